@@ -72,6 +72,9 @@ class DashboardFragment : BaseFragment() {
     /** The smart task view model, as OwnerEventHandler attaches the dashboard to it on each emission. */
     val binder: SmartTaskViewModel get() = smartTaskViewModel
 
+    /** The stats view model, as OwnerClickHandler attaches the dashboard through it on each emission. */
+    val provider: StatsCollector2 by viewModel()
+
     override fun setIcon(drawable: Drawable?) {
         iconDrawable = drawable
     }

@@ -69,6 +69,13 @@ fun BrowserState.openSafeBrowser(context: Context) = open(context)
 object IconResources {
     val wifi: Int get() = R.drawable.ic_wifi
     val browser: Int get() = R.drawable.ic_browser
+
+    /** The password vault's key icon, as KeyIconPreviewLambda draws it. */
+    object IconGroup {
+        object GroupIcon {
+            @JvmStatic fun drawableId(): Int = R.drawable.button_keys_aux_password_vault
+        }
+    }
 }
 
 /** The screen's surface: the app theme around its content. */

@@ -11,9 +11,12 @@ public final class ScanReport {
 
     public final StatusPhase status;
     public final Map<String, ResultCode> results;
+    // The status under the name BasePresenterStateHandler reads it by.
+    public final StatusPhase phase;
 
     public ScanReport(StatusPhase status, Map<String, ResultCode> results) {
         this.status = status;
+        this.phase = status;
         this.results = results;
     }
 

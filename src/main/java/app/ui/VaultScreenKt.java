@@ -58,6 +58,20 @@ import kotlin.reflect.KProperty;
  * a loading indicator or the form with its dialogs.
  */
 public final class VaultScreenKt {
+
+    /**
+     * ListToolbar under the name ItemBindingHandler's restart replays it by; each callback is handed on as the alias
+     * type ListToolbar takes.
+     */
+    static final void sortingContent(DocumentSorting sorting, kotlin.jvm.functions.Function0<Unit> onToggleBottomSheet,
+            kotlin.jvm.functions.Function1<? super SortOption.SortDirection, Unit> onOrder,
+            kotlin.jvm.functions.Function1<? super SortOption.SortType, Unit> onType, Composer composer, int changed,
+            int defaults) {
+        ngr<Unit> toggle = onToggleBottomSheet == null ? null : onToggleBottomSheet::invoke;
+        ngt<SortOption.SortDirection, Unit> order = onOrder == null ? null : onOrder::invoke;
+        ngt<SortOption.SortType, Unit> type = onType == null ? null : onType::invoke;
+        DocumentListScreenKt.ListToolbar(sorting, toggle, order, type, composer, changed, defaults);
+    }
     /**
      * The vault screen as its holder draws it (DialogContentHolder, the content of DefaultComposableSlot): the open
      * vault's document list, DocumentListScreenKt's screen over DocumentListViewModel, whose state its previews pass.

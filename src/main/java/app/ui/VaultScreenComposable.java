@@ -20,7 +20,7 @@ final class VaultScreenComposable extends Lambda implements Function2 {
         } else {
             // Every State argument given here is null. The screen receives no sections, no
             // documents and no callbacks from this lambda.
-            VaultScreenKt.VaultScreen(new VaultScreenContract.State(null, null, null, null, 255), null, null, null, null, null, null, null, null, null, null, null, null, composer, 8, 0, 8190);
+            DocumentListScreenKt.access$DocumentListContent(new DocumentListViewModel.State(), null, null, null, null, null, null, null, null, null, null, null, null, composer, 8, 0, 8190);
         }
         return Unit.INSTANCE;
     }

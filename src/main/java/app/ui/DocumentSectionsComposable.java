@@ -34,7 +34,7 @@ final class DocumentSectionsComposable extends Lambda implements Function2 {
             Collection arrayList = new ArrayList(10);
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                arrayList.add(VaultScreenKt.sampleDocument(((IntIterator) it).nextInt(), false));
+                arrayList.add(DocumentListScreenKt.previewDocument(((IntIterator) it).nextInt(), false));
             }
             List list = (List) arrayList;
             DocumentSection[] sections = new DocumentSection[3];
@@ -46,7 +46,7 @@ final class DocumentSectionsComposable extends Lambda implements Function2 {
             Collection arrayList2 = new ArrayList(10);
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {
-                arrayList2.add(VaultScreenKt.sampleDocument(((IntIterator) it2).nextInt(), false));
+                arrayList2.add(DocumentListScreenKt.previewDocument(((IntIterator) it2).nextInt(), false));
             }
             sections[0] = new DocumentSection(documentCategory, (List) arrayList2);
             DocumentCategory documentCategory2 = DocumentCategory.USERNAME;
@@ -65,7 +65,7 @@ final class DocumentSectionsComposable extends Lambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(asList, "");
             // State receives the three sections and the five-document list. The remaining State
             // arguments stay null.
-            VaultScreenKt.VaultScreen(new VaultScreenContract.State(asList, list, null, null, 245), null, null, null, null, null, null, null, null, null, null, null, null, composer, 8, 0, 8190);
+            DocumentListScreenKt.access$DocumentListContent(new DocumentListViewModel.State(null, asList, null, list, false, false, "", DocumentCategory.ALL), null, null, null, null, null, null, null, null, null, null, null, null, composer, 8, 0, 8190);
         }
         return Unit.INSTANCE;
     }

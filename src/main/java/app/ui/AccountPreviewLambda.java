@@ -27,8 +27,8 @@ final class AccountPreviewLambda extends nif implements nhk {
             // Immutable one-element history; adding to or removing from it throws
             // UnsupportedOperationException.
             List singletonList = Collections.singletonList(new VaultItem.WebAccount.OldPassword("Password123.,", now));
-            EntryDetailState.ViewState viewStat = new EntryDetailState.ViewState(new VaultItem.WebAccount("", false, "Account 1", true, "This is some notes", "sample.user@mail.example", "google.com", "Password123.,", "toptkey", singletonList, 96), true, 23);
-            EntryDetailScreenKt.entryDetailScreen(viewStat, null, null, null, null, null, null, null, null, composer, 8, 510);
+            DocumentPresenter2.ViewState viewStat = new DocumentPresenter2.ViewState(false, false, false, new VaultItem.WebAccount("", false, "Account 1", true, "This is some notes", "sample.user@mail.example", "google.com", "Password123.,", "toptkey", singletonList, 96), false, true);
+            EntryDetailScreenKt.EntryDetailContent(viewStat, null, null, null, null, null, null, null, null, composer, 8, 510);
         } else {
             composer.skipToGroupEnd();
         }
