@@ -830,6 +830,12 @@ class MainNavigationActivity :
             NotificationRouter.dispatch(arrayOf(router, message), -1547199958, 1547199959, System.identityHashCode(router))
         }
 
+        /** The destination listener's step as ActivityCallbackListener calls it: the toolbar follows the new top fragment. */
+        @JvmStatic
+        fun setBoundsViewOutlineProvider(activity: MainNavigationActivity, controller: ActivityEventDispatcher, destination: NavDestination) {
+            activity.updateToolbarColors()
+        }
+
         /** The dialog's show step as PushNotificationDialogShowListener calls it: the held message is marked shown. */
         @JvmStatic
         fun getAbbrMonthDayFormat(activity: MainNavigationActivity, message: app.ui.Refs.ResultBuilder<*>) {
