@@ -81,6 +81,8 @@ class PasswordVaultViewModel(
     // The entry screen's (PasswordEntryFragment) states: the shown password's strength, the field a tap picked,
     // its text, and whether the sheet that shows it is open.
     val attachment = MutableLiveData<Attachment2?>(null)
+    /** The shown password's strength under the name ErrorHandlerLambda clears it by when the check fails. */
+    val selectedStrength: MutableLiveData<Attachment2?> get() = attachment
     val selectedField = MutableLiveData<EntryField.Type?>(null)
     val entryText = MutableLiveData<String?>(null)
     val entryFlag = MutableLiveData(false)

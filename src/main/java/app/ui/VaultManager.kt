@@ -56,6 +56,10 @@ class VaultManager(
     private val storagePath = File(context.filesDir, STORAGE).path
     private val keyWrapper = KeyWrapper(PreferenceSetter { message, _ -> Log.d(TAG, message) })
     private val json = Json { ignoreUnknownKeys = true }
+    /** The key library's JSON under the name its callbacks (KeyInfoLookupLambda, KeyEntriesFetcher) read the answers with. */
+    internal fun jsonWriter(): Json = json
+    /** The key library itself, as KeyEntriesFetcher asks it for the entry list (lookup). */
+    internal fun createSession(): KeyWrapper = keyWrapper
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @Volatile

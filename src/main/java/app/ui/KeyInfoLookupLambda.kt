@@ -28,7 +28,7 @@ internal class KeyInfoLookupLambda(
                 KeyQueries.serializer(vault.jsonWriter().keyStore(), typeOf<KeyInfo>()),
                 json,
             )
-            continuation.resume(stringOrError)
+            continuation.resume(stringOrError as KeyInfo)
             continuation.cancel()
         } catch (exception: Exception) {
             ViewConfiguration.getKeyRepeatDelay()

@@ -37,7 +37,8 @@ internal class KeyEntriesFetcher(
                 )
                 SystemClock.currentThreadTimeMillis()
                 Process.myPid()
-                continuation.resume(stringOrError)
+                @Suppress("UNCHECKED_CAST")
+                continuation.resume(stringOrError as List<KeyEntryPrimitive>)
             } catch (exception: Exception) {
                 View.combineMeasuredStates(0, 0)
                 TextUtils.indexOf("", '0', 0)
