@@ -44,4 +44,6 @@ public final class CipherState {
     }
     // The key step's value under the name IntegrityChecker's decoder keeps it by.
     public char result;
+    // The rotation under the name SaveEntryErrorHandler's decoder keeps it by.
+    public int shift;
 }

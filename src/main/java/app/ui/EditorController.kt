@@ -338,6 +338,16 @@ class EditorController(
         eventLogger.report(action, null, ErrorReport(title, detail, ErrorReport.ErrorType.NORMAL, null, null), true)
     }
 
+    /** The vault's open state, under the name FlowCollectorBooleanCallback hands each observed value by. */
+    fun setStorageOpenEnabled(open: Boolean) {
+        openState.value = open
+    }
+
+    /** After a new open state: a vault that is open while no unlock of this screen runs is already unlocked. */
+    fun onStorageOpenEnabledChanged() {
+        if (openState.value == true && !unlocking) unlockedEvent.value = true
+    }
+
     /** Runs a vault use case off the main thread. */
     private suspend fun <T> onVault(block: () -> T): T = withContext(Dispatchers.IO) { block() }
 

@@ -124,6 +124,11 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
         logEvent(event, properties, error, testing);
     }
 
+    // logEvent under the name SaveEntryErrorHandler reports the vault's failed save by.
+    default void reportError(String event, JSONObject properties, ErrorReport error, boolean testing) {
+        logEvent(event, properties, error, testing);
+    }
+
     // logEvent under the name ClipboardErrorCallback reports the vault's clipboard failure by.
     default void navigateTo(String event, JSONObject properties, ErrorReport error, boolean testing) {
         logEvent(event, properties, error, testing);

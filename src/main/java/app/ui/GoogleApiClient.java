@@ -85,4 +85,9 @@ public abstract class GoogleApiClient {
   public void cancel(ApiManager apiManager) {
     detachManager(apiManager);
   }
+
+  /** Starts this client's sign-in for GacSignInLoader, which waits for it; true if one started. */
+  public boolean trySignIn(SignInCompletionListener listener) {
+    throw new UnsupportedOperationException();
+  }
 }

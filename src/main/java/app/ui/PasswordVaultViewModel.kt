@@ -371,6 +371,9 @@ class PasswordVaultViewModel(
         fun log(kind: CheckItem)
     }
 
+    /** The event logger that the entry collectors (EntryErrorReporter) report their failures through. */
+    fun errorReporter(): EventLogger = eventLogger
+
     /** The list's loading flag, as ToggleStateCoroutine clears it when the entries' flow fails. */
     fun loadingState(): MutableLiveData<Boolean> = isLoading
 
@@ -444,6 +447,10 @@ class PasswordVaultViewModel(
         /** The view model's event logger, under the name ClipboardErrorCallback reports its failure through. */
         @JvmStatic
         fun errorManager(vm: PasswordVaultViewModel): EventLogger = vm.eventLogger
+
+        /** errorManager under the name SaveEntryErrorHandler reports the failed save through. */
+        @JvmStatic
+        fun errorReporter(vm: PasswordVaultViewModel): EventLogger = vm.eventLogger
 
         /** The list's keyed handlers (EntryResultHandler), by the key each site passes: 974441313 takes a saved credential as the edited entry. */
         @JvmStatic

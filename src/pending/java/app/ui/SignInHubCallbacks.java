@@ -21,7 +21,7 @@ public final class SignInHubCallbacks
     @Override
     public final Loader onCreateLoader(int id, Bundle bundle) {
         SignInHubActivity activity = this.activity;
-        GacSignInLoader loader = new GacSignInLoader(activity, ApiClient.getAllClients());
+        GacSignInLoader loader = new GacSignInLoader(activity, GoogleApiClient.getInstances());
         return loader;
     }
 

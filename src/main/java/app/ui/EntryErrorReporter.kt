@@ -14,7 +14,7 @@ internal class EntryErrorReporter(
         passwordVaultViewModel.errorReporter().report(
             "key_get_entry",
             null,
-            ErrorInfo("key_get_entry_error", message, ErrorInfo.ErrorSeverity.NORMAL, "key_get_entry_failed", null),
+            ErrorReport("key_get_entry_error", message, ErrorReport.ErrorType.NORMAL, "key_get_entry_failed", null),
             true
         )
     }

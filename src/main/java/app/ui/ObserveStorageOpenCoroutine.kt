@@ -8,6 +8,6 @@ internal class ObserveStorageOpenCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val outcomes = hintFlow.observe(Unit)
-        BooleanFlowWrapper(outcomes).collect(BooleanCallback<Boolean>(editor))
+        BooleanFlowWrapper(outcomes).collect(FlowCollectorBooleanCallback<Boolean>(editor))
     }
 }

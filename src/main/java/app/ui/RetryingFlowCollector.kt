@@ -15,11 +15,12 @@ class RetryingFlowCollector<T>(
         // Each upstream outcome yields exactly one downstream boolean, and emitting suspends until
         // the collector accepts it.
         collector.emit(
-            value.fold(
+            @Suppress("UNCHECKED_CAST")
+            (value as Outcome<Credential2>).fold(
                 EntryResultHandler(viewModel),
                 SaveEntryErrorHandler(viewModel),
                 AlwaysFalseSupplier.INSTANCE
-            )
+            ) as Boolean
         )
     }
 }

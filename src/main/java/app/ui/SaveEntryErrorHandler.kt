@@ -32,8 +32,8 @@ internal class SaveEntryErrorHandler(private val viewModel: PasswordVaultViewMod
         LogFileDumper.instance.log(tag, message, true)
 
         val errorMessage = exception.toString()
-        val severity = ErrorInfo.ErrorSeverity.NORMAL
-        val errorInfo = ErrorInfo("key_set_entry_error", errorMessage, severity, "key_set_entry_failed", null)
+        val severity = ErrorReport.ErrorType.NORMAL
+        val errorInfo = ErrorReport("key_set_entry_error", errorMessage, severity, "key_set_entry_failed", null)
         PasswordVaultViewModel.errorReporter(viewModel).reportError("key_set_entry", null, errorInfo, true)
 
         val next = branchState + 83

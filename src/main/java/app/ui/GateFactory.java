@@ -22,10 +22,11 @@ final class GateFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) args;
         Preconditions2.checkNotNullParameter(single, "");
         Preconditions2.checkNotNullParameter(parametersHolder, "");
-        // ActivationRuleFunction needs only PushMessageStore. PairItemFactory resolves this type
-        // as the first argument of CharTableGate.
+        // PairItemFactory resolves this type as the first argument of CharTableGate.
         return new ActivationRuleFunction(
                 (PushMessageStore) single.get(
-                        KotlinClasses.kotlinClass(PushMessageStore.class), null, null));
+                        KotlinClasses.kotlinClass(PushMessageStore.class), null, null),
+                (SmartTaskCommandUseCase) single.get(
+                        KotlinClasses.kotlinClass(SmartTaskCommandUseCase.class), null, null));
     }
 }
