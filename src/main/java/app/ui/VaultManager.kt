@@ -571,6 +571,14 @@ class VaultManager(
             else -> null
         }
 
+        /** The vault's JSON reader, under the name KeyFetchAction decodes the entry list by. */
+        @JvmStatic
+        fun keyStore(vault: VaultManager): Json = vault.json
+
+        /** The vault's key library, under the name KeyFetchAction fetches each entry through. */
+        @JvmStatic
+        fun keyWrapper(vault: VaultManager): KeyWrapper = vault.keyWrapper
+
         private const val TAG = "VaultManager"
         const val PREFS = "key_vault"
         const val STORAGE = "key_vault.storage"

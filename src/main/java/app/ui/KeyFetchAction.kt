@@ -27,7 +27,7 @@ class KeyFetchAction(private val vault: VaultManager, private val continuation: 
                 }
             }
         } catch (e: Exception) {
-            continuation.close(KeyException(KeyErrorCode.InvalidJsonString))
+            continuation.close(KeyException(AuthResult.InvalidJsonString))
         }
     }
 }
