@@ -66,6 +66,11 @@ public final class VaultScreenKt {
         DocumentListScreenKt.DocumentListScreen(composer, changed);
     }
 
+    /** The vault screen's preview (PreviewComposable, AutofillSingletons' content): the vault screen itself. */
+    public static final void VaultScreenPreview(Composer composer, int changed) {
+        VaultScreen(composer, changed);
+    }
+
     // Public entry used by the restart lambdas to re-run the private content composable.
     public static final void access$CardFormContent(CardFormViewModel.CardFormState state, ngr onBack, ngr onContinue,
             ngr onDismissError, ngt onTitle, ngt onCardHolder, ngt onCardNumber, ngt onSecurityCode, ngt onPin,

@@ -16,7 +16,7 @@ final class RevokeOperation extends ClientCallbackBase {
     }
 
     @Override
-    public final ApiResult createFailedResult(Status status) {
+    public final Result2 createFailedResult(Status status) {
         // Status is the result type, so a failure is returned as it is.
         return status;
     }

@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.foundation.lazy.LazyListState
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -8,16 +10,16 @@ import kotlinx.coroutines.launch
  */
 internal class RetryLaunchLambda(
     private val scope: CoroutineScope,
-    private val ticker: Ticker,
+    private val ticker: LazyListState,
 ) : () -> Unit {
 
     override fun invoke() {
         scope.launch {
             try {
-                val retried = ticker.counter.current.intValue()
+                val retried = ticker.firstVisibleItemIndex
                 // Target is one before current, e.g. 0 gives -1; an IllegalArgumentException is
                 // swallowed.
-                Ticker.retry(ticker, retried - 1)
+                ticker.animateScrollToItem(retried - 1)
             } catch (_: IllegalArgumentException) { /* move rejected; ignored */ }
         }
     }

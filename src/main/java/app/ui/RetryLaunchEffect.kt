@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.foundation.lazy.LazyListState
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -8,17 +10,17 @@ import kotlinx.coroutines.launch
  */
 internal class RetryLaunchEffect(
     private val scope: CoroutineScope,
-    private val ticker: Ticker,
+    private val ticker: LazyListState,
 ) : () -> Unit {
 
     override fun invoke() {
         scope.launch {
             try {
                 // The index is read when the coroutine runs, not when the click happens.
-                val retried = ticker.counter.current.intValue()
+                val retried = ticker.firstVisibleItemIndex
                 // Target is one past current; an IllegalArgumentException from retry is swallowed,
                 // so the click does nothing.
-                Ticker.retry(ticker, retried + 1)
+                ticker.animateScrollToItem(retried + 1)
             } catch (_: IllegalArgumentException) { /* move rejected; ignored */ }
         }
     }

@@ -1,18 +1,18 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
-import app.ui.nhk;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class DocumentsTab extends ComposeScreenFragment {
     private final String title;
-    private final nhk<Composer, Integer, nct> content;
+    private final Function2<Composer, Integer, Unit> content;
 
     public DocumentsTab() {
         // The title is always empty. The content is read once at construction from the shared
         // singleton.
         this.title = "";
-        content = AutofillSingletons.INSTANCE.getComposable();
+        content = AutofillSingletons.getPreviewLambda();
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class DocumentsTab extends ComposeScreenFragment {
     }
 
     @Override
-    public final nhk<Composer, Integer, nct> getContent() {
+    public final Function2<Composer, Integer, Unit> getContent() {
         return content;
     }
 }
