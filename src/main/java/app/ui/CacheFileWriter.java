@@ -35,17 +35,17 @@ public final class CacheFileWriter {
       BufferedOutputStream bOut = null;
 
       try {
-         InputStream is = (new SkeletonApkWorker(new File(scannedFile.getFilePath()), passwordProtectedAPKPath)).openStream();
+         InputStream is = (new SkeletonApkWorker(new File(scannedFile.getFilePath()), passwordProtectedAPKPath)).getInputStream();
          SkeletonCache cache = SkeletonCache.getInstance();
          String name = scannedFile.getFileName();
-         cache.prepare();
-         installFile = new File(cache.directoryPath + name);
+         cache.ensureDirectory();
+         installFile = new File(cache.path + name);
          installFile.getAbsolutePath();
          installFile.exists();
          synchronized(cache) {
-            ScanHistory history = ScanHistory.fromContext((Context) ContextProvider.dispatch(new Object[0],
+            OrspCacheHelper history = OrspCacheHelper.getInstance((Context) ContextProvider.dispatch(new Object[0],
                   -594380899, 594380899, (int) System.currentTimeMillis()));
-            File filesdir = new File(cache.directoryPath);
+            File filesdir = new File(cache.path);
             File filelist[] = filesdir.listFiles();
             // Once the cache holds 25 files, trim history-backed files and then the others down to 10 each.
             if (filelist.length >= 25) {
@@ -56,7 +56,7 @@ public final class CacheFileWriter {
 
                while(it.hasNext()) {
                   File f = (File)it.next();
-                  ScanRecord entry = (ScanRecord) ScanHistory.dispatch(new Object[]{history, f.getName()},
+                  ScanRecord entry = (ScanRecord) OrspCacheHelper.dispatch(new Object[]{history, f.getName()},
                         -958052506, 958052509, System.identityHashCode(history));
                   if (entry != null) {
                      historyEntries.add(entry);
@@ -71,7 +71,7 @@ public final class CacheFileWriter {
 
                for(int i = 0; i < expectedDeleteNum; ++i) {
                   ScanRecord entry = (ScanRecord)historyEntries.get(i);
-                  File f = new File(cache.directoryPath + entry.fileName);
+                  File f = new File(cache.path + entry.packageName);
                   if (f.exists()) {
                      f.delete();
                   }

@@ -1,17 +1,18 @@
 package app.ui;
 
 import android.net.Uri;
+import com.google.common.collect.ImmutableMap;
 
 public final class FlagMapResolver implements FlagResolver {
-    private final KeyedMap<String, KeyedMap<String, String>> flagMap;
+    private final ImmutableMap<String, ImmutableMap<String, String>> flagMap;
 
-    FlagMapResolver(KeyedMap<String, KeyedMap<String, String>> flagMap) {
+    FlagMapResolver(ImmutableMap<String, ImmutableMap<String, String>> flagMap) {
         this.flagMap = flagMap;
     }
 
     @Override
     public final String resolveFlag(Uri uri, String packageName, String namespace, String name) {
-        final KeyedMap<String, String> packageMap;
+        final ImmutableMap<String, String> packageMap;
         if (uri != null) {
             String key = uri.toString();
             packageMap = flagMap.get(key);
