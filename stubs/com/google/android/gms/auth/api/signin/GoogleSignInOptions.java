@@ -15,6 +15,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class GoogleSignInOptions implements Parcelable {
     public static final Parcelable.Creator<GoogleSignInOptions> CREATOR = (Parcelable.Creator) new GoogleSignInOptionsCreator();
+    /** The default sign-in options (DEFAULT_SIGN_IN), under the name RevocationServiceImpl reads them by. */
+    public static final GoogleSignInOptions isCompatVectorFromResourcesEnabled = new if_().dispatchDisplayHint();
 
     public final int version;
     public final ArrayList<Scope> scopes;
