@@ -37,12 +37,20 @@ public final class BannerShape {
         return box(value);
     }
 
+    public static TextAlign of(int value) {
+        return box(value);
+    }
+
     /** Companion.Center, unboxed */
     public static int getCenter() {
         return cfn.isCompatVectorFromResourcesEnabled();
     }
 
     public static int defaultValue() {
+        return getCenter();
+    }
+
+    public static int getDefault() {
         return getCenter();
     }
 

@@ -127,6 +127,10 @@ object Dividers {
     /** The app's divider (ScanActionHandler.Divider), as the scan reports call it */
     @Composable @JvmStatic
     fun divider() = ScanActionHandler.Divider()
+
+    /** The same divider under the name the scan history list calls it by */
+    @Composable @JvmStatic
+    fun Divider() = ScanActionHandler.Divider()
 }
 
 /** TextUnit under the name the code gives it */

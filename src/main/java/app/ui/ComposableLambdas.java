@@ -1,6 +1,7 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,6 +31,11 @@ public final class ComposableLambdas {
     }
 
     /** composableLambda and composableLambdaInstance under the names the add/edit entry screen calls them by (the axl aliases). */
+    /** The remembered composable lambda under the name the scan history list (HistoryListKt) asks for it by. */
+    public static ComposableLambda rememberComposableLambda(Composer composer, int key, Object block) {
+        return ComposableCache.rememberComposableLambda(composer, key, block);
+    }
+
     public static ObfComposableLambda remember(Composer composer, int key, Object block) {
         return axl.isCompatVectorFromResourcesEnabled(composer, key, block);
     }

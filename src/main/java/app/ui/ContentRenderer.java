@@ -1623,6 +1623,13 @@ public final class ContentRenderer {
         Page(testTag, loading, title, titleIcon, hidden, backgroundColor, trailing, onClick, content, composer, changed, defaults);
     }
 
+    /** Page under the name the scan history list (HistoryListKt) calls it by (same parameters and defaults bits). */
+    public static final void renderScreen(String testTag, boolean loading, String title, Integer titleIcon, boolean hidden,
+            long backgroundColor, nhk<? super Composer, ? super Integer, Unit> trailing, ngr<Unit> onClick,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        Page(testTag, loading, title, titleIcon, hidden, backgroundColor, trailing, onClick, content, composer, changed, defaults);
+    }
+
     public static final void renderItemStack(ItemLayoutData item, String testTag, Composer composer, int changed) {
         renderItem(item, testTag, composer, changed);
     }

@@ -74,6 +74,11 @@ public final class HintController extends UseCase {
         return results;
     }
 
+    /** A site handed on to the site results, as ResultForwarder hands one (VpnProtectionPresenter's site events, SiteEventHandler). */
+    public final void handle(PrivacySite site) {
+        getCancelFlow(this).setValue(new Outcome.Success(site));
+    }
+
     @Override
     public final void onReset() {
         int quantizer = 2 % 2;

@@ -369,10 +369,57 @@ class PasswordVaultViewModel(
 
     fun interface ErrorEvents {
         fun log(kind: CheckItem)
+
+        /** log under the name the entry flow's error path (PasswordVaultEntryErrorReporter) sets the kind by. */
+        fun set(kind: CheckItem) = log(kind)
+    }
+
+    /** The edited entry's password strength, under the name its strength step (EntrySaveCoroutine) hands it on by. */
+    val attachmentEvents: StrengthEvents get() = StrengthEvents { saveState.postValue(it) }
+
+    fun interface StrengthEvents {
+        fun emit(strength: Attachment2)
+    }
+
+    fun interface TaskSelector {
+        fun select(task: SmartTask)
     }
 
     /** The list's loading flag, as ToggleStateCoroutine clears it when the entries' flow fails. */
     fun loadingState(): MutableLiveData<Boolean> = isLoading
+
+    // The list's loading under the names ThrottledCollector starts it by: the entries (KeyEntryFlows), their errors (the
+    // error dialog and the event logger), and the status work: autofill's state recorded (AutofillHandler), then the vault's
+    // smart task computed (SmartTaskFlowProvider). Each bound job replaces the one before.
+    val items: ErrorEvents get() = errorEvents()
+    val errorSink: EventLogger get() = eventLogger
+    private var statusJob: Job? = null
+
+    fun entryUseCase(): KeyEntryFlows = keyEntryFlows
+
+    fun errorLogger(): ErrorEvents = errorEvents()
+
+    fun messages(): EventLogger = eventLogger
+
+    fun statusTrigger(): EventTrigger = EventTrigger { autofillHandler.execute(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    fun statusComputationFlow(): ResultFlowUseCase<Unit, Unit> = smartTaskFlowProvider as ResultFlowUseCase<Unit, Unit>
+
+    fun bindEntryJob(job: Job) {
+        listJob?.cancel()
+        listJob = job
+    }
+
+    fun bindStatusJob(job: Job) {
+        statusJob?.cancel()
+        statusJob = job
+    }
+
+    /** The navigation that waited for the list is handed on: none is pending any more. */
+    fun clearPending() {
+        navigationEvents.value = null
+    }
 
     fun onPromptResult(accepted: Boolean) {
         showPrompt.value = false
@@ -445,9 +492,20 @@ class PasswordVaultViewModel(
         @JvmStatic
         fun errorManager(vm: PasswordVaultViewModel): EventLogger = vm.eventLogger
 
+        /** The vault's own smart tasks (SmartTaskMatcher): those shown in the password vault. */
+        @JvmStatic
+        fun matches(task: SmartTask): Boolean = FeatureType.KEY in task.id.featuresToBeShownIn
+
+        @JvmStatic
+        fun selectedTaskId(vm: PasswordVaultViewModel): SmartTask.TaskId? = vm.smartTask.value?.id
+
+        /** Shows the chosen task as the vault's smart task. */
+        @JvmStatic
+        fun taskSelector(vm: PasswordVaultViewModel): TaskSelector = TaskSelector { vm.smartTask.value = it }
+
         /** The list's keyed handlers (EntryResultHandler), by the key each site passes: 974441313 takes a saved credential as the edited entry. */
         @JvmStatic
-        fun dispatch(args: Array<Any?>, key: Int, check: Int, hash: Int): Any? {
+        fun dispatch(args: Array<out Any?>, key: Int, check: Int, hash: Int): Any? {
             val vm = args[0] as PasswordVaultViewModel
             return when (key) {
                 974441313 -> CredentialHandler { vm.editedEntry.value = it }
@@ -457,7 +515,7 @@ class PasswordVaultViewModel(
 
         /** The add/edit screen's keyed reads and actions (EditEntryFragment and its handlers), by the key each site passes. */
         @JvmStatic
-        fun rememberKeyed(args: Array<Any?>, key: Int, check: Int, hash: Int): Any? {
+        fun rememberKeyed(args: Array<out Any?>, key: Int, check: Int, hash: Int): Any? {
             val vm = args[0] as PasswordVaultViewModel
             return when (key) {
                 -2100554272 -> vm.entryMode.value

@@ -74,6 +74,9 @@ class VpnProtectionPresenter(
     companion object {
         @JvmStatic fun refresh(presenter: VpnProtectionPresenter) = presenter.refresh()
 
+        /** Where the presenter's site events go (SiteEventHandler): its hint controller's site results. */
+        @JvmStatic fun getDelegate(presenter: VpnProtectionPresenter): HintController = presenter.hintController
+
         @JvmStatic fun updateView(presenter: VpnProtectionPresenter) = presenter.updateView()
 
         @JvmStatic fun notifyToggled(presenter: VpnProtectionPresenter) = presenter.notifyToggled()

@@ -116,6 +116,11 @@ public final class ScanHistoryData {
             return infectionCount;
         }
 
+        /** Whether the job's findings are dealt with: none of its infected files is left (JobActions shows no warnings row then). */
+        public final boolean isResolved() {
+            return infections.isEmpty();
+        }
+
         @Override
         public final int describeContents() {
             return 0;

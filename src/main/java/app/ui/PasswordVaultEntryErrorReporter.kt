@@ -20,7 +20,7 @@ internal class PasswordVaultEntryErrorReporter(
             ErrorReport(
                 "key_get_entry_error",
                 t.toString(),
-                ErrorReport.Level.NORMAL,
+                ErrorReport.ErrorType.NORMAL,
                 "key_get_entry_failed",
                 null,
             ),

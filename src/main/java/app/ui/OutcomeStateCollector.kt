@@ -13,7 +13,7 @@ internal class OutcomeStateCollector<T>(
      */
     override suspend fun emit(value: T) {
         handleOutcome(
-            value as Outcome<*>, SiteEventHandler(presenter),
+            value as Outcome<PrivacySite>, SiteEventHandler(presenter),
             SiteErrorReporter, SiteValueSupplier
         )
     }

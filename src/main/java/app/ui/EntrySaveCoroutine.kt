@@ -5,6 +5,7 @@ package app.ui
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda

@@ -30,10 +30,10 @@ internal class ThrottledCollector(
                         viewModel.messages().report(
                             "key_get_entry_list",
                             null,
-                            ErrorInfo(
+                            ErrorReport(
                                 "key_get_entry_list_error",
                                 throwable.toString(),
-                                ErrorInfo.Level.NORMAL,
+                                ErrorReport.ErrorType.NORMAL,
                                 "key_get_entry_list_failed",
                                 null,
                             ),

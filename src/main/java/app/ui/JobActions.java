@@ -27,7 +27,7 @@ final class JobActions extends Lambda implements Function2 {
             // warnings.
             if (!this.job.isResolved()) {
                 // Row with the warnings label, only for jobs with findings
-                if (!(job.threatCount > 0) && !(job.warningCount > 0)) {return Unit.INSTANCE;}
+                if (!(job.getThreats() > 0) && !(job.getUnwantedApps() > 0)) {return Unit.INSTANCE;}
                 var rowModifier = (Modifier) Modifier.Companion;
                 var alignmentLineProviders2 = Arrangement.INSTANCE;
                 var topStart = Arrangement.INSTANCE.getStart();

@@ -32,7 +32,7 @@ final class ScanThread extends Thread {
     public final void run() {
         long timestamp = System.currentTimeMillis();
         // With no packages, nothing is stored and the scan time is left unchanged.
-        List<String> packages = ScanManager3.access$3600(this.job);
+        List<String> packages = ScanManager3.getJobPaths(this.job);
         if (packages == null || packages.isEmpty()) return;
         PackageManager pm = ((Context) ScanService2.dispatch(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis())).getPackageManager();
         if (pm == null) return;
@@ -74,14 +74,14 @@ final class ScanThread extends Thread {
 
             Context appCtx2 = ((Context) ScanService2.dispatch(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis()));
             boolean hasLaunch = PackageScanner.hasLaunchIntent(appCtx2.getPackageManager(), pi.packageName);
-            this.manager.packageStore.addPackage(pkgName, sourceDir, appName, installedOrUpdated, onExternalStorage, isAppInstalled, isAppMovable, hasLaunch);
+            this.manager.dao.recordApp(pkgName, sourceDir, appName, installedOrUpdated, onExternalStorage, isAppInstalled, isAppMovable, hasLaunch);
         }
 
         int packageMode = this.mode;
         // The recorded time is taken before the loop, so it is never later than any package stored
         // in this run.
-        if (packageMode == 3 || ScanManager3.access$3700(packageMode)) {
-            this.manager.packageStore.setScanTime(timestamp);
+        if (packageMode == 3 || ScanManager3.checkSkippedType(packageMode)) {
+            this.manager.dao.removeStaleRecords(timestamp);
         }
     }
 }

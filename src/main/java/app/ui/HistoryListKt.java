@@ -76,7 +76,7 @@ public final class HistoryListKt {
                         String formattedDate = this.dateFormat.format(job.date);
                         var actions = (Function2) ComposableLambdas.rememberComposableLambda(itemsComposer, -1976187369,
                                 new JobActions(job));
-                        ItemContent content = new ItemContent(title, null, formattedDate, actions, 10);
+                        ItemLayoutMainData content = new ItemLayoutMainData(title, null, formattedDate, actions, 10);
                         var statusIcon = (Function2) ComposableLambdas.rememberComposableLambda(itemsComposer, 161296724,
                                 new JobStatusIcon(job, itemTag));
                         var arrowIcon = (Function2) ComposableLambdas.rememberComposableLambda(itemsComposer, -497769357,
