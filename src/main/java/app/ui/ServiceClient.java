@@ -496,6 +496,11 @@ public abstract class ServiceClient<T extends IInterface> {
         client.setState(connectState, null);
     }
 
+    /** resetState under the name the callback tasks (ConnectionResultTask) call it by. */
+    static void setState(ServiceClient client, int connectState, IInterface serviceInterface) {
+        resetState(client, connectState, serviceInterface);
+    }
+
     static void setServiceBroker(ServiceClient client, ServiceBuilder serviceBroker) {
         client.serviceBroker = serviceBroker;
     }
