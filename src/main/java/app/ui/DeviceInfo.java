@@ -42,6 +42,11 @@ public interface DeviceInfo {
 
     public abstract String getOsVersion();
 
+    // The device's lock-screen security (isSecure) under the name DeviceStateFunction reads as its state.
+    default boolean getState() {
+        return isSecure();
+    }
+
     public abstract boolean isSecure();
 
     public abstract boolean isConnected();

@@ -70,6 +70,11 @@ public interface PackageQuery extends FeatureSettings {
 
     LiveData<Boolean> observeBlocking();
 
+    // Whether app control blocks the packages' access (observeBlocking), under the name PackageAccessUseCase observes.
+    default LiveData<Boolean> getPackageAccess() {
+        return observeBlocking();
+    }
+
     Date getLastUpdate();
 
     List<PackageInfo> getPackages();

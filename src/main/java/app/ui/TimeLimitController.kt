@@ -34,6 +34,8 @@ class TimeLimitController(
   /** The visibility binder's bedtime flag under the name BooleanEnableForwarder writes it by. */
   internal val visibleFlow: MediatorLiveData<Boolean> get() = isBedTimeActive
   private val isDailyLimitActive = MediatorLiveData<Boolean>()
+  /** The daily-limit flag under the name BooleanCheckForwarder writes it by. */
+  internal val checkedFlow: MediatorLiveData<Boolean> get() = isDailyLimitActive
   private val isBedTimeActive = MediatorLiveData<Boolean>()
   private val isSetupDone = MediatorLiveData<Boolean>()
   private val isOtherSetupDone = MediatorLiveData<Boolean>()

@@ -12,6 +12,8 @@ import com.telteno.ucf.key.interfaces.KeyException
 import com.telteno.ucf.key.interfaces.KeyInfo
 import java.io.File
 import java.security.GeneralSecurityException
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 import javax.crypto.Cipher
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -87,6 +89,13 @@ class VaultManager(
     private val enabled = MutableLiveData(false)
     private val active = MutableLiveData(false)
     private val visible = MutableLiveData(false)
+    /** The retry flag and failed-attempt count that DelayedKeyReset sets back (flag on, count 0) once its delay is over. */
+    private val retryAllowed = AtomicBoolean(true)
+    private val failedAttempts = AtomicInteger(0)
+
+    internal fun flagState(): AtomicBoolean = retryAllowed
+
+    internal fun countState(): AtomicInteger = failedAttempts
 
     init {
         keyWrapper.setNotifyCallback { _, result -> authResults.tryEmit(result!!); Unit }

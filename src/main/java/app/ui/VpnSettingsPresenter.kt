@@ -80,6 +80,13 @@ internal class VpnSettingsPresenter internal constructor(
         handleResource(result, { vpnInfoSource.value = it }, {}, {})
     }
 
+    /** Hands a connection event that ConsentResultForwarder forwards to the screen's last event (vpnInfo). */
+    fun interface ConnectionListener {
+        fun onConnectionEvent(event: ConnectionEvent)
+    }
+
+    internal val connectionListener = ConnectionListener { vpnInfoSource.value = it }
+
     private val selectedLocationSource = MediatorLiveData<VpnLocation>()
     private val selectedLocationData: LiveData<VpnLocation> = selectedLocationSource
 
