@@ -16,6 +16,10 @@ public final class StringUtils {
         return StringsKt.replace(text, oldValue, newValue, ignoreCase);
     }
 
+    public static boolean isEmpty(CharSequence text) {
+        return text.length() == 0;
+    }
+
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }

@@ -20,6 +20,16 @@ public final class ComposableSingletons4 {
      * This is the only entry here that takes three arguments. Its first argument is a tp value,
      * and BannerComposable rejects it when null.
      */
+    /** The clear button's icon (TextFieldContent's IconButton, which sends an empty text). */
+    private static Function2<Composer, Integer, Unit> clearIconLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(-1479123706, false,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    alq.setBoundsViewOutlineProvider(bvv.setBoundsViewOutlineProvider(R.drawable.ic_close, composer, 0), "", null, 0L, composer, 56, 12);
+                }
+                return Unit.INSTANCE;
+            });
     private static Function3<LazyItemScope, Composer, Integer, Unit> bannerLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(1615761561, false, BannerComposable.INSTANCE);
 
     static {
@@ -33,6 +43,10 @@ public final class ComposableSingletons4 {
      */
     public static Function3<LazyItemScope, Composer, Integer, Unit> getBannerLambda() {
         return bannerLambda;
+    }
+
+    public static Function2<Composer, Integer, Unit> getLambda() {
+        return clearIconLambda;
     }
 
     public static Function2<Composer, Integer, Unit> getItemIconLambda() {
