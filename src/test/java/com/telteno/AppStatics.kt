@@ -24,6 +24,14 @@ import org.robolectric.Shadows.shadowOf
 object AppStatics {
     @JvmStatic
     fun clear() {
+        // The app's init, if it is still going on off the main thread, ends within the test that started it
+        runCatching { GlobalContext.getOrNull()?.getOrNull<ResourceProvider>()?.getStatus() }.getOrNull()?.let { status ->
+            for (i in 0 until 1000) {
+                if (status.value != ResourceProvider.StatusCode.APPLICATION_INIT_ONGOING) break
+                runCatching { shadowOf(Looper.getMainLooper()).idle() }
+                Thread.sleep(10)
+            }
+        }
         stopKoin()
         for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
