@@ -23,8 +23,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The browsing and Chrome protection screens as the app opens them (SECURE_BROWSING and CHROME_PROTECTION_VIEW through
- *  the app's Koin and router, ScreenRouter2): each destination comes up with its screen; the Chrome screen's switch asks
- *  for the permissions (ChromeProtectionPresenter.requestOverlayPermission) and leads on to the Chrome onboarding. */
+ *  the app's Koin and router, ScreenRouter2): each destination comes up with its screen; the Chrome screen's settings
+ *  button opens its settings (CHROME_PROTECTION_SETTINGS), and its switch asks for the permissions
+ *  (ChromeProtectionPresenter.requestOverlayPermission) and leads on to the Chrome onboarding. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TeltenoApplication::class)
 class BrowsingScreensFromAppTest {
@@ -55,16 +56,23 @@ class BrowsingScreensFromAppTest {
         open(host, DialogType.SECURE_BROWSING, R.id.secureBrowsingFragment)
         assertEquals(SafeBrowsingFragment::class.java, host.childFragmentManager.primaryNavigationFragment!!.javaClass)
         open(host, DialogType.CHROME_PROTECTION_VIEW, R.id.chromeBrowserProtection)
+        tap(host, "chrome_protection_settings", R.id.chromeBrowserProtectionSettingsFragment)
+        assertEquals(SafeBrowsingFragment::class.java, host.childFragmentManager.primaryNavigationFragment!!.javaClass)
+        host.navController.popBackStack()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val chrome = host.childFragmentManager.primaryNavigationFragment!!
         assertEquals(ChromeProtectionFragment::class.java, chrome.javaClass)
-        val view = chrome.requireView() as ComposeView
-        nodes(view).first { it.config.getOrNull(SemanticsProperties.TestTag) == "chrome_protection_switch" }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        tap(host, "chrome_protection_switch", R.id.onboardingFragment)
+    }
+
+    private fun tap(host: NavHostFragment, tag: String, destination: Int) {
+        nodes(host.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView)
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!.invoke()
         for (i in 0 until 30) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            if (host.navController.currentDestination?.id == R.id.onboardingFragment) break
+            if (host.navController.currentDestination?.id == destination) break
             Thread.sleep(100)
         }
-        assertEquals(R.id.onboardingFragment, host.navController.currentDestination?.id)
+        assertEquals(destination, host.navController.currentDestination?.id)
     }
 }

@@ -1,5 +1,6 @@
 package com.telteno
 
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -45,6 +46,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.AppConfig
 
 /**
  * The subscription screen (the router's SUBSCRIPTION_VIEW) opened through the app's navigation, its group and purchase
@@ -168,6 +170,19 @@ class SubscriptionScreenTest {
         val reported = synchronized(reports) { reports.toList() }
         assertEquals(reported.toString(), 1, reported.size)
         assertTrue(reported[0], reported[0].contains("\"play-1\"") && reported[0].contains("year_3"))
+    }
+
+    /** The subscription notification's intent (TARGET_SUBSCRIPTION_VIEW, ScreenRouter2.subscriptionTargets), handed to the
+     *  running activity, opens the subscription screen over the status screen. */
+    @Test
+    fun theSubscriptionIntentOpensTheSubscriptionScreen() {
+        val activity = StartProgram.launch(null) as FragmentActivity
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val intent = GlobalContext.get().get<AppConfig>().createIntent(AppConfig.IntentTarget.TARGET_SUBSCRIPTION_VIEW, null)
+        activity.javaClass.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(activity, intent)
+        until { host.childFragmentManager.primaryNavigationFragment is SubscriptionFragment }
+        assertEquals(R.id.accountDetailsFragment, host.navController.currentDestination?.id)
+        assertEquals(R.id.statusFragment, host.navController.previousBackStackEntry?.destination?.id)
     }
 
     private fun clickableWithText(node: SemanticsNode, text: String): SemanticsNode? {
