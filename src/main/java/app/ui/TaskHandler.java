@@ -145,15 +145,15 @@ public final class TaskHandler extends SmartTaskViewBase {
             }
         });
         SmartTask.TaskId id = this.task.getId();
-        int ordinal = id.ordinal();
-        // The branch depends on enum ordinals, so reordering SmartTask.TaskId changes which texts
-        // and actions apply. Ordinal 45 gets start/cancel and 47 gets sync/retry. Any other
-        // ordinal returns with every value left unset, and actions are never enabled.
-        if (ordinal != 45) {
+        // Matched by name: the first commit's raw ordinals (45, 47) are those of its enum order, which
+        // the tree's TaskId doesn't keep. The remote-password task gets start/cancel and the
+        // sync-incomplete task sync/retry. Any other id returns with every value left unset, and
+        // actions are never enabled.
+        if (id != SmartTask.TaskId.REMOTE_PASSWORD_UPDATED) {
             int i2 = counter + 67;
             stateIndex = i2 % 128;
             int i3 = i2 % 2;
-            if (ordinal == 47) {
+            if (id == SmartTask.TaskId.SYNC_INCOMPLETE) {
                 getTitle().setValue(new TextData(2132018414, null, null, 6));
                 getDescription().setValue(new TextData(2132018413, null, null, 6));
                 setColors().setValue(Integer.valueOf(2132018411));
@@ -207,7 +207,7 @@ public final class TaskHandler extends SmartTaskViewBase {
             }
             return;
         }
-        // Branch for ordinal 45.
+        // Branch for the remote-password task.
         getTitle().setValue(new TextData(2132018369, null, null, 6));
         getDescription().setValue(new TextData(2132018412, null, null, 6));
         setColors().setValue(Integer.valueOf(2132018411));

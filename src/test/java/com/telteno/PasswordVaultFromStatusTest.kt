@@ -22,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import app.ui.DashboardFragment
 import app.ui.DialogType
 import app.ui.EditEntryFragment
+import app.ui.EnterSyncCodePasswordFragment
 import app.ui.EntryMode
 import app.ui.GetStartedFragment
 import app.ui.GroupSettings
@@ -110,6 +111,21 @@ class PasswordVaultFromStatusTest {
         val vm = EditEntryFragment.getViewModel(host.childFragmentManager.primaryNavigationFragment as EditEntryFragment) as PasswordVaultViewModel
         assertEquals(EntryMode.AddPassword, vm.entryMode.value)
         assertTrue(vm.editedEntry.value != null)
+    }
+
+    /** The master password changed on another device: the open vault's "update master password" card (TaskHandler, through
+     *  VaultActionResolver) opens the sync password screen (ENTER_UPDATED_PASSWORD), told that it comes from the task. */
+    @Test
+    fun theRemotePasswordCardOpensTheUpdatedPasswordScreen() {
+        val (_, host) = startOnStatusScreen()
+        val koin = GlobalContext.get()
+        assertEquals(AuthResult.Success, koin.get<KeyVault>().createVault("correct horse battery 1", false))
+        koin.get<TaskFactory>().create(SmartTask(SmartTask.TaskId.REMOTE_PASSWORD_UPDATED), host.childFragmentManager.primaryNavigationFragment!!,
+            "all_tasks_view", TaskCallback.ONBOARDING).getOnButtonClick().value!!.invoke()
+        until(2000) { host.childFragmentManager.primaryNavigationFragment is EnterSyncCodePasswordFragment }
+        assertEquals(R.id.fragmentUpdatedPassword, host.navController.currentDestination?.id)
+        val screen = host.childFragmentManager.primaryNavigationFragment as EnterSyncCodePasswordFragment
+        assertEquals(true, EnterSyncCodePasswordFragment.getPresenter(screen).fromNotification.value)
     }
 
     /** The vault's autofill step: while the open vault holds an entry and autofill is off, the vault raises its "enable
