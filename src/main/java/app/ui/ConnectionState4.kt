@@ -81,9 +81,9 @@ class ConnectionState4(
         status.value = Status2.ERROR
     }
 
-    /** The person view closed without an action: the page is shown again as it was. */
+    /** The page was left (the bridge), or the person view's error was cancelled: the screen is left (ACTION_BACK). */
     fun onCancel() {
-        status.postValue(Status2.INIT_READY)
+        navigation.navigate(NavigationParams(DialogType.ACTION_BACK))
     }
 
     /** The config arrived: the page loads (again) with it. */

@@ -20,7 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The identity web view opened from the app runs on its view model (ConnectionState4): the page gets the view
- *  model's bridge as "embed", and the page's events through the web view's client set the screen's status. */
+ *  model's bridge as "embed", the page's events through the web view's client set the screen's status, and the
+ *  page's cancel leaves the screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TeltenoApplication::class)
 class WebViewPageStatusTest {
@@ -33,6 +34,7 @@ class WebViewPageStatusTest {
     fun thePageEventsSetTheViewModelStatus() {
         val activity = StartProgram.launch(null) as FragmentActivity
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val before = host.navController.currentDestination?.id
         GlobalContext.get().get<ManualNavigationUseCase>().post(NavigationParams(DialogType.IDENTITY_MONITORING))
         for (i in 0 until 30) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -58,14 +60,18 @@ class WebViewPageStatusTest {
 
         // The page's script calls "embed" as the JS bridge does, from a thread of its own: ready, then left
         val embed = shadowOf(webView).getJavascriptInterface("embed") as ConnectionState4.StateHelper
-        for (call in listOf(embed::onInitReady, embed::onCancel)) {
-            client.onPageStarted(webView, viewModel.url, null)
-            shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(View.VISIBLE, screen.requireView().findViewById<View>(R.id.webview_placeholder).visibility)
-            Thread { call() }.apply { start(); join() }
-            shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(ConnectionState4.Status2.INIT_READY, viewModel.status.value)
-            assertEquals(View.GONE, screen.requireView().findViewById<View>(R.id.webview_placeholder).visibility)
+        client.onPageStarted(webView, viewModel.url, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread { embed.onInitReady() }.apply { start(); join() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ConnectionState4.Status2.INIT_READY, viewModel.status.value)
+        assertEquals(View.GONE, screen.requireView().findViewById<View>(R.id.webview_placeholder).visibility)
+        Thread { embed.onCancel() }.apply { start(); join() }
+        for (i in 0 until 30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            if (host.navController.currentDestination?.id == before) break
+            Thread.sleep(100)
         }
+        assertEquals(before, host.navController.currentDestination?.id)
     }
 }
