@@ -17,7 +17,9 @@ import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -47,6 +49,7 @@ open class ComposeView @JvmOverloads constructor(context: Context, attrs: Attrib
     private var writes: ObserverHandle? = null
     private var applyPosted = false
     private var framePosted = false
+    private var contentSize: IntSize? = null // as last measured or laid out
     var strategy = ViewCompositionStrategy.Default; private set // recorded only: the composition is disposed on detach
     var image: Image? = null; private set
     var bitmap: Bitmap? = null; private set
@@ -70,14 +73,37 @@ open class ComposeView @JvmOverloads constructor(context: Context, attrs: Attrib
         CompositionLocalProvider(*locals.toTypedArray(), content = c)
     }
 
+    /** As Android's ComposeView, it measures its content within the spec's bounds: under wrap_content (a dialog's window) it takes the content's size. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        fun bound(spec: Int) = if (MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED) Constraints.Infinity else MeasureSpec.getSize(spec)
+        val size = layOut(bound(widthMeasureSpec), bound(heightMeasureSpec)) ?: return
+        setMeasuredDimension(resolveSize(size.width, widthMeasureSpec), resolveSize(size.height, heightMeasureSpec))
+    }
+
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
-        val c = content ?: return
-        if (r - l <= 0 || b - t <= 0 || (scene != null && image?.width == r - l && image?.height == b - t)) return
-        scene?.close()
-        scene = ImageComposeScene(r - l, b - t, Density(resources.displayMetrics.density, resources.configuration.fontScale)) { Provide(c) }
-        render()
+        layOut(r - l, b - t)
     }
+
+    /** Lays the content out within w x h and answers its size; the scene is made anew only when its image is smaller (the screen's size where unbounded). */
+    private fun layOut(w: Int, h: Int): IntSize? {
+        val c = content ?: return null
+        if (w <= 0 || h <= 0) return null
+        val iw = if (w == Constraints.Infinity) resources.displayMetrics.widthPixels else w
+        val ih = if (h == Constraints.Infinity) resources.displayMetrics.heightPixels else h
+        val fresh = scene == null || image!!.width < iw || image!!.height < ih
+        if (fresh) {
+            scene?.close()
+            scene = ImageComposeScene(iw, ih, Density(resources.displayMetrics.density, resources.configuration.fontScale)) { Provide(c) }
+        }
+        scene!!.constraints = Constraints(maxWidth = w, maxHeight = h)
+        contentSize = null
+        if (fresh) render() else renderIfNeeded()
+        return contentSize()?.also { contentSize = it }
+    }
+
+    private fun contentSize() = scene?.semanticsOwners?.firstOrNull()?.rootSemanticsNode?.size
 
     /** Renders a frame at the looper's clock, so animations follow Robolectric's time. */
     fun render(): Bitmap? {
@@ -89,6 +115,8 @@ open class ComposeView @JvmOverloads constructor(context: Context, attrs: Attrib
         val argb = IntArray(img.width * img.height).also { ByteBuffer.wrap(px).order(ByteOrder.LITTLE_ENDIAN).asIntBuffer().get(it) }
         bitmap = Bitmap.createBitmap(argb, img.width, img.height, Bitmap.Config.ARGB_8888)
         invalidate()
+        // the content's size changed since it was measured: the parent measures again, as Android's ComposeView asks
+        if (contentSize != null && contentSize() != contentSize) requestLayout()
         // Robolectric runs no draw pass: a running animation asks for the next frame itself
         if (s.hasInvalidations() && !framePosted) { framePosted = true; postOnAnimation { framePosted = false; renderIfNeeded() } }
         return bitmap
