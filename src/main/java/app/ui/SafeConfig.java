@@ -23,6 +23,8 @@ public final class SafeConfig implements DeviceInfo {
     private static char charThree;
     private static  char charFour;
     private static int state;
+    /** The setting that points the portal at another server (as TokenServiceFactory's doorman.url). */
+    public static final String PORTAL_URL_PROPERTY = "portal.url";
 
     static {
         initChars();
@@ -220,8 +222,8 @@ public final class SafeConfig implements DeviceInfo {
     }
 
     /**
-     * Returns the portal base URL that getFormattedUrl uses. It matches the host hard-coded in
-     * getSsoUrl.
+     * Returns the portal base URL that getFormattedUrl and the sign-in page use. It matches the host
+     * hard-coded in getSsoUrl unless the portal.url setting points it at another server.
      */
     private static Object getBaseUrl(Object[] params) {
         SafeConfig config = (SafeConfig) params[0];
@@ -240,7 +242,7 @@ public final class SafeConfig implements DeviceInfo {
         if (current % 2 != 0) {
             throw null;
         }
-        return "https://portal.example";
+        return System.getProperty(PORTAL_URL_PROPERTY, "https://portal.example");
     }
 
     @Override
