@@ -66,7 +66,8 @@ public final class ActivationFlow extends ViewModel {
         this.loginFlowRouter = loginFlowRouter;
         this.eventLogger = eventLogger;
         this.loginType = AuthFlow.LOGIN;
-        this.step = new MutableLiveData<>(ActivationScreens.ActivationStep.INIT_READY);
+        // The page loads (the fragment's INIT_READY step) once LoginController has prepared its parameters.
+        this.step = new MutableLiveData<>(ActivationScreens.ActivationStep.LOADING_PAGE);
         this.scriptCall = new MutableLiveData<>();
         this.finishResult = new MutableState<>();
         // The page's parameters come from LoginController once a login type is set; a failure shows the error.
@@ -74,6 +75,7 @@ public final class ActivationFlow extends ViewModel {
         this.initParamsObserver = outcome -> {
             if (outcome instanceof Outcome.Success) {
                 params = ((Outcome.Success<SafeLoginUrlInitParams>) outcome).data;
+                step.setValue(ActivationScreens.ActivationStep.INIT_READY);
             } else if (outcome instanceof Outcome.Failure) {
                 step.setValue(ActivationScreens.ActivationStep.PROVISIONING_ERROR);
             }
