@@ -60,19 +60,22 @@ class StartTest {
         assertEquals("app.ui.SafeLoginFragment", host.childFragmentManager.primaryNavigationFragment?.javaClass?.name)
     }
 
-    private fun composeView(view: View): ComposeView =
-        if (view is ComposeView) view else (0 until (view as ViewGroup).childCount).firstNotNullOf {
-            runCatching { composeView(view.getChildAt(it)) }.getOrNull()
+    /** The EULA screen's helpers, which other tests from the start reuse. */
+    companion object {
+        fun composeView(view: View): ComposeView =
+            if (view is ComposeView) view else (0 until (view as ViewGroup).childCount).firstNotNullOf {
+                runCatching { composeView(view.getChildAt(it)) }.getOrNull()
+            }
+
+        fun nodes(view: ComposeView): List<SemanticsNode> {
+            fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+            return view.semanticsOwners.flatMap { all(it.unmergedRootSemanticsNode) }
         }
 
-    private fun nodes(view: ComposeView): List<SemanticsNode> {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        return view.semanticsOwners.flatMap { all(it.unmergedRootSemanticsNode) }
-    }
-
-    /** A click as the screen's node takes it (its own click action), then the main looper runs. */
-    private fun tap(view: ComposeView, node: SemanticsNode) {
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        /** A click as the screen's node takes it (its own click action), then the main looper runs. */
+        fun tap(view: ComposeView, node: SemanticsNode) {
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 }

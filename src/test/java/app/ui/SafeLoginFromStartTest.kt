@@ -1,0 +1,121 @@
+package app.ui
+
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import android.os.Looper
+import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.sun.net.httpserver.HttpServer
+import com.telteno.AppStatics
+import com.telteno.R
+import com.telteno.StartProgram
+import com.telteno.StartTest.Companion.composeView
+import com.telteno.StartTest.Companion.nodes
+import com.telteno.StartTest.Companion.tap
+import com.telteno.TeltenoApplication
+import java.net.HttpURLConnection
+import java.net.InetSocketAddress
+import java.net.URL
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowWebView
+
+/**
+ * The sign-in page from the start: after the EULA, SafeLoginFragment posts the page to the portal (the portal.url
+ * setting, a stand-in on loopback) with the app's parameters and gives it the installed-apps bridge, whose answers go
+ * back to the page; the page's error redirect to the app's domain shows the error step.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class, shadows = [SafeLoginFromStartTest.PostingWebView::class])
+class SafeLoginFromStartTest {
+    /** Robolectric's WebView loads nothing; this one sends its posts, as a WebView does. */
+    @Implements(WebView::class)
+    class PostingWebView : ShadowWebView() {
+        @Implementation
+        protected fun postUrl(url: String, data: ByteArray) {
+            (URL(url).openConnection() as HttpURLConnection).run { doOutput = true; outputStream.use { it.write(data) }; responseCode }
+        }
+    }
+
+    private val posts = mutableListOf<String>()
+    private val portal = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { exchange ->
+            synchronized(posts) { posts += "${exchange.requestMethod} ${exchange.requestURI} ${exchange.requestBody.bufferedReader().readText()}" }
+            exchange.sendResponseHeaders(200, -1)
+            exchange.close()
+        }
+        start()
+    }
+
+    @After
+    fun tearDown() {
+        portal.stop(0)
+        System.clearProperty(SafeConfig.PORTAL_URL_PROPERTY)
+        AppStatics.clear()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(200) { if (!done()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) } }
+    }
+
+    /** From the start, with a game installed, through the EULA's terms and accept to the sign-in page. */
+    private fun signInPage(): SafeLoginFragment {
+        System.setProperty(SafeConfig.PORTAL_URL_PROPERTY, "http://127.0.0.1:${portal.address.port}")
+        val game = ApplicationInfo().apply { packageName = "com.example.game" }
+        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        packages.installPackage(PackageInfo().apply { packageName = game.packageName; applicationInfo = game })
+        packages.addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = game.packageName; name = "Main"; applicationInfo = game }
+        })
+        AppStatics.awaitInit()
+        val host = (StartProgram.launch(null) as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val eula = composeView(host.requireView())
+        nodes(eula).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off }.forEach { tap(eula, it) }
+        tap(eula, nodes(eula).single { it.config.getOrNull(SemanticsProperties.TestTag) == "eula_view_accept_button" })
+        idleUntil { synchronized(posts) { posts.isNotEmpty() } }
+        return host.childFragmentManager.primaryNavigationFragment as SafeLoginFragment
+    }
+
+    @Test
+    fun thePageIsPostedToThePortalOnTheFirstOpen() {
+        val page = signInPage()
+        val post = synchronized(posts) { posts.single() }
+        assertTrue(post, post.startsWith("POST /provision_license/post/?client_os=mob-android&redirect_url=https%3A%2F%2Fcom.telteno&"))
+        assertTrue(post, post.endsWith("&digiparenting_supported=true&ucf_client=true&hide_oneid_top_bar=true supported_features=%5B%22APP_CONTROL%22%5D"))
+        assertTrue(shadowOf(page.webView).getJavascriptInterface("SafeAppInfoProvider") is SafeAppInfoProvider)
+    }
+
+    @Test
+    fun thePagesInstalledAppsCallComesBackToThePage() {
+        val webView = signInPage().webView!!
+        val bridge = shadowOf(webView).getJavascriptInterface("SafeAppInfoProvider") as SafeAppInfoProvider
+        Thread { bridge.getInstalledApps("onApps", "7") }.apply { start() }.join()
+        idleUntil { shadowOf(webView).lastLoadedUrl != null }
+        assertEquals("javascript:onApps(\"7\", \"[\\\"com.example.game\\\"]\")", shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun anErrorRedirectShowsTheErrorStep() {
+        val page = signInPage()
+        shadowOf(page.webView).webViewClient.onPageStarted(page.webView, "https://com.telteno/?error_code=401&error_description=refused", null)
+        idleUntil { false }
+        assertEquals(listOf("Error :  0"), StartProgram.screenTexts(page.requireView()))
+    }
+}
