@@ -115,7 +115,7 @@ class SafeLoginFromStartTest {
     fun anErrorRedirectShowsTheErrorStep() {
         val page = signInPage()
         shadowOf(page.webView).webViewClient.onPageStarted(page.webView, "https://com.telteno/?error_code=401&error_description=refused", null)
-        idleUntil { false }
+        idleUntil { StartProgram.screenTexts(page.requireView()).isNotEmpty() }
         assertEquals(listOf("Error :  0"), StartProgram.screenTexts(page.requireView()))
     }
 }
