@@ -66,14 +66,17 @@ public final class ActivationFlow extends ViewModel {
         this.loginFlowRouter = loginFlowRouter;
         this.eventLogger = eventLogger;
         this.loginType = AuthFlow.LOGIN;
-        this.step = new MutableLiveData<>(ActivationScreens.ActivationStep.INIT_READY);
+        // No step until the page's parameters are ready (the screen reads a step not yet set as none)
+        this.step = new MutableLiveData<>();
         this.scriptCall = new MutableLiveData<>();
         this.finishResult = new MutableState<>();
-        // The page's parameters come from LoginController once a login type is set; a failure shows the error.
+        // The page's parameters come from LoginController once a login type is set: the page loads (INIT_READY); a
+        // failure shows the error.
         this.initParams = (MediatorLiveData<Outcome<SafeLoginUrlInitParams>>) LoginController.getFlow(loginController);
         this.initParamsObserver = outcome -> {
             if (outcome instanceof Outcome.Success) {
                 params = ((Outcome.Success<SafeLoginUrlInitParams>) outcome).data;
+                step.setValue(ActivationScreens.ActivationStep.INIT_READY);
             } else if (outcome instanceof Outcome.Failure) {
                 step.setValue(ActivationScreens.ActivationStep.PROVISIONING_ERROR);
             }

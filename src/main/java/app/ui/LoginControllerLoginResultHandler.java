@@ -45,7 +45,8 @@ final class LoginControllerLoginResultHandler extends nif implements ngt {
                     -1597525158, (int) System.currentTimeMillis())).getLoginId()
                     : LoginController.getSettingsProvider(loginController).getLoginId();
             Color.alpha(0);
-            String deviceId = LoginController.getDeviceInfo(loginController).getDeviceId();
+            // The page's activation URI: the brand's sign-in (SSO) page, the config's one URL member no other caller reads
+            String activationUri = LoginController.getDeviceInfo(loginController).getSsoUrl();
             Object[] args = new Object[1];
             String locale = (String) LocaleTag.dispatch(args, 440512688, -440512688,
                     System.identityHashCode(args[0] = LoginController.getLocaleTag(loginController)));
@@ -60,7 +61,7 @@ final class LoginControllerLoginResultHandler extends nif implements ngt {
             LoginController.getDeviceInfo(loginController);
             boolean familyRulesEnabled = LoginController.getDeviceInfo(loginController)
                     .isFeatureEnabled(FeatureType.FAMILY_RULES);
-            SafeLoginUrlInitParams params = new SafeLoginUrlInitParams(deviceId, locale, loginId, settingsId, identifier,
+            SafeLoginUrlInitParams params = new SafeLoginUrlInitParams(activationUri, locale, loginId, settingsId, identifier,
                     false, packages, false, familyRulesEnabled);
             AuthFlow authFlow = LoginController.getAuthFlow(loginController);
             switch (authFlow) {
