@@ -70,7 +70,8 @@ public final class ActivationFlow extends ViewModel {
         this.step = new MutableLiveData<>(ActivationScreens.ActivationStep.LOADING_PAGE);
         this.scriptCall = new MutableLiveData<>();
         this.finishResult = new MutableState<>();
-        // The page's parameters come from LoginController once a login type is set; a failure shows the error.
+        // The page's parameters come from LoginController once a login type is set: the page loads (INIT_READY); a
+        // failure shows the error.
         this.initParams = (MediatorLiveData<Outcome<SafeLoginUrlInitParams>>) LoginController.getFlow(loginController);
         this.initParamsObserver = outcome -> {
             if (outcome instanceof Outcome.Success) {

@@ -222,8 +222,8 @@ public final class SafeConfig implements DeviceInfo {
     }
 
     /**
-     * Returns the portal base URL that getFormattedUrl and the sign-in page use. It matches the host
-     * hard-coded in getSsoUrl unless the portal.url setting points it at another server.
+     * Returns the portal base URL that getFormattedUrl and getSsoUrl (the sign-in page) use; the
+     * portal.url setting points it at another server.
      */
     private static Object getBaseUrl(Object[] params) {
         SafeConfig config = (SafeConfig) params[0];
@@ -452,7 +452,7 @@ public final class SafeConfig implements DeviceInfo {
         int next = state + 25;
         counter = next % 128;
         int parity = next % 2;
-        String url = String.format("%1$s/iframe/-sso/%2$s/", "https://portal.example", "partner_es");
+        String url = String.format("%1$s/iframe/-sso/%2$s/", getBaseUrl(), "partner_es");
         int after = state + 11;
         counter = after % 128;
         int afterParity = after % 2;

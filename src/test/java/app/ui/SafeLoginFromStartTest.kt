@@ -97,7 +97,7 @@ class SafeLoginFromStartTest {
     fun thePageIsPostedToThePortalOnTheFirstOpen() {
         val page = signInPage()
         val post = synchronized(posts) { posts.single() }
-        assertTrue(post, post.startsWith("POST /provision_license/post/?client_os=mob-android&redirect_url=https%3A%2F%2Fcom.telteno&"))
+        assertTrue(post, post.startsWith("POST /iframe/-sso/partner_es/provision_license/post/?client_os=mob-android&redirect_url=https%3A%2F%2Fcom.telteno&"))
         assertTrue(post, post.endsWith("&digiparenting_supported=true&ucf_client=true&hide_oneid_top_bar=true supported_features=%5B%22APP_CONTROL%22%5D"))
         assertTrue(shadowOf(page.webView).getJavascriptInterface("SafeAppInfoProvider") is SafeAppInfoProvider)
     }
