@@ -45,6 +45,14 @@ public final class OnboardingPresenter4 extends SmartTaskViewBase {
                 return Unit.INSTANCE;
             }
         });
+        // The card and the set-up's step (its detail) show the same texts and action.
+        getTitle().setValue(new TextData(R.string.onboarding_presenter_4_title));
+        getDescription().setValue(new TextData(R.string.onboarding_presenter_4_description));
+        getButtonText().setValue(R.string.onboarding_presenter_4_button_text);
+        getDetailTitle().setValue(getTitle().getValue());
+        getDetailDescription().setValue(getDescription().getValue());
+        getDetailButtonText().setValue(getButtonText().getValue());
+        getOnDetailButtonClick().setValue(getAction().getValue());
         getHandled().setValue(true);
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * The onboarding task list of one feature (OnboardingFragment): the set-up tasks that the feature
  * still needed when the screen opened (OnboardingTaskProvider), how many of them are done since
- * (no longer raised in the smart task list), the card of the next one, and the feature's own
+ * (no longer needed, or raised and gone from the smart task list), the card of the next one, and the feature's own
  * screen (OnboardingPresenter3) once all are done.
  */
 class OnboardingTasksViewModel(
@@ -31,6 +31,8 @@ class OnboardingTasksViewModel(
     // The steps the feature still needs as last checked: a permission granted since the screen opened drops out.
     private var neededTasks: List<SmartTask.TaskId> = emptyList()
     private var raisedTasks: List<SmartTask> = emptyList()
+    // The steps seen raised: one raised since (the intro raises the permission steps) is not done until it goes.
+    private val seenTasks = mutableSetOf<SmartTask.TaskId>()
     private val openTasks = MutableStateFlow<List<SmartTask>>(emptyList())
     private var navigated = false
 
@@ -85,7 +87,10 @@ class OnboardingTasksViewModel(
         // The smart task list keeps a task raised until it is done or hidden; its order is the priority.
         val open = raisedTasks.filter { it.id in featureTasks && it.id in neededTasks }
         openTasks.value = open
-        val completed = featureTasks.size - open.size
+        val raised = raisedTasks.map { it.id }
+        seenTasks += raised
+        // A step is done once it is no longer needed, or once it was raised and no longer is (done or skipped).
+        val completed = featureTasks.count { it !in neededTasks || (it in seenTasks && it !in raised) }
         if (completed > completedCountState.value && !isLoadingState.value) {
             isExpandedState.value = true
         }

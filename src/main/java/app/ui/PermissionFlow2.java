@@ -77,6 +77,16 @@ public final class PermissionFlow2 extends SmartTaskViewBase {
                 return Unit.INSTANCE;
             }
         });
+        // The card and the set-up's step (its detail) show the same texts and action; the step's second button skips it.
+        getTitle().setValue(new TextData(R.string.permission_flow_title));
+        getDescription().setValue(new TextData(R.string.permission_flow_description));
+        getButtonText().setValue(R.string.permission_flow_button_text);
+        getDetailTitle().setValue(getTitle().getValue());
+        getDetailDescription().setValue(getDescription().getValue());
+        getDetailButtonText().setValue(getButtonText().getValue());
+        getOnDetailButtonClick().setValue(getAction().getValue());
+        getDetailSecondaryButtonText().setValue(R.string.permission_flow_skip_button_text);
+        getOnDetailSecondaryButtonClick().setValue(getOnDismissState().getValue());
         getHandled().setValue(true);
     }
 

@@ -5,6 +5,11 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.telteno.AppStatics
@@ -37,9 +42,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Each feature's set-up from the app's start (ONBOARDING_VIEW with the feature, as ProtectionStatusPresenter opens it),
- *  its licence valid. The antivirus: its steps come in order, the introduction that OnboardingPresenter2 raises (its action marks the
- *  feature and raises its permission tasks), file access (skipped: its card dismissed) and notifications (granted in
- *  the settings its action opens); then the antivirus screen. */
+ *  its licence valid. The antivirus: its steps come in order, each card's buttons on the screen, the introduction that
+ *  OnboardingPresenter2 raises (its button marks the feature and raises its permission tasks), file access (skipped:
+ *  its second button) and notifications (granted in the settings its button opens), the count of completed steps
+ *  following; then the antivirus screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
 class OnboardingStepsTest {
@@ -99,6 +105,16 @@ class OnboardingStepsTest {
         viewModel.progressState.value!!
     }
 
+    // The step card's button as the screen shows it (primarybutton, secondarybutton), pressed.
+    private fun press(run: Run, id: TaskId, button: String) {
+        val tag = "smarttask_onboarding_${id.name.lowercase()}_$button"
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        val shown = { (run.host.childFragmentManager.primaryNavigationFragment?.view as? ComposeView)?.semanticsOwners
+            ?.flatMap { all(it.unmergedRootSemanticsNode) }?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
+        until { shown() != null }
+        shown()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     private fun offering(antivirus: Boolean = false, privacy: PrivacyOffering = PrivacyOffering(0.toByte()), browsing: Boolean = false, familyRules: Boolean = false) =
         OfferingDetails(Offering(antivirus), privacy, Offering(familyRules), Offering(browsing), Offering(), KeyOffering(0.toByte()),
             Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering())
@@ -111,17 +127,23 @@ class OnboardingStepsTest {
         val (run, viewModel) = start(offering(antivirus = true), FeatureType.ANTIVIRUS, TaskId.ANTIVIRUS_ONBOARDING)
         val steps = mutableListOf<TaskId>()
         val step = steps(viewModel, steps)
+        // the completed count as each step shows, and at the end
+        val counts = mutableListOf<Int>()
 
-        step().getAction().value!!.invoke()
-        step().onDismiss.value!!.invoke()
-        step().getAction().value!!.invoke()
+        for (button in listOf("primarybutton", "secondarybutton", "primarybutton")) {
+            step()
+            counts += viewModel.completedCount.value
+            press(run, steps.last(), button)
+        }
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app).nextStartedActivity.action)
         notifications.setNotificationsEnabled(true)
         // The settings screen comes over the app and closes again.
         run.controller.pause().resume()
         until { run.host.navController.currentDestination?.id == R.id.antivirusFragment }
+        counts += viewModel.completedCount.value
 
         assertEquals(listOf(TaskId.ANTIVIRUS_ONBOARDING, TaskId.FILE_ACCESS_PERMISSION, TaskId.NOTIFICATIONS_PERMISSION_ANTIVIRUS), steps)
+        assertEquals(listOf(0, 1, 2, 3), counts)
         assertEquals(R.id.antivirusFragment, run.host.navController.currentDestination?.id)
     }
 
