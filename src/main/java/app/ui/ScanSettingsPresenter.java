@@ -42,6 +42,11 @@ public final class ScanSettingsPresenter extends SmartTaskViewBase {
             default:
                 return;
         }
+        // The all tasks list shows the card's detail (EXPANDED): the same texts, button and action.
+        getDetailTitle().setValue(getTitle().getValue());
+        getDetailDescription().setValue(getDescription().getValue());
+        getDetailButtonText().setValue(getButtonText().getValue());
+        getOnDetailButtonClick().setValue(getAction().getValue());
         getHandled().setValue(true);
     }
 }

@@ -14,6 +14,7 @@ import com.telteno.StartProgram
 import com.telteno.TeltenoApplication
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask.TaskId
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,10 +34,10 @@ class AllTasksScreenTest {
         AppStatics.clear()
     }
 
-    private fun cardTag(view: ComposeView?): SemanticsNode? {
+    private fun cardTag(view: ComposeView?, tag: String = "main_feature_alltasks_card"): SemanticsNode? {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
         return view?.semanticsOwners?.flatMap { all(it.unmergedRootSemanticsNode) }
-            ?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "main_feature_alltasks_card" && SemanticsActions.OnClick in it.config }
+            ?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag && SemanticsActions.OnClick in it.config }
     }
 
     private fun until(done: () -> Boolean) {
@@ -67,5 +68,21 @@ class AllTasksScreenTest {
         viewModel.getCards().value.first { it.taskId.value == TaskId.UNLOCK_DEVICE }.hideTasks(listOf(TaskId.UNLOCK_DEVICE))
         until { TaskId.UNLOCK_DEVICE !in shown() }
         assertTrue(shown().toString(), TaskId.UNLOCK_DEVICE !in shown())
+    }
+
+    /** An antivirus turned off (AV_OFF, an error) shows in the critical section, the section shown first: its card's
+     *  texts and button, which opens the antivirus screen. */
+    @Test
+    fun antivirusOffShowsInTheCriticalSectionAndItsButtonOpensTheAntivirus() {
+        val activity = StartProgram.launch(null) as FragmentActivity
+        GlobalContext.get().get<SmartTaskService>().create(SmartTask(TaskId.AV_OFF))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        GlobalContext.get().get<ManualNavigationUseCase>().post(NavigationParams(DialogType.ALL_TASKS_VIEW))
+        val button = { cardTag(host.childFragmentManager.primaryNavigationFragment?.view as? ComposeView, "smarttask_expanded_av_off_primarybutton") }
+        until { button() != null }
+        assertTrue(StartProgram.screenTexts(activity.window.decorView).contains(activity.getString(R.string.av_off_task_get_title)))
+        button()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        until { host.navController.currentDestination?.id == R.id.antivirusFragment }
+        assertEquals(R.id.antivirusFragment, host.navController.currentDestination?.id)
     }
 }
