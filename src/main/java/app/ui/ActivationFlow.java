@@ -5,6 +5,7 @@ import android.content.Context;
 import android.webkit.SslErrorHandler;
 import android.widget.Toast;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -19,8 +20,9 @@ import kotlin.Unit;
  * The view model of the web sign-in page (SafeLoginFragment). LoginController prepares the page's parameters for
  * the login type the fragment sets; the page is posted to the URL AuthUrlHelper builds from them, with its feature
  * form as the body, and redirects to the app's own domain when it is done. That redirect carries the result: an
- * error, an abort, or the account that LoginResultHandler stores once the fragment starts the activation. The page's
- * steps go to the fragment through the step state; the page's script calls through the script call state.
+ * error, an abort, or the account that LoginResultHandler stores once the fragment starts the activation, which then
+ * asks the licence server with the account's credentials. The page's steps go to the fragment through the step state;
+ * the page's script calls through the script call state.
  */
 public final class ActivationFlow extends ViewModel {
     /** A script function the page asks the app to call back, with its two arguments. */
@@ -47,6 +49,8 @@ public final class ActivationFlow extends ViewModel {
     private final Observer<Outcome<SafeLoginUrlInitParams>> initParamsObserver;
     private final MutableState<Outcome<Unit>> finishResult;
     private final Observer<Outcome<Unit>> finishObserver;
+    private final Observer<Result<String, NetworkError2>> licenceObserver;
+    private LiveData<Result<String, NetworkError2>> licence;
     private AuthFlow loginType;
     private SafeLoginUrlInitParams params;
     private SafeLoginUrlResponse response;
@@ -81,11 +85,21 @@ public final class ActivationFlow extends ViewModel {
             }
         };
         this.initParams.observeForever(initParamsObserver);
-        // The stored account ends the page; the router then opens the screen that follows the sign-in.
-        this.finishObserver = outcome -> {
-            if (outcome instanceof Outcome.Success) {
+        // The stored account is activated: the licence manager asks the licence server with its credentials. The
+        // licence ends the page, and the router then opens the screen that follows the sign-in; a refusal shows the
+        // provisioning error.
+        this.licenceObserver = answer -> {
+            if (answer instanceof Result.Success) {
                 step.setValue(ActivationScreens.ActivationStep.FINISH_UI);
                 loginFlowRouter.send(Boolean.TRUE);
+            } else if (answer instanceof Result.Error) {
+                step.setValue(ActivationScreens.ActivationStep.PROVISIONING_ERROR);
+            }
+        };
+        this.finishObserver = outcome -> {
+            if (outcome instanceof Outcome.Success) {
+                licence = FlowLiveDataConversions.asLiveData(LoginController.getAppStateMonitor(loginController).observeErrors());
+                licence.observeForever(licenceObserver);
             } else if (outcome instanceof Outcome.Failure) {
                 step.setValue(ActivationScreens.ActivationStep.PROVISIONING_ERROR);
             }
@@ -160,7 +174,7 @@ public final class ActivationFlow extends ViewModel {
         step.setValue(ActivationScreens.ActivationStep.START_ACTIVATION);
     }
 
-    /** Stores the account the page returned (the fragment calls it once its progress shows). */
+    /** Stores the account the page returned and asks for its licence (the fragment calls it once its progress shows). */
     public final void startActivation() {
         SafeLoginUrlResponse response = this.response;
         if (response == null) {
@@ -212,5 +226,8 @@ public final class ActivationFlow extends ViewModel {
     protected void onCleared() {
         initParams.removeObserver(initParamsObserver);
         finishResult.removeObserver(finishObserver);
+        if (licence != null) {
+            licence.removeObserver(licenceObserver);
+        }
     }
 }

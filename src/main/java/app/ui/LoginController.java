@@ -383,6 +383,11 @@ public final class LoginController extends UseCase {
         return doormanClient;
     }
 
+    // The licence manager it holds, as ActivationFlow asks it for the licence once the sign-in's account is stored.
+    public static final AppStateMonitor getAppStateMonitor(LoginController controller) {
+        return controller.appStateMonitor;
+    }
+
     public static final AppSettingsProvider getSettingsProvider(LoginController controller) {
         int ignored = 2 % 2;
         int step = guardStep;

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
  * Portal sign-in: the router's LOGIN_VIEW opens the sign-in page (SafeLoginFragment over ActivationFlow), which posts
  * the portal's login URL for the app; when the page redirects to the app's own domain, its client hands the result to
  * the view model, the page's progress shows and the activation (LoginResultHandler) stores the account's Doorman
- * credentials and ends the page.
+ * credentials (the licence request that follows them is SafeLoginFromStartTest's).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -67,9 +67,5 @@ class SafeLoginActivationTest {
         }
         assertEquals("client-7", GlobalContext.get().get<DoormanClient>().credentialId)
         assertEquals("secret-7", GlobalContext.get().get<DoormanClient>().credentialSecret)
-        // the redirect names no device id (user_uuid), so the device's own name is stored; the step runs on the main
-        // thread (its consent and trusted-time steps need it) and ends the page
-        until { flow.step.value == ActivationScreens.ActivationStep.FINISH_UI }
-        assertEquals(ActivationScreens.ActivationStep.FINISH_UI, flow.step.value)
     }
 }
