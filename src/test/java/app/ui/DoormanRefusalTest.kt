@@ -1,6 +1,7 @@
 package app.ui
 
 import android.os.Looper
+import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
 import androidx.work.WorkManager
@@ -45,48 +46,63 @@ import javax.net.ssl.TrustManagerFactory
 // set: its start builds the Doorman client (BlockingController's dependencies reach TokenServiceFactory), which reads the setting then.
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class DoormanRefusalTest {
-    private val socketFactory: SSLSocketFactory = HttpsURLConnection.getDefaultSSLSocketFactory()
-    private val hostnameVerifier: HostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier()
     private var server: HttpsServer? = null
 
     @After
     fun tearDown() {
-        server?.stop(0)
-        HttpsURLConnection.setDefaultSSLSocketFactory(socketFactory)
-        HttpsURLConnection.setDefaultHostnameVerifier(hostnameVerifier)
-        System.clearProperty(TokenServiceFactory.DOORMAN_URL_PROPERTY)
+        stop(server)
         System.clearProperty(BillingController.IAPS_URL_PROPERTY)
         AppStatics.clear()
     }
 
+    /** The licence server's stand-in, which other tests from the start reuse. */
+    companion object {
+        private val socketFactory: SSLSocketFactory = HttpsURLConnection.getDefaultSSLSocketFactory()
+        private val hostnameVerifier: HostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier()
+
+        /** On loopback, over TLS with the test's keys (the app's connections trust them), the doorman.url setting pointing
+         *  at it: each request is recorded, then refused (401). */
+        fun refusingLicenceServer(record: (HttpExchange) -> Unit): HttpsServer {
+            val keys = KeyStore.getInstance("PKCS12").apply {
+                DoormanRefusalTest::class.java.getResourceAsStream("/app/ui/loopback.p12").use { load(it, "loopback".toCharArray()) }
+            }
+            val tls = SSLContext.getInstance("TLS").apply {
+                init(KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, "loopback".toCharArray()) }.keyManagers,
+                    TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(keys) }.trustManagers, null)
+            }
+            HttpsURLConnection.setDefaultSSLSocketFactory(tls.socketFactory)
+            HttpsURLConnection.setDefaultHostnameVerifier { _, _ -> true }
+            return HttpsServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+                httpsConfigurator = HttpsConfigurator(tls)
+                createContext("/doorman/v1/tokens") { exchange ->
+                    record(exchange)
+                    exchange.sendResponseHeaders(401, -1)
+                    exchange.close()
+                }
+                start()
+                System.setProperty(TokenServiceFactory.DOORMAN_URL_PROPERTY, "https://127.0.0.1:${address.port}/doorman/v1/tokens")
+            }
+        }
+
+        fun stop(server: HttpsServer?) {
+            server?.stop(0)
+            HttpsURLConnection.setDefaultSSLSocketFactory(socketFactory)
+            HttpsURLConnection.setDefaultHostnameVerifier(hostnameVerifier)
+            System.clearProperty(TokenServiceFactory.DOORMAN_URL_PROPERTY)
+        }
+    }
+
     @Test
     fun theRefusingLicenceServerGivesDoormansFatalError() {
-        val keys = KeyStore.getInstance("PKCS12").apply {
-            DoormanRefusalTest::class.java.getResourceAsStream("/app/ui/loopback.p12").use { load(it, "loopback".toCharArray()) }
-        }
-        val tls = SSLContext.getInstance("TLS").apply {
-            init(KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, "loopback".toCharArray()) }.keyManagers,
-                TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(keys) }.trustManagers, null)
-        }
-        HttpsURLConnection.setDefaultSSLSocketFactory(tls.socketFactory)
-        HttpsURLConnection.setDefaultHostnameVerifier { _, _ -> true }
         val requests = mutableListOf<String>()
-        server = HttpsServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            httpsConfigurator = HttpsConfigurator(tls)
-            createContext("/doorman/v1/tokens") { exchange ->
-                requests += exchange.requestMethod + " " + exchange.requestBody.bufferedReader().readText()
-                exchange.sendResponseHeaders(401, -1)
-                exchange.close()
-            }
+        server = refusingLicenceServer { requests += it.requestMethod + " " + it.requestBody.bufferedReader().readText() }.apply {
             // The purchase server's stand-in (the subscription screen's products): none on offer.
             createContext("/iaps") { exchange ->
                 val bytes = """{"product_list":{}}""".toByteArray()
                 exchange.sendResponseHeaders(200, bytes.size.toLong())
                 exchange.responseBody.use { it.write(bytes) }
             }
-            start()
         }
-        System.setProperty(TokenServiceFactory.DOORMAN_URL_PROPERTY, "https://127.0.0.1:${server!!.address.port}/doorman/v1/tokens")
         System.setProperty(BillingController.IAPS_URL_PROPERTY, "https://127.0.0.1:${server!!.address.port}/iaps")
         AppStatics.awaitInit()
         val doorman = GlobalContext.get().get<DoormanClient>()

@@ -13,6 +13,7 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsServer
 import com.telteno.AppStatics
 import com.telteno.R
 import com.telteno.StartProgram
@@ -24,26 +25,33 @@ import java.net.HttpURLConnection
 import java.net.InetSocketAddress
 import java.net.URL
 import java.time.Duration
+import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowWebView
 
 /**
  * The sign-in page from the start: after the EULA, SafeLoginFragment posts the page to the portal (the portal.url
  * setting, a stand-in on loopback) with the app's parameters and gives it the installed-apps bridge, whose answers go
- * back to the page; the page's error redirect to the app's domain shows the error step.
+ * back to the page; the page's error redirect to the app's domain shows the error step, its success redirect the
+ * licence server's refusal. The app starts in the test (its start reads the doorman.url setting), after the settings.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class, shadows = [SafeLoginFromStartTest.PostingWebView::class])
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class SafeLoginFromStartTest {
     /** Robolectric's WebView loads nothing; this one sends its posts, as a WebView does. */
     @Implements(WebView::class)
@@ -64,15 +72,18 @@ class SafeLoginFromStartTest {
         start()
     }
 
+    private var licenceServer: HttpsServer? = null
+
     @After
     fun tearDown() {
         portal.stop(0)
+        DoormanRefusalTest.stop(licenceServer)
         System.clearProperty(SafeConfig.PORTAL_URL_PROPERTY)
         AppStatics.clear()
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(200) { if (!done()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) } }
+        repeat(200) { if (!done()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(25) } }
     }
 
     /** From the start, with a game installed, through the EULA's terms and accept to the sign-in page. */
@@ -116,6 +127,22 @@ class SafeLoginFromStartTest {
         val page = signInPage()
         shadowOf(page.webView).webViewClient.onPageStarted(page.webView, "https://com.telteno/?error_code=401&error_description=refused", null)
         idleUntil { StartProgram.screenTexts(page.requireView()).isNotEmpty() }
+        assertEquals(listOf("Error :  0"), StartProgram.screenTexts(page.requireView()))
+    }
+
+    @Test
+    fun theSuccessRedirectsCredentialsAreRefusedByTheLicenceServer() {
+        val credentials = mutableListOf<String?>()
+        licenceServer = DoormanRefusalTest.refusingLicenceServer { synchronized(credentials) { credentials += it.requestHeaders.getFirst("Authorization") } }
+        val page = signInPage()
+        val doorman = GlobalContext.get().get<DoormanClient>()
+        // the init's own request (no account yet) is refused first: Doorman's fatal error
+        idleUntil { doorman.observeCount().value == 401 }
+        shadowOf(page.webView).webViewClient.onPageStarted(page.webView, "https://com.telteno/?user_client_uuid=c-1&user_client_secret=s-2", null)
+        idleUntil { SafeLoginFragment.getActivationFlow(page).step.value == ActivationScreens.ActivationStep.PROVISIONING_ERROR }
+        assertEquals("s-2", doorman.getCredentialSecret())
+        assertTrue(credentials.toString(), "Basic " + Base64.getEncoder().encodeToString("c-1:s-2".toByteArray()) in synchronized(credentials) { credentials.toList() })
+        assertEquals(ActivationScreens.ActivationStep.PROVISIONING_ERROR, SafeLoginFragment.getActivationFlow(page).step.value)
         assertEquals(listOf("Error :  0"), StartProgram.screenTexts(page.requireView()))
     }
 }
