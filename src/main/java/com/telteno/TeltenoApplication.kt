@@ -112,5 +112,10 @@ class TeltenoApplication : Application() {
         // The privacy VPN's smart tasks (PrivacyVpnController, PetRequestSetup's factory, executed by no class of the tree):
         // for as long as the app runs it raises or clears the child's VPN task and the VPN battery-settings task.
         koinApplication.koin.get<app.ui.PrivacyVpnController>().execute(Unit)
+
+        // The antivirus's off task (AvailabilityController, Factories' factory, executed by no class of the tree), its result
+        // kept observed: for as long as the app runs it raises AV_OFF while the antivirus, on offer and enabled, is off, and
+        // clears it when the protection is on.
+        koinApplication.koin.get<app.ui.AvailabilityController>().apply { result.observeForever { } }.execute(Unit)
     }
 }

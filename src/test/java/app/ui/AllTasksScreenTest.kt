@@ -12,6 +12,7 @@ import com.telteno.AppStatics
 import com.telteno.R
 import com.telteno.StartProgram
 import com.telteno.TeltenoApplication
+import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask.TaskId
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService
@@ -84,5 +85,29 @@ class AllTasksScreenTest {
         button()!!.config[SemanticsActions.OnClick].action!!.invoke()
         until { host.navController.currentDestination?.id == R.id.antivirusFragment }
         assertEquals(R.id.antivirusFragment, host.navController.currentDestination?.id)
+    }
+
+    /** The antivirus on offer and provisioned (its permissions granted), the app signed in (the stored enabled flag) and
+     *  the protection off: the app itself raises AV_OFF (AvailabilityController, which the start runs) and its card shows
+     *  in the critical section; once the activation switch turns the protection on, the card goes. */
+    @Test
+    fun theAppRaisesAntivirusOffWhileItsProtectionIsOffAndClearsItOnceOn() {
+        val activity = StartProgram.launch(null) as FragmentActivity
+        val koin = GlobalContext.get()
+        val scans = koin.get<ScanService>()
+        scans.setPermissionsGranted(true)
+        koin.get<PushMessageStore>().setEnabled(true)
+        (koin.get<AppStateMonitor>() as LicenceManager).getSubscriptionStatus().value = SubscriptionStatusData(ServiceState.Valid, null,
+            OfferingDetails(Offering(true), PrivacyOffering(0.toByte()), Offering(), Offering(), Offering(), KeyOffering(0.toByte()),
+                Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering()))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        koin.get<ManualNavigationUseCase>().post(NavigationParams(DialogType.ALL_TASKS_VIEW))
+        val button = { cardTag(host.childFragmentManager.primaryNavigationFragment?.view as? ComposeView, "smarttask_expanded_av_off_primarybutton") }
+        until { button() != null }
+        assertTrue(button() != null)
+        scans.setEnabled(true)
+        scans.updateFlag(true)
+        until { button() == null }
+        assertEquals(null, button())
     }
 }
