@@ -197,15 +197,18 @@ public final class BatteryOptimizationPresenter extends BasePresenter {
         return stateFlow;
     }
 
-    // The members under the names BackgroundRestrictionDialogFragment calls: the skip button's flag goes
-    // to dispatch, the settings button to loadStrings, a dismissal logs the cancel, and every resume asks
-    // for the state that the dialog shows.
+    // The members under the names BackgroundRestrictionDialogFragment calls: the skip button removes the
+    // notification (loadStrings), the settings button opens the settings of the shown variant (dispatch with
+    // WarningDialogs' flag, true for the warning), a dismissal logs the cancel, and every resume asks for the
+    // state that the dialog shows.
     public static Object onConfirm(Object[] args, int token, int negatedToken, int identityHash) {
-        return dispatch(args, token, negatedToken, identityHash);
+        ((BatteryOptimizationPresenter) args[0]).loadStrings();
+        return null;
     }
 
     public final void openSettings() {
-        loadStrings();
+        BackgroundRestrictionState state = this.displayStateFlow.getValue();
+        requestIgnoreBatteryOptimizations(Boolean.TRUE.equals(this.batteryState.getValue()) && state != null && state.isBackgroundRestricted && !state.isIgnoringBatteryOptimizations);
     }
 
     public final void onDismissed() {
