@@ -97,11 +97,15 @@ public final class ActivationFlow extends ViewModel {
                 step.setValue(ActivationScreens.ActivationStep.PROVISIONING_ERROR);
             }
         };
+        // The page's abort, once logged, goes on to the screen the router picks. The error redirect's finish fails by
+        // design and leaves its error step.
         this.finishObserver = outcome -> {
-            if (outcome instanceof Outcome.Success) {
+            if (outcome instanceof Outcome.Success && step.getValue() == ActivationScreens.ActivationStep.FINISH_UI) {
+                loginFlowRouter.send(Boolean.TRUE);
+            } else if (outcome instanceof Outcome.Success) {
                 licence = FlowLiveDataConversions.asLiveData(LoginController.getAppStateMonitor(loginController).observeErrors());
                 licence.observeForever(licenceObserver);
-            } else if (outcome instanceof Outcome.Failure) {
+            } else if (outcome instanceof Outcome.Failure && step.getValue() != ActivationScreens.ActivationStep.ERROR) {
                 step.setValue(ActivationScreens.ActivationStep.PROVISIONING_ERROR);
             }
         };
@@ -168,6 +172,7 @@ public final class ActivationFlow extends ViewModel {
             return;
         }
         if (AuthUrlHelper.isAborted(url)) {
+            loginResultHandler.finishWithResult(loginType, SafeLoginResult.ABORTED_BY_USER, finishResult);
             step.setValue(ActivationScreens.ActivationStep.FINISH_UI);
             return;
         }

@@ -45,8 +45,9 @@ import org.robolectric.shadows.ShadowWebView
 /**
  * The sign-in page from the start: after the EULA, SafeLoginFragment posts the page to the portal (the portal.url
  * setting, a stand-in on loopback) with the app's parameters and gives it the installed-apps bridge, whose answers go
- * back to the page; the page's error redirect to the app's domain shows the error step, its success redirect the
- * licence server's refusal. The app starts in the test (its start reads the doorman.url setting), after the settings.
+ * back to the page; the page's error redirect to the app's domain shows the error step (kept after the page's finish),
+ * its abort routes on as the router picks, its success redirect the licence server's refusal. The app starts in the
+ * test (its start reads the doorman.url setting), after the settings.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class, shadows = [SafeLoginFromStartTest.PostingWebView::class])
@@ -144,5 +145,31 @@ class SafeLoginFromStartTest {
         assertTrue(credentials.toString(), "Basic " + Base64.getEncoder().encodeToString("c-1:s-2".toByteArray()) in synchronized(credentials) { credentials.toList() })
         assertEquals(ActivationScreens.ActivationStep.PROVISIONING_ERROR, SafeLoginFragment.getActivationFlow(page).step.value)
         assertEquals(listOf("Error :  0"), StartProgram.screenTexts(page.requireView()))
+    }
+
+    @Test
+    fun theErrorStepStaysAfterThePagesFinish() {
+        val page = signInPage()
+        val url = "https://com.telteno/?error_code=401&error_description=refused"
+        shadowOf(page.webView).webViewClient.onPageStarted(page.webView, url, null)
+        idleUntil { StartProgram.screenTexts(page.requireView()).isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(page.webView).webViewClient.onPageFinished(page.webView, url)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(ActivationScreens.ActivationStep.ERROR, page.currentStep)
+        assertEquals(listOf("Error :  0"), StartProgram.screenTexts(page.requireView()))
+    }
+
+    @Test
+    fun anAbortRedirectRoutesOnAsTheRouterPicks() {
+        val page = signInPage()
+        val events = GlobalContext.get().get<ActionRegistry>().events
+        val before = events.value
+        shadowOf(page.webView).webViewClient.onPageStarted(page.webView, "https://com.telteno/?message=aborted", null)
+        idleUntil { events.value !== before }
+        // signed out, the router picks the sign-in, the screen shown, which the host doesn't open again (README)
+        assertEquals(DialogType.LOGIN_VIEW, events.value?.destination)
+        assertTrue(before !== events.value)
+        assertTrue((page.parentFragment as NavHostFragment).childFragmentManager.primaryNavigationFragment === page)
     }
 }
