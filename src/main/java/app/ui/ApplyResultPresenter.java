@@ -75,7 +75,8 @@ public final class ApplyResultPresenter extends IllustrationViewModel {
     screenFlow.post(Unit.INSTANCE);
     UseCase screenSource = (UseCase) screenFlow;
     Preconditions.checkNotNullParameter(screenSource, "");
-    Flow screenEvents = FlowShares.asFlow(screenSource, Unit.INSTANCE);
+    // Its step attaches an observer (PageStateHolder's consent source), which Android allows only on the main thread.
+    Flow screenEvents = HarmfulPageFlowKt.resultFlow(screenSource, Unit.INSTANCE);
     Preconditions.checkNotNullParameter(screenEvents, "");
     Flow screenOutline = (Flow) (new OutlineFlow(screenEvents, true));
     Flow screenShared = (Flow) (new SharedFlowWrapper(screenOutline));

@@ -43,8 +43,9 @@ fun ChromeProtectionTopBarActions(onHelp: () -> Unit) {
 }
 
 /**
- * The Chrome protection screen: the smart task card while shown, the status text, the protection switch (which asks
- * for the missing permission), the settings entry, and the learn-more steps while a step is open.
+ * The Chrome protection screen: the smart task card while shown (the illustration's card otherwise), the status text,
+ * the protection switch (which asks for the missing permission), the settings entry, and the learn-more steps while a
+ * step is open.
  */
 @Composable
 fun ChromeProtectionScreen(
@@ -68,6 +69,8 @@ fun ChromeProtectionScreen(
     ) {
         if (showsTaskBar && taskBar != null) {
             ComposeContentKt.render(taskBar, Modifier, currentComposer, 0, 2)
+        } else {
+            IllustrationCard(illustration)
         }
         if (statusText != null) {
             Text(stringResource(statusText.statusTextId), modifier = Modifier.testTag("chrome_protection_status"))

@@ -10,7 +10,7 @@ import app.ui.nii;
  * Combines the visible, pending and dismissed flags with device availability into one Boolean
  * output, republished whenever a listener changes a flag.
  */
-public final class PageStateHolder extends UseCase<Object, Boolean> {
+public final class PageStateHolder extends ScreenFlowHolder {
     public static final class Options {
         private Options() {
         }

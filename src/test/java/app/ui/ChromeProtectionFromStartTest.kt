@@ -29,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -173,6 +174,61 @@ class ChromeProtectionFromStartTest {
         val on = switch.config[SemanticsProperties.ToggleableState] == ToggleableState.On
         switch.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(!on, scanner.getVisibleFlow().value)
+    }
+
+    /**
+     * The Chrome protection screen as the router opens it (CHROME_PROTECTION_VIEW), behind the licence that offers browsing
+     * protection: its illustration is the card of its first source's answer (PageStateHolder, bound as ApplyResultPresenter's
+     * ScreenFlowHolder): the unprotected browser while Chrome protection's permissions are not given, the set-up browser
+     * once the user has given them.
+     */
+    @Test
+    fun theScreensIllustrationFollowsThePermissions() {
+        DoormanServicesStore.store(DoormanServicesJSON().apply {
+            license = DoormanServicesJSON.License(state = "valid")
+            license_client_data = DoormanServicesJSON.LicenseClientData(features = DoormanServicesJSON.LicenseClientData.Features(
+                epp_browsing_protection = DoormanServicesJSON.LicenseClientData.Features.Feature(true)))
+        })
+        val app = RuntimeEnvironment.getApplication()
+        AppStatics.awaitInit()
+        idle()
+        // The user has been through the Chrome protection onboarding.
+        GlobalContext.get().get<OnboardingTaskRouter>().execute(FeatureType.CHROME_PROTECTION)
+        val host = (StartProgram.launch(null) as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // What fails in a coroutine on the main thread goes to the thread's handler: kept here, none may come.
+        val failures = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        // Opens the screen and waits for its illustration to be [drawable].
+        fun illustrationOf(drawable: String) {
+            GlobalContext.get().get<ManualNavigationUseCase>().post(NavigationParams(DialogType.CHROME_PROTECTION_VIEW))
+            var tags = emptyList<String?>()
+            for (i in 0 until 100) {
+                idle()
+                assertTrue(failures.toString(), failures.isEmpty())
+                val screen = host.childFragmentManager.primaryNavigationFragment as? ChromeProtectionFragment
+                // A smart task's card stands in the illustration's place until the user skips it.
+                screen?.getViewModel<SmartTaskController2>()?.taskBarState()?.value?.getOnDismissState()?.value?.invoke()
+                tags = (screen?.view as? ComposeView)?.let { nodes(it).map { n -> n.config.getOrNull(SemanticsProperties.TestTag) } } ?: emptyList()
+                if (tags.any { it != null && "status_illustrations" in it && it.endsWith(drawable) }) return
+            }
+            fail("the Chrome protection screen's illustration is not $drawable: $tags")
+        }
+        main.setUncaughtExceptionHandler { _, e -> failures += e }
+        try {
+            illustrationOf("unprotected_browser")
+            // The user lets the app draw over other apps and turns the accessibility service on (Android connects it).
+            ShadowSettings.setCanDrawOverlays(true)
+            Settings.Secure.putString(app.contentResolver, "enabled_accessibility_services",
+                "${app.packageName}/${FsAccessibilityService::class.java.name}")
+            Settings.Secure.putInt(app.contentResolver, "accessibility_enabled", 1)
+            val service = Robolectric.setupService(FsAccessibilityService::class.java)
+            runCatching { AccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service) }
+            host.navController.popBackStack()
+            illustrationOf("setup_browser")
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
     }
 
     private fun nodes(view: ComposeView): List<SemanticsNode> {
