@@ -172,8 +172,8 @@ public final class ActivationFlow extends ViewModel {
             return;
         }
         if (AuthUrlHelper.isAborted(url)) {
-            loginResultHandler.finishWithResult(loginType, SafeLoginResult.ABORTED_BY_USER, finishResult);
             step.setValue(ActivationScreens.ActivationStep.FINISH_UI);
+            loginResultHandler.finishWithResult(loginType, SafeLoginResult.ABORTED_BY_USER, finishResult);
             return;
         }
         response = AuthUrlHelper.parseLoginResult(url);
