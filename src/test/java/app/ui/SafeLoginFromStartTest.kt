@@ -128,7 +128,7 @@ class SafeLoginFromStartTest {
         val page = signInPage()
         shadowOf(page.webView).webViewClient.onPageStarted(page.webView, "https://com.telteno/?error_code=401&error_description=refused", null)
         idleUntil { StartProgram.screenTexts(page.requireView()).isNotEmpty() }
-        assertEquals(listOf("Error :  0"), StartProgram.screenTexts(page.requireView()))
+        assertEquals(listOf("Error :  0", "Try again"), StartProgram.screenTexts(page.requireView()))
     }
 
     @Test
@@ -144,7 +144,7 @@ class SafeLoginFromStartTest {
         assertEquals("s-2", doorman.getCredentialSecret())
         assertTrue(credentials.toString(), "Basic " + Base64.getEncoder().encodeToString("c-1:s-2".toByteArray()) in synchronized(credentials) { credentials.toList() })
         assertEquals(ActivationScreens.ActivationStep.PROVISIONING_ERROR, SafeLoginFragment.getActivationFlow(page).step.value)
-        assertEquals(listOf("Error :  0"), StartProgram.screenTexts(page.requireView()))
+        assertEquals(listOf("Error :  0", "Try again"), StartProgram.screenTexts(page.requireView()))
     }
 
     @Test
@@ -157,7 +157,7 @@ class SafeLoginFromStartTest {
         shadowOf(page.webView).webViewClient.onPageFinished(page.webView, url)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(ActivationScreens.ActivationStep.ERROR, page.currentStep)
-        assertEquals(listOf("Error :  0"), StartProgram.screenTexts(page.requireView()))
+        assertEquals(listOf("Error :  0", "Try again"), StartProgram.screenTexts(page.requireView()))
     }
 
     @Test
