@@ -6,6 +6,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import android.os.Looper
+import android.view.View
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -129,6 +130,11 @@ class SafeLoginFromStartTest {
         shadowOf(page.webView).webViewClient.onPageStarted(page.webView, "https://com.telteno/?error_code=401&error_description=refused", null)
         idleUntil { StartProgram.screenTexts(page.requireView()).isNotEmpty() }
         assertEquals(listOf("Error :  0", "Try again"), StartProgram.screenTexts(page.requireView()))
+        // the title is placed where the screen's view node is laid out: a size, inside the screen
+        val title = page.requireView().findViewById<View>(R.id.title_text_view)
+        val at = IntArray(2).also { title.getLocationInWindow(it) }
+        val window = page.requireActivity().window.decorView
+        assertTrue("${title.width}x${title.height} at ${at.toList()}", title.width > 0 && title.height > 0 && at[0] + title.width <= window.width && at[1] + title.height <= window.height)
     }
 
     @Test
