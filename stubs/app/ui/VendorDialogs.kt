@@ -5,14 +5,17 @@
 // Dialog as the privacy dialog names them.
 package app.ui
 
+import android.view.WindowManager
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -34,6 +37,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle
@@ -118,7 +122,7 @@ object ComposeLayoutBuilder {
     /**
      * The confirmation dialog: title, message, a confirm and a dismiss button, each with its test tag (when given), and the
      * illustration of a Card above them; a tap outside or back goes to onDismissRequest. extra1..extra3 and extra4/extra5
-     * are slots no caller fills.
+     * are slots no caller fills. In a dialog's window already (inDialogWindow) its surface is drawn in place.
      */
     @Composable @JvmStatic
     fun ConfirmationDialog(title: String, message: String, confirmText: String, dismissText: String, illustration: Card? = null,
@@ -126,16 +130,30 @@ object ComposeLayoutBuilder {
                            messageTestTag: String? = null, confirmTestTag: String? = null, dismissTestTag: String? = null,
                            extra4: Any? = null, extra5: Any? = null, onDismissRequest: () -> Any?, onConfirm: () -> Any?,
                            onDismiss: () -> Any?) {
-        AlertDialog(
-            onDismissRequest = { onDismissRequest() },
-            confirmButton = { TextButton(onClick = { onConfirm() }, modifier = tagged(confirmTestTag)) { Text(confirmText) } },
-            dismissButton = { TextButton(onClick = { onDismiss() }, modifier = tagged(dismissTestTag)) { Text(dismissText) } },
-            icon = illustration?.let { card ->
-                { StatusIconKt.StatusIcon(Modifier, StatusIconKt.getIllustration(card, currentComposer), "dialog_illustration", currentComposer, 0, 0) }
-            },
-            title = { Text(title, modifier = tagged(titleTestTag)) },
-            text = { Text(message, modifier = tagged(messageTestTag)) },
-        )
+        val confirmButton = @Composable { TextButton(onClick = { onConfirm() }, modifier = tagged(confirmTestTag)) { Text(confirmText) } }
+        val dismissButton = @Composable { TextButton(onClick = { onDismiss() }, modifier = tagged(dismissTestTag)) { Text(dismissText) } }
+        val icon: (@Composable () -> Unit)? = illustration?.let { card ->
+            { StatusIconKt.StatusIcon(Modifier, StatusIconKt.getIllustration(card, currentComposer), "dialog_illustration", currentComposer, 0, 0) }
+        }
+        if (inDialogWindow()) {
+            Surface(shape = AlertDialogDefaults.shape, color = AlertDialogDefaults.containerColor, tonalElevation = AlertDialogDefaults.TonalElevation) {
+                Column(Modifier.padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                    icon?.invoke()
+                    Text(title, modifier = tagged(titleTestTag), style = MaterialTheme.typography.headlineSmall)
+                    Text(message, modifier = tagged(messageTestTag).fillMaxWidth(), style = MaterialTheme.typography.bodyMedium)
+                    FlowRow(Modifier.fillMaxWidth(), Arrangement.spacedBy(8.dp, Alignment.End)) { dismissButton(); confirmButton() }
+                }
+            }
+        } else {
+            AlertDialog(
+                onDismissRequest = { onDismissRequest() },
+                confirmButton = confirmButton,
+                dismissButton = dismissButton,
+                icon = icon,
+                title = { Text(title, modifier = tagged(titleTestTag)) },
+                text = { Text(message, modifier = tagged(messageTestTag)) },
+            )
+        }
     }
 
     private fun tagged(tag: String?): Modifier = if (tag == null) Modifier else Modifier.testTag(tag)
@@ -224,9 +242,18 @@ class Duration(dismissOnBackPress: Boolean, dismissOnClickOutside: Boolean, useP
 }
 
 object AlertDialogExtKt {
-    /** Dialog(onDismissRequest, properties, content) */
+    /** Dialog(onDismissRequest, properties, content); in a dialog's window already (inDialogWindow), the content in place */
     @Composable @JvmStatic
     fun isCompatVectorFromResourcesEnabled(onDismissRequest: () -> Any?, properties: Duration? = null, content: @Composable () -> Unit) {
-        Dialog({ onDismissRequest() }, properties?.properties ?: DialogProperties(), content)
+        if (inDialogWindow()) content() else Dialog({ onDismissRequest() }, properties?.properties ?: DialogProperties(), content)
     }
 }
+
+/**
+ * Whether the composition's view stands in a dialog's window already (a dialog fragment's). There Android's dialog opens
+ * a window of its own over that one; the ComposeView stand-in sizes and draws its first layer only, so the dialogs above
+ * draw their surface in place instead of in a dialog layer of their own.
+ */
+@Composable
+private fun inDialogWindow(): Boolean =
+    (LocalView.current.rootView.layoutParams as? WindowManager.LayoutParams)?.type.let { it != null && it != WindowManager.LayoutParams.TYPE_BASE_APPLICATION }
