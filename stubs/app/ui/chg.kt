@@ -15,7 +15,6 @@ import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.unit.round
@@ -27,17 +26,15 @@ object chg {
         val context = LocalContext.current
         val view = remember { factory(context) }
         val host = LocalView.current as? ViewGroup
-        // a child of the host, sized and placed at its node's bounds once laid out; the host draws its scene from its
-        // (0, 0) whatever its padding, and so the view, unclipped by the padding
+        // a child of the host, sized and placed at its node's bounds once laid out
         DisposableEffect(view, host) {
-            host?.clipToPadding = false
             if (view.parent == null) host?.addView(view, 0, 0)
             onDispose { host?.removeView(view) }
         }
         SideEffect { update(view) }
         Layout(modifier.onPlaced { node ->
-            // the host's layout adds its padding to the margins
-            val at = node.positionInRoot().round() - IntOffset(host?.paddingLeft ?: 0, host?.paddingTop ?: 0)
+            // the host lays its scene out within its padding, and its children too
+            val at = node.positionInRoot().round()
             val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return@onPlaced
             if (listOf(params.width, params.height, params.leftMargin, params.topMargin) != listOf(node.size.width, node.size.height, at.x, at.y))
                 view.layoutParams = params.apply { width = node.size.width; height = node.size.height; leftMargin = at.x; topMargin = at.y }

@@ -1,4 +1,4 @@
-// Stand-in for Android Compose's ComposeView: desktop Compose in an ImageComposeScene, drawn into the view as a Bitmap, fed with touches.
+// Stand-in for Android Compose's ComposeView: desktop Compose in an ImageComposeScene, laid out within the view's padding, drawn into the view there as a Bitmap, fed with touches.
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -73,17 +73,17 @@ open class ComposeView @JvmOverloads constructor(context: Context, attrs: Attrib
         CompositionLocalProvider(*locals.toTypedArray(), content = c)
     }
 
-    /** As Android's ComposeView, it measures its content within the spec's bounds: under wrap_content (a dialog's window) it takes the content's size. */
+    /** As Android's ComposeView, it measures its content within the spec's bounds less its padding: under wrap_content (a dialog's window) it takes the content's size and the padding. */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        fun bound(spec: Int) = if (MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED) Constraints.Infinity else MeasureSpec.getSize(spec)
-        val size = layOut(bound(widthMeasureSpec), bound(heightMeasureSpec)) ?: return
-        setMeasuredDimension(resolveSize(size.width, widthMeasureSpec), resolveSize(size.height, heightMeasureSpec))
+        fun bound(spec: Int, padding: Int) = if (MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED) Constraints.Infinity else MeasureSpec.getSize(spec) - padding
+        val size = layOut(bound(widthMeasureSpec, paddingLeft + paddingRight), bound(heightMeasureSpec, paddingTop + paddingBottom)) ?: return
+        setMeasuredDimension(resolveSize(size.width + paddingLeft + paddingRight, widthMeasureSpec), resolveSize(size.height + paddingTop + paddingBottom, heightMeasureSpec))
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
-        layOut(r - l, b - t)
+        layOut(r - l - paddingLeft - paddingRight, b - t - paddingTop - paddingBottom)
     }
 
     /** Lays the content out within w x h and answers its size; the scene is made anew only when its image is smaller (the screen's size where unbounded). */
@@ -132,7 +132,7 @@ open class ComposeView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     override fun onDetachedFromWindow() { super.onDetachedFromWindow(); writes?.dispose(); writes = null; disposeComposition() }
-    override fun onDraw(canvas: Canvas) { renderIfNeeded(); bitmap?.let { canvas.drawBitmap(it, 0f, 0f, null) } }
+    override fun onDraw(canvas: Canvas) { renderIfNeeded(); bitmap?.let { canvas.drawBitmap(it, paddingLeft.toFloat(), paddingTop.toFloat(), null) } }
 
     override fun onTouchEvent(e: MotionEvent): Boolean {
         val s = scene ?: return false
@@ -142,7 +142,7 @@ open class ComposeView @JvmOverloads constructor(context: Context, attrs: Attrib
             MotionEvent.ACTION_UP, MotionEvent.ACTION_POINTER_UP, MotionEvent.ACTION_CANCEL -> PointerEventType.Release
             else -> return false
         }
-        s.sendPointerEvent(type, Offset(e.x, e.y), timeMillis = e.eventTime, type = PointerType.Touch)
+        s.sendPointerEvent(type, Offset(e.x - paddingLeft, e.y - paddingTop), timeMillis = e.eventTime, type = PointerType.Touch)
         render()
         return true
     }
