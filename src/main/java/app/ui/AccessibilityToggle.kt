@@ -55,8 +55,8 @@ class AccessibilityToggle(private val source: ToggleController2, private val sub
             }
         }
         // Reached when neither branch acted, for example while enabled is false, and clears any
-        // leftover true state.
-        if (scanner.state().value == true) {
+        // leftover true state unless the conditions of the first branch still hold.
+        if (scanner.state().value == true && !(enabled && session.isEnabled && toggleState == true)) {
             scanner.setState(false)
         }
     }
