@@ -27,7 +27,7 @@ public final class AdvertisingIdServiceProxy extends RemoteProxyBase
     @Override
     public final boolean setLimitAdTracking(boolean limit) throws RemoteException {
         Parcel parcel = createRequestParcel();
-        ParcelBooleanUtils.writeBoolean(parcel, true);
+        ParcelBooleanUtils.writeBoolean(parcel, limit);
         // Transaction code 2. The reply is a single int, read as a boolean.
         Parcel reply = transactAndRead(2, parcel);
         boolean success = ParcelBooleanUtils.readBoolean(reply);
