@@ -11,8 +11,10 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class AttachmentHelper(
     internal val repository: AttachmentRepository,
@@ -102,11 +104,16 @@ class AttachmentHelper(
                 return@launch
             }
             val ctx = fragment.requireContext()
-            val stream = ctx.contentResolver.openOutputStream(uri)
+            val stream = try {
+                ctx.contentResolver.openOutputStream(uri)
+            } catch (e: Exception) {
+                repository.writeResult.tryEmit(false)
+                return@launch
+            }
             stream?.use {
                 try {
                     // The payload is encoded as UTF-8 bytes.
-                    it.write(pendingRequest?.payload?.toByteArray(Charsets.UTF_8))
+                    it.write(pendingRequest?.payload?.toByteArray(Charsets.UTF_8) ?: throw IOException("No pending request"))
                     repository.writeResult.tryEmit(true)
                 } catch (e: IOException) {
                     repository.writeResult.tryEmit(false)
@@ -128,11 +135,17 @@ class AttachmentHelper(
         fragment.lifecycleScope.launch {
             val result = if (uri == null) null else {
                 val ctx = fragment.requireContext()
-                val stream = ctx.contentResolver.openInputStream(uri)
-                val text = stream?.use { input ->
-                    val buf = ByteArrayOutputStream(maxOf(8192, input.available()))
-                    input.copyTo(buf, 8192)
-                    String(buf.toByteArray(), Charsets.UTF_8)
+                val text = withContext(Dispatchers.IO) {
+                    try {
+                        val stream = ctx.contentResolver.openInputStream(uri)
+                        stream?.use { input ->
+                            val buf = ByteArrayOutputStream(maxOf(8192, input.available()))
+                            input.copyTo(buf, 8192)
+                            String(buf.toByteArray(), Charsets.UTF_8)
+                        }
+                    } catch (e: Exception) {
+                        null
+                    }
                 }
                 // The display name is looked up here, but the result is not used
                 if (uri.scheme == ContentResolver.SCHEME_CONTENT) {

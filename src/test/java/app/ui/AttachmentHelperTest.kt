@@ -3,6 +3,12 @@ package app.ui
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.app.ActivityOptionsCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import android.net.Uri
+import android.os.Looper
+import java.io.File
+import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -12,7 +18,9 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The vault's file exchange: an export request opens the save picker for its format, import types open the document picker. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +50,21 @@ class AttachmentHelperTest {
         assertEquals(emptyList<String>(), json.inputs)
         assertArrayEquals(arrayOf("application/json", "application/octet-stream"), open.inputs.single())
         jobs.forEach { it.cancel() }
+    }
+
+    @Test
+    fun aSaveTheFileCannotBeOpenedForReportsFailure() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = Fragment()
+        activity.supportFragmentManager.beginTransaction().add(fragment, "f").commitNow()
+        val repository = AttachmentRepository()
+        val helper = AttachmentHelper(repository)
+        helper.fragmentRef = WeakReference(fragment)
+        val results = mutableListOf<Boolean>()
+        val job = CoroutineScope(Dispatchers.Unconfined).launch { repository.writeResult.collect { results += it } }
+        AttachmentHelper.writeUri(helper, Uri.fromFile(File(activity.filesDir, "missing/vault.csv")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(false), results)
+        job.cancel()
     }
 }
