@@ -81,6 +81,7 @@ public final class AttributionFetcher implements Handler.Callback {
                 // This allows three retries after the first attempt, so at most four requests.
                 retryCount = 3;
                 this.promotionId = promotionId;
+                attributionId = null;
                 startFetch();
                 i = stateB + 91;
                 stateA = i % 128;
