@@ -28,7 +28,10 @@ public final class BackoffRetryPolicy implements RetryPolicy3 {
         Thread.sleep(
             (long) (Math.random() * Math.min(maxDelayMillis, baseDelayMillis * Math.pow(2, retryCount)))
         );
-      } catch (InterruptedException ignored) { }
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+        return false;
+      }
       shouldRetry = true;
     }
     return shouldRetry;
