@@ -19,8 +19,8 @@ public final class BannerData {
     * Builds a visible, non-loading banner with no link and no icon.
     */
    public BannerData(BannerType bannerType, int titleText, int bodyText) {
-      // always shows the fixed title and body string resources
-      this(true, bannerType, 2132018496, 2132018495, null, null, false);
+      // shows the given title and body string resources
+      this(true, bannerType, titleText, bodyText, null, null, false);
    }
 
    /**
