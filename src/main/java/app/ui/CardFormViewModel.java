@@ -124,9 +124,9 @@ public final class CardFormViewModel extends DocumentPresenter {
    }
 
    /**
-    * Updates an existing card from the form and keeps its other fields. 14435 sets exactly the
-    * bits of the positions passed as null or false. The form's expiry month and year are not
-    * passed here.
+    * Updates an existing card from the form and keeps its other fields. 2147 sets exactly the
+    * bits of the positions passed as null or false. The form's expiry month and year are passed
+    * as one-based month text and year text.
     */
    public final VaultItem copyCreditCard(BaseStore.BaseStoreState docState, VaultItem copyCreditCard) {
       CardFormState formState = (CardFormState)docState;
@@ -142,7 +142,9 @@ public final class CardFormViewModel extends DocumentPresenter {
       String cardNumber = DigitsParser.cardNumberDigits(formState.cardNumber);
       String securityCode = DigitsParser.securityCodeDigits(formState.securityCode);
       String pin = DigitsParser.pinDigits(formState.pin);
-      return (VaultItem)CreditCard.copy$default(card, (String)null, false, title, isFavourite, note, (java.time.Instant)null, (java.time.Instant)null, holder, cardNumber, securityCode, pin, (CardType)null, (String)null, (String)null, 14435);
+      String monthText = formState.expirationMonth == null ? "" : String.valueOf(formState.expirationMonth.ordinal() + 1);
+      String yearText = formState.expirationYear == null ? "" : formState.expirationYear.toString();
+      return (VaultItem)CreditCard.copy$default(card, (String)null, false, title, isFavourite, note, (java.time.Instant)null, (java.time.Instant)null, holder, cardNumber, securityCode, pin, (CardType)null, monthText, yearText, 2147);
    }
 
    @Override

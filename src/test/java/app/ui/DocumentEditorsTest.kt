@@ -146,5 +146,17 @@ class DocumentEditorsTest {
         runBlocking { phone.handleResults() }
         assertEquals(9, backs)
         assertEquals(listOf(Triple("Office", "+49", "301234567")), documents().phoneDocuments.map { Triple(it.title, it.countryCode, it.number) })
+
+        // the card opened for editing and its expiry month changed: the new month is kept
+        DocumentDeletionHandler(NavigateForwardAction(channel), FormSaveHandler(slot)).cancel(documents().creditCardDocuments.single())
+        val cardEdit = CardFormViewModel(koin.get(), NavigateBackAction(channel), LoadFormStateUseCase(slot), FormSaveHandler(slot), koin.get())
+        shadowOf(Looper.getMainLooper()).idle()
+        @Suppress("UNCHECKED_CAST")
+        (cardEdit.stateFlow as MutableStateFlow<Any>).value = CardFormViewModel.CardFormState.`copy$default`(
+            cardEdit.stateFlow.value as CardFormViewModel.CardFormState, null, null, false, null, null, null, null, null, Month.July, null, null, false,
+            4095 - 256)
+        runBlocking { cardEdit.handleResults() }
+        assertEquals(listOf(listOf("Visa", "7", "2027")),
+            documents().creditCardDocuments.map { listOf(it.title, it.expirationMonth, it.expirationYear) })
     }
 }
