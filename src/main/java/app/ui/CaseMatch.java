@@ -36,7 +36,7 @@ public final class CaseMatch extends BaseNode {
             if (value instanceof Deferred) {
                 // This re-evaluates only once, so a second Deferred falls through like any other
                 // value.
-                value = fork.evaluate(node);
+                value = fork.evaluate(value);
             }
             // The first jump signal skips all remaining body nodes.
             if (value instanceof JumpSignal) {
