@@ -43,6 +43,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  */
 public final class ChangeMasterPasswordFragment extends LockFragment {
     private boolean isSaved;
+    private boolean startLaunched;
     private final Lazy viewModelLazy;
 
     public ChangeMasterPasswordFragment() {
@@ -93,14 +94,17 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
         Preconditions2.checkParameterIsNotNull(layoutInflater, "");
         Context context = layoutInflater.getContext();
         Preconditions2.checkNotNullExpressionValue(context, "");
-        // The view, the event subscription and the start coroutine below are all created again on
-        // every onCreateView.
+        // The view and the event subscription below are created again on every onCreateView; the
+        // start coroutine is launched once per fragment instance.
         ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
-        ((MasterPasswordViewModel) this.viewModelLazy.getValue()).events.observe((LifecycleOwner) this, (Observer) new FunctionAdapter((Function1) new EventHandler(this)));
+        ((MasterPasswordViewModel) this.viewModelLazy.getValue()).events.observe(getViewLifecycleOwner(), (Observer) new FunctionAdapter((Function1) new EventHandler(this)));
         MasterPasswordViewModel viewModel = (MasterPasswordViewModel) this.viewModelLazy.getValue();
         // This runs in the view model's scope, not the view's, so it keeps running when the view
-        // is recreated. Each onCreateView launches another one.
-        Launcher.launch(ViewModelScopes.scopeOf((ViewModel) viewModel), null, null, (Function2) new StartCoroutine(viewModel, null), 3);
+        // is recreated. It is launched only on the first onCreateView.
+        if (!this.startLaunched) {
+            this.startLaunched = true;
+            Launcher.launch(ViewModelScopes.scopeOf((ViewModel) viewModel), null, null, (Function2) new StartCoroutine(viewModel, null), 3);
+        }
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-2120210090, true, new RootContent(this)));
         return (View) composeView;
     }
