@@ -133,7 +133,7 @@ public final class ChipContentRenderer {
       FloatState valueReactive = (FloatState) valueState;
       // Keeps the stored state in step when the caller passes a new value; otherwise the state
       // keeps whatever the slider last wrote into it.
-      if (value != valueReactive.getFloatValue()) {
+      if ((dirty & 57344) == 16384 && value != valueReactive.getFloatValue()) {
         valueState.setFloatValue(value);
       }
       Modifier contentModifier = sr.dispatchDisplayHint(modifier);
