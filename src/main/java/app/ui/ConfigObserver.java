@@ -7,7 +7,7 @@ final class ConfigObserver extends ContentObserver {
     private final FlagUpdater2 flagUpdater;
 
     ConfigObserver(FlagUpdater2 flagUpdater, Handler handler) {
-        super(null);
+        super(handler);
         this.flagUpdater = flagUpdater;
     }
 
