@@ -88,7 +88,7 @@ public final class ConfirmMasterPasswordFragment extends LockFragment {
                 this.fragment = fragment;
             }
         }
-        getViewModel(this).getState().cancel(this, new ObserverAdapter(new HandleNavigation(this)));
+        getViewModel(this).getState().cancel(getViewLifecycleOwner(), new ObserverAdapter(new HandleNavigation(this)));
         final class RootContent extends nif implements nhk {
             private ConfirmMasterPasswordFragment fragment;
 
