@@ -77,7 +77,7 @@ final class ConsentSettings {
         EnumMap<ConsentSettings2.ConsentType, ConsentSource> map = new EnumMap<ConsentSettings2.ConsentType, ConsentSource>(ConsentSettings2.ConsentType.class);
         // Input that is too short or does not start with '1' yields empty settings, where every
         // type reads UNSET.
-        if (str.length() < ConsentSettings2.ConsentType.values().length || str.charAt(0) != '1') {
+        if (str.length() <= ConsentSettings2.ConsentType.values().length || str.charAt(0) != '1') {
             return new ConsentSettings();
         }
         int index = 1;
