@@ -276,9 +276,8 @@ public final class ConsentSettings2 {
     @Override
     public final int hashCode() {
         int i = this.source * 17;
-        final Iterator<Boolean> iterator = this.entries.values().iterator();
-        while (iterator.hasNext()) {
-            i = i * 31 + toCode(iterator.next());
+        for (final ConsentType consentType : ConsentTypeGroup.typesOf(ConsentTypeGroup.STORAGE)) {
+            i = i * 31 + toCode(this.entries.get(consentType));
         }
         return i;
     }
