@@ -232,7 +232,7 @@ public final class ContentFrameKt {
             boolean onClickChanged = startedComposer.changed(resolvedOnClick);
             Object remembered = startedComposer.rememberedValue();
             if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
-                // Calls the click callback on every focus event of the content column.
+                // Calls the click callback when the content column gains focus.
                 final class FocusEventCallback extends nif implements ngt {
                     private final ngr<nct> onFocusEvent;
 
@@ -243,10 +243,12 @@ public final class ContentFrameKt {
 
                     @Override
                     public final Object invoke(Object focusState) {
-                        // The focus state is checked but never inspected, so every focus change
-                        // calls onClick alike.
+                        // Only a focus state that reports focus calls onClick; focus loss and
+                        // the initial unfocused event do not.
                         nii.isCompatVectorFromResourcesEnabled((FocusState) focusState, "");
-                        onFocusEvent.getAbbrMonthDayFormat();
+                        if (((FocusState) focusState).isFocused()) {
+                            onFocusEvent.getAbbrMonthDayFormat();
+                        }
                         return nct.dispatchDisplayHint;
                     }
                 }
