@@ -1666,7 +1666,13 @@ public final class ContentRenderer {
     public static final void Render(String testTag, boolean loading, String title, Integer titleIcon, boolean hidden, long backgroundColor,
             kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 content,
             Composer composer, int changed, int defaults) {
-        renderCard(testTag, loading, title, titleIcon, hidden, backgroundColor, (nhk) trailing, (ngr) onClick, (nhi) content, composer, changed, defaults);
+        renderCard(testTag, loading, title, titleIcon, hidden, backgroundColor,
+                trailing == null || trailing instanceof nhk ? (nhk) trailing
+                : (nhk) (innerComposer, innerChanged) -> trailing.invoke(innerComposer, innerChanged),
+                onClick == null || onClick instanceof ngr ? (ngr) onClick : (ngr) onClick::invoke,
+                content instanceof nhi ? (nhi) content
+                : (nhi) (scope, innerComposer, innerChanged) -> content.invoke(scope, innerComposer, innerChanged),
+                composer, changed, defaults);
     }
 
     /** renderItem under the name the scan details' rows call it by. */
@@ -1677,6 +1683,10 @@ public final class ContentRenderer {
     /** renderSurface under the name the scan details call it by (the same arguments, the content as a plain Kotlin function type). */
     public static final void Row(long color, float padding, float cornerRadius, kotlin.jvm.functions.Function0 onClick,
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
-        renderSurface(color, padding, cornerRadius, (ngr) onClick, (nhi) content, composer, changed, defaults);
+        renderSurface(color, padding, cornerRadius,
+                onClick == null || onClick instanceof ngr ? (ngr) onClick : (ngr) onClick::invoke,
+                content instanceof nhi ? (nhi) content
+                : (nhi) (scope, innerComposer, innerChanged) -> content.invoke(scope, innerComposer, innerChanged),
+                composer, changed, defaults);
     }
 }
