@@ -83,7 +83,7 @@ public final class CosmosValuesReader extends TypeAdapter
             switch(fieldId)
             {
             default:
-                in.nextNull();
+                in.skipValue();
                 continue;
 
             case 122:
