@@ -89,7 +89,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
             e.printStackTrace();
             versionName = "unknown";
         }
-        builder.append(versionName);
+        builder.append(versionName).append("\n");
 
         builder.append("Sample Shop\n");
 
