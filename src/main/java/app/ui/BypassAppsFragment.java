@@ -125,7 +125,7 @@ public final class BypassAppsFragment extends SettingsScreen {
         ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(572283543, true, new ComposeHost(this, composeView)));
         getViewModel().packages
-                .observe((LifecycleOwner) this, (Observer) new FunctionWrapper((Function1) new SelectionCallback(composeView, this)));
+                .observe(getViewLifecycleOwner(), (Observer) new FunctionWrapper((Function1) new SelectionCallback(composeView, this)));
         View view = (View) composeView;
         int i1 = stateIndex + 61;
         callCounter = i1 % 128;

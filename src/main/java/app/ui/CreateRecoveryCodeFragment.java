@@ -128,7 +128,7 @@ public final class CreateRecoveryCodeFragment extends LockFragment {
 
       this.dialogState.setValue(propertyReferences[0], showCloseButton);
       LiveData dialogResult = ((RecoveryCodeViewModel2)this.viewModel.getValue()).getDialogResult();
-      LifecycleOwner owner = (LifecycleOwner)this;
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       dialogResult.observe(owner, (Observer)(new FunctionKeyWrapper((Function1)(new CreateRecoveryCodeFragment.DialogResultListener()))));
       Object[] args = new Object[1];
       ((MutableLiveData)RecoveryCodeViewModel2.dispatchCall(args, 1677762260, -1677762260,
