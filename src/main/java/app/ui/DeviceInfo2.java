@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.LinkedHashSet;
+import java.util.Objects;
 import java.util.Set;
 
 public final class DeviceInfo2
@@ -39,8 +40,8 @@ public final class DeviceInfo2
     @Override
     public final int hashCode()
     {
-        // Only hostname is null-checked, because the three-argument constructor always leaves it
-        // null.
+        // Any field may be null (the no-argument constructor leaves all of them null), so each
+        // null field hashes to 0.
         int hostnameHash;
         if(hostname == null)
             hostnameHash = 0;
@@ -48,7 +49,7 @@ public final class DeviceInfo2
             hostnameHash = hostname.hashCode();
         // Folds all seven fields with multiplier 31 in the same order equals compares them, so
         // equal devices hash equally.
-        return 31 * ((31 * ((31 * ((31 * ((31 * (hostnameHash * 31 + manufacturer.hashCode())) + model.hashCode())) + os.hashCode())) + osVersion.hashCode())) + ipAddresses.hashCode()) + capabilities.hashCode();
+        return 31 * ((31 * ((31 * ((31 * ((31 * (hostnameHash * 31 + Objects.hashCode(manufacturer))) + Objects.hashCode(model))) + Objects.hashCode(os))) + Objects.hashCode(osVersion))) + Objects.hashCode(ipAddresses)) + Objects.hashCode(capabilities);
     }
 
     @Override
