@@ -213,7 +213,11 @@ public abstract class DocumentError extends BaseResult {
             super(null);
         }
 
-        public static final class NotActive extends DocumentError {
+        private InactiveDocumentError(String code) {
+            super(code);
+        }
+
+        public static final class NotActive extends DocumentError.InactiveDocumentError {
             /**
              * Stateless singleton with code "not_active", compared by type, with a constant hash.
              */
