@@ -10,7 +10,7 @@ public final class DragRangeCalculator implements FrameSource {
     private final Function2<ColorTools, ColorTools, ResultSubscriber3<ColorTools>> rangeCalculator;
 
     public DragRangeCalculator(boolean z, Function2<? super ColorTools, ? super ColorTools, ? extends ResultSubscriber3<ColorTools>> function2) {
-        this.enabled = true;
+        this.enabled = z;
         // The cast drops the wildcards. The function is only ever called with ColorTools
         // arguments.
         this.rangeCalculator = (Function2<ColorTools, ColorTools, ResultSubscriber3<ColorTools>>) (Function2) function2;
