@@ -25,8 +25,8 @@ final class DrawWithBrushLambda extends Lambda implements Function3 {
 
     DrawWithBrushLambda(AvatarSource avatarSource, float f, ScrollState animationState) {
         super(3);
-        // The avatarSource argument is not stored; this field is always null.
-        this.isCompatVectorFromResourcesEnabled = null;
+        // The avatarSource argument may be null, in which case the theme color is used.
+        this.isCompatVectorFromResourcesEnabled = avatarSource;
         this.getAbbrMonthDayFormat = f;
         this.cancel = animationState;
     }
@@ -43,7 +43,7 @@ final class DrawWithBrushLambda extends Lambda implements Function3 {
         AvatarSource avatarSource = this.isCompatVectorFromResourcesEnabled;
         composer2.startReplaceableGroup(-1495568141);
         long color;
-        // Always true given the constructor, so the color comes from MaterialTheme.
+        // With no supplied color, the color comes from MaterialTheme.
         if (avatarSource == null) {
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int materialThemeStable = MaterialTheme.$stable;
