@@ -42,7 +42,7 @@ final class ButtonContentLambda extends Lambda implements Function3 {
         // Skips only when the value masked to bits 0, 4 and 6 is exactly 16 and the composer
         // allows it.
         if ((intValue & 0x51) == 16 && composer1.getSkipping()) {
-            composer1.skipCurrentGroup();
+            composer1.skipToGroupEnd();
         } else {
             Modifier modifier = (Modifier) Modifier.Companion;
             Function0<Unit> onClick = this.onClick;

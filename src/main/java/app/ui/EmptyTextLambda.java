@@ -22,7 +22,7 @@ final class EmptyTextLambda extends Lambda implements Function2 {
         // After masking with 0xb, the value 2 means only bit 1 is set; only then may the composer
         // skip this group.
         if ((((Number) changed).intValue() & 0xb) == 2 && composer1.getSkipping()) {
-            composer1.skipCurrentGroup();
+            composer1.skipToGroupEnd();
         } else {
             // Passes bits 1-3 of the captured flags on to the painter lookup.
             IconComposable.Icon(PainterResources.rememberPainter(iconRes, composer1, flags & 0xe),

@@ -22,7 +22,7 @@ final class HandlerLambda extends Lambda implements Function2 {
         if ((((Number) i).intValue() & 11) != 2 || !composer2.getSkipping()) {
             ExportDataDialogKt.ExportDataDialog(composer2, 0);
         } else {
-            composer2.skipCurrentGroup();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ final class ItemListContentLambda extends Lambda implements Function3 {
         Preconditions2.checkParameter(columnScope1, "");
         // Skips only when the flags masked to bits 0, 4 and 6 equal 16 and the composer allows it.
         if ((flags & 0x51) == 16 && composer1.getSkipping()) {
-            composer1.skipCurrentGroup();
+            composer1.skipToGroupEnd();
         } else {
             Iterable<EntryDetailItem> items = (Iterable) this.items;
             Function1<EntryDetailItem, Unit> onItemClick = this.onItemClick;

@@ -18,7 +18,7 @@ final class StringContentLambda extends Lambda implements Function2 {
         Composer composer1 = (Composer) composer;
         // Skips only when the value masked with 0xb is 2 and the composer allows it.
         if ((((Number) changedValue).intValue() & 0xb) == 2 && composer1.getSkipping()) {
-            composer1.skipCurrentGroup();
+            composer1.skipToGroupEnd();
         } else {
             // Passes bits 1-3 of the captured flags as the first flags argument of the text call.
             AlertDialogs.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

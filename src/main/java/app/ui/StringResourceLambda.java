@@ -22,7 +22,7 @@ final class StringResourceLambda extends Lambda implements Function2 {
         // After masking with 0xb, skipping happens only for the value 2 and only when the composer
         // allows it.
         if ((((Number) changedValue).intValue() & 0xb) == 2 && composer1.getSkipping()) {
-            composer1.skipCurrentGroup();
+            composer1.skipToGroupEnd();
         } else {
             int textRes = this.textRes;
             // The string is looked up from the context on every pass that is not skipped.
