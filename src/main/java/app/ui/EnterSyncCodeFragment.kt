@@ -104,7 +104,7 @@ class EnterSyncCodeFragment: LockFragment() {
         // Resolved once per view and shared by the observers and callbacks below.
         val presenter = presenterLazy.value
 
-        presenter.navigationEvent.observe(this) { event ->
+        presenter.navigationEvent.observe(viewLifecycleOwner) { event ->
             if (event != null) {
                 handleNavigation(event)
                 // Reset after handling because LiveData hands its latest value to every new
