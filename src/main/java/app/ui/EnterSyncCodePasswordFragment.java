@@ -60,8 +60,8 @@ public final class EnterSyncCodePasswordFragment extends LockFragment {
         // it. No arguments gives null, and a bundle without the key gives false.
         fromNotification.setValue(arguments != null
                 ? Boolean.valueOf(arguments.getBoolean("ENTER_SYNC_FROM_NOTIFICATION")) : null);
-        ((SyncPasswordPresenter) presenter.getValue()).getEvents().observe(this, (Observer)new CallbackWrapper((Function1)new SyncEventCallback(this)));
-        ((SyncPasswordPresenter) presenter.getValue()).getSyncResult().observe(this, (Observer)new CallbackWrapper((Function1)new SyncResultCallback(composeView)));
+        ((SyncPasswordPresenter) presenter.getValue()).getEvents().observe(getViewLifecycleOwner(), (Observer)new CallbackWrapper((Function1)new SyncEventCallback(this)));
+        ((SyncPasswordPresenter) presenter.getValue()).getSyncResult().observe(getViewLifecycleOwner(), (Observer)new CallbackWrapper((Function1)new SyncResultCallback(composeView)));
         composeView.setContent((Function2)ComposableLambdaKt.composableLambdaInstance(44592930, true, (Function2)new SyncScreenContent(this)));
         return (View)composeView;
     }
