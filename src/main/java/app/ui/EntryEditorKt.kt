@@ -122,6 +122,8 @@ fun EntryEditorContent(
             visible = passwordVisible,
             keyboardType = KeyboardType.Password,
             colors = TextFieldDefaults.colors(
+                focusedContainerColor = AppTheme.colors.background.surface,
+                unfocusedContainerColor = AppTheme.colors.background.surface,
                 focusedIndicatorColor = strengthColor,
                 focusedLabelColor = strengthColor
             ),
@@ -433,7 +435,7 @@ fun EntryRow(
                             onDone = { focusManager.clearFocus() },
                             onNext = { focusManager.moveFocus(FocusDirection.Next) }
                         )
-                        val textFieldColors = TextFieldDefaults.colors(
+                        val textFieldColors = colors ?: TextFieldDefaults.colors(
                             focusedContainerColor = AppTheme.colors.background.surface,
                             unfocusedContainerColor = AppTheme.colors.background.surface
                         )
