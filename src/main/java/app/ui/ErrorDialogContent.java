@@ -196,9 +196,8 @@ final class ErrorDialogContent extends nif implements nhk {
             // A null cancelText leaves out the cancel button and its click handler.
             if (str4 != null) {
                 Modifier cancelBase = (Modifier) Modifier.Companion;
-                // This tag alone wraps testTag in braces: "t" gives "{t}_cancelButton". Lookups by
-                // tag must include them.
-                String cancelTag = new StringBuilder("{").append(str).append("}_cancelButton").toString();
+                // testTag "t" gives "t_cancelButton".
+                String cancelTag = new StringBuilder().append(str).append("_cancelButton").toString();
                 Modifier abbrMonthDayFormat7 = cancelBase.then((Modifier) TestTagKt.testTag(Modifier.Companion, cancelTag));
                 ajm buttonDefaults = ajm.dispatchDisplayHint;
                 hit themeInstance3 = hit.isCompatVectorFromResourcesEnabled;
