@@ -58,8 +58,9 @@ public final class FaviconDiskLoader {
                     Bitmap bitmap = BitmapFactory.decodeStream(fileInputStream);
                     String name = faviconFile.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "");
-                    Intrinsics.checkNotNull(bitmap);
-                    favicons.put(name, bitmap);
+                    if (bitmap != null) {
+                        favicons.put(name, bitmap);
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
