@@ -43,19 +43,21 @@ public class FlowHub(
 
         // combine emits only after all three flows have emitted once. transformWhile passes on the
         // first Success and then stops collecting.
-        emitAll(
-            combine(frea.toFlow(), appState, ppnReady) { outcomeFrea, isForeground, isPpnReady ->
-                if (outcomeFrea != Outcome.Pending.INSTANCE && isForeground && isPpnReady) Outcome.Success(Unit) else @Suppress("UNCHECKED_CAST") (Outcome.Pending.INSTANCE as Outcome<Unit>)
-            }.transformWhile { outcome ->
-                emit(outcome)
-                // Keep collecting only while the outcome is still pending
-                outcome == Outcome.Pending.INSTANCE
-            }
-        )
-
-        // Reached only after the combined flow stops on a non-Pending outcome. If the collector
-        // cancels first, dispose is not called.
-        observer.dispose()
+        try {
+            emitAll(
+                combine(frea.toFlow(), appState, ppnReady) { outcomeFrea, isForeground, isPpnReady ->
+                    if (outcomeFrea != Outcome.Pending.INSTANCE && isForeground && isPpnReady) Outcome.Success(Unit) else @Suppress("UNCHECKED_CAST") (Outcome.Pending.INSTANCE as Outcome<Unit>)
+                }.transformWhile { outcome ->
+                    emit(outcome)
+                    // Keep collecting only while the outcome is still pending
+                    outcome == Outcome.Pending.INSTANCE
+                }
+            )
+        } finally {
+            // Runs when the combined flow stops on a non-Pending outcome, fails, or the collector
+            // cancels.
+            observer.dispose()
+        }
     }
 
     companion object
