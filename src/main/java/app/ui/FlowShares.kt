@@ -30,7 +30,7 @@ fun <P, R> UseCase<P, R>.asFlow(parameter: P): Flow<Outcome<R>> {
     return stateFlow.asFlow()
         .onStart {
             // Start if we were previously empty
-            if (count.element++ == 0) {
+            if (synchronized(count) { count.element++ } == 0) {
                 // Only the first concurrent collector starts the work. For example, two collectors
                 // raise the count to 1 and then 2, so execute runs once.
                 execute(parameter)
@@ -38,7 +38,7 @@ fun <P, R> UseCase<P, R>.asFlow(parameter: P): Flow<Outcome<R>> {
         }
         .onCompletion {
             // Reset if we were the last user.
-            if (--count.element == 0) {
+            if (synchronized(count) { --count.element } == 0) {
                 // Runs only when the count drops back to zero, so a later collector executes again
                 // with the same parameter.
                 reset()
