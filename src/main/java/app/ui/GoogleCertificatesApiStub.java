@@ -17,6 +17,6 @@ public abstract class GoogleCertificatesApiStub extends BinderStub implements Go
     }
 
     protected GoogleCertificatesApiStub() {
-        super(null);
+        super("com.google.android.gms.common.internal.IGoogleCertificatesApi");
     }
 }
