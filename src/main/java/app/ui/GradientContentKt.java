@@ -78,7 +78,7 @@ public final class GradientContentKt {
         }
         // ComposedModifier defers the factory until composition, because reading the theme color
         // needs a Composer.
-        Function3<Modifier, Composer, Integer, Modifier> factory = (Function3) new GradientBrushLambda(null, borderWidth, animationState);
+        Function3<Modifier, Composer, Integer, Modifier> factory = (Function3) new GradientBrushLambda(color, borderWidth, animationState);
         return ComposedModifierKt.composed(modifier, inspectorInfo, factory);
     }
 }
