@@ -50,10 +50,10 @@ final class GradientShaderStep extends Lambda implements Function1 {
                 SizeUtils.getWidth(DrawingScope.size(contentDrawScope)));
         float left = SizeUtils.getWidth(DrawingScope.size(contentDrawScope)) - f;
         long top = Float.floatToRawIntBits(0.0f);
-        // The rectangle's top-left is (width minus strip width, 0). Left goes into the low 32 bits
-        // and top, which is 0, into the high bits.
+        // The rectangle's top-left is (width minus strip width, 0). Left goes into the high 32 bits
+        // and top, which is 0, into the low bits.
         DrawingScope.drawRect(drawScope, brush,
-                DrawingScope.packOffset(Float.floatToRawIntBits(left) & 4294967295L | top << 32), 0L, 0.0f,
+                DrawingScope.packOffset((long) Float.floatToRawIntBits(left) << 32 | top & 4294967295L), 0L, 0.0f,
                 null, 0, 124);
         return Unit.INSTANCE;
     }
