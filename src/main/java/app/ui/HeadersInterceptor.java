@@ -36,7 +36,7 @@ public final class HeadersInterceptor implements Interceptor {
         UserAgentBuilder userAgentBuilder = (UserAgentBuilder) ApolloClientBuilder.dispatch(new Object[]{this.owner}, 784631652, -784631652, (int) System.currentTimeMillis());
         String userAgent = UserAgentBuilder.buildUserAgent(userAgentBuilder, "APOLLO/na", null, 2);
         // User-Agent is applied after the custom headers.
-        requestBuilder.addHeader("User-Agent", userAgent);
+        requestBuilder.header("User-Agent", userAgent);
         Request newRequest = requestBuilder.build();
         Response response = chain.proceed(newRequest);
         int code = response.code();
