@@ -626,6 +626,7 @@ public final class HttpFetcher2 {
             }
             // The clamp keeps the value non-negative if the wall clock is set back during the
             // request.
+            response.close();
             elapsedMs = Math.max(0L, System.currentTimeMillis() - startMs);
             return statusCode;
          }
@@ -647,8 +648,13 @@ public final class HttpFetcher2 {
             ByteArrayOutputStream responseBytes = new ByteArrayOutputStream();
             // Raw bytes are gathered first and decoded once at the end, so a UTF-8 character split
             // across two 4096-byte reads is not corrupted.
-            while ((bytesRead = bodyReader.read(responseBuffer)) != -1) {
-               responseBytes.write(responseBuffer, 0, bytesRead);
+            try {
+               while ((bytesRead = bodyReader.read(responseBuffer)) != -1) {
+                  responseBytes.write(responseBuffer, 0, bytesRead);
+               }
+            } catch (IOException readError) {
+               response.close();
+               throw readError;
             }
             String responseBody = new String(responseBytes.toByteArray(), StandardCharsets.UTF_8);
             // Leading and trailing whitespace is removed, so the stored text can be shorter than
@@ -683,7 +689,7 @@ public final class HttpFetcher2 {
       }
 
       catch (NullPointerException npe) {
-         isCanceled();
+         nullPointerCount++;
          UltralightExceptionLogger.log(npe);
          statusCode = 100;
       }
@@ -717,7 +723,7 @@ public final class HttpFetcher2 {
          if (numSends > 0) {
             throw eofe;
          }
-         statusCode = execute(postData, numSends + 1);
+         statusCode = isCanceled() ? 103 : execute(postData, numSends + 1);
       }
 
       finally {
