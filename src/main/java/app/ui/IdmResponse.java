@@ -28,10 +28,10 @@ public final class IdmResponse<T> {
 
     @Override
     public int hashCode() {
-        // data, ok and error may be null and then count as 0; transactionId must be set.
+        // data, ok, transactionId and error may be null and then count as 0.
         return (((((this.data != null ? this.data.hashCode() : 0) * 31)
                 + (this.ok != null ? this.ok.hashCode() : 0)) * 31)
-                + this.transactionId.hashCode()) * 31
+                + (this.transactionId != null ? this.transactionId.hashCode() : 0)) * 31
                 + (this.error != null ? this.error.hashCode() : 0);
     }
 
