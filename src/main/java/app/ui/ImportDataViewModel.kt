@@ -67,9 +67,10 @@ class ImportDataViewModel(
                         )
                     )
                 } else {
-                    // copy keeps any earlier errorSection, and a non-null errorLog also makes
+                    // copy clears any earlier errorSection, and a non-null errorLog still makes
                     // isSummaryVisible false.
                     current.copy(
+                        errorSection = null,
                         summaryItems = result
                             .summaryItems(stringResolver)
                             .map { (count, title) -> State.SummaryItem(count = count, title = title) },

@@ -109,6 +109,14 @@ class VaultExportImportTest {
         idle()
         val texts = StartProgram.screenTexts(summary.requireView())
         assertTrue(texts.toString(), texts.contains("1") && texts.contains(state.summary!!.single().label))
+
+        // a failed import and then one that worked: the summary replaces the failure's error
+        koin.get<GetImportDataUseCase>().set(ImportDataResult.Failure)
+        idle()
+        assertTrue(importModel.mutableState.value.error != null)
+        koin.get<GetImportDataUseCase>().set(ImportDataResult.Success(imported))
+        idle()
+        assertEquals(null, importModel.mutableState.value.error)
     }
 
     @Suppress("UNCHECKED_CAST")
