@@ -74,6 +74,7 @@ public final class InfectionReportsKt {
                 ScanHistoryData.ScanHistoryJob scanHistoryJob = this.job;
                 Function2<? super InfectedFile, ? super String, Unit> function2 = this.onInfectionClick;
                 DateFormat dateFormat = this.dateFormat;
+                InfectedFile lastShown = lastPresent(iterable);
                 int i = 0;
                 for (Object obj4 : iterable) {
                     // The index goes negative only after wrapping past Integer.MAX_VALUE, so
@@ -97,7 +98,7 @@ public final class InfectionReportsKt {
                         // necessarily its path.
                         SecurityReportSection.Section(0L, 0.0f, 0.0f, (Function0) new InfectionItemClickAction(function2, file, string), (Function3) ComposableLambdaKt.composableLambda(p1, 919331287, true, new InfectionItemContent(string, dateFormat, scanHistoryJob, it, file)), p1, 24576, 7);
                         // Every item except the last one is followed by a divider
-                        boolean areEqual = Intrinsics.areEqual(CollectionUtils.last(scanHistoryJob.infections), file);
+                        boolean areEqual = Intrinsics.areEqual(lastShown, file);
                         // Equality, not position, decides this, so an earlier entry equal to the
                         // last one also gets no divider.
                         if (!areEqual) {
@@ -111,6 +112,20 @@ public final class InfectionReportsKt {
             }
             return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * Returns the last infected file that still exists on disk, or null if none does.
+     */
+    private static InfectedFile lastPresent(Iterable iterable) {
+        InfectedFile last = null;
+        for (Object o : iterable) {
+            InfectedFile f = (InfectedFile) o;
+            if (new File(f.absolutePath).exists()) {
+                last = f;
+            }
+        }
+        return last;
     }
 
     /**
