@@ -31,7 +31,7 @@ class InstallViewModel internal constructor(
             // Re-evaluate the card whenever the vault state changes
             viewModelScope.launch {
                 hintStore.state.collect { state ->
-                    vaultStateFlow.postValue(state)
+                    vaultStateFlow.setValue(state)
                     // Both sources call updateStates, so each change recomputes from the latest
                     // vault and availability values.
                     updateStates()
@@ -43,7 +43,7 @@ class InstallViewModel internal constructor(
                 handleOutcome(
                     status,
                     { availability ->
-                        availabilityFlow.postValue(AvailabilityState2.valueOf(availability.name))
+                        availabilityFlow.setValue(AvailabilityState2.valueOf(availability.name))
                         updateStates()
                     },
                     {},
