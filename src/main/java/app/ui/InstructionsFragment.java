@@ -63,10 +63,13 @@ public final class InstructionsFragment extends BaseFragment implements UrlSpanC
     }
 
     /**
-     * Static bridge for the state observer below; every state change re-renders the disclaimer.
+     * Static bridge for the state observer below; once the views are bound, every state change
+     * re-renders the disclaimer.
      */
     public static final void onViewModelStateChanged(InstructionsFragment fragment) {
-        fragment.bindDisclaimer();
+        if (fragment.linkText != null) {
+            fragment.bindDisclaimer();
+        }
     }
 
     /**
@@ -123,7 +126,7 @@ public final class InstructionsFragment extends BaseFragment implements UrlSpanC
         ngt observer = new ResultHandler(this);
         ListenerWrapper wrapper = new ListenerWrapper(observer);
         // Passes this fragment and the wrapped observer to the view model state.
-        getViewModel().state.observe(this, (ddp) wrapper);
+        getViewModel().state.observe(getViewLifecycleOwner(), (ddp) wrapper);
         return view;
     }
 
