@@ -37,7 +37,7 @@ public final class ItemCountUpdater extends UseCase<Unit, Integer> {
         ObjectHelper.requireNonNull(keySelector, "keySelector is null");
         // Only values that pass this filter reach CountConsumer, so a repeated value is not
         // republished.
-        Observable deduped = new ObservableDistinct<>(stream, keySelector, Functions.createHashSet());
+        Observable deduped = stream.distinctUntilChanged(keySelector);
         nii.dispatchDisplayHint(deduped, "");
         final class CountConsumer extends nif implements ngt {
             private ItemCountUpdater owner;
