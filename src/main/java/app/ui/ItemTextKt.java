@@ -75,7 +75,7 @@ public final class ItemTextKt {
                 if (!(vaultItem instanceof VaultItem.WebAccount)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                listOf = Arrays.asList(vaultItem.getTitle(), vaultItem.getSubtitle(), ((VaultItem.WebAccount) vaultItem).url, ((VaultItem.WebAccount) vaultItem).password);
+                listOf = Arrays.asList(vaultItem.getTitle(), vaultItem.getSubtitle(), ((VaultItem.WebAccount) vaultItem).url);
             }
             nii.dispatchDisplayHint(listOf, "");
         }
