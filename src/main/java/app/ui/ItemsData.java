@@ -31,8 +31,8 @@ public final class ItemsData {
     @Override
     public int hashCode() {
         int res = 0;
-        // ref is required here. The code and the list may be null, and a null field adds 0.
-        res = res * 31 + this.ref.hashCode();
+        // The ref, the code and the list may be null, and a null field adds 0.
+        res = res * 31 + ((this.ref != null) ? this.ref.hashCode() : 0);
 
         String mockPhoneConfirmationCodeVal = this.mockPhoneConfirmationCode;
         // For example, a null code with ref "a" gives 97 * 31 = 3007 before the list is folded in.
