@@ -73,12 +73,16 @@ public abstract class JobQueueWorker implements Runnable {
     public final void complete(long id) {
         thread.getId();
         if (!removeById(id)) {
-            if (currentTask == null) {
+            TaskBase current;
+            synchronized (this) {
+                current = currentTask;
+            }
+            if (current == null) {
                 return;
             }
-            if (currentTask != null && currentTask.id == id) {
+            if (current != null && current.id == id) {
                 abort();
-                dao.saveJob(currentTask);
+                dao.saveJob(current);
             }
         }
     }
@@ -98,8 +102,10 @@ public abstract class JobQueueWorker implements Runnable {
         queue.add(task);
         synchronized (this) {
             // New work clears an earlier cancellation so the next task does not start out
-            // cancelled.
-            cancelled = false;
+            // cancelled; a running task's abort is kept.
+            if (currentTask == null) {
+                cancelled = false;
+            }
         }
     }
 
@@ -140,7 +146,9 @@ public abstract class JobQueueWorker implements Runnable {
                 // Blocks until a task arrives; an interrupt from stop() restores the flag and ends
                 // the loop.
                 task = queue.take();
-                currentTask = task;
+                synchronized (this) {
+                    currentTask = task;
+                }
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 break;
@@ -161,6 +169,7 @@ public abstract class JobQueueWorker implements Runnable {
             synchronized (this) {
                 if (cancelled) {
                     onCancel(currentTask);
+                    currentTask = null;
                     continue;
                 }
             }
@@ -228,15 +237,17 @@ public abstract class JobQueueWorker implements Runnable {
     private void abort() {
         // The flag is set under the lock before onStop, so run() sees the cancellation once onRun
         // returns.
+        TaskBase current;
         synchronized (this) {
             cancelled = true;
+            current = currentTask;
         }
         onStop();
-        if (currentTask != null) {
-            currentTask.onFinish();
+        if (current != null) {
+            current.onFinish();
             // The running task is finished and marked with status 103 even though it stays
             // current.
-            currentTask.errorCode = 103;
+            current.errorCode = 103;
         }
     }
 
