@@ -15,16 +15,16 @@ public final class LazyPreference {
         this.measurementPrefs = measurementPrefs;
         app.ui.Checks.checkNotEmpty(key);
         this.key = key;
-        this.defaultValue = null;
+        this.defaultValue = defaultValue;
     }
 
     @androidx.annotation.Nullable()
     public final java.lang.String getValue() {
         // The first call marks the value loaded even when nothing is stored, so a missing entry
-        // reads once as null and later calls return the cache.
+        // reads once as the default and later calls return the cache.
         if (!loaded) {
             loaded = true;
-            cachedValue = measurementPrefs.getPrefs().getString(key, null);
+            cachedValue = measurementPrefs.getPrefs().getString(key, defaultValue);
         }
         return cachedValue;
     }
