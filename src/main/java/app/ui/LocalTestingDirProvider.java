@@ -42,8 +42,12 @@ public final class LocalTestingDirProvider implements Provider2 {
                 return null;
             }
 
-            // If getExternalFilesDir returns null, the File is built from dirName alone.
-            File file = new File(context.getExternalFilesDir(null), dirName);
+            // If getExternalFilesDir returns null, no directory is returned.
+            File externalDir = context.getExternalFilesDir(null);
+            if (externalDir == null) {
+                return null;
+            }
+            File file = new File(externalDir, dirName);
 
             return file;
 
