@@ -24,8 +24,8 @@ final class LogEventTask extends AppMeasurementImpl.RemoteTask {
         this.priority = 5;
         this.message = message;
         this.p1 = p1;
-        this.p2 = null;
-        this.p3 = null;
+        this.p2 = p2;
+        this.p3 = p3;
     }
 
     @Override
