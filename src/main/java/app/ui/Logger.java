@@ -67,7 +67,7 @@ public interface Logger extends IInterface{
     }
 
     default void error(String tag, String message, boolean toFile) {
-        log(android.util.Log.ERROR, tag, message);
+        LogFileDumper.instance.error(tag, message, toFile);
     }
 
     /** The levels under the names DoormanClient2 logs by: information, an error, a caught exception (an error). */
