@@ -91,7 +91,7 @@ class LoginViewModel(
                 MigrationState.ConflictState.INSTANCE -> this@LoginViewModel.navigateToFallbackAdvice(Screen.MigrationConflict)
 
                 is MigrationState.ErrorState -> this@LoginViewModel.setState(
-                    this@LoginViewModel.state.value.copy(error = value.error)
+                    this@LoginViewModel.state.value.copy(isLoading = false, error = value.error)
                 )
 
                 MigrationState.LoadingState.INSTANCE -> this@LoginViewModel.setState(
@@ -146,7 +146,7 @@ class LoginViewModel(
                 )
 
                 is Result.Error -> this@LoginViewModel.setState(
-                    this@LoginViewModel.state.value.copy(error = value.error)
+                    this@LoginViewModel.state.value.copy(isLoading = false, error = value.error)
                 )
 
                 is Result.Loading -> this@LoginViewModel.setState(
