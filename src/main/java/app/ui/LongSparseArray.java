@@ -369,7 +369,7 @@ public class LongSparseArray<E> implements Cloneable {
             buffer.append(key);
             buffer.append('=');
             E value = valueAt(i);
-            if (value != buffer) {
+            if (value != this) {
                 buffer.append(value);
             } else {
                 buffer.append("(this Map)");
