@@ -17,7 +17,7 @@ extends SafeUseCase<NavigationParams, kotlin.Unit> implements EventBus {
     public final kotlin.Unit compute(NavigationParams navigationParams) {
         // The parameters must be non-null.
         Preconditions2.checkNotNull(navigationParams, "");
-        String string = "Navigating to " + navigationParams + ".target";
+        String string = "Navigating to " + navigationParams.target;
         LogFileDumper.dispatch(new Object[]{LogFileDumper.INSTANCE, "NavigateManually", string, true}, 1557337180, -1557337176, System.identityHashCode(LogFileDumper.INSTANCE));
         // Navigation runs inside compute, so through execute it runs on the dispatcher and any
         // exception becomes a Failure outcome.
