@@ -5,6 +5,7 @@ import javax.crypto.Cipher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 
 class MasterPasswordPresenter(
@@ -27,6 +28,7 @@ class MasterPasswordPresenter(
     internal val reusesOldPassword = MutableValue(false)
     internal val canSubmit = MutableValue(false)
     internal val changeRequested = MutableEvent<Boolean>()
+    private val changeGeneration = AtomicInteger()
 
 
     // Stays unset (null) while no new password has been entered.
@@ -74,10 +76,14 @@ class MasterPasswordPresenter(
     }
 
     internal suspend fun masterPasswordChangeJob(input: String) {
+        val generation = changeGeneration.incrementAndGet()
         // Empty input clears the strength, which keeps submission disabled.
-        passwordStrength.value = if (input.isNotEmpty()) {
+        val strength = if (input.isNotEmpty()) {
             attachmentCreatorUseCase.attachmentFlow(input).toValueFlow().firstOrNull()
         } else null
+        // A newer input has started its own check; its result takes precedence.
+        if (generation != changeGeneration.get()) return
+        passwordStrength.value = strength
         reusesOldPassword.value = input == oldPassword.value
         // The match is recomputed only once a confirmation exists, so typing the new password
         // first never reports a mismatch.
