@@ -12,6 +12,7 @@ class MasterPasswordStore(
 ) : BaseStore<MasterPasswordStore.State>(State()) {
 
     private var job: Job? = null
+    private var changeJob: Job? = null
 
     /** What the create-master-password screen (PasswordScreenKt) binds the store by: its state, its back events (each is
      *  the store's Back), the step that keeps the typed password, the navigator on, the running strength check. */
@@ -41,8 +42,8 @@ class MasterPasswordStore(
                 } else {
                     // A null passwordEntity leaves only the None progress macro.
                     ref?.let { state ->
-                        job?.cancel()
-                        job = viewModelScope.launch {
+                        changeJob?.cancel()
+                        changeJob = viewModelScope.launch {
                             passwordChangeCallback.invoke(state)
                             // Navigation back waits until complete returns.
                             navigateBack.transform(Unit)
@@ -50,7 +51,10 @@ class MasterPasswordStore(
                     }
                 }
             }
-            is MasterPasswordStoreIntent.Input -> job = updateState(intent.password)
+            is MasterPasswordStoreIntent.Input -> {
+                job?.cancel()
+                job = updateState(intent.password)
+            }
             BaseStoreIntent.Showcase -> macros = ProgressMacros.Button(R.string.change_somebody__button__error)
         }
         progressStack.dispatch(macros)
@@ -59,7 +63,7 @@ class MasterPasswordStore(
     // Classifies the password strength and stores it alongside the current password.
     private fun updateState(password: String): Job = viewModelScope.launch {
         val classify: HintLevel = textClassifier.classify(password)
-        state = State(state.password, classify)
+        state = State(password, classify)
     }
 
     private var state: State

@@ -59,4 +59,14 @@ class MasterPasswordStoreTest {
         assertEquals("Abcdefgh1234!xyz", (newPassword.passwordFlow as kotlinx.coroutines.flow.StateFlow<*>).value)
         assertEquals(listOf("navigateBack"), navigated)
     }
+
+    @Test
+    fun theRatedStateKeepsTheTypedPassword() {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("master_password_store_test", Context.MODE_PRIVATE)
+        val store = MasterPasswordStore(TextClassifier(StringResultHandler(VaultRepository(CallWatchdog(logger), LocalVaultStore(prefs)))),
+            PasswordChangeCallback(PasswordStateHolder()), NavigateBackAction(navigation), NavigateForwardAction(navigation))
+        store.dispatch(MasterPasswordStoreIntent.Input("Abcdefghijk1"))
+        settle { store.stateFlow.value.createMasterPasswordStatus == HintLevel.Medium }
+        assertEquals(MasterPasswordStore.State("Abcdefghijk1", HintLevel.Medium), store.stateFlow.value)
+    }
 }
