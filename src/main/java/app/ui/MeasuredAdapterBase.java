@@ -46,6 +46,11 @@ public abstract class MeasuredAdapterBase implements PopupPanel.Content
         }
         else
         {
+            if (previous != null)
+            {
+                previous.unregisterDataSetObserver(this.observer);
+            }
+
             final MeasuredAdapterBase self = this;
             // A data change remeasures every item. Invalidation only empties the list, leaving
             // maxWidth and maxHeight as they were.
@@ -57,7 +62,9 @@ public abstract class MeasuredAdapterBase implements PopupPanel.Content
 
                 @Override
                 public final void onInvalidated() {
-                    self.childViews.clear();
+                    if (self.childViews != null) {
+                        self.childViews.clear();
+                    }
                 }
             };
             this.adapter.registerDataSetObserver(observer);
