@@ -429,12 +429,15 @@ public final class MindScanClient {
                 int statusCode;
                 if (monitor2.hasUsableConnection((Context) ScanService2.dispatch(new Object[0], -594380899, 594380899,
                         (int) System.currentTimeMillis()))) {
-                    // The handler is replaced and used under the lock that cancel and getStatus
-                    // also take, so they never see a half-built handler.
-                    synchronized (this) {
+                    // The handler is published under the lock that cancel and getStatus also
+                    // take, so they never see a half-built handler. The request runs outside it.
+                    {
                         // key + salt = 2 selects buildUrl.
                         HttpFetcher2 fetcher = RequestFactory2.createDefault((URL) dispatch(new Object[]{this, Boolean.valueOf(testCall)}, 2057710517, -2057710515, System.identityHashCode(this)), buildHeaders(), userAgent);
-                        this.responseHandler = new ScanResponseHandler(fetcher);
+                        ScanResponseHandler newHandler = new ScanResponseHandler(fetcher);
+                        synchronized (this) {
+                            this.responseHandler = newHandler;
+                        }
                         if (checkInterval > 0L) {
                             ScanReportBuilder.dispatch(new Object[]{report, checkInterval}, -578298859, 578298859,
                                     (int) System.currentTimeMillis());
@@ -550,7 +553,7 @@ public final class MindScanClient {
                             this.timedGate.waitForRetry();
                             i <<= 1;
                             doRetry = true;
-                            first = false;
+                            first = true;
                             continue;
                         }
                     }
