@@ -161,4 +161,21 @@ class MitmConfigRefreshTest {
         // The scheduler times the next run from this.
         assertTrue(System.currentTimeMillis() - prefs.getLong("mitm_config_last_executed_time", 0) < 60_000)
     }
+
+    @Test
+    fun theRefreshRepeatsAtTheConfigsFullInterval() {
+        val policy = policy()
+        policy.saveConfig(config)
+        // The last refresh ran 10 minutes ago; the config's interval is an hour.
+        prefs.edit().putLong("mitm_config_last_executed_time", System.currentTimeMillis() - 600_000).commit()
+        val spec = background {
+            val direct = SynchronousExecutor()
+            WorkManager.initialize(context, Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build())
+            MitmConfigRequestScheduler(context, policy, MitmConfigFetcher("http://127.0.0.1:1/config"), listener, prefs).scheduleUpdate()
+            val workManager = WorkManagerImpl.getInstance(context)
+            val info = workManager.getWorkInfosForUniqueWork("MitmConfigRequestScheduler.TASK_ID_UPDATE").get().single()
+            workManager.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!!
+        }
+        assertEquals(3_600_000L, spec.intervalDuration)
+    }
 }
