@@ -95,19 +95,19 @@ public final class NavigationController implements ToolbarMenu.Callback, View.On
         int tabNum = tabList.currentIndex;
         // currentTab is null when currentIndex is outside the list, e.g. -1.
         Tab currentTab = (tabNum < 0 || tabNum >= tabList.tabs.size()) ? null : tabList.tabs.get(tabNum);
-        WebView webView = currentTab.webView;
+        WebView webView = currentTab == null ? null : currentTab.webView;
 
         if (backItem.view == view) {
-            WebView cView = currentTab.webView;
+            WebView cView = webView;
             if (cView != null){
                 cView.goBack();
             }
         } else if (forwardItem.view == view) {
-            WebView cView = currentTab.webView;
+            WebView cView = webView;
             if (cView != null){
                 cView.goForward();
             }
-        } else if (reloadItem.view == view) {
+        } else if (reloadItem.view == view && currentTab != null) {
             // The reload item stops the page while the tab is loading and reloads it otherwise.
             if (currentTab.loading) {
                 webView.stopLoading();
