@@ -21,7 +21,7 @@ public final class NavigationInstructions {
 
    /**
     * The predicate is checked with requireNonNull. Every other argument may be null and is stored
-    * as given, except statusTargetId.
+    * as given.
     */
    public NavigationInstructions(Integer targetId, boolean shouldClearBackStack, boolean shouldClearCurrentView, Integer statusTargetId, BaseFragment dialog, Bundle parameters, DialogType customNavigationTarget, Function1<? super Integer, Boolean> isDifferentThanCurrentTarget) {
       super();
@@ -29,8 +29,7 @@ public final class NavigationInstructions {
       this.targetId = targetId;
       this.shouldClearBackStack = shouldClearBackStack;
       this.shouldClearCurrentView = shouldClearCurrentView;
-      // The passed status target is not kept; the field is always null.
-      this.statusTargetId = null;
+      this.statusTargetId = statusTargetId;
       this.dialog = dialog;
       this.parameters = parameters;
       this.customNavigationTarget = customNavigationTarget;
@@ -64,7 +63,7 @@ public final class NavigationInstructions {
       int clearBackStackHash = this.shouldClearBackStack ? 1 : 0;
       int clearCurrentViewHash = this.shouldClearCurrentView ? 1 : 0;
 
-      // Always null here, so this term contributes 0.
+      // A null status target contributes 0.
       Integer statusTargetId = this.statusTargetId;
       int statusTargetIdHash;
       if (statusTargetId == null) {
