@@ -111,9 +111,9 @@ public abstract class ObjectIntHashMap<K> {
                         int idx = (i << 3) + j;
                         Object key = keys[idx];
                         int value = values[idx];
-                        // get throws NoSuchElementException when that has no such key.
-                        int otherValue = that.get(key);
-                        if (value != otherValue) {
+                        // indexOf reports a key missing from that with a negative index.
+                        int otherIndex = that.indexOf(key);
+                        if (otherIndex < 0 || value != that.values[otherIndex]) {
                             return false;
                         }
                     }
