@@ -116,7 +116,11 @@ public abstract class ObjectLongMap<K> {
                             int index = (i << 3) + j;
                             Object curKey = keys[index];
                             long curValue = values[index];
-                            long mapValue = other.get(curKey);
+                            int otherIndex = other.findSlot(curKey);
+                            if (otherIndex < 0) {
+                                return false;
+                            }
+                            long mapValue = other.values[otherIndex];
                             if (curValue != mapValue) {
                                 return false;
                             }
