@@ -45,7 +45,7 @@ class OnboardingFragment : BaseFragment() {
         }
 
         // Notify the view model whenever the completed or total task count changes.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The combined value is never used. Combine only makes a change to either count
             // trigger onProgressChanged.
             combine(viewModel.completedCount, viewModel.totalCount) { completed, _ -> completed }
