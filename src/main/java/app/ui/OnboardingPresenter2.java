@@ -292,6 +292,8 @@ public final class OnboardingPresenter2 extends UseCase {
         deviceStatusBinder.onReset();
 
         pushMessageStore.assistContentState().removeObserver(objectValuesObserver);
+        // addSource registered a wrapper on the source, so the source is detached from result itself.
+        result.removeSource(pushMessageStore.invalidCipherState());
 
         permissionRequester.result.removeObserver(layoutObserver);
         permissionRequester.onReset();
