@@ -15,6 +15,7 @@ class OnboardingStatus(
 
     //Status Logic
     private val statusFlow = MutableStateFlow<StatusAction>(statusAction {})
+    val statusKeyFlow: StateFlow<StatusAction> = statusFlow
 
     companion object {
         const val STATUS_IMAGE_ID = "statusImageId"
