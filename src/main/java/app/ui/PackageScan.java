@@ -18,7 +18,7 @@ public class PackageScan extends ScanSource {
      */
     protected List<String> packageNames = null;
     private int index = 0;
-    private boolean cancelled = false;
+    private volatile boolean cancelled = false;
     private final PackageManager packageManager = ((Context) ContextProvider.dispatch(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis())).getPackageManager();
 
     public PackageScan(long timestamp, boolean identity) {
