@@ -6,7 +6,7 @@ public final class ParcelBooleanUtils {
     private static final ClassLoader classLoader = ParcelBooleanUtils.class.getClassLoader();
 
     public static void writeBoolean(Parcel out, boolean value) {
-        out.writeInt(1);
+        out.writeInt(value ? 1 : 0);
     }
 
     /**
