@@ -89,7 +89,7 @@ public final class ParcelWriter {
             return;
         }
 
-        parcel.writeInt(262165);
+        parcel.writeInt(key | 0x40000);
         parcel.writeInt(b ? 1 : 0);
     }
 
@@ -118,7 +118,7 @@ public final class ParcelWriter {
             return;
         }
 
-        parcel.writeInt(524296);
+        parcel.writeInt(key | 0x80000);
         parcel.writeDouble(d);
     }
 
@@ -146,7 +146,7 @@ public final class ParcelWriter {
             return;
         }
 
-        parcel.writeInt(524292);
+        parcel.writeInt(key | 0x80000);
         parcel.writeLong(l);
     }
 
