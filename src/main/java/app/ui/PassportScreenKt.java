@@ -400,10 +400,10 @@ public final class PassportScreenKt {
                             // left untouched.
                             throw new NoWhenBranchMatchedException();
                     }
-                    PassportViewModel.State.copy$default((PassportViewModel.State) this_update.mutableState.getValue(),
+                    selectedState = PassportViewModel.State.copy$default(selectedState,
                             null, null, false, null, null, null, null, null, null, false, null, 1023);
-                    // selectedState is what gets stored. Every field other than the chosen date is
-                    // carried over from the current state.
+                    // selectedState is what gets stored. Every field other than the chosen date and
+                    // the cleared picker is carried over from the current state.
                     StateViewModel.UiState newState = (StateViewModel.UiState) selectedState;
                     Intrinsics.checkNotNullParameter(newState, "");
                     this_update.mutableState.setValue(newState);
