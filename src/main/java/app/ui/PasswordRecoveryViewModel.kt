@@ -78,7 +78,7 @@ class PasswordRecoveryViewModel(
         // The key is stored trimmed, so surrounding whitespace never reaches validation.
         val recoveryKey = rawRecoveryKey.trim()
 
-        setState(currentState.copy(page = page.copy(recoveryKey = recoveryKey)))
+        setState(currentState.copy(page = page.copy(recoveryKey = recoveryKey, isRecoveryKeyInvalid = false)))
     }
 
     fun newPasswordChangeAction(password: String) {
@@ -96,7 +96,13 @@ class PasswordRecoveryViewModel(
             is State.Page.RecoveryKeyInput -> coroutineScope.launch { collectRecoveryState(page) }
             is State.Page.NewPassword ->
                 setState(
-                    currentState.copy(page = State.Page.RepeatPassword(page.recoveryKey))
+                    currentState.copy(
+                        page = State.Page.RepeatPassword(
+                            recoveryKey = page.recoveryKey,
+                            oldPassword = page.password,
+                            oldMasterPasswordStatus = page.createMasterPasswordStatus
+                        )
+                    )
                 )
             is State.Page.RepeatPassword -> coroutineScope.launch { resetMasterKey(page) }
         }
@@ -106,7 +112,7 @@ class PasswordRecoveryViewModel(
         val page = currentState.page as State.Page.RepeatPassword
         coroutineScope.launch {
             passwordMatchValidator.validatePasswords(
-                originPassword = page.password,
+                originPassword = page.oldPassword,
                 repeatedPassword = password
             ).collect { matchResult ->
                 setState(
