@@ -14,6 +14,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -82,12 +83,12 @@ class PasswordVaultFragment : LockFragment() {
     ): View {
         // The host is notified only when the context implements VaultHost; other hosts never
         // receive vault events.
-        viewModel.notifyHostEvent.observe(this) { notify ->
+        viewModel.notifyHostEvent.observe(viewLifecycleOwner) { notify ->
             if (notify && context is VaultHost) {
                 (context as VaultHost).onVaultEvent()
             }
         }
-        viewModel.authenticationRequest.observe(this) { requested ->
+        viewModel.authenticationRequest.observe(viewLifecycleOwner) { requested ->
             if (requested && viewModel.cipher != null) {
                 // Authentication is requested only when a cipher is present; a request with no
                 // cipher is ignored.
@@ -133,13 +134,12 @@ class PasswordVaultFragment : LockFragment() {
             )
             val scope = rememberCoroutineScope()
             // Follow the view model's request to show or hide the options sheet
-            viewModel.showOptionsSheet.observe(this) { show ->
-                scope.launch {
-                    if (show) {
-                        sheetState.show()
-                    } else {
-                        sheetState.hide()
-                    }
+            val showOptions by viewModel.showOptionsSheet.observeAsState()
+            LaunchedEffect(showOptions) {
+                when (showOptions) {
+                    true -> sheetState.show()
+                    false -> sheetState.hide()
+                    else -> {}
                 }
             }
             AppTheme {
@@ -255,7 +255,7 @@ class PasswordVaultFragment : LockFragment() {
         // A result set on this back stack entry by a destination that pops back here is read once
         // and removed, so returning again does not show the same snackbar twice.
         findNavController().currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
-            savedStateHandle.getLiveData<String>("create_code_result").observe(this) { result ->
+            savedStateHandle.getLiveData<String>("create_code_result").observe(viewLifecycleOwner) { result ->
                 createCodeResult.value = result
                 savedStateHandle.remove<String>("create_code_result")
             }
@@ -266,6 +266,7 @@ class PasswordVaultFragment : LockFragment() {
         val string: String? = arguments?.getString("create_code_result")
         if (string != null) {
             createCodeResult.value = string
+            arguments?.remove("create_code_result")
         }
     }
 
