@@ -24,7 +24,7 @@ public final class PendingResults {
 
     // Create the result holding object and immediately set its result.
     PrecomputedResult<R> precomputedResult =
-        new PrecomputedResult<>(null, result);
+        new PrecomputedResult<>(googleApiClient, result);
     // The result is both given to the constructor and set explicitly before the object is
     // returned.
     precomputedResult.setResult(result);
