@@ -54,10 +54,12 @@ class PermissionGroups2 private constructor(
             ViewConfiguration.getJumpTapTimeout()
             // Must be set before buildDetail, which reads it as the group key and the reported
             // category.
-            topLeftCorner = s
-            observeGroups()
-            observePermissionNames()
-            val detail = buildDetail()
+            val detail = synchronized(this@PermissionGroups2) {
+                topLeftCorner = s
+                observeGroups()
+                observePermissionNames()
+                buildDetail()
+            }
             AudioTrack.getMaxVolume()
             ViewConfiguration.getLongPressTimeout()
             Color.blue(0)
