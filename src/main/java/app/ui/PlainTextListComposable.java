@@ -60,9 +60,9 @@ final class PlainTextListComposable extends Lambda implements Function2 {
                 composer.useNode();
             }
             ComposeNodes.Companion composerScope2 = ComposeNodes.Companion;
-            NodeUpdater.set(composer, measurePolicy, ComposeNodes.Companion.getSetModifier());
+            NodeUpdater.set(composer, measurePolicy, ComposeNodes.Companion.getSetMeasurePolicy());
             ComposeNodes.Companion composerScope3 = ComposeNodes.Companion;
-            NodeUpdater.set(composer, currentCompositionLocalScope, ComposeNodes.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, currentCompositionLocalScope, ComposeNodes.Companion.getSetResolvedCompositionLocals());
             ComposeNodes.Companion composerScope4 = ComposeNodes.Companion;
             Function2 update = ComposeNodes.Companion.getUpdate();
             // The stored hash is compared first, so the update is applied only when inserting or
