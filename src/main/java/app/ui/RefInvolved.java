@@ -16,9 +16,9 @@ public final class RefInvolved {
 
     @Override
     public int hashCode() {
-        // hashCode needs itemType and ref both set. equals compares itemType by identity (!=) and
+        // hashCode treats a missing itemType or ref as 0. equals compares itemType by identity (!=) and
         // ref through Preconditions.equal.
-        return (this.itemType.hashCode() * 31) + this.ref.hashCode();
+        return (java.util.Objects.hashCode(this.itemType) * 31) + java.util.Objects.hashCode(this.ref);
     }
 
     @Override
