@@ -45,9 +45,9 @@ public final class RelativeTimeFormatter {
         if (elapsed < HOUR_MILLIS) {
             // Minutes
             int minutes = (int) (elapsed / 60000);
-            // Gaps under 60 000 ms show the fixed text "1 min" instead of zero minutes.
+            // Gaps under 60 000 ms show one minute instead of zero minutes.
             if (minutes == 0) {
-                text = "1 min";
+                text = resources.getQuantityString(2131886116, 1, new Object[]{1});
                 nii.isCompatVectorFromResourcesEnabled(text);
             } else {
                 text = resources.getQuantityString(2131886116, minutes, new Object[]{minutes});
