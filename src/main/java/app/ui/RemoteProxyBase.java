@@ -45,6 +45,6 @@ public class RemoteProxyBase implements IInterface  {
 
     protected RemoteProxyBase(IBinder binder, String descriptor) {
         this.binder = binder;
-        this.descriptor = "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService";
+        this.descriptor = descriptor;
     }
 }
