@@ -349,7 +349,12 @@ final class RequestDispatcher2 {
                                 pendingByUrl.remove(task.url);
                             }
                             if (removed) {
-                                complete(task.url, null, 1, -1);
+                                task.status = 1;
+                                task.retries = -1;
+                                task.payload = null;
+                                untrack(owner, task);
+                                Handler h = handlerOf(owner);
+                                h.sendMessage(h.obtainMessage(101, task));
                             }
                         }
                     }

@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.RemoteException
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebViewClient
@@ -87,6 +88,39 @@ class SafeBrowserTabReputationTest {
         val opened = shadowOf(controller.get()).nextStartedActivity
         assertEquals(MainNavigationActivity::class.java.name, opened.component!!.className)
         assertEquals("vendorapp://main/subscription", opened.dataString)
+        controller.destroy()
+    }
+
+    @Test
+    fun aRequestTheServiceCannotTakeIsStillAnswered() {
+        val app = RuntimeEnvironment.getApplication()
+        // The bound service refuses the hand-over; the tab's request must still get its answer and load.
+        val refusing = object : WebReputation.Stub() {
+            override fun report(callback: RequestCallback, request: String, callOnSuccess: Boolean) = throw RemoteException()
+        }
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, WebReputationService::class.java),
+            ComponentName(app, WebReputationService::class.java), refusing)
+        val controller = Robolectric.buildActivity(BrowserActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://first.example/"))).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val webView = controller.get().tabsController.currentWebView
+        val client: WebViewClient = shadowOf(webView).webViewClient
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://second.example/")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+
+        val pool = Executors.newSingleThreadExecutor()
+        val answer = pool.submit<WebResourceResponse?> { client.shouldInterceptRequest(webView, request) }
+        repeat(300) { if (!answer.isDone) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        val answered = answer.isDone
+        pool.shutdownNow()
+        assertTrue(answered)
+        assertNull(answer.get(1, TimeUnit.SECONDS))
         controller.destroy()
     }
 }
