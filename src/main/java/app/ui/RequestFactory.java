@@ -59,8 +59,8 @@ public final class RequestFactory {
       if (!TextUtils.isEmpty(userAgent)) {
         requestBuilder.addHeader("User-Agent", userAgent);
       }
-      if (!TextUtils.isEmpty(null)) {
-        String headerValue = "Bearer " + null;
+      if (!TextUtils.isEmpty(accessToken)) {
+        String headerValue = "Bearer " + accessToken;
         requestBuilder.addHeader("Authorization", headerValue);
       }
       // A null transactionId throws here and is rethrown wrapped. An empty one adds no header.
