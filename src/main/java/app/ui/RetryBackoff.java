@@ -26,7 +26,10 @@ public final class RetryBackoff {
             (long) (Math.random() * Math.min(maxDelayMillis, baseDelayMillis * Math.pow(2, attempts)))
         );
 
-      } catch (InterruptedException ignored) { }
+      } catch (InterruptedException ignored) {
+        Thread.currentThread().interrupt();
+        shouldRetry = false;
+      }
     } else {
       shouldRetry = false;
     }
@@ -46,6 +49,8 @@ public final class RetryBackoff {
         Thread.sleep(retryIn * 1_000);
       } catch (InterruptedException e) {
         e.printStackTrace();
+        Thread.currentThread().interrupt();
+        return false;
       }
       shouldRetry = true;
     } else {
