@@ -58,7 +58,7 @@ final class RetryCallback implements okhttp3.Callback {
     if (code < 400) {
       this.callback.onSuccess(new Response2(code, stringBody));
     }
-    else if (this.retryPolicy.shouldRetry() && code != 401 && code != 403 && code != 400) {
+    else if (code != 401 && code != 403 && code != 400 && this.retryPolicy.shouldRetry()) {
       RetryingRequestSender retrySender = this.sender;
       Call retryCall = (Call) new RealCall(retrySender.httpClient, this.request, false);
       retryCall.enqueue(
