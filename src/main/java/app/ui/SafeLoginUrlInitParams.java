@@ -48,7 +48,7 @@ public final class SafeLoginUrlInitParams {
     }
 
     public SafeLoginUrlInitParams(String activationUri, String locale, String attributionId, String referrer, String deviceName, boolean showDeviceName, List allAppList, boolean allowSslFailures, boolean fRSupported) {
-        this(activationUri, null, locale, attributionId, referrer, deviceName, false, false, allAppList, false, fRSupported);
+        this(activationUri, null, locale, attributionId, referrer, deviceName, showDeviceName, false, allAppList, allowSslFailures, fRSupported);
     }
 
     public final String toString() {
