@@ -115,16 +115,16 @@ public final class SafeSearchUrls {
 					// becomes "...search?q=a" and then gets "&safe=on", so the url carries one
 					// setting only.
 					url = pair.second.first.matcher(url).replaceAll("");
-					// Taken on the whole url, fragment included. No '?' adds "?", a trailing '?'
-					// adds nothing, and anything else adds "&".
-					int positionOfInterrogation = url.lastIndexOf("?");
 					// The parameter goes before the first '#'. split drops trailing empty parts,
 					// so a url ending in '#' loses that '#'.
 					String[] hashSplitParts = url.split(Pattern.quote("#"));
+					// Taken on the url before the first '#'. No '?' adds "?", a trailing '?'
+					// adds nothing, and anything else adds "&".
+					int positionOfInterrogation = hashSplitParts[0].lastIndexOf("?");
 					url = String.format("%s%s%s",
 						hashSplitParts[0],
 						positionOfInterrogation == -1 ? "?" :
-							(positionOfInterrogation == url.length()-1 ? "" : "&"),
+							(positionOfInterrogation == hashSplitParts[0].length()-1 ? "" : "&"),
 						pair.second.second
 					);
 					// Rejoins the later fragment parts with '#'.
