@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
@@ -34,6 +35,13 @@ public final class SafeWifiOnboardingViewModel extends IllustrationViewModel {
     private MutableLiveData<HeroCardData> heroCardState;
     private MutableLiveData<Boolean> onboardingCompleted;
     private final WifiStatusFactory wifiStatusFactory;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
 
     /**
      * Each call builds a new chain over observeState. It is delivered on the main thread and
@@ -176,10 +184,10 @@ public final class SafeWifiOnboardingViewModel extends IllustrationViewModel {
                 Function1 refresher = (Function1) new SafeWifiOnboardingViewModelStatusRefresher(this.viewModel);
                 // ToggleHandler posts the flag, then StatusRefresher redraws. The post is
                 // asynchronous, so the redraw may read the previous completed value.
-                onEnabledUpdate.subscribe(value -> refresher.invoke(value),
+                this.viewModel.disposables.add(onEnabledUpdate.subscribe(value -> refresher.invoke(value),
                         Functions.ON_ERROR_MISSING,
                         Functions.EMPTY_ACTION,
-                        Functions.emptyConsumer());
+                        Functions.emptyConsumer()));
 
                 Observable statStatus = SafeWifiOnboardingViewModel.getWifiStatusFactory(this.viewModel).privacyViewModel.observeInfo();
                 io.reactivex.functions.Function keySelector = Functions.identity();
@@ -195,10 +203,10 @@ public final class SafeWifiOnboardingViewModel extends IllustrationViewModel {
                 // Cards are built on the main thread.
                 Observable observedStatus = new ObservableObserveOn<>(distinctStatus, scheduler, false, bufferSize);
                 Function1 handler = (Function1) new NetworkInfoHandler(this.viewModel);
-                observedStatus.subscribe(value -> handler.invoke(value),
+                this.viewModel.disposables.add(observedStatus.subscribe(value -> handler.invoke(value),
                         Functions.ON_ERROR_MISSING,
                         Functions.EMPTY_ACTION,
-                        Functions.emptyConsumer());
+                        Functions.emptyConsumer()));
                 return Unit.INSTANCE;
             } catch (Throwable thrown) {
                 // Rethrows the original throwable unchanged, even checked ones.
