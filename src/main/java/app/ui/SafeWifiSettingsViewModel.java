@@ -13,6 +13,7 @@ import kotlin.Unit;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -52,6 +53,9 @@ public final class SafeWifiSettingsViewModel extends ViewModel implements Applic
     public final MutableLiveData<String> selectedOption;
     public final Settings settingsRepository = settings;
     public final MutableLiveData<Unit> promptClicks = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private LiveData<Boolean> statusLiveData;
+    private androidx.lifecycle.Observer statusObserver;
 
     /** The stored state as the settings screen starts from it: the selected network text and whether Safe Wi-Fi is on. */
     public final class Settings {
@@ -136,7 +140,7 @@ public final class SafeWifiSettingsViewModel extends ViewModel implements Applic
         this.setupComplete = switchStateActive;
         this.optionChecked = switchState;
         this.selectedOption = networkModeLabel;
-        this.privacyRecordStore.observeState().subscribe(state -> this.enabled.postValue(((SafeWiFiState) state).enabled));
+        this.disposables.add(this.privacyRecordStore.observeState().subscribe(state -> this.enabled.postValue(((SafeWiFiState) state).enabled), Functions.emptyConsumer()));
         this.promptClicks.observeForever(click -> this.booleanFlagHandler.setFlag(true));
         // Store states are delivered on the Android main thread, mapped to
         // isNotificationSwitchStateActive, and posted to switchStateActive.
@@ -155,19 +159,21 @@ public final class SafeWifiSettingsViewModel extends ViewModel implements Applic
         Observable map2 = new ObservableMap<>(result, mapper);
         Intrinsics.checkNotNullExpressionValue(map2, "");
         Function1 setter = (Function1) new SwitchStateActiveSetter(this);
-        // The returned Disposable is not kept. A stream error is not handled here; it goes to
+        // The returned Disposable is disposed in onCleared. A stream error is not handled here; it goes to
         // RxJava's missing-error handler.
-        map2.subscribe(obj -> {
+        this.disposables.add(map2.subscribe(obj -> {
             Intrinsics.checkNotNullParameter(setter, "");
             setter.invoke(obj);
-        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         // Reads the checker once at construction. Later changes show only when updateSwitchState
         // is called again.
         updateSwitchState();
         Function1 observer = (Function1) new SwitchStateInverter(this);
-        // observeForever keeps this observer registered regardless of any lifecycle. Each status
+        // observeForever keeps this observer registered until onCleared. Each status
         // is posted negated to switchStateInverted.
-        this.applicationStatusSource.getStatus().observeForever((androidx.lifecycle.Observer) new FunctionSubscriber(observer));
+        this.statusLiveData = this.applicationStatusSource.getStatus();
+        this.statusObserver = (androidx.lifecycle.Observer) new FunctionSubscriber(observer);
+        this.statusLiveData.observeForever(this.statusObserver);
     }
 
     final class SwitchStateActiveSetter extends Lambda implements Function1 {
@@ -268,5 +274,14 @@ public final class SafeWifiSettingsViewModel extends ViewModel implements Applic
         this.enabled.setValue(state.enabled);
         this.switchStateActive.setValue(state.notificationSwitchState);
         this.networkModeLabel.setValue(state.notificationsSelectedAbout);
+    }
+
+    @Override
+    protected void onCleared() {
+        this.disposables.dispose();
+        if (this.statusLiveData != null && this.statusObserver != null) {
+            this.statusLiveData.removeObserver(this.statusObserver);
+        }
+        super.onCleared();
     }
 }
