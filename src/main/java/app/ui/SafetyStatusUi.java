@@ -254,7 +254,7 @@ public final class SafetyStatusUi {
                 ratingIconRes = ResourceIds.Shopping.RatingIcons.topRating();
                 break;
             case SHOPPING_RATING_1:
-                ratingIconRes = ResourceIds.Shopping.RatingIcons.topRating();
+                ratingIconRes = ResourceIds.Shopping.RatingIcons.lowRating();
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
