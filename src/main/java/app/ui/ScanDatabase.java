@@ -261,6 +261,7 @@ public class ScanDatabase implements ScanDao {
          }
       } catch (SQLiteException e) {
          e.getMessage();
+         return -1L;
       }
 
       if (cursor != null) {
@@ -508,7 +509,7 @@ public class ScanDatabase implements ScanDao {
          long rowId = this.jobsDb.insertRow("t3", values);
          if (rowId > 0L) {
             // Links the new app record to an active infection of the same package
-            String sql = new StringBuilder("UPDATE t3 set cad4 = ( SELECT t2._id FROM t2, t3 WHERE t2.c3 = t3.cad1 AND t2.c6 = 0 AND c8 = 1 AND t3._id = ").append(rowId).append(" )  WHERE EXISTS ( SELECT * from t2 , t3 WHERE t2.c3 = t3.cad1 AND t2.c6 = 0 AND c8 = 1 AND t3._id = ").append(rowId).append(" ) ").toString();
+            String sql = new StringBuilder("UPDATE t3 set cad4 = ( SELECT t2._id FROM t2, t3 WHERE t2.c3 = t3.cad1 AND t2.c6 = 0 AND c8 = 1 AND t3._id = ").append(rowId).append(" )  WHERE _id = ").append(rowId).append(" AND EXISTS ( SELECT * from t2 , t3 WHERE t2.c3 = t3.cad1 AND t2.c6 = 0 AND c8 = 1 AND t3._id = ").append(rowId).append(" ) ").toString();
 
             try {
                // An SQL failure here leaves cad4 unset, and the new row is still notified.
@@ -598,7 +599,7 @@ public class ScanDatabase implements ScanDao {
       Cursor cursor = null;
 
       try {
-         cursor = this.jobsDb.queryRows("t1", new String[]{"_id"}, "c1 = ? AND c2 = ? OR c2 = ? ", new String[]{"10", "1", "0"}, null);
+         cursor = this.jobsDb.queryRows("t1", new String[]{"_id"}, "c1 = ? AND ( c2 = ? OR c2 = ? ) ", new String[]{"10", "1", "0"}, null);
          if (cursor.moveToFirst()) {
             id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
          }
