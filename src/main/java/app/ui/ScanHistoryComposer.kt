@@ -138,6 +138,7 @@ fun ScanHistoryContent(
                         // Calendar.MONTH is zero-based, so key.first must be 0 to 11. A key of (0,
                         // y) is titled January of year y, in the default locale.
                         val calendar = Calendar.getInstance()
+                        calendar.set(Calendar.DAY_OF_MONTH, 1)
                         calendar.set(Calendar.YEAR, key.second)
                         calendar.set(Calendar.MONTH, key.first)
                         val title = SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(calendar.time)
