@@ -54,9 +54,9 @@ public final class ScanPresenter extends UseCase {
 
     @Override
     public final void onReset() {
-        // Detaches the observer from the loader so later loader results no longer reach this
+        // Detaches the loader source from result so later loader results no longer reach this
         // presenter.
-        scanHistoryLoader.result.removeObserver(resultObserver);
+        result.removeSource((LiveData) scanHistoryLoader.result);
         super.onReset();
     }
 
