@@ -55,7 +55,7 @@ class CloudAndTelemetryStopsTest {
         // The scan service's start reads its settings for the look-ups' configuration before it builds the cloud client
         assertEquals(listOf("SettingStore.java:35"), at(stop, SettingStore::class.java).take(1))
         assertEquals(listOf("DoormanClient3.java:122"), at(stop, DoormanClient3::class.java))
-        assertEquals(listOf("ScanService2.java:375", "ScanService2.java:434"), at(stop, ScanService2::class.java))
+        assertEquals(listOf("ScanService2.java:375", "ScanService2.java:428"), at(stop, ScanService2::class.java))
         assertEquals(emptyList<String>(), at(stop, MindScanClient::class.java))
     }
 
