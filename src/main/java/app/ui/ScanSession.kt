@@ -38,12 +38,12 @@ class ScanSession private constructor(
                             try {
                                 // updateSink is non-null here because this observer is only
                                 // subscribed when it was. A RemoteException is dropped, and
-                                // observation still stops below.
+                                // observation continues so a later bound state registers again.
                                 updateSink!!.register(resultDispatcher)
+                                // Stop observing once registration has succeeded.
+                                dispose()
                             } catch (e: RemoteException) {
                             }
-                            // Stop observing once registration has been attempted.
-                            dispose()
                         }
                     },
                     onError = {},
@@ -58,8 +58,11 @@ class ScanSession private constructor(
     fun stop() {
         if (!active) return
         try {
-            // If stop throws a RemoteException, disconnect is skipped.
+            // If stop throws a RemoteException, disconnect still runs.
             updateSink?.stop()
+        } catch (e: RemoteException) {
+        }
+        try {
             updateSink?.disconnect()
         } catch (e: RemoteException) {
         }
