@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
@@ -58,6 +59,8 @@ public class SecurityStatusViewModel(
     private val _parentalState = MediatorLiveData<Boolean>().apply { value = false }
     val parentalState: LiveData<Boolean> = _parentalState
 
+    private val clearActions = mutableListOf<() -> Unit>()
+
     init {
         viewModelScope.launch {
             // A failed load sets the task to null, so the status then comes from the feature
@@ -77,7 +80,7 @@ public class SecurityStatusViewModel(
 
         // Errors and cancellations leave the last posted value in place. distinctUntilChanged
         // skips reposting an outcome equal to the previous one.
-        combinedStatePresenter.stateFlow.distinctUntilChanged().observeForever { outcome ->
+        observeUntilCleared(combinedStatePresenter.stateFlow.distinctUntilChanged()) { outcome ->
             outcome.handleOutcome(
                 onSuccess = { _commandResult.postValue(it) },
                 onError = {},
@@ -86,7 +89,7 @@ public class SecurityStatusViewModel(
         }
         combinedStatePresenter.start(Unit)
 
-        listGestureHandler.stateFlow.distinctUntilChanged().observeForever { outcome ->
+        observeUntilCleared(listGestureHandler.stateFlow.distinctUntilChanged()) { outcome ->
             outcome.handleOutcome(
                 onSuccess = { _autofillState.postValue(it) },
                 onError = {},
@@ -147,7 +150,13 @@ public class SecurityStatusViewModel(
     val isChromeProtectionVisible: LiveData<Boolean> get() = _pageState
     val isSafeBrowserVisible: LiveData<Boolean> get() = dispatchState
 
+    private fun <T> observeUntilCleared(source: LiveData<T>, observer: Observer<T>) {
+        source.observeForever(observer)
+        clearActions.add { source.removeObserver(observer) }
+    }
+
     public override fun onCleared() {
+        clearActions.forEach { it() }
         bannerPresenter.onReset()
         dispatchController.onReset()
         parentalControlHandler.onReset()
