@@ -333,7 +333,7 @@ public abstract class ServiceClient<T extends IInterface> {
         if (isConnected()) {
             CertificateInfo connectionInfo = this.connectionInfo;
             if (connectionInfo != null) {
-                return connectionInfo.getServiceName();
+                return connectionInfo.getPackageName();
             }
         }
         throw new RuntimeException("Failed to connect when checking package");
