@@ -54,8 +54,8 @@ public final class SettingsPresenter extends UseCase {
     }
 
     /**
-     * Each observer is held in a final field so that onReset passes the same instance that
-     * subscribeSources registered.
+     * Each observer is held in a final field so that a repeated subscribeSources adds each source
+     * with the same instance again.
      */
     private final Observer<Outcome<UserProfile>> profileObserver = new ConsentObserver(this);
 
@@ -103,15 +103,16 @@ public final class SettingsPresenter extends UseCase {
     }
 
     /**
-     * The observers are detached before super.onReset runs.
+     * The sources are detached before super.onReset runs.
      */
     @Override
     public final void onReset() {
-        eventDispatcher.output.getAbbrMonthDayFormat(profileObserver);
-        booleanForwarder.output.getAbbrMonthDayFormat(booleanObserver);
-        childRuleSubscriber.output.getAbbrMonthDayFormat(childRuleObserver);
-        visibilityBinder.output.getAbbrMonthDayFormat(visibilityObserver);
-        hintFlagSetter.output.getAbbrMonthDayFormat(hintObserver);
+        output.removeSource(eventDispatcher.output);
+        output.removeSource(booleanForwarder.output);
+        output.removeSource(childRuleSubscriber.output);
+        output.removeSource(visibilityBinder.output);
+        output.removeSource(hintFlagSetter.output);
+        output.removeSource(packageQuery.getState());
         super.onReset();
     }
 
