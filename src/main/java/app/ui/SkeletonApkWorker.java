@@ -291,7 +291,7 @@ public final class SkeletonApkWorker extends Thread {
                 // written becomes 100, and 900 zeros follow, so the entry keeps its original
                 // length.
                 if (previewFilter.preview > 0) {
-                    read = Math.min(read, previewFilter.preview);
+                    read = Math.min(read, previewFilter.preview - written);
                 }
                 this.zipOut.write(buffer, 0, read);
                 written += read;
@@ -304,6 +304,7 @@ public final class SkeletonApkWorker extends Thread {
                     }
                 }
             } while (true);
+            closeQuietly(inputStream);
             this.zipOut.closeEntry();
             this.writtenEntries.add(outEntry);
         }
