@@ -44,7 +44,7 @@ public class SmsRetrieverProxyBase implements IInterface {
 
     protected SmsRetrieverProxyBase(IBinder binder, String descriptor) {
         this.binder = binder;
-        this.descriptor = "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService";
+        this.descriptor = descriptor;
     }
 
     // Rethrows any throwable, including checked ones such as RemoteException, without declaring it.
