@@ -68,8 +68,9 @@ public class SparseObjectArray<E> implements Cloneable {
     }
 
     public void delete(int key) {
-        if (this.values[key] != gn.setBoundsViewOutlineProvider()) {
-            this.values[key] = gn.setBoundsViewOutlineProvider();
+        int i = gr.cancel(this.keys, this.size, key);
+        if (i >= 0 && this.values[i] != gn.setBoundsViewOutlineProvider()) {
+            this.values[i] = gn.setBoundsViewOutlineProvider();
             this.garbage = true;
         }
     }
