@@ -67,6 +67,9 @@ public final class StateController extends ResultUseCase {
         StateController controller = (StateController) args[0];
         Unit unit = (Unit) args[1];
         Preconditions2.checkNotNullParameter(unit, "");
+        controller.result.removeSource(controller.stateDispatcher.result);
+        controller.result.removeSource(controller.packageQuery.getActiveState());
+        controller.result.removeSource(controller.packageQuery.getEnabledState());
         controller.result.addSource(controller.stateDispatcher.result, new ObserverWrapper(new StateControllerResultHandler(controller)));
         controller.result.addSource(controller.packageQuery.getActiveState(), new ObserverWrapper(new StateControllerToggleHandler(controller)));
         controller.result.addSource(controller.packageQuery.getEnabledState(), new ObserverWrapper(new DisplayHandler(controller)));

@@ -21,7 +21,7 @@ class FamilyRulesAvailabilityTest {
             if (m.isDefault) InvocationHandler.invokeDefault(proxy, m, *(args ?: emptyArray())) else answer(m.name, args)
         } as T
 
-    private fun run(offered: Boolean): List<Any?> {
+    private fun run(offered: Boolean, times: Int = 1): List<Any?> {
         val no = Offering(false)
         val details = OfferingDetails(no, PrivacyOffering(false, false, false), Offering(offered), no, no, KeyOffering(false, false),
             no, no, no, no, no, no, no, no, no)
@@ -36,7 +36,7 @@ class FamilyRulesAvailabilityTest {
         val controller = StateController(query, StateDispatcher(device, ByteRateSource(monitor, Dispatchers.Unconfined)))
         val seen = mutableListOf<Any?>()
         controller.result.observeForever { seen.add((it as Outcome.Success<*>).value) }
-        controller.execute(Unit)
+        repeat(times) { controller.execute(Unit) }
         shadowOf(Looper.getMainLooper()).idle()
         enabled.value = true
         active.value = true
@@ -47,5 +47,10 @@ class FamilyRulesAvailabilityTest {
     fun offeredFamilyRulesBecomeAvailableThenEnabledThenActive() {
         assertEquals(listOf(AvailabilityState2.NOT_AVAILABLE, AvailabilityState2.AVAILABLE, AvailabilityState2.ENABLED, AvailabilityState2.ACTIVE), run(true).distinct())
         assertEquals(listOf(AvailabilityState2.NOT_AVAILABLE), run(false).distinct())
+    }
+
+    @Test
+    fun runningTheControllerAgainKeepsFollowingTheFlags() {
+        assertEquals(AvailabilityState2.ACTIVE, run(true, times = 2).last())
     }
 }
