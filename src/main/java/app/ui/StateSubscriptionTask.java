@@ -70,8 +70,8 @@ public final class StateSubscriptionTask extends UseCase<Object, Boolean> {
             ExpandableListView.getPackedPositionType(0L);
             View.getDefaultSize(0, 0);
         }
-        // onReset detaches this same observer instance from getFlagData(), so both places must
-        // keep using the one field.
+        // onReset removes getFlagData() as a source of result, so both places must
+        // use the same source.
         this.result.addSource(this.packageQuery.getFlagData(), this.observer);
         int after = tempCounter + 65;
         stepCounter = after % 128;
@@ -84,8 +84,8 @@ public final class StateSubscriptionTask extends UseCase<Object, Boolean> {
         int next = stepCounter + 77;
         tempCounter = next % 128;
         int parity = next % 2;
-        // The observer is detached before the base reset runs.
-        this.packageQuery.getFlagData().removeObserver(this.observer);
+        // The source is detached before the base reset runs.
+        this.result.removeSource(this.packageQuery.getFlagData());
         super.onReset();
         int after = tempCounter + 99;
         stepCounter = after % 128;

@@ -27,4 +27,21 @@ class StateSubscriptionTaskTest {
         active.value = false
         assertEquals(false, (task.result.value as Outcome.Success<*>).value)
     }
+
+    @Test
+    fun resetStopsMirroringTheFlag() {
+        val active = MutableLiveData<Boolean>()
+        val query = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PackageQuery::class.java)) { proxy, m, args ->
+            if (m.isDefault) InvocationHandler.invokeDefault(proxy, m, *(args ?: emptyArray()))
+            else if (m.name == "getActiveFlow") active else null
+        } as PackageQuery
+        val task = StateSubscriptionTask(query)
+        task.result.observeForever { }
+        task.execute(Unit)
+        active.value = true
+
+        task.onReset()
+        active.value = false
+        assertEquals(true, (task.result.value as Outcome.Success<*>).value)
+    }
 }
