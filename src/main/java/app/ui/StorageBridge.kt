@@ -129,14 +129,12 @@ class StorageBridge(private val context: Context) : AbstractBridge() {
                         val key = paramsJson.getString("key")
 
                         val db = keyValueDatabase
-                        // A failed delete still ends in the empty success reply below rather than
-                        // the error path.
-                        try {
+                        // A failed delete ends in the error path rather than the empty success reply
+                        // below. Deleting from a collection that was never written is not an error, as
+                        // in storageClear: the delete is skipped and the reply is still "".
+                        if (db.tableExists(KeyValueDatabase.tableName(collectionName))) {
                             // quotes inside the table name are doubled so the name stays one identifier
                             db.writableDb.delete("'${collectionName.replace("'", "''")}'", "key=?", arrayOf(key))
-                        }
-                        catch (e: Exception) {
-                            e.message
                         }
 
                         withContext(Dispatchers.Main, BridgeCallContinuation(this@StorageBridge, callbackId, ""))
