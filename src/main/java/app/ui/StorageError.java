@@ -244,7 +244,7 @@ public abstract class StorageError extends BaseResult {
             }
         }
 
-        public static final class DocumentNotFound extends StorageError {
+        public static final class DocumentNotFound extends NotFoundError {
             public static final DocumentNotFound INSTANCE = new DocumentNotFound();
 
             private DocumentNotFound() {
