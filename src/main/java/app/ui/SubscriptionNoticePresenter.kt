@@ -155,7 +155,12 @@ class SubscriptionNoticePresenter(
                         )
                     }
                     UserType.CHILD_USER -> {
-                        messageText().update(TextData(R.string.simplified_task_expired_message_child))
+                        messageText().update(
+                            TextData(
+                                if (hasValidDays) R.string.simplified_task_expiring_message_child else R.string.simplified_task_expiring_message_child_today,
+                                if (hasValidDays) daysLeft else null
+                            )
+                        )
                         secondaryText().update(
                             TextData(
                                 if (hasValidDays) R.string.simplified_task_expiring_message_child else R.string.simplified_task_expiring_message_child_today,
