@@ -91,8 +91,8 @@ public final class SuggestionButtonContent extends nif implements nhk {
             String str = suggestionListItemData.trailingIconDescription;
             AppTheme theme = AppTheme.INSTANCE;
             int i = AppTheme.stable;
-            // The action icon has no content description and takes the accent tint.
-            alq.setBoundsViewOutlineProvider(actionPainter, null, null, AppTheme.colors(composer).palette.accentTint(), composer, 8, 4);
+            // The action icon takes its content description from the item data and the accent tint.
+            alq.setBoundsViewOutlineProvider(actionPainter, str, null, AppTheme.colors(composer).palette.accentTint(), composer, 8, 4);
             Modifier modifier2 = (Modifier) Modifier.Companion;
             AppTheme theme2 = AppTheme.INSTANCE;
             int i2 = AppTheme.stable;
