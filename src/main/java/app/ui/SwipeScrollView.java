@@ -29,6 +29,7 @@ public class SwipeScrollView extends FocusScrollView {
 	
 	private DecelerateInterpolator interpolator;
     private BaseAdapter adapter;
+    private AdapterObserver adapterObserver;
 
     private int pendingOffset;
 
@@ -130,15 +131,21 @@ public class SwipeScrollView extends FocusScrollView {
     
 
     public void setAdapter(BaseAdapter adapter) {
+        if (this.adapter != null && adapterObserver != null)
+            this.adapter.unregisterDataSetObserver(adapterObserver);
         this.adapter = adapter;
-        adapter.registerDataSetObserver(new AdapterObserver(this));
+        adapterObserver = new AdapterObserver(this);
+        adapter.registerDataSetObserver(adapterObserver);
         populate(0);
     }
 
     
     protected final void setAdapterAt(BaseAdapter adapter, int position) {
+        if (this.adapter != null && adapterObserver != null)
+            this.adapter.unregisterDataSetObserver(adapterObserver);
         this.adapter = adapter;
-        adapter.registerDataSetObserver(new AdapterObserver(this));
+        adapterObserver = new AdapterObserver(this);
+        adapter.registerDataSetObserver(adapterObserver);
         populate(position);
     }
     
@@ -256,7 +263,7 @@ public class SwipeScrollView extends FocusScrollView {
 		else
 			targetPosition = horizontal ? getHeight() : getWidth();
 			
-        final long animationTime = (long) (Math.abs(targetPosition - (horizontal ? view.getTop() : view.getLeft()))
+        final long animationTime = (long) (Math.abs(targetPosition - initialPosition)
         								* 1000 / Math.abs(velocity));
 
         final int gapLength = horizontal ? view.getWidth() : view.getHeight();
@@ -545,12 +552,12 @@ public class SwipeScrollView extends FocusScrollView {
 		        Animator animator1 = ObjectAnimator.ofFloat(
 		        		child, 
 		        		horizontal ? "translationX" : "translationY",
-		        		horizontal ? getTranslationX() : getTranslationY(),
+		        		horizontal ? child.getTranslationX() : child.getTranslationY(),
 		        		0);
 		        Animator animator2 = ObjectAnimator.ofFloat(
 		        		child, 
 		        		horizontal ? "rotationY" : "rotationX",
-		        		horizontal ? getRotationY() : getRotationX(),
+		        		horizontal ? child.getRotationY() : child.getRotationX(),
 		        		0);
 		        AnimatorSet animatorSet = new AnimatorSet();
 		        animatorSet.playTogether(animator1, animator2);
