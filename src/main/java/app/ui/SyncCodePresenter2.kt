@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -31,6 +32,7 @@ internal class SyncCodePresenter2(internal val syncCodeGenerator: EditTextModule
     init {
         val pattern = DateFormat.getBestDateTimePattern(Locale.getDefault(), "mss")
         dateFormat = SimpleDateFormat(pattern, Locale.getDefault())
+        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
     }
 
     val isEnabled: Boolean

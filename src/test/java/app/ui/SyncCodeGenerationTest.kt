@@ -2,6 +2,8 @@ package app.ui
 
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
+import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOf
@@ -54,5 +56,19 @@ class SyncCodeGenerationTest {
         assertEquals(true, p.error.value)
         assertEquals(CheckItem.Generic, p.checkItem.value)
         assertNull(p.syncCodeText.value)
+    }
+
+    @Test
+    fun remainingTimeIgnoresTheDeviceTimeZone() {
+        val zone = TimeZone.getDefault()
+        val locale = Locale.getDefault()
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+            Locale.setDefault(Locale.US)
+            assertEquals("1:30", presenter(KeySyncCodeCallback(null, 0, AuthResult.Generic)).formatTime(90).trimStart('0'))
+        } finally {
+            TimeZone.setDefault(zone)
+            Locale.setDefault(locale)
+        }
     }
 }
