@@ -65,6 +65,7 @@ class SyncPasswordPresenter(
 
     val confirmEnabled = MutableLiveData(false)
     val isSubmitEnabled = MutableLiveData(false)
+    private var authSource: LiveData<Outcome<AuthResult>>? = null
 
     fun onSubmitPassword() {
         // log the confirm, but not the password value
@@ -72,7 +73,10 @@ class SyncPasswordPresenter(
         passwordEntered.value = false
         // The handler receives the raw password, which is why only the confirm action is logged
         // above.
-        navigation.addSource(stringLookupHandler.executeAsync(currentPassword) as LiveData<Outcome<AuthResult>>) { result ->
+        authSource?.let { navigation.removeSource(it) }
+        val source = stringLookupHandler.executeAsync(currentPassword) as LiveData<Outcome<AuthResult>>
+        authSource = source
+        navigation.addSource(source) { result ->
             result.handle({ authResult -> onAuthResult(authResult) }, { }, { })
         }
     }
@@ -87,6 +91,7 @@ class SyncPasswordPresenter(
     }
 
     fun clearPassword() {
+        updatePassword("")
         syncCompleted.value = false
     }
 
