@@ -53,13 +53,13 @@ final class TaskStateLambda extends Lambda<Unit> implements Function2<Composer, 
     @Override // kotlin.jvm.functions.Function2
     public final Unit invoke(Composer composer, Integer num) {
         Composer composer2 = composer;
-        // spread both flag words the same way Compose's updateChangedFlags does
+        // spread the changed word the same way Compose's updateChangedFlags does
         int changedFlags = this.$$changed | 1;
         // In each 3-bit group starting at bit 1, the low bits 0b10 become 0b01, while 0b01 and
         // 0b11 stay. The group's top bit, bit 0 and the top two bits pass through unchanged.
         int changedLow = changedFlags & 0x12492492;
         int changedHigh = changedFlags & 0x24924924;
-        // Unlike the changed word, the default word gets no forced bit 0 and is spread as stored.
+        // Unlike the changed word, the default word gets no forced bit 0 and is passed as stored.
         int defaultFlags = this.$$default;
         int defaultLow = defaultFlags & 0x12492492;
         int defaultHigh = defaultFlags & 0x24924924;
@@ -67,7 +67,7 @@ final class TaskStateLambda extends Lambda<Unit> implements Function2<Composer, 
         // flag words last.
         AllTasksComposables.TaskStates(this.$visibleInformative, this.$visibleGuided, this.$this_TaskStates, this.$active, this.$answeredCorrect, this.$answeredIncorrect1, this.$answeredIncorrect2, this.$weeklyStateChange, this.$taskType, this.$fragmented, this.$roleSelectPopupVisible, this.$visible, this.$onTypeChange, composer2,
                 changedFlags & 0xc9249249 | (changedHigh >> 1 | changedLow) | changedLow << 1 & changedHigh,
-                defaultFlags & 0xc9249249 | (defaultHigh >> 1 | defaultLow) | defaultLow << 1 & defaultHigh);
+                defaultFlags);
         return Unit.INSTANCE;
     }
 }
