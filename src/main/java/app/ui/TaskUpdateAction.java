@@ -66,8 +66,8 @@ final class TaskUpdateAction extends Lambda implements Function1 {
                     }
                     tasks = matching;
                 }
-                if (tasks != null) {
-                    // The AV_OFF fallback covers a non-Success outcome or a null value, not an
+                if (tasks != null && !tasks.isEmpty()) {
+                    // The AV_OFF fallback covers a non-Success outcome, a null value or an
                     // empty match list.
                     smartTask = (SmartTask) tasks.get(0);
                     break;
@@ -98,7 +98,7 @@ final class TaskUpdateAction extends Lambda implements Function1 {
                     }
                     tasks = matching;
                 }
-                if (tasks != null) {
+                if (tasks != null && !tasks.isEmpty()) {
                     smartTask = (SmartTask) tasks.get(0);
                     break;
                 }
@@ -127,7 +127,7 @@ final class TaskUpdateAction extends Lambda implements Function1 {
                     }
                     tasks = matching;
                 }
-                if (tasks != null) {
+                if (tasks != null && !tasks.isEmpty()) {
                     smartTask = (SmartTask) tasks.get(0);
                     break;
                 }
@@ -155,7 +155,7 @@ final class TaskUpdateAction extends Lambda implements Function1 {
                     }
                     tasks = matching;
                 }
-                if (tasks != null) {
+                if (tasks != null && !tasks.isEmpty()) {
                     smartTask = (SmartTask) tasks.get(0);
                     break;
                 }
@@ -183,7 +183,7 @@ final class TaskUpdateAction extends Lambda implements Function1 {
                     }
                     tasks = matching;
                 }
-                if (tasks != null) {
+                if (tasks != null && !tasks.isEmpty()) {
                     smartTask = (SmartTask) tasks.get(0);
                     break;
                 }
@@ -211,7 +211,7 @@ final class TaskUpdateAction extends Lambda implements Function1 {
                     }
                     tasks = matching;
                 }
-                if (tasks != null) {
+                if (tasks != null && !tasks.isEmpty()) {
                     smartTask = (SmartTask) tasks.get(0);
                     break;
                 }
@@ -240,7 +240,7 @@ final class TaskUpdateAction extends Lambda implements Function1 {
                     }
                     tasks = matching;
                 }
-                if (tasks != null) {
+                if (tasks != null && !tasks.isEmpty()) {
                     smartTask = (SmartTask) tasks.get(0);
                     break;
                 }
@@ -268,7 +268,7 @@ final class TaskUpdateAction extends Lambda implements Function1 {
                     }
                     tasks = matching;
                 }
-                if (tasks != null) {
+                if (tasks != null && !tasks.isEmpty()) {
                     smartTask = (SmartTask) tasks.get(0);
                     break;
                 }
@@ -297,7 +297,7 @@ final class TaskUpdateAction extends Lambda implements Function1 {
                     }
                     tasks = matching;
                 }
-                if (tasks != null) {
+                if (tasks != null && !tasks.isEmpty()) {
                     smartTask = (SmartTask) tasks.get(0);
                     break;
                 }
@@ -325,7 +325,7 @@ final class TaskUpdateAction extends Lambda implements Function1 {
                     }
                     tasks = matching;
                 }
-                if (tasks != null) {
+                if (tasks != null && !tasks.isEmpty()) {
                     smartTask = (SmartTask) tasks.get(0);
                     break;
                 }
