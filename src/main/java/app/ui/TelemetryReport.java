@@ -384,8 +384,8 @@ public final class TelemetryReport {
     }
 
     public final void recordWait(long waitTime) {
-        // always records one day; waitTime is not used
-        waitHist.record(86400000L);
+        // records the given wait time
+        waitHist.record(waitTime);
     }
 
     public final void recordScan(ScanTracker scanTracker) {
