@@ -91,7 +91,9 @@ public abstract class TelemetryReporter implements TelemetrySink {
             int parity = next % 2;
             jsonObject = null;
         }
-        shouldReport(telemetryContext);
+        if (!shouldReport(telemetryContext)) {
+            return;
+        }
         // Logging happens before the timed broadcast, so the logger sees the event first.
         eventLogger.logEvent(eventName, jsonObject, null, true);
         // Only timed events reach the broadcaster, and they carry the raw duration value.
