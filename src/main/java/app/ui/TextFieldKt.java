@@ -1194,9 +1194,7 @@ public final class TextFieldKt {
      */
     public static final void statusField(StatusTone tone, String label, String value, String supportingText,
             Function1<? super String, Unit> onValueChange, Composer composer, int changed, int defaults) {
-        TextField(tone, false, label, value == null ? "" : value, supportingText,
-                androidx.compose.foundation.text.KeyboardOptions.Companion.getDefault(),
-                new androidx.compose.ui.text.input.PasswordVisualTransformation('\u2022'), onValueChange, composer, 0, 0);
+        PasswordTextField(tone, label, value == null ? "" : value, supportingText, onValueChange, composer, 0, 0);
     }
 
     /** TextField under the name the vault editors' labelled field (ComposeTextKt) calls it by: the same arguments. */
