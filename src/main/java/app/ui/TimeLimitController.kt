@@ -76,6 +76,8 @@ class TimeLimitController(
     limitState.addSource(isDailyLimitActive) { updateLimitState() }
     limitState.addSource(isBedTimeActive) { updateLimitState() }
     limitState.addSource(permissionRequiredData) { updateLimitState() }
+    limitState.addSource(isSetupDone) { updateLimitState() }
+    limitState.addSource(isOtherSetupDone) { updateLimitState() }
 
     actionState.addSource(timeStats) { updateActionState() }
     actionState.addSource(isBedTimeActive) { updateActionState() }
