@@ -191,7 +191,7 @@ public final class ToggleState implements CoreServiceMarker {
         int i = 2 % 2;
         int next = sequenceIndex + 125;
         sequence = next % 128;
-        boolean isEnabled = next % 2 == 0;
+        boolean isEnabled = !this.enabled;
         setEnabled(isEnabled);
         int next1 = sequenceIndex + 69;
         sequence = next1 % 128;
@@ -328,16 +328,13 @@ public final class ToggleState implements CoreServiceMarker {
 
     public ToggleState() {
         // All three holders get their FALSE initial value before anything can observe them.
-        MutableLiveData<Boolean> pendingMutableState = new MutableLiveData<>();
-        pendingMutableState.postValue(Boolean.FALSE);
+        MutableLiveData<Boolean> pendingMutableState = new MutableLiveData<>(Boolean.FALSE);
         this.pendingState = pendingMutableState;
 
-        MutableLiveData<Boolean> enabledMutableState = new MutableLiveData<>();
-        enabledMutableState.postValue(Boolean.FALSE);
+        MutableLiveData<Boolean> enabledMutableState = new MutableLiveData<>(Boolean.FALSE);
         this.enabledState = enabledMutableState;
 
-        MutableLiveData<Boolean> enabledFlowMutableState = new MutableLiveData<>();
-        enabledFlowMutableState.postValue(Boolean.FALSE);
+        MutableLiveData<Boolean> enabledFlowMutableState = new MutableLiveData<>(Boolean.FALSE);
         this.enabledFlow = enabledFlowMutableState;
 
         int key1 = 1226765259;

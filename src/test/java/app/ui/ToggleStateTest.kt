@@ -22,4 +22,12 @@ class ToggleStateTest {
         state.setEnabled(false)
         assertEquals(false, state.getEnabledStateData().value)
     }
+
+    @Test
+    fun aValueSetBeforeTheLooperRunsStays() {
+        val state = ToggleState()
+        state.setEnabled(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, state.getEnabledStateData().value)
+    }
 }

@@ -9,7 +9,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.telteno.ucf.services.browser.connection.BrowserNotificationService
 import com.telteno.ucf.services.browser.connection.SafeBrowserVisibilityService
+import io.reactivex.subjects.PublishSubject
+import java.util.concurrent.atomic.AtomicReference
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
@@ -17,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * What a test's TeltenoApplication leaves in this JVM's statics, which outlive it: Koin, WorkManager's instance,
  * AndroidX Startup's record of the initializers it ran, the VPN SDK (one a process) with its context and the crash
- * handler that context installs, the safe browser's visibility flag with the app's observers on it, and Firebase
+ * handler that context installs, the safe browser's visibility flag and banking reports with the app's observers on them, and Firebase
  * Analytics with its measurement front end. Cleared after each such test, so that the next test's Application starts
  * afresh, as each process's does.
  */
@@ -41,6 +44,9 @@ object AppStatics {
         VpnSessionManager::class.java.getDeclaredField("sdk").apply { isAccessible = true }.set(null, null)
         Thread.setDefaultUncaughtExceptionHandler(null)
         SafeBrowserVisibilityService::class.java.getDeclaredField("flag").apply { isAccessible = true }.set(null, MutableLiveData<Boolean>())
+        @Suppress("UNCHECKED_CAST")
+        (PublishSubject::class.java.getDeclaredField("subscribers").apply { isAccessible = true }.get(BrowserNotificationService.banking) as AtomicReference<Any>)
+            .set(PublishSubject::class.java.getDeclaredField("EMPTY").apply { isAccessible = true }.get(null))
         // Firebase Analytics and its measurement front end (one a process, on the process's Application)
         FirebaseAnalytics::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         AppMeasurementImpl::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
