@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.lifecycle.Observer
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -42,9 +42,9 @@ class TrustedWifiPresenter private constructor(
     }
 
     override fun onReset() {
-        // Cancelling the scope ends the collection started by execute, so each call to execute
+        // Cancelling the scope's children ends the collection started by execute, so each call to execute
         // begins a fresh one.
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         actionRegistry.events.subscribe(dialogObserver)
     }
 
