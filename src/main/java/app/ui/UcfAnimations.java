@@ -160,9 +160,8 @@ public final class UcfAnimations {
         // Both results load the same raw resource.
         dzs compositionResult = dzz.isCompatVectorFromResourcesEnabled(new dzt.c(resourceId), composer2);
         dzs loadResult = dzz.isCompatVectorFromResourcesEnabled(new dzt.c(resourceId), composer2);
-        // The Crossfade target is created only when this slot is empty, so it holds the
-        // animationData from the first composition at this call site. Nothing here writes a later
-        // value into it.
+        // The Crossfade target is created only when this slot is empty, and every composition
+        // writes this call's animationData into it.
         composer2.startReplaceableGroup(-492369756);
         Object object = composer2.rememberedValue();
         if (object == Composer.Companion.getEmpty()) {
@@ -171,6 +170,7 @@ public final class UcfAnimations {
             object = SnapshotStateKt.mutableStateOf(animationData, (SnapshotMutationPolicy) policy);
             composer2.updateRememberedValue(object);
         }
+        ((MutableState) object).setValue(animationData);
         composer2.endReplaceableGroup();
         // Content that Crossfade draws for each target. It uses the values this call resolved.
         // From the target it takes only keyPath, while resource names come from the captured
@@ -365,8 +365,8 @@ public final class UcfAnimations {
                 return Unit.INSTANCE;
             }
         }
-        // Crossfade passes the stored state value as the target argument, which is not necessarily
-        // this call's animationData.
+        // Crossfade passes the stored state value, which holds this call's animationData, as the
+        // target argument.
         CrossfadeKt.Crossfade((UcfAnimationData) ((MutableState) object).getValue(), null, null, "",
                 (Function3) axl.isCompatVectorFromResourcesEnabled(composer2, -2097581276,
                 new AnimationContent(loadResult, statusType, tint, modifier2, description, animationData, repeat,
