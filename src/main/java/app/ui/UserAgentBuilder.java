@@ -149,17 +149,17 @@ public final class UserAgentBuilder {
         } else {
             Defaults3 defaults32 = Defaults3.INSTANCE;
             args = new Object[4];
-            // The order must match the format: package, version, tag, operator. For example,
+            // The order must match the format: package, version, operator, tag. For example,
             // "app", "1.2", "T" and a null operatorName give "app/1.2 (operator ) T".
             args[0] = this.packageId;
             args[1] = this.versionName;
-            args[2] = this.appTag;
+            args[3] = this.appTag;
             String name = this.operatorName;
             if (name != null) {
                 operator = name;
             }
         }
-        args[3] = operator;
+        args[2] = operator;
         String format = String.format("%s/%s (operator %s) %s", Arrays.copyOf(args, 4));
         Preconditions2.checkValueNotNull((Object) format, "");
         // A trim follows the collapse, so leading or trailing spaces from empty fields are
