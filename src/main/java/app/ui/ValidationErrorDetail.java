@@ -39,7 +39,7 @@ public final class ValidationErrorDetail {
      */
     @Override
     public final int hashCode() {
-        return ((((input.hashCode() * 31) + loc.hashCode()) * 31) + msg.hashCode()) * 31 + type.hashCode();
+        return ((((java.util.Objects.hashCode(input) * 31) + java.util.Objects.hashCode(loc)) * 31) + java.util.Objects.hashCode(msg)) * 31 + java.util.Objects.hashCode(type);
     }
 
     @Override
