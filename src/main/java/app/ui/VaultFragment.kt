@@ -16,6 +16,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
@@ -118,7 +119,7 @@ class VaultFragment : BaseVaultFragment() {
                         if (message != null) {
                             // showSnackbar suspends until the snackbar is dismissed, so the
                             // message is cleared only after it has been shown.
-                            this@VaultFragment.lifecycleScope.launch {
+                            LaunchedEffect(message) {
                                 snackbarHostState.showSnackbar(message)
                                 statusMessage.value = null
                             }
