@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
@@ -48,13 +49,13 @@ class VaultSettingsFragment : LockFragment() {
         // Results written by screens opened from here arrive through this entry's saved state
         // handle.
         val results = findNavController().currentBackStackEntry?.savedStateHandle
-        results?.getLiveData<String>("create_code_result")?.observe(this) { code ->
+        results?.getLiveData<String>("create_code_result")?.observe(viewLifecycleOwner) { code ->
             pendingCode.value = code
             // The key is removed once read. Otherwise the stored value would be delivered again
             // when an observer re-attaches, and the snackbar would repeat.
             results.remove<String>("create_code_result")
         }
-        results?.getLiveData<Boolean>("activate_qr_creation_reminder")?.observe(this) { enabled ->
+        results?.getLiveData<Boolean>("activate_qr_creation_reminder")?.observe(viewLifecycleOwner) { enabled ->
             settings.setReminderEnabled(enabled)
             // The key is removed for the same reason, so the reminder setting is applied only once
             // per result.
@@ -68,7 +69,7 @@ class VaultSettingsFragment : LockFragment() {
     ): View {
         val composeView = ComposeView(inflater.context).apply {
             // Only a non-null cipher is handed to the authenticator. A null result is ignored.
-            settings.cipherResult.observe(this@VaultSettingsFragment) {
+            settings.cipherResult.observe(this@VaultSettingsFragment.viewLifecycleOwner) {
                 it?.let(authenticator::onCipher)
             }
             setContent {
@@ -158,8 +159,8 @@ class VaultSettingsFragment : LockFragment() {
                     }
                     // showSnackbar suspends until the snackbar is dismissed, so pendingCode stays
                     // set for the whole display and is cleared only afterwards.
-                    code?.let { message ->
-                        lifecycleScope.launch {
+                    LaunchedEffect(code) {
+                        code?.let { message ->
                             snackbarHostState.showSnackbar(message)
                             pendingCode.value = null
                         }
