@@ -120,7 +120,7 @@ public final class VaultSetupFragment extends LockFragment {
       // When the reminder flag turns true, it is stored for the previous screen and the host
       // activity is told.
       LiveData qrReminder = ((MasterPasswordPresenter) viewModelLazy.getValue()).qrReminderFlow;
-      LifecycleOwner owner = (LifecycleOwner) this;
+      LifecycleOwner owner = getViewLifecycleOwner();
       final class CollectorProvider extends nif implements ngt {
          private VaultSetupFragment fragment;
          private bsu composeView;
