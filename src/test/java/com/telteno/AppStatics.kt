@@ -27,10 +27,12 @@ import org.robolectric.Shadows.shadowOf
 object AppStatics {
     @JvmStatic
     fun clear() {
-        // The app's init, if it is still going on off the main thread, ends within the test that started it
+        // The app's init, if it is still going on off the main thread, ends within the test that started it (its status
+        // stays NOT_STARTED until the session's start reports)
         runCatching { GlobalContext.getOrNull()?.getOrNull<ResourceProvider>()?.getStatus() }.getOrNull()?.let { status ->
             for (i in 0 until 1000) {
-                if (status.value != ResourceProvider.StatusCode.APPLICATION_INIT_ONGOING) break
+                if (status.value != ResourceProvider.StatusCode.APPLICATION_INIT_ONGOING &&
+                    status.value != ResourceProvider.StatusCode.APPLICATION_INIT_NOT_STARTED) break
                 runCatching { shadowOf(Looper.getMainLooper()).idle() }
                 Thread.sleep(10)
             }
