@@ -71,12 +71,13 @@ class LoginlessSmsActivateTest {
         val wait = LoginlessSmsViewModel::class.java.getDeclaredField("observeSmsState").apply { isAccessible = true }.get(viewModel) as UseCase<*, *>
         // What ended the wait, if it ended
         val why = { (wait.completer.value as? app.ui.Outcome.Failure<*>)?.exception?.stackTraceToString() ?: wait.completer.value.toString() }
-        for (i in 0 until 1000) {
+        // The main looper is left alone meanwhile: the waiting screen's spinner asks for frame after frame, each
+        // moving Robolectric's clock on, so idling it would run until the 60-second timeout ends the wait
+        for (i in 0 until 3000) {
             if (shadowOf(activity.application).registeredReceivers.any {
                     it.broadcastReceiver is com.telteno.ucf.services.loginlessSms.SmsBroadcastReceiver }) break
             assertEquals(why(), LoginlessSmsViewModel.SmsViewState.WAITING, viewModel.createTranslationAppearAnimator.value)
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
         }
         // Play services' SMS Retriever broadcasts the activation SMS while the screen waits
         activity.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
