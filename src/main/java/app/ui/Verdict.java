@@ -24,7 +24,7 @@ public final class Verdict {
      */
     @Override
     public final int hashCode() {
-        return value.hashCode();
+        return value == null ? 0 : value.hashCode();
     }
 
     @Override
