@@ -79,9 +79,9 @@ public final class VpnStatusPresenter extends IllustrationViewModel {
       int parity = next % 2;
       presenter.applyState(stats, connection, multiLocation);
       if(parity != 0) {
-         Object nothing = null;
-         nothing.hashCode();
-         throw null;
+         parity = stepIndex + 89;
+         stepCounter = parity % 128;
+         return null;
       } else {
          parity = stepIndex + 89;
          stepCounter = parity % 128;
