@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -21,6 +22,7 @@ class VpnUnlockDialogFragment : BaseFragment() {
     private lateinit var description: TextView
     private lateinit var firstButton: Button
     private lateinit var secondButton: Button
+    private var dismissJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -68,10 +70,16 @@ class VpnUnlockDialogFragment : BaseFragment() {
 
         // The main dispatcher is used because dismiss touches UI. Each resume starts another 3000
         // ms timer.
-        CoroutineScope(Dispatchers.Main).launch {
+        dismissJob = CoroutineScope(Dispatchers.Main).launch {
             delay(3000)
             dismiss()
         }
+    }
+
+    override fun onPause() {
+        dismissJob?.cancel()
+        dismissJob = null
+        super.onPause()
     }
 
 }
