@@ -250,9 +250,11 @@ public abstract class WebFragment extends BaseFragment implements Handler.Callba
             Locale locale = Locale.getDefault();
             // Placed after the WebView constructor, so the resources hold the default locale once
             // creation is done.
-            Configuration configuration = context2.getResources().getConfiguration();
-            configuration.setLocale(locale);
-            context2.getResources().updateConfiguration(configuration, context2.getResources().getDisplayMetrics());
+            if (context2 != null) {
+                Configuration configuration = context2.getResources().getConfiguration();
+                configuration.setLocale(locale);
+                context2.getResources().updateConfiguration(configuration, context2.getResources().getDisplayMetrics());
+            }
             WebView webView2 = this.webView;
             if (webView2 != null) {
                 webView2.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
