@@ -30,7 +30,7 @@ class WebViewBridge: WebViewClient(),WebBridge{
     override suspend fun evalJs(script: String, isFunction: Boolean): String? {
 
         return withContext(Dispatchers.IO) {
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
                 // Suspends until the page calls resolveNativePromise or rejectNativePromise with
                 // this id; if neither is called, this never resumes.
                 suspendCoroutine { continuation ->
@@ -38,7 +38,7 @@ class WebViewBridge: WebViewClient(),WebBridge{
                     val promiseId = UUID.randomUUID().toString()
 
                     // Register the continuation so that we can later reference it when it is resolved/rejected
-                    pendingPromises.add(Pair(promiseId, continuation))
+                    synchronized(pendingPromises) { pendingPromises.add(Pair(promiseId, continuation)) }
 
                     // The async wrapper turns any expression into a promise that can be chained;
                     // without it, the script must itself evaluate to a promise.
@@ -87,11 +87,13 @@ class WebViewBridge: WebViewClient(),WebBridge{
      */
     fun resolvePromise(returnPromiseId: String, isError: Boolean, payload: String?): Boolean {
         // An unknown id resumes nothing and returns false.
-        val continuation = pendingPromises.firstOrNull { it.first == returnPromiseId } ?: return false
+        val continuation = synchronized(pendingPromises) {
+            pendingPromises.firstOrNull { it.first == returnPromiseId }?.also { pendingPromises.remove(it) }
+        } ?: return false
         if (isError) {
             // Missing error fields take optString/optInt defaults; a null payload becomes a NATIVE
             // received_null_exception.
-            val exception = payload?.let { JSONObject(payload) }
+            val exception = payload?.let { runCatching { JSONObject(payload) }.getOrElse { _ -> JSONObject().put("message", payload) } }
                 ?.let {
                     PasswordManagerException(it.optString("name"), it.optString("message"), "WEBVIEW", it.optString("code"), it.optInt("status"), it.optString("stack"), it.optString("additionalData") )
                 }
