@@ -49,7 +49,8 @@ public final class WebViewCallbacks extends WebViewClient {
     }
 
     /**
-     * Older callback form, which reports main-page failures only. Both overloads end in onError.
+     * Older callback form, which reports main-page failures only. Both overloads end in onError for
+     * a main-page failure; the newer one also reports subresources, which are only logged.
      */
     @Override
     public final void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
@@ -72,7 +73,9 @@ public final class WebViewCallbacks extends WebViewClient {
         // A null error or description logs just the prefix.
         String message = builder.append(description == null ? "" : description).toString();
         LogFileDumper.INSTANCE.logError("AvenueWebViewFragment", message, true);
-        WebViewFragment.getViewModel(this.fragment).onError();
+        if (webResourceRequest == null || webResourceRequest.isForMainFrame()) {
+            WebViewFragment.getViewModel(this.fragment).onError();
+        }
     }
 
     @Override

@@ -1,13 +1,16 @@
 package app.ui
 
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.webkit.WebResourceRequest
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.telteno.AppStatics
 import com.telteno.R
 import com.telteno.StartProgram
 import com.telteno.TeltenoApplication
+import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,5 +76,32 @@ class WebViewPageStatusTest {
             Thread.sleep(100)
         }
         assertEquals(before, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun onlyAFailedPageNotAFailedImageShowsTheError() {
+        val activity = StartProgram.launch(null) as FragmentActivity
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        GlobalContext.get().get<ManualNavigationUseCase>().post(NavigationParams(DialogType.IDENTITY_MONITORING))
+        for (i in 0 until 30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            if (host.navController.currentDestination?.id == R.id.webViewFragment) break
+            Thread.sleep(100)
+        }
+        val screen = host.childFragmentManager.primaryNavigationFragment as WebViewFragment
+        val viewModel = WebViewFragment.getViewModel(screen)
+        val webView = WebViewFragment.getWebView(screen)
+        val client = shadowOf(webView).webViewClient
+        fun request(url: String?, mainFrame: Boolean) = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WebResourceRequest::class.java)) { _, m, _ ->
+            if (m.name == "isForMainFrame") mainFrame else Uri.parse(url)
+        } as WebResourceRequest
+        client.onPageStarted(webView, viewModel.url, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        client.onReceivedError(webView, request(viewModel.url + "logo.png", false), null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ConnectionState4.Status2.LOADING, viewModel.status.value)
+        client.onReceivedError(webView, request(viewModel.url, true), null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ConnectionState4.Status2.ERROR, viewModel.status.value)
     }
 }
