@@ -151,7 +151,7 @@ public final class WelcomeScreenContent {
             errorScreen(showSendLogButton, onAccountProviderClick, onSendLogManuallyButtonClick, screenTag,
                     startRestartGroup,
                     flags >> 3 & 14 | shiftedFlags & 112 | shiftedFlags & 896 | shiftedFlags & 7168);
-            startRestartGroup.endNode();
+            startRestartGroup.startReplaceableGroup(-1561140867);
             if (shouldShowLoginButton) {
                 String string = bvz.mt_(startRestartGroup).getString(2132020478);
                 String string2 = bvz.mt_(startRestartGroup).getString(2132020480);
@@ -164,6 +164,8 @@ public final class WelcomeScreenContent {
                         string, string2, null, null, string3, null, onLoginButtonClick, null, true, false, true,
                         startRestartGroup, flags << 21 & 0x70000000 | 0x30008, 3120, 5446);
             }
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -350,8 +352,8 @@ public final class WelcomeScreenContent {
             int index14 = ThemeAccess.index;
             Modifier messageModifier = sl.isCompatVectorFromResourcesEnabled(messageBase, messageStartPadding, 0.0F,
                     ThemeAccess.getSpacing(startRestartGroup).contentPadding, 0.0F, 10);
-            // The message tag is built with the same "_title" suffix as the title tag.
-            String messageTag = new StringBuilder().append(appName).append("_title").toString();
+            // The message tag is built with its own "_message" suffix, distinct from the title tag.
+            String messageTag = new StringBuilder().append(appName).append("_message").toString();
             aoj.dispatchDisplayHint(string2, messageModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, messageTag)),
                     messageColor, 0L, null, null, null, 0L, null, cfn.getAbbrMonthDayFormat(messageAlign), 0L, 0,
                     false, 0, 0, null, bodyStyle, startRestartGroup, 0, 0, 65016);
