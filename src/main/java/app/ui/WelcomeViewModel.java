@@ -62,7 +62,7 @@ public final class WelcomeViewModel extends ViewModel {
         this.eventLogger = eventLogger;
         MutableLiveData<String> s = new MutableLiveData<>();
         Intrinsics.checkNotNullParameter(s, "");
-        s.postValue("");
+        s.setValue("");
         this.screenName = s;
         MediatorLiveData<Boolean> t = new MediatorLiveData<>();
         Boolean b = Boolean.FALSE;
