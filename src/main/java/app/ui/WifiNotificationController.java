@@ -6,7 +6,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.internal.operators.observable.ObservableDistinct;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
 import io.reactivex.subjects.BehaviorSubject;
 import android.app.PendingIntent;
@@ -184,20 +183,20 @@ public final class WifiNotificationController implements NotificationSource {
    }
 
    /**
-    * Subscribes to the store's state stream on a scheduler. Every emitted state becomes a
-    * NotificationStatus in statusProvider.
+    * Subscribes to the store's state stream on a scheduler. Every emitted state that differs from
+    * the one before becomes a NotificationStatus in statusProvider.
     */
    private final void subscribeToState() {
       int zero = 2 % 2;
       Observable source = this.privacyRecordStore.observeState();
       Function keySelector = Functions.identity();
       ObjectHelper.requireNonNull(keySelector, "keySelector is null");
-      ObservableDistinct distinct = new ObservableDistinct<>(source, keySelector, Functions.createHashSet());
+      Observable distinct = source.distinctUntilChanged(keySelector);
       Scheduler scheduler = AndroidSchedulers.mainThread();
       ObjectHelper.requireNonNull(scheduler, "scheduler is null");
       Observable observable = new ObservableObserveOn<>(distinct, scheduler, false, io.reactivex.Flowable.bufferSize());
 
-      // Publishes a notification status for every distinct state.
+      // Publishes a notification status whenever the state differs from the previous one.
       final class StatusUpdater extends nif implements ngt {
          private WifiNotificationController controller;
 
