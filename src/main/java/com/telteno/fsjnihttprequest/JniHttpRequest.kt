@@ -88,9 +88,9 @@ class JniHttpRequest(
             this.scheme = u.protocol
             this.host = u.host
             this.port = u.port
-            // Only the path is stored; a query string is not. Port is -1 when the URL gives none,
+            // The path and any query string are stored. Port is -1 when the URL gives none,
             // meaning the scheme's default.
-            this.urlPath = u.path
+            this.urlPath = u.file
             true
         } catch (_: Exception) {
             false
@@ -210,10 +210,10 @@ class JniHttpRequest(
                 return status;
             }
 
-            // Exit on no status, success or an exception. A 429 always loops again after
-            // shouldSleep(), whatever retry says; other codes repeat only while
+            // Exit on no status, success or an exception. A 429 with a numeric Retry-After loops
+            // again after shouldSleep() sleeps, whatever retry says; other codes repeat only while
             // retry.shouldRetry() is true.
-            if (httpCode == 0 || httpCode == 200 || exception != null || (!shouldSleep() && !retry.shouldRetry()))
+            if (httpCode == 0 || httpCode in 200..299 || exception != null || (!shouldSleep() && !retry.shouldRetry()))
                 return status;
         } while (true)
     }
@@ -231,7 +231,7 @@ class JniHttpRequest(
                 // MalformedURLException and ends as FAILED.
                 val p = URL(proxy);
                 url.openConnection(
-                    Proxy(Proxy.Type.HTTP, InetSocketAddress(p.host, p.port))
+                    Proxy(Proxy.Type.HTTP, InetSocketAddress(p.host, if (p.port == -1) p.defaultPort else p.port))
                 ) as HttpURLConnection
             }
 
@@ -331,7 +331,7 @@ class JniHttpRequest(
 
     /**
      * Order matters: abort wins over everything, and any exception wins over the status code.
-     * Other 2xx and 3xx codes map to FAILED, while 1xx, 4xx, 5xx and a zero code map to
+     * 2xx codes map to SUCCESS and 3xx codes to FAILED, while 1xx, 4xx, 5xx and a zero code map to
      * STATUS_CODE.
      */
     private fun parseResponse(code: Int, exception: Exception?): KtError {
@@ -362,7 +362,7 @@ class JniHttpRequest(
                 KtError.FAILED
             }
 
-            code == 200 -> {
+            code in 200..299 -> {
                 KtError.SUCCESS
             }
 
@@ -416,11 +416,12 @@ class JniHttpRequest(
                     val sleepStr = getResponseHeader("Retry-After")
                     sleepStr.toIntOrNull()?.let {
                         // Long multiplication keeps large values from overflowing Int; a header of
-                        // 120 sleeps 120000 ms. A non-numeric value, such as a date, retries
-                        // without sleeping.
+                        // 120 sleeps 120000 ms. A non-numeric value, such as a date, leaves the
+                        // decision to the retry policy without sleeping.
                         Thread.sleep(it * 1000L)
+                        return true
                     }
-                    return true
+                    false
                 }
 
                 else -> false;
