@@ -118,7 +118,7 @@ public final class ScanHistoryData {
 
         /** Whether the job's findings are dealt with: none of its infected files is left (JobActions shows no warnings row then). */
         public final boolean isResolved() {
-            return infections.isEmpty();
+            return !hasInfectedFileOnDisk();
         }
 
         @Override
