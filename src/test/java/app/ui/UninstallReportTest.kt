@@ -58,6 +58,20 @@ class UninstallReportTest {
 
     @Test
     fun reportReachesTheServerAndItsStatusIsTheOutput() {
+        val (received, result) = report(202)
+        assertEquals(listOf("/ents?package=com.example.app", "ua/1", "d-1"), received)
+        assertTrue(result is ListenableWorker.Result.Success)
+        assertEquals(202, result.outputData.getInt("key_http_result", 0))
+    }
+
+    @Test
+    fun anErrorStatusEndsTheWorkAsFailed() {
+        val (_, result) = report(404)
+        assertTrue(result is ListenableWorker.Result.Failure)
+        assertEquals(404, result.outputData.getInt("key_http_result", 0))
+    }
+
+    private fun report(status: Int): Pair<List<String>, ListenableWorker.Result> {
         // ConnectionFactory opens https connections only: the stand-in serves TLS with a test certificate the client trusts.
         val keys = KeyStore.getInstance("PKCS12").apply {
             UninstallReportTest::class.java.getResourceAsStream("/app/ui/loopback.p12").use { load(it, "loopback".toCharArray()) }
@@ -75,7 +89,7 @@ class UninstallReportTest {
                 received += exchange.requestURI.toString()
                 received += exchange.requestHeaders.getFirst("User-Agent")
                 received += exchange.requestHeaders.getFirst("X-Device")
-                exchange.sendResponseHeaders(202, -1)
+                exchange.sendResponseHeaders(status, -1)
                 exchange.close()
             }
             start()
@@ -89,11 +103,7 @@ class UninstallReportTest {
             .putString("key_params", """{"package":"com.example.app"}""")
             .putString("key_user_agent", "ua/1")
             .build()
-        val result = Executors.newSingleThreadExecutor().submit<ListenableWorker.Result> { runBlocking { worker(input).doWork() } }.get()
-
-        assertEquals(listOf("/ents?package=com.example.app", "ua/1", "d-1"), received)
-        assertTrue(result is ListenableWorker.Result.Success)
-        assertEquals(202, result.outputData.getInt("key_http_result", 0))
+        return received to Executors.newSingleThreadExecutor().submit<ListenableWorker.Result> { runBlocking { worker(input).doWork() } }.get()
     }
 
     private fun worker(input: Data): EntsWorker {

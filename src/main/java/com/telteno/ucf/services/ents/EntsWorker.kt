@@ -79,10 +79,10 @@ class EntsWorker(context: Context, parameters: WorkerParameters) :
             putString(KEY_JSON_OBJECT, connectionResult.body?.toString())
         }.build().let { data ->
             when (connectionResult.status) {
-                // Only a 204 status ends as a failure. Every other status, error codes included,
-                // succeeds and carries the same output data.
-                204 -> Result.failure(data)
-                else -> Result.success(data)
+                // Only a 2xx status succeeds. Every other status, error codes included,
+                // fails and carries the same output data.
+                in 200..299 -> Result.success(data)
+                else -> Result.failure(data)
             }
         }
     }
