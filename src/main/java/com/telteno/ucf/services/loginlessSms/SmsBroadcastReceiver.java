@@ -84,7 +84,7 @@ public class SmsBroadcastReceiver extends BroadcastReceiver {
             ViewConfiguration.getKeyRepeatDelay();
             android.os.Process.getElapsedCpuTime();
 
-            int statusCode = status.getDrawableState;
+            int statusCode = status.getStatusCode();
             // Only SUCCESS and TIMEOUT are acted on; any other status code produces no callback.
             if (statusCode == CommonStatusCodes.SUCCESS) {
                 String message = (String) extras.get(SmsRetriever.EXTRA_SMS_MESSAGE);
