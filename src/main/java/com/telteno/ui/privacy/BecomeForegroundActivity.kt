@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import app.ui.EventLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -13,6 +14,8 @@ import unnamed.AppConfig
 class BecomeForegroundActivity : FragmentActivity() {
 
     private val eventLogger: EventLogger by inject()
+
+    private var closeJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,14 +33,19 @@ class BecomeForegroundActivity : FragmentActivity() {
 
         // Dismissing this dialog also finishes the activity, so dismissal or the timer below,
         // whichever comes first, closes it.
-        BecomeForegroundDialog().show(supportFragmentManager, null)
+        if (savedInstanceState == null) BecomeForegroundDialog().show(supportFragmentManager, null)
 
         // Close this activity automatically after a short delay.
-        CoroutineScope(Dispatchers.Main).launch {
+        closeJob = CoroutineScope(Dispatchers.Main).launch {
             // After 3500 ms the activity finishes on the main thread even if the dialog is still
             // showing.
             delay(3500)
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        closeJob?.cancel()
+        super.onDestroy()
     }
 }
