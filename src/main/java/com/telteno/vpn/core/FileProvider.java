@@ -362,9 +362,10 @@ public class FileProvider extends ContentProvider {
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) {
         Context context = Objects.requireNonNull(getContext());
+        File tmpFile = null;
 
         try {
-            File tmpFile = File.createTempFile("send", null,
+            tmpFile = File.createTempFile("send", null,
                     context.getCacheDir());
 
             try (OutputStream out = new FileOutputStream(tmpFile)) {
@@ -476,6 +477,9 @@ public class FileProvider extends ContentProvider {
 
             return pfd;
         } catch (IOException e) {
+            if (tmpFile != null) {
+                tmpFile.delete();
+            }
             return null;
         }
     }
