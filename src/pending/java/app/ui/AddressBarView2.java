@@ -139,7 +139,7 @@ public class AddressBarView2 extends AddressBarView implements UrlInputView.Stat
                     host = UrlFormatter.getHost(strippedUrl);
                 }
                 if (!TextUtils.isEmpty(host)) {
-                    int index = strippedUrl.lastIndexOf(host)
+                    int index = strippedUrl.indexOf(host)
                             + UrlFormatter.getScheme(url).length() + "://".length();
                     int domainLength = host.length();
                     // Keep the cursor within the text.
