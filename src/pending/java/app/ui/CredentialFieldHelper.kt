@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.CoroutineScope
@@ -39,9 +40,11 @@ fun CredentialFieldLabelEffect(
                 session.showMessage(label)
             }
         }
-        // A new coroutine starts on every run of this composition while a label exists, not only
-        // when the label changes.
-        coroutineScope.launch(block = showLabel)
+        // A new coroutine starts only when the label or session changes, not on every run of
+        // this composition.
+        LaunchedEffect(label, session) {
+            coroutineScope.launch(block = showLabel)
+        }
     }
 }
 
