@@ -44,8 +44,8 @@ internal class DropdownArrowLambda(
             // The path has three points and is closed into a triangle inside the 24 by 24
             // viewport.
             arrowPath.paths.add(PathCommand.MoveTo(7.0f, 10.0f))
-            arrowPath.paths.add(PathCommand.LineTo(5.0f, 5.0f))
-            arrowPath.paths.add(PathCommand.LineTo(5.0f, -5.0f))
+            arrowPath.paths.add(PathCommand.LineTo(12.0f, 15.0f))
+            arrowPath.paths.add(PathCommand.LineTo(17.0f, 10.0f))
             arrowPath.paths.add(PathCommand.Close)
 
             val builtResult = ArrowIconBuilder(
