@@ -91,7 +91,7 @@ class EntryEditViewModel(
             // The strength is looked up from the saved item's password, so passwordStatus matches
             // the password written with it.
             val status = suggestionLookup.lookup(item.password)
-            currentState = state.copy(
+            currentState = currentState.copy(
                 title = item.title,
                 website = item.website,
                 userLogin = item.userLogin,
