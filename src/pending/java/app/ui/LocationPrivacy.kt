@@ -185,8 +185,8 @@ fun LocationGroups(
     flagProvider: (String) -> LiveData<Bitmap>,
     onLocationClick: (String) -> Unit
 ) {
-    // One collapsed flag per group, rebuilt only when groups changes. It is read by position in
-    // sortedGroups, which has the same size because map keeps the group count.
+    // One collapsed flag per group, rebuilt only when groups changes. It is read by the group's
+    // position in groups, found by id, so re-sorting keeps each flag with its own group.
     val expandedStates = remember(groups) { groups.map { false }.toMutableStateList() }
     // The selected location and its country come first, the selected location's group leads the list.
     val sortedGroups = remember(groups, selectedLocation) {
@@ -211,7 +211,8 @@ fun LocationGroups(
 
     Column(modifier = Modifier.testTag("privacy_locationlist")) {
         sortedGroups.forEachIndexed { index, group ->
-            val expanded = expandedStates[index]
+            val stateIndex = groups.indexOfFirst { it.id == group.id }
+            val expanded = expandedStates[stateIndex]
             val rows = group.locations.map { location ->
                 val isChecked = !isBestLocation && location.id == selectedLocation.id
                 val testTag = "privacy_location_" + location.countryCode
@@ -254,7 +255,7 @@ fun LocationGroups(
                         tint = AppTheme.colors.content.muted.copy(alpha = 0.3f)
                     )
                 },
-                onClick = { expandedStates[index] = !expanded }
+                onClick = { expandedStates[stateIndex] = !expanded }
             ) {
                 rows.forEach { row ->
                     SectionItem(onClick = row.onClick) {
