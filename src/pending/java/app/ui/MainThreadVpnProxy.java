@@ -245,7 +245,7 @@ public final class MainThreadVpnProxy implements FSVpn {
         else return (Bitmap) new HandlerTask() {
             @Override
             public Object call() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-                return decodeBitmap(data);
+                return loadBitmap(context, data);
             }
         }.runOnHandler(handler);
     }
