@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default back action for PasswordScreenContent; calling it does nothing.
  */
@@ -11,7 +15,7 @@ final class NoOpAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object getAbbrMonthDayFormat() {
-        return Unit.dispatchDisplayHint;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }
