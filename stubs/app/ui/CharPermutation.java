@@ -10,7 +10,7 @@ public final class CharPermutation {
     public int cursor;
 
     public static char[] permute(long key, char[] chars, int addend) {
-        // An empty table (RULINGS 1) holds nothing to permute: it yields nothing, whatever the helper's rule.
+        // An empty table holds nothing to permute: it yields nothing, whatever the helper's rule.
         if (chars.length == 0) {
             return new char[0];
         }

@@ -1,4 +1,4 @@
-// Stands for the obfuscated dispatch AppMeasurementImpl2 asks the event safelist through (ruling 3): a plain switch
+// Stands for the obfuscated dispatch AppMeasurementImpl2 asks the event safelist through: a plain switch
 // on the keys its one call site passes, handing on to the identity part held in args[0].
 package app.ui;
 

@@ -3,7 +3,7 @@ package app;
 import android.content.Context;
 
 /**
- * The VPN SDK's start (missing project class, written from SdkImpl's call by ruling 3): one per process, kept with
+ * The VPN SDK's start (missing project class, written from SdkImpl's call): one per process, kept with
  * the application context; the SDK's initialize starts it first, with no step of its own to run after it.
  */
 public final class Bootstrap {

@@ -126,7 +126,7 @@ class AntivirusViewModel(
 
     companion object {
         /**
-         * The two reads AntivirusFeatureFragment makes through the view model's static dispatch (ruling 3): the
+         * The two reads AntivirusFeatureFragment makes through the view model's static dispatch: the
          * feature state and whether a permission is required, each by its key pair.
          */
         @JvmStatic

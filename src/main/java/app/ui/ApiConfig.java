@@ -224,7 +224,7 @@ public final class ApiConfig {
 
   /**
    * Whether AppFileManager keeps its files in the files dir itself and AppSettings its preferences in the named
-   * "settings" file: the other choice is a folder or file whose name is hidden and empty (ruling 1), so it is this one.
+   * "settings" file: the other choice is a folder or file whose name is hidden and empty, so it is this one.
    */
   public static boolean useFilesDir(Context context) {
     return true;

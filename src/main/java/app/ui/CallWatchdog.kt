@@ -58,7 +58,7 @@ class CallWatchdog(val telemetry: EventLogger) {
         @JvmStatic
         fun tracker(watchdog: CallWatchdog): EventLogger = watchdog.telemetry
 
-        /** A call event's parts by key (ruling 3), as the statistics event asks them: 1851986399 = its payload. */
+        /** A call event's parts by key, as the statistics event asks them: 1851986399 = its payload. */
         @JvmStatic
         fun buildPayload(args: Array<Any?>, key: Int, salt: Int, seed: Int): Any? = when (key) {
             1851986399 -> (args[0] as CallEvent).payload

@@ -4,7 +4,7 @@ import android.os.Build;
 
 /**
  * Whether the device is a Chromebook (missing from the tree; written from ApiConfig, whose user agent names the
- * platform): ARC devices report a "cheets" build device. Its dispatch is the one key ApiConfig passes (ruling 3).
+ * platform): ARC devices report a "cheets" build device. Its dispatch is the one key ApiConfig passes.
  */
 public final class ChromeBook {
     private ChromeBook() {

@@ -95,7 +95,7 @@ class ConnectionState4(
         @JvmStatic
         fun getPendingCalls(viewModel: ConnectionState4): ConfigCalls = viewModel.pendingCalls
 
-        /** The fragment's parts reach the view model by key (ruling 3: a plain switch on what the call sites pass). */
+        /** The fragment's parts reach the view model by key (a plain switch on what the call sites pass). */
         @JvmStatic
         fun dispatch(args: Array<Any?>, first: Int, second: Int, seed: Int): Any? {
             val viewModel = args[0] as ConnectionState4

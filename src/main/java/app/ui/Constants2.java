@@ -1,6 +1,6 @@
 package app.ui;
 
-// The measurement flags' table (ruling 2: the plainest defaults that fit the callers): optional features off, counts small
+// The measurement flags' table (the plainest defaults that fit the callers): optional features off, counts small
 // (at the lowest where a caller clamps), durations in ms, strings empty. No flag has a name: no store here sets one.
 final class Constants2 {
     static final FlagParser<Boolean> maxUserPropertiesFlag = new FlagParser<>(null, false);

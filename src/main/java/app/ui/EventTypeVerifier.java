@@ -1,6 +1,6 @@
 package app.ui;
 
-// The install event's type enum has no constants in the tree (ruling 1): no number is known to be valid.
+// The install event's type enum has no constants in the tree: no number is known to be valid.
 final class EventTypeVerifier implements EnumVerifier {
     static final EnumVerifier INSTANCE = new EventTypeVerifier();
 

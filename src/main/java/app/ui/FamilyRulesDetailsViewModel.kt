@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-// FamilyRulesDetailsFragment's parts (missing from the tree; written from the fragment, RULINGS 2). The screen opens
+// FamilyRulesDetailsFragment's parts (missing from the tree; written from the fragment). The screen opens
 // from the child's family rules card (FamilyRulesCardPresenter), so it shows this device's own app control rules.
 
 /** App control's rules as the screen passes them on: the app control's app counts. */

@@ -19,7 +19,7 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.dp
 
 // The family rules screen's section parts (FamilyRulesContent, AppControlSection, AllowedAppsSection, the bedtime and
-// content filter sections), missing from the tree and written from those callers (RULINGS 2).
+// content filter sections), missing from the tree and written from those callers.
 
 /** A section row's title and description, as ItemLayoutMainData holds them (PermissionRow's title and subtitle). */
 internal fun ItemLayoutMainData(title: String?, description: String?): ItemLayoutMainData =

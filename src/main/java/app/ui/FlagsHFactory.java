@@ -1,6 +1,6 @@
 package app.ui;
 
-// Not in the first commit; written from its callers (ruling 2): the flags gate optional features (AppConfigReader's
+// Not in the first commit; written from its callers: the flags gate optional features (AppConfigReader's
 // larger user-property limit), so each is off.
 final class FlagsHFactory implements FlagsHValues {
     @Override

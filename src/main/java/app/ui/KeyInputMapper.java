@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 
 /**
- * The accessibility screen's re-check (missing from the tree, with no definition; written from its caller, RULINGS 2):
+ * The accessibility screen's re-check (missing from the tree, with no definition; written from its caller):
  * AccessibilityStatePresenter starts it with Unit on each refresh, before it rebuilds its item from ConsentController's
  * state, which follows the accessibility session. It asks that session (AccountSession) to refresh, so that a service
  * switched on or off in the settings reaches the item.

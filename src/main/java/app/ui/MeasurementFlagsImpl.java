@@ -1,6 +1,6 @@
 package app.ui;
 
-// Not in the first commit; written from its callers (ruling 2): each flag gates an optional measurement feature
+// Not in the first commit; written from its callers: each flag gates an optional measurement feature
 // (DMA consent signals, consent tables from a remote config, a scheduled deferred deep-link fetch), so each is off.
 final class MeasurementFlagsImpl implements MeasurementFlags {
     @Override

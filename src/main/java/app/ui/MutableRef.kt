@@ -1,7 +1,7 @@
 package app.ui
 
 // The holders the family API's request callbacks (GroupMinimalRequest, ChildUserDataRequest) write their outcome into,
-// missing from the tree and written from those callers (RULINGS 2).
+// missing from the tree and written from those callers.
 
 /** A value a request and its callbacks share: a callback sets it, the request reads it after. */
 class MutableRef<T>(var value: T)

@@ -187,7 +187,7 @@ public final class NetworkEventDispatcher {
     private static void decodeString(int offset, char key, int length, Object[] result) {
         try {
             int opaque = 2 % 2;
-            length = Math.min(length, encodedChars.length); // ruling 1: no further than the table
+            length = Math.min(length, encodedChars.length); // no further than the table
             IntHolder index = new IntHolder();
             long[] decoded = new long[length];
             index.value = 0;

@@ -1,7 +1,7 @@
 package app.ui;
 
 // The flag group NumericFlags provides (its five values). Not in the first commit, and nothing reads them: the plainest
-// values (ruling 2), off, zero and empty.
+// values, off, zero and empty.
 final class NumericFlagsFactory implements NumericFlagsValues {
     @Override
     public final boolean first() {

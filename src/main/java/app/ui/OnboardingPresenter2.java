@@ -639,7 +639,7 @@ public final class OnboardingPresenter2 extends UseCase {
     }
 
     /**
-     * The observers' dispatch (RULINGS 3): each forwarder passes the presenter, the emitted value and its key; the
+     * The observers' dispatch: each forwarder passes the presenter, the emitted value and its key; the
      * key picks the member that the forwarder stands for. The Boolean forwarders store a re-evaluating flag (the
      * core's and Safe Wi-Fi's onboarded states), the Outcome forwarders unwrap through their handler.
      */

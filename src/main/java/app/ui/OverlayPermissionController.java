@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 /**
  * The draw-over-apps permission's item for the permission screens, a sibling of AccessibilityStatePresenter and
- * PermissionController (missing from the tree; written from its factory and its siblings, RULINGS 2):
+ * PermissionController (missing from the tree; written from its factory and its siblings):
  * OverlayPermissionControllerFactory hands it the overlay permission's state (OverlayPermissionChecker), the protection
  * flag (ProtectionFlagChecker), the account sync (AccountSyncSubscriber) and the check that records the permission on
  * the scanner (OverlayPermissionChecker2). As the accessibility item, the item is listed once the account is synced

@@ -11,7 +11,7 @@ class PanelViewModel internal constructor(
 ) : BasePresenter() {
 
     companion object {
-        /** LockFragment's resume, pause and destroy (ruling 3: a plain switch on the key each site passes). */
+        /** LockFragment's resume, pause and destroy (a plain switch on the key each site passes). */
         @JvmStatic
         fun dispatch(args: Array<Any?>, key: Int, check: Int, hash: Int): Any? {
             val viewModel = args[0] as PanelViewModel

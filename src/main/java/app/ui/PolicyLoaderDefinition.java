@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * BindingsModule's definition of PolicyLoader (missing from the tree; written from the module body, ruling 2): builds a new
+ * BindingsModule's definition of PolicyLoader (missing from the tree; written from the module body): builds a new
  * PolicyLoader, which takes nothing from the scope.
  */
 final class PolicyLoaderDefinition extends Lambda implements Function2 {

@@ -132,7 +132,7 @@ class RecoveryCodeViewModel(
     fun submit() = createRecoveryCode()
 
     companion object {
-        // StringCallback's routed call (ruling 3): its one key hands the typed password on.
+        // StringCallback's routed call: its one key hands the typed password on.
         @JvmStatic
         fun routeCall(args: Array<Any?>, key: Int, check: Int, hash: Int): Any? = when (key) {
             -2051251960 -> (args[0] as RecoveryCodeViewModel).updatePassword(args[1] as String)

@@ -48,7 +48,7 @@ class RecoveryCodeViewModel2(
     fun reset() = enableSave()
 
     companion object {
-        // The fragment's routed read (ruling 3): its one key is the saved code it observes and clears.
+        // The fragment's routed read: its one key is the saved code it observes and clears.
         @JvmStatic
         fun dispatchCall(args: Array<Any?>, key: Int, check: Int, hash: Int): Any? = when (key) {
             1677762260 -> (args[0] as RecoveryCodeViewModel2).savedCode

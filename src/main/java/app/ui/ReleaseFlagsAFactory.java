@@ -1,6 +1,6 @@
 package app.ui;
 
-// Not in the first commit, and nothing reads its flags: as its siblings' (ruling 2), each is off.
+// Not in the first commit, and nothing reads its flags: as its siblings' are, each is off.
 final class ReleaseFlagsAFactory implements ReleaseFlagsAValues {
     @Override
     public final boolean first() {

@@ -1,6 +1,6 @@
 package app.ui;
 
-// The request kind enum has no constants in the tree (ruling 1): its verifier knows no valid number.
+// The request kind enum has no constants in the tree: its verifier knows no valid number.
 final class RequestKind {
     static final EnumVerifier getAbbrMonthDayFormat = number -> false;
 

@@ -357,7 +357,7 @@ class SafeBrowsingViewModel(
 
     companion object {
         // The manager's keyed reads: the verdict, the undo window that suppresses the icon, the pinned icon's bottom
-        // margin and the open page's address (ruling 3: a plain switch on the key the call sites pass).
+        // margin and the open page's address (a plain switch on the key the call sites pass).
         @JvmStatic
         fun dispatchMember(args: Array<Any?>, key: Int, inverseKey: Int, salt: Int): Any? {
             val viewModel = args[0] as SafeBrowsingViewModel

@@ -27,7 +27,7 @@ import com.telteno.ucf.interfaces.ulconnection.InfectedFile
 import java.text.DateFormat
 
 // The scan history content's parts (ScanHistoryContent, ScanHistoryComposer.kt): the month list, the accordion holding
-// it, the present infections' button and the snackbar are missing from the tree and written from that caller (RULINGS 2);
+// it, the present infections' button and the snackbar are missing from the tree and written from that caller;
 // the others hand on to the built reports, rows and lists under the names and argument names it calls them by.
 
 /** A background in a theme colour role's main shade (AppTheme.colors.background). */

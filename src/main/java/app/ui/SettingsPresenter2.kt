@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.stateIn
 
 /**
  * The settings screen's presenter (missing from the tree; written from ProfileModuleFactory, which builds it, and
- * SettingsFragment, whose states and actions it answers, ruling 3 for its dispatch). The states, in the order the
+ * SettingsFragment, whose states and actions it answers). The states, in the order the
  * screen shows them: the feature rows' availability (antivirus from AvailabilityProvider, privacy VPN from
  * DeviceStatusBinder, password vault from PermissionRequester, scam protection from the subscription's Safe Wi-Fi
  * offering, WifiStateFlow: enabled, or available while offered; its on/off from CombinedStatePresenter or
@@ -175,7 +175,7 @@ class SettingsPresenter2(
     }
 
     companion object {
-        /** The dispatch SettingsFragment calls (ruling 3): the VPN row's state, the scam protection row's second
+        /** The dispatch SettingsFragment calls: the VPN row's state, the scam protection row's second
          *  state, and the resume, each by the key its site passes. */
         @JvmStatic
         fun cacheKey(args: Array<Any?>, key: Int, check: Int, hash: Int): Any? {

@@ -65,7 +65,7 @@ fun LicenseViewModel2.subscriptionInfo(): StateFlow<SubscriptionStatusData> = su
 /** Opens the store page that safeHomeUrl holds (StringLoader opens a URL). */
 fun LicenseViewModel2.openSafeHome(url: String) = submit(url)
 
-/** The view model's one action for ViewModelHashAction's dispatch (ruling 3): the subscribe button. */
+/** The view model's one action for ViewModelHashAction's dispatch: the subscribe button. */
 fun LicenseViewModel2.Companion.dispatch(args: Array<Any?>, keyA: Int, keyB: Int, identity: Int): Any? {
     when (keyA) {
         -622631139 -> (args[0] as LicenseViewModel2).onSubscribeClicked()

@@ -108,7 +108,7 @@ internal class SyncCodePresenter2(internal val syncCodeGenerator: EditTextModule
     fun getShowError(): LiveData<Boolean> = error
 
     companion object {
-        /** GenerateSyncCodeFragment's dispatch (ruling 3): its one key pair reads the presenter's check item (the failure shown). */
+        /** GenerateSyncCodeFragment's dispatch: its one key pair reads the presenter's check item (the failure shown). */
         @JvmStatic
         fun dispatch(args: Array<Any?>, keyA: Int, keyB: Int, seed: Int): Any? = when (keyA) {
             -1037974033 -> (args[0] as SyncCodePresenter2).checkItem

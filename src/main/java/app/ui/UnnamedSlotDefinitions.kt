@@ -47,7 +47,7 @@ object UnnamedSlotDefinitions {
         factory { p -> AccessibilityIntentProviderFactory.INSTANCE.invoke(this, p) as AccessibilityIntentProvider }
         // the app-wide lifecycle owner (ServiceCompositeFactory hands it to ChildStore)
         single<androidx.lifecycle.LifecycleOwner> { androidx.lifecycle.ProcessLifecycleOwner.get() }
-        // SubscriptionSetupFactory's definition (that body waits; RULINGS 5)
+        // SubscriptionSetupFactory's definition (that body waits)
         factory { p -> StreamFactory.INSTANCE.invoke(this, p) as OutlineProviderAdapter }
 
         factory { EventDispatcher2(get()) }

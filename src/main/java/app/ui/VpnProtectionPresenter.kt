@@ -89,7 +89,7 @@ class VpnProtectionPresenter(
             presenter.lastEventSource.value = event
         }
 
-        /** SiteUseCaseToggle's key (ruling 3) hands out the switch state the site use case's answer goes to: vpnEnabled. */
+        /** SiteUseCaseToggle's key hands out the switch state the site use case's answer goes to: vpnEnabled. */
         @JvmStatic fun resolveCompleter(args: Array<Any?>, key: Int, salt: Int, seed: Int): Any? = when (key) {
             1978657013 -> SiteToggleState { (args[0] as VpnProtectionPresenter).vpnEnabledSource.value = it }
             else -> null

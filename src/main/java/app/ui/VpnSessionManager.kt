@@ -45,7 +45,7 @@ class VpnSessionManager(
         private var dispatchIndex = 0
 
         /**
-         * The calls the listeners and this class make by key (ruling 3: a plain switch on the first key), each
+         * The calls the listeners and this class make by key (a plain switch on the first key), each
          * handing on to the member that its call site asks for.
          */
         @JvmStatic

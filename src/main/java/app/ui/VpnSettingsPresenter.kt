@@ -455,7 +455,7 @@ internal class VpnSettingsPresenter internal constructor(
         @JvmStatic
         fun sendInstall(presenter: VpnSettingsPresenter) = presenter.refresh()
 
-        // BooleanSender's keyed read (ruling 3): 174934930 is the protection flag's sink (flagSink); other keys as dispatch.
+        // BooleanSender's keyed read: 174934930 is the protection flag's sink (flagSink); other keys as dispatch.
         @JvmStatic
         operator fun invoke(args: Array<Any?>, key: Int, mask: Int, hash: Int): Any? = when (key) {
             174934930 -> flagSink(args[0] as VpnSettingsPresenter)

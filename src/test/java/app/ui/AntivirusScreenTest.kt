@@ -87,7 +87,7 @@ class AntivirusScreenTest {
 
         // Provisioned (ProtectionManager enables the scan service for a licence with the antivirus, behind the licence
         // check), permissions granted, and the settings' activation switch on (updateFlag): the scan service binds
-        // UltralightService, which stops on create where it builds its settings (SettingStore.java:35, ruling 1).
+        // UltralightService, which stops on create where it builds its settings (SettingStore.java:35).
         val app = RuntimeEnvironment.getApplication()
         val scanService = GlobalContext.get().get<ScanService>()
         scanService.setEnabled(true)

@@ -129,7 +129,7 @@ class ChromeProtectionFromStartTest {
 
         // Chrome shows a harmful page: the scanner has it checked (the page is shown until the verdict comes), and the
         // protection overlay over Chrome launches the block page, which stops where it reads its page through the
-        // obfuscator's helper class, a class named by a hidden string (BlockPageLauncher.java:465; RULINGS 1).
+        // obfuscator's helper class, a class named by a hidden string (BlockPageLauncher.java:465).
         var stop: Throwable? = null
         // Chrome shows [address]: waits until the scanner has its verdict (its scan time set and its state no longer LOADING).
         fun show(address: String) {

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 /** An event through the app's EventLogger (AnalyticsHeartbeat, built at the start), with the user's consent: it reaches
  *  the analytics client, whose scheduler was never made: the client's start task stops where the scheduler loads its
  *  request queue, at the queue's log tag, whose decoder looks up a helper class through ReflectionCache
- *  (EventBatchScheduler.java:111 -> :466 -> RequestQueue.java:122 -> :176; RULINGS.md 1). The client's single worker is
+ *  (EventBatchScheduler.java:111 -> :466 -> RequestQueue.java:122 -> :176). The client's single worker is
  *  watched for what each of its tasks ends with. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TeltenoApplication::class)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 
 /** The trusted Wi-Fi networks screen as the app opens it (TRUSTED_WIFI_PERMISSION_DIALOG through the app's Koin and
  *  router): it asks for fine location, and once granted (the app's PermissionRepository reads it) shows the network
- *  section. The VPN is not provisioned here (its SDK's start stops at ApiConfig.java:72, ruling 1), so there is no
+ *  section. The VPN is not provisioned here (its SDK's start stops at ApiConfig.java:72), so there is no
  *  current network to trust. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TeltenoApplication::class)

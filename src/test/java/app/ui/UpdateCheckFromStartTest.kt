@@ -36,7 +36,7 @@ import javax.net.ssl.TrustManagerFactory
  * service's API from Doorman's service discovery (the licence server's stand-in refuses, so none comes) and keeps the
  * poll pending. Behind that check, UpdateRequirementsWorker, started by the app's WorkManager with the input the poller
  * gives it, would ask an update-service stand-in on loopback (TLS); UpdateServiceClient stops before the request, at a
- * log tag whose decoder looks up a helper class that is not in the tree (RULINGS 1).
+ * log tag whose decoder looks up a helper class that is not in the tree.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TeltenoApplication::class)
@@ -102,7 +102,7 @@ class UpdateCheckFromStartTest {
             Thread.sleep(25)
         }
 
-        // It stops before its request (RULINGS 1): the log tag decoder ahead of the connection (UpdateServiceClient.java:194)
+        // It stops before its request: the log tag decoder ahead of the connection (UpdateServiceClient.java:194)
         // looks up the obfuscator's helper class (:394), which is not in the tree.
         assertEquals(WorkInfo.State.FAILED, info?.state)
         assertEquals(emptyList<String>(), requests)

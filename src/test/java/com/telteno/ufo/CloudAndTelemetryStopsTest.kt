@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The antivirus' server jobs stop before their request (ruling 1): cloud verdicts, whose client (MindScanClient) the
+ * The antivirus' server jobs stop before their request: cloud verdicts, whose client (MindScanClient) the
  * scan service would build as SystemEventListener starts it, before that client, at the settings that its
  * configuration reads (ScanService2.java:375 -> DoormanClient3.java:122 -> SettingStore.java:35, the hidden
  * key-factory name); telemetry, whose worker WorkManager runs under the app's tag,

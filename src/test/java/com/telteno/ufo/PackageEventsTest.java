@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Real-time protection's package and volume events through SystemEventListener: a removed app (start type -3) and an
  * unmounted volume (-4) are handed to UltralightService; a newly installed app first reads the ULSETT_a1 setting, and SettingStore
- * stops there (its StringCipher2 needs a hidden key-factory name, RULINGS.md 1); a mounted volume stops at the same
+ * stops there (its StringCipher2 needs a hidden key-factory name); a mounted volume stops at the same
  * store, where its ULSETT_a2 setting is read (SystemEventListener.java:83).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The read-only scan content provider as Android makes it: its start opens the scan database, whose cipher needs a
- * hidden key-factory name (JobsDatabase.java:27 -> StringCipher2.java:239, RULINGS.md 1), so it stops there; its /jobs
+ * hidden key-factory name (JobsDatabase.java:27 -> StringCipher2.java:239), so it stops there; its /jobs
  * and /infections tables are hidden names too (ScanContentProvider.java:107-135 query the table "").
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,8 +21,7 @@ import org.robolectric.Shadows.shadowOf
  * A connectivity change reaches the receiver that UltralightService registers for it (UltralightService.java:707; the
  * service's own start stops first, at ScanService2.java:375). While the network monitor is not checking (the service
  * starts it, UltralightService.java:364), the change starts nothing; once it checks, the receiver refreshes the network
- * state, which reads the scan settings and stops there (SettingStore.java:35, StringCipher2's hidden key-factory name,
- * ruling 1).
+ * state, which reads the scan settings and stops there (SettingStore.java:35, StringCipher2's hidden key-factory name).
  */
 @RunWith(RobolectricTestRunner::class)
 class NetworkStateChangeReceiverTest {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 /**
  * The quick-settings tile opens its trampoline, which opens the app through the app's own AppConfig and asks the app's
  * VPN settings (DisplayHintReader over VpnSessionManager) whether privacy is on: it is off here, as the VPN never
- * connects (its SDK's start stops at ApiConfig.java:72, ruling 1), so the app opens at no privacy view.
+ * connects (its SDK's start stops at ApiConfig.java:72), so the app opens at no privacy view.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TeltenoApplication::class)

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowVpnService
  * The trial-expired rule on the way the VPN is switched on: with the SDK there, the manager asks its subscription
  * whether the VPN may go on, and a trial that is over (status 4) would be told as VPN_TRIAL_EXPIRED, which
  * VpnErrorPresenter shows as the trial-expired dialog (adult or child). The subscription reads the API config first,
- * an asset named by a hidden string, so the rule stops there (ApiConfig.java:72, ruling 1).
+ * an asset named by a hidden string, so the rule stops there (ApiConfig.java:72).
  */
 @RunWith(RobolectricTestRunner::class)
 class VpnTrialExpiredTest {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowVpnService
 /**
  * Turning the VPN on, as far as it runs: with the system's consent granted, provisioning the VPN makes the SDK (SdkImpl)
  * behind VpnSessionManager and starts it; its start stops where the subscription reads the API config, whose asset is
- * named by a hidden string (ApiConfig.java:72, ruling 1), so the switch finds no SDK and the manager reports that the
+ * named by a hidden string (ApiConfig.java:72), so the switch finds no SDK and the manager reports that the
  * VPN could not be turned on. (The service needs the status reporter that the SDK's start hands it.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +47,7 @@ class VpnTurnOnTest {
         assertNull(VpnService.prepare(context))
 
         // Provisioned: the SDK is made and started. Its start stops where the subscription reads the API config,
-        // an asset named by a hidden string (ApiConfig.java:72, ruling 1).
+        // an asset named by a hidden string (ApiConfig.java:72).
         val stop = runCatching { manager.setActive(true) }.exceptionOrNull()
         val sdk = VpnAppContext.getInstance() as SdkImpl
         assertTrue(sdk.hasVpnPermission())

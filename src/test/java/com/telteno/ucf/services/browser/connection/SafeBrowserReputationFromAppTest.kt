@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
  * The safe browser's reputation request, through the app's Koin: the bound WebReputationService hands the URL to the
  * app's ListenerRegistry, and the app's ProtectionSettings (ClockSource, as SessionInitializer's list resolves it)
  * answers it. Unprovisioned, it refuses at once; provisioned, its ScanSession binds the engine (UltralightService),
- * which Android can't create: SettingStore's cipher looks up its key factory by a hidden name (StringCipher2, ruling 1).
+ * which Android can't create: SettingStore's cipher looks up its key factory by a hidden name (StringCipher2).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TeltenoApplication::class)
