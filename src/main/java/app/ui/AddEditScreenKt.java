@@ -24,6 +24,7 @@ import org.koin.core.scope.Scope;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddEditScreenKt {
 
@@ -39,9 +40,9 @@ public final class AddEditScreenKt {
         @Override
         public final Object invoke(Object obj) {
             String str = (String) obj;
-            NullChecks.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             AccountEditor accountEditor = (AccountEditor) this.receiver;
-            NullChecks.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             // The current state is read at call time, so quick successive edits each build on the
             // result of the one before.
             AccountEditor.State state = (AccountEditor.State) accountEditor.mutableState.getValue();
@@ -53,7 +54,7 @@ public final class AddEditScreenKt {
             AccountEditor.State newState = AccountEditor.State.copy$default(state, null, null, false, str,
                     HolderNameValidator.validate(str), false, null, null, 231);
             // A null from copy fails here, before anything is written to the state.
-            NullChecks.checkNotNullParameter(newState, "");
+            Intrinsics.checkNotNullParameter(newState, "");
             ((MutableStateFlow) accountEditor.mutableState).setValue((Object) newState);
             return NoResult.INSTANCE;
         }
@@ -109,7 +110,7 @@ public final class AddEditScreenKt {
             AccountEditor.State newState = AccountEditor.State.copy$default(
                     (AccountEditor.State) editorController.mutableState.getValue(),
                     null, null, false, null, null, false, null, null, 254);
-            NullChecks.checkNotNullParameter(newState, "");
+            Intrinsics.checkNotNullParameter(newState, "");
             editorController.mutableState.setValue(newState);
             return NoResult.INSTANCE;
         }
@@ -132,7 +133,7 @@ public final class AddEditScreenKt {
             AccountEditor.State newState = AccountEditor.State.copy$default(
                     (AccountEditor.State) editorController.mutableState.getValue(),
                     null, null, false, null, null, booleanValue, null, null, 223);
-            NullChecks.checkNotNullParameter(newState, "");
+            Intrinsics.checkNotNullParameter(newState, "");
             editorController.mutableState.setValue(newState);
             return NoResult.INSTANCE;
         }
@@ -149,15 +150,15 @@ public final class AddEditScreenKt {
         @Override
         public final Object invoke(Object obj) {
             String str = (String) obj;
-            NullChecks.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             AccountEditor editorController = (AccountEditor) this.receiver;
-            NullChecks.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             // Mask 191 is 0b10111111. Only bit 6 is clear, so only the seventh argument, the notes
             // string, is applied.
             AccountEditor.State newState = AccountEditor.State.copy$default(
                     (AccountEditor.State) editorController.mutableState.getValue(),
                     null, null, false, null, null, false, str, null, 191);
-            NullChecks.checkNotNullParameter(newState, "");
+            Intrinsics.checkNotNullParameter(newState, "");
             editorController.mutableState.setValue(newState);
             return NoResult.INSTANCE;
         }
@@ -174,15 +175,15 @@ public final class AddEditScreenKt {
         @Override
         public final Object invoke(Object obj) {
             String str = (String) obj;
-            NullChecks.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             AccountEditor editorController = (AccountEditor) this.receiver;
-            NullChecks.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             // Mask 127 is 0b01111111. Only bit 7 is clear, so only the eighth argument, the title
             // string, is applied.
             AccountEditor.State newState = AccountEditor.State.copy$default(
                     (AccountEditor.State) editorController.mutableState.getValue(),
                     null, null, false, null, null, false, null, str, 127);
-            NullChecks.checkNotNullParameter(newState, "");
+            Intrinsics.checkNotNullParameter(newState, "");
             editorController.mutableState.setValue(newState);
             return NoResult.INSTANCE;
         }
@@ -200,7 +201,7 @@ public final class AddEditScreenKt {
         public final Object getValue() {
             EditorViewModelBridge bridge = (AccountEditor) this.receiver;
             NavigateBackAction getValue = bridge.getNavigateBack();
-            NullChecks.checkNotNullParameter(getValue, "");
+            Intrinsics.checkNotNullParameter(getValue, "");
             // The pending result is completed with NoResult first, and only after that is
             // dialogResult's job cancelled, with no cause.
             getValue.invoke(NoResult.INSTANCE);
@@ -225,7 +226,7 @@ public final class AddEditScreenKt {
             AccountEditor.State newState = AccountEditor.State.copy$default(
                     (AccountEditor.State) editorController.mutableState.getValue(),
                     null, null, false, null, null, false, null, null, 253);
-            NullChecks.checkNotNullParameter(newState, "");
+            Intrinsics.checkNotNullParameter(newState, "");
             editorController.mutableState.setValue(newState);
             return NoResult.INSTANCE;
         }
@@ -401,7 +402,7 @@ public final class AddEditScreenKt {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                NullChecks.checkNotNullParameter(columnScope, "");
+                Intrinsics.checkNotNullParameter(columnScope, "");
                 // 0x51 masks bits 0, 4 and 6. The body is skipped only when bit 4 is the only one
                 // of these set and the composer allows skipping.
                 if ((intValue & 0x51) == 16 && composer2.getSkipping()) {
@@ -608,7 +609,7 @@ public final class AddEditScreenKt {
             }
             KClass editorClass = Reflection.getOrCreateKotlinClass(AccountEditor.class);
             ViewModelStore viewModelStore = owner.getViewModelStore();
-            NullChecks.checkNotNullExpressionValue(viewModelStore, "");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
             // When argument extras exist, they replace defaultExtras entirely. The two are not
             // merged.
             ViewModel viewModel = ViewModelResolver.resolveViewModel(editorClass, viewModelStore, null,

@@ -2,6 +2,7 @@ package app.ui;
 
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 public final class AppStatsUseCase extends UseCase {
 
     // State for the opaque control-flow checks
@@ -26,7 +27,7 @@ public final class AppStatsUseCase extends UseCase {
     }
 
     public AppStatsUseCase(final PackageQuery packageQuery) {
-        NullChecks.checkNotNullParameter(packageQuery, "");
+        Intrinsics.checkNotNullParameter(packageQuery, "");
         this.packageQuery = packageQuery;
         this.statsObserver = appStats -> {
             int unused = 2 % 2;
@@ -59,12 +60,12 @@ public final class AppStatsUseCase extends UseCase {
         int step = otherCounter + 113;
         counter = step % 128;
         if (step % 2 == 0) {
-            NullChecks.checkNotNullParameter(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             this.result.addSource(this.packageQuery.getAppStats(), this.statsObserver);
             ((Object) null).hashCode();
             throw null;
         }
-        NullChecks.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         this.result.addSource(this.packageQuery.getAppStats(), this.statsObserver);
         int nextStep = counter + 111;
         otherCounter = nextStep % 128;
@@ -73,8 +74,8 @@ public final class AppStatsUseCase extends UseCase {
 
     private static final void onStats(final AppStatsUseCase owner, final AppControlAppStats appStats) {
         int unused = 2 % 2;
-        NullChecks.checkNotNullParameter(owner, "");
-        NullChecks.checkNotNullParameter(appStats, "");
+        Intrinsics.checkNotNullParameter(owner, "");
+        Intrinsics.checkNotNullParameter(appStats, "");
         owner.result.postValue(new Outcome.Success(appStats));
         int step = counter + 99;
         otherCounter = step % 128;

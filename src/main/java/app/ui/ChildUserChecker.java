@@ -4,6 +4,7 @@ import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChildUserChecker extends SafeUseCase {
 
@@ -32,8 +33,8 @@ public final class ChildUserChecker extends SafeUseCase {
 
     public ChildUserChecker(final UserTypeFunction userTypeFunction, final FamilyRulesChecker familyRulesChecker) {
         super();
-        NullChecks.checkNotNullParameter(userTypeFunction, "");
-        NullChecks.checkNotNullParameter(familyRulesChecker, "");
+        Intrinsics.checkNotNullParameter(userTypeFunction, "");
+        Intrinsics.checkNotNullParameter(familyRulesChecker, "");
         this.userTypeFunction = userTypeFunction;
         this.familyRulesChecker = familyRulesChecker;
     }
@@ -66,7 +67,7 @@ public final class ChildUserChecker extends SafeUseCase {
         int step = otherCounter + 123;
         counter = step % 128;
         int parity = step % 2;
-        NullChecks.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         ViewConfiguration.getZoomControlsTimeout();
         boolean isChild = false;
         ImageFormat.getBitsPerPixel(0);

@@ -8,6 +8,7 @@ import android.os.Message;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares one ConnectionStatus per ConnectionKey among callers. Every read or write of the map
@@ -42,7 +43,7 @@ final class ConnectionSupervisor extends ConnectionTracker {
 
     @Override
     protected final boolean bindServiceInternal(ConnectionKey key, ServiceConnection connection, String tag, Executor executor) {
-        NullChecks.checkNotNull(connection, "ServiceConnection must not be null");
+        Intrinsics.checkNotNull(connection, "ServiceConnection must not be null");
         HashMap<Object, Object> hashMap = this.connections;
         synchronized (hashMap) {
             ConnectionStatus connectionStatus = (ConnectionStatus)hashMap.get(key);
@@ -83,7 +84,7 @@ final class ConnectionSupervisor extends ConnectionTracker {
 
     @Override
     protected final void unbindServiceInternal(ConnectionKey key, ServiceConnection connection, String tag) {
-        NullChecks.checkNotNull(connection, "ServiceConnection must not be null");
+        Intrinsics.checkNotNull(connection, "ServiceConnection must not be null");
         HashMap<Object, Object> hashMap = this.connections;
         synchronized (hashMap) {
             ConnectionStatus connectionStatus = (ConnectionStatus)hashMap.get(key);

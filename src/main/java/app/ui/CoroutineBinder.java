@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts coroutines on the app-wide AppScope and the main dispatcher (LiveData observes on the main thread only) that attach an observer to
@@ -25,9 +26,9 @@ public final class CoroutineBinder {
      */
     public static final <X> void bindCancel(LiveData<X> flow, final LifecycleOwner dispatcher, final Observer<X> observer) {
         // A null argument fails here, before any coroutine is launched.
-        NullChecks.checkNotNull(flow, "");
-        NullChecks.checkNotNull(dispatcher, "");
-        NullChecks.checkNotNull(observer, "");
+        Intrinsics.checkNotNull(flow, "");
+        Intrinsics.checkNotNull(dispatcher, "");
+        Intrinsics.checkNotNull(observer, "");
         // A local block captures this flow and observer; create() copies them into a fresh
         // instance, so each launch runs with its own state.
         final class BindCancelBlock extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -85,8 +86,8 @@ public final class CoroutineBinder {
      * Launches a coroutine that calls {@code flow.subscribe(observer)}.
      */
     public static final <X> void bindCollect(LiveData<X> flow, final Observer<X> observer) {
-        NullChecks.checkNotNull(flow, "");
-        NullChecks.checkNotNull(observer, "");
+        Intrinsics.checkNotNull(flow, "");
+        Intrinsics.checkNotNull(observer, "");
         final class BindCollectBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
             private LiveData<X> flow;

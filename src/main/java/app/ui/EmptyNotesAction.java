@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * No-op fallback for the notes callback. It still rejects a null string.
  */
@@ -9,7 +11,7 @@ final class EmptyNotesAction extends LambdaBase implements Callback1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        NullChecks.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return NoResult.INSTANCE;
     }
 

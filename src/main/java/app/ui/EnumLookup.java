@@ -1,16 +1,18 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EnumLookup {
    /**
     * Returns the first Stage whose name() equals name. Returns null when none matches.
     */
    public static final Country fromName(String name) {
-      NullChecks.checkNotNullParameter(name, "");
+      Intrinsics.checkNotNullParameter(name, "");
       Country[] stages = Country.values();
       int length = stages.length;
       for (int i = 0; i < length; i++) {
          Country stage = stages[i];
-         if (NullChecks.areEqual((Object) stage.name(), (Object) name)) {
+         if (Intrinsics.areEqual((Object) stage.name(), (Object) name)) {
             return stage;
          }
       }

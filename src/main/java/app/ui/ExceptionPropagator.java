@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ExceptionPropagator extends ArityLambda implements OneArgFunction {
    public static final ExceptionPropagator INSTANCE = new ExceptionPropagator();
 
@@ -11,7 +13,7 @@ final class ExceptionPropagator extends ArityLambda implements OneArgFunction {
    public final Object invoke(Object value) {
       try {
          Exception error = (Exception) value;
-         NullChecks.checkNotNullParameter(error, "");
+         Intrinsics.checkNotNullParameter(error, "");
          throw error;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

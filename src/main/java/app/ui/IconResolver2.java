@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconResolver2 {
    /**
@@ -8,7 +9,7 @@ public final class IconResolver2 {
     * NationalId and SocialSecurityNumber share another.
     */
    public static final int iconFor(VaultItem item) {
-      NullChecks.checkNotNullParameter(item, "");
+      Intrinsics.checkNotNullParameter(item, "");
       if (item instanceof VaultItem.Identity) {
          return 2131230852;
       } else if (item instanceof VaultItem.BankAccount) {

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.lifecycle.Observer;
 import android.view.KeyEvent;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageAccessUseCase extends UseCase {
 
@@ -25,7 +26,7 @@ public final class PackageAccessUseCase extends UseCase {
     }
 
     public PackageAccessUseCase(final PackageQuery packageQuery) {
-        NullChecks.checkNotNullParameter(packageQuery, "");
+        Intrinsics.checkNotNullParameter(packageQuery, "");
         this.packageQuery = packageQuery;
         this.observer = value -> {
             int unused = 2 % 2;
@@ -67,7 +68,7 @@ public final class PackageAccessUseCase extends UseCase {
         int step = counter + 121;
         otherCounter = step % 128;
         int parity = step % 2;
-        NullChecks.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         KeyEvent.normalizeMetaState(0);
         this.result.addSource(this.packageQuery.getPackageAccess(), this.observer);
         int nextStep = otherCounter + 43;
@@ -82,7 +83,7 @@ public final class PackageAccessUseCase extends UseCase {
         int step = counter + 47;
         otherCounter = step % 128;
         int parity = step % 2;
-        NullChecks.checkNotNullParameter(packageAccessUseCase, "");
+        Intrinsics.checkNotNullParameter(packageAccessUseCase, "");
         View.MeasureSpec.getMode(0);
         if (b != null) {
             boolean booleanValue = b;

@@ -11,6 +11,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PauseableObserver<T> extends BaseObserver<T> {
     private static final int xorKey = 'ë';
@@ -43,7 +44,7 @@ public abstract class PauseableObserver<T> extends BaseObserver<T> {
         int i1 = counterA + 37;
         counterB = i1 % 128;
         int i2 = i1 % 2;
-        NullChecks.checkNotNull(e, "");
+        Intrinsics.checkNotNull(e, "");
         int[] encoded = {};
         int tagLength = Color.green(0) + 17;
         Object[] decoded = new Object[1];
@@ -58,7 +59,7 @@ public abstract class PauseableObserver<T> extends BaseObserver<T> {
     @Override
     public final void onNext(T event) {
         int i = 2 % 2;
-        NullChecks.checkNotNull(event, "");
+        Intrinsics.checkNotNull(event, "");
         if (!this.cancelled) {
             int i1 = counterA + 41;
             counterB = i1 % 128;

@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenRouter extends SafeUseCase {
     private final UserTypeFunction userTypeFunction;
@@ -44,16 +45,16 @@ public final class ScreenRouter extends SafeUseCase {
                         FeatureChecker featureChecker,
                         PermissionChecker3 permissionChecker,
                         UninstallChecker uninstallChecker) {
-        NullChecks.checkParameter(userTypeFunction, "");
-        NullChecks.checkParameter(conditionEvaluator, "");
-        NullChecks.checkParameter(consentFilter, "");
-        NullChecks.checkParameter(familyRulesChecker, "");
-        NullChecks.checkParameter(enablePredicate, "");
-        NullChecks.checkParameter(retryPolicy, "");
-        NullChecks.checkParameter(sessionGate, "");
-        NullChecks.checkParameter(featureChecker, "");
-        NullChecks.checkParameter(permissionChecker, "");
-        NullChecks.checkParameter(uninstallChecker, "");
+        Intrinsics.checkNotNullParameter(userTypeFunction, "");
+        Intrinsics.checkNotNullParameter(conditionEvaluator, "");
+        Intrinsics.checkNotNullParameter(consentFilter, "");
+        Intrinsics.checkNotNullParameter(familyRulesChecker, "");
+        Intrinsics.checkNotNullParameter(enablePredicate, "");
+        Intrinsics.checkNotNullParameter(retryPolicy, "");
+        Intrinsics.checkNotNullParameter(sessionGate, "");
+        Intrinsics.checkNotNullParameter(featureChecker, "");
+        Intrinsics.checkNotNullParameter(permissionChecker, "");
+        Intrinsics.checkNotNullParameter(uninstallChecker, "");
         this.userTypeFunction = userTypeFunction;
         this.conditionEvaluator = conditionEvaluator;
         this.consentFilter = consentFilter;
@@ -90,7 +91,7 @@ public final class ScreenRouter extends SafeUseCase {
         Object[] param = new Object[1];
         decode(charArray, length, shift, param);
         String intern = ((String) param[0]).intern();
-        NullChecks.checkParameter(params, "");
+        Intrinsics.checkNotNullParameter(params, "");
 
         Outcome<UserProfile> userProfileOutcome = userTypeFunction.executeSync(NoParams.INSTANCE);
         UserType userType = userProfileOutcome instanceof Outcome.Success

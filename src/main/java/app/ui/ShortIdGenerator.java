@@ -9,6 +9,7 @@ import kotlin.random.Random;
 import kotlin.ranges.CharRange;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortIdGenerator {
 
@@ -22,8 +23,8 @@ public final class ShortIdGenerator {
     static {
         Iterable charRange = (Iterable) new CharRange('a', 'z');
         Iterable charRange2 = (Iterable) new CharRange('0', '9');
-        NullChecks.checkNotNull(charRange, "");
-        NullChecks.checkNotNull(charRange2, "");
+        Intrinsics.checkNotNull(charRange, "");
+        Intrinsics.checkNotNull(charRange2, "");
         ArrayList arrayList = new ArrayList<>();
         CollectionsKt.addAll((Collection) arrayList, charRange);
         CollectionsKt.addAll((Collection) arrayList, charRange2);
@@ -58,7 +59,7 @@ public final class ShortIdGenerator {
             // IntRange(1, 16) is inclusive, so the loop draws exactly 16 times; the loop value is
             // discarded.
             Iterable<Integer> intRange = (Iterable) new IntRange(1, 16);
-            NullChecks.checkNotNull(intRange, "");
+            Intrinsics.checkNotNull(intRange, "");
             Collection arrayList = (Collection) new ArrayList<>(10);
             Iterator<Integer> it = intRange.iterator();
             while (it.hasNext()) {
@@ -71,7 +72,7 @@ public final class ShortIdGenerator {
             }
             Iterable iterable = (Iterable) (List) arrayList;
             List alphanumeric = ShortIdGenerator.getAlphanumeric();
-            NullChecks.checkNotNull(iterable, "");
+            Intrinsics.checkNotNull(iterable, "");
             int count = ((Collection) iterable).size();
             Collection arrayList2 = (Collection) new ArrayList<>(count);
             for (Number number : (Iterable<Number>) iterable) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each step of the password recovery and change-password flows to a progress fraction and a
@@ -19,7 +20,7 @@ public final class StepIndicatorHints {
     * NoWhenBranchMatchedException.
     */
    public static final void recoveryStepIndicator(PasswordRecoveryViewModel.State.Page page, Composer composer, int changed) {
-      NullChecks.checkNotNullParameter(page, "");
+      Intrinsics.checkNotNullParameter(page, "");
       Composer scopeComposer = composer.startRestartGroup(-1916214634);
       int dirty = changed;
       // When the caller's flags carry no information about page (bits 1 to 3 are zero), the
@@ -68,7 +69,7 @@ public final class StepIndicatorHints {
    }
 
    public static final void changePasswordStepIndicator(ChangePasswordViewModel.State.Page page, Composer composer, int changed) {
-      NullChecks.checkNotNullParameter(page, "");
+      Intrinsics.checkNotNullParameter(page, "");
       // Uses the same group key as recoveryStepIndicator.
       Composer scopeComposer = composer.startRestartGroup(-1916214634);
       int dirty = changed;
@@ -118,7 +119,7 @@ public final class StepIndicatorHints {
     * NoWhenBranchMatchedException.
     */
    private static Pair<Float, String> recoveryHint(PasswordRecoveryViewModel.State.Page page) {
-      NullChecks.checkNotNullParameter(page, "");
+      Intrinsics.checkNotNullParameter(page, "");
       if (page instanceof PasswordRecoveryViewModel.State.Page.RecoveryKeyInput) {
          return oneThird;
       } else if (page instanceof PasswordRecoveryViewModel.State.Page.NewPassword) {
@@ -135,7 +136,7 @@ public final class StepIndicatorHints {
     * steps one to three.
     */
    private static Pair<Float, String> changePasswordHint(ChangePasswordViewModel.State.Page page) {
-      NullChecks.checkNotNullParameter(page, "");
+      Intrinsics.checkNotNullParameter(page, "");
       if (page instanceof ChangePasswordViewModel.State.Page.CurrentPasswordPage) {
          return oneThird;
       } else if (page instanceof ChangePasswordViewModel.State.Page.NewPasswordPage) {

@@ -16,6 +16,7 @@ import kotlin.reflect.KClass;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelBinder {
    /**
@@ -55,7 +56,7 @@ public final class ViewModelBinder {
 
          KClass storeType = Reflection.getOrCreateKotlinClass(VaultStore.class);
          ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-         NullChecks.checkNotNullValue(viewModelStore, "");
+         Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
          ViewModel resolved = ViewModelResolver.resolve(storeType, viewModelStore, null, overrideExtras == null ? extras : overrideExtras, null, rootScope, null);
          // These two calls close the two replaceable groups opened above. They must stay balanced
          // with the starts.

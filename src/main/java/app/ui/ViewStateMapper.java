@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a request for a vault item and shows a dialog for the item that comes back.
@@ -28,9 +29,9 @@ public final class ViewStateMapper extends Transform<VaultItem, Flow<? extends R
 
    public ViewStateMapper(StringResolver stringResolver, DialogAction dialogAction, VaultService requestHandler) {
       super();
-      NullChecks.checkNotNullParameter(stringResolver, "");
-      NullChecks.checkNotNullParameter(dialogAction, "");
-      NullChecks.checkNotNullParameter(requestHandler, "");
+      Intrinsics.checkNotNullParameter(stringResolver, "");
+      Intrinsics.checkNotNullParameter(dialogAction, "");
+      Intrinsics.checkNotNullParameter(requestHandler, "");
       this.stringResolver = stringResolver;
       this.dialogAction = dialogAction;
       this.requestHandler = requestHandler;
@@ -38,7 +39,7 @@ public final class ViewStateMapper extends Transform<VaultItem, Flow<? extends R
 
    @Override
    public final Flow<Result<VaultItem, StorageFailure>> transform(VaultItem item) {
-      NullChecks.checkNotNullParameter(item, "");
+      Intrinsics.checkNotNullParameter(item, "");
       Flow<Result<VaultItem, StorageFailure>> flow = this.requestHandler.refreshItem(item);
 
       final class ShowDialogStep extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {

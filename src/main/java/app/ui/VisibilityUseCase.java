@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisibilityUseCase extends UseCase {
 
@@ -31,7 +32,7 @@ public final class VisibilityUseCase extends UseCase {
     }
 
     public VisibilityUseCase(final PackageQuery packageQuery) {
-        NullChecks.checkNotNullParameter(packageQuery, "");
+        Intrinsics.checkNotNullParameter(packageQuery, "");
         this.packageQuery = packageQuery;
         this.observer = value -> {
             int unused = 2 % 2;
@@ -62,9 +63,9 @@ public final class VisibilityUseCase extends UseCase {
         int step = counter + 57;
         otherCounter = step % 128;
         if (step % 2 != 0) {
-            NullChecks.checkNotNullParameter(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
         } else {
-            NullChecks.checkNotNullParameter(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
         }
         Color.alpha(0);
         View.combineMeasuredStates(0, 0);
@@ -77,14 +78,14 @@ public final class VisibilityUseCase extends UseCase {
         counter = step % 128;
         handle: {
             if (step % 2 == 0) {
-                NullChecks.checkNotNullParameter(owner, "");
+                Intrinsics.checkNotNullParameter(owner, "");
                 View.resolveSize(0, 1);
                 View.resolveSizeAndState(0, 0, 1);
                 if (value == null) {
                     break handle;
                 }
             } else {
-                NullChecks.checkNotNullParameter(owner, "");
+                Intrinsics.checkNotNullParameter(owner, "");
                 View.resolveSize(0, 0);
                 View.resolveSizeAndState(0, 0, 0);
                 if (value == null) {

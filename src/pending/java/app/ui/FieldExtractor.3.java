@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class FieldExtractor extends ArityLambda implements OneArgFunction {
     public static final FieldExtractor INSTANCE = new FieldExtractor();
 
@@ -10,7 +12,7 @@ final class FieldExtractor extends ArityLambda implements OneArgFunction {
     @Override
     public final Object invoke(Object value) {
         UserProfile userProfile = (UserProfile) value;
-        NullChecks.checkNotNullParameter(userProfile, "");
+        Intrinsics.checkNotNullParameter(userProfile, "");
         return userProfile.userType;
     }
 }
