@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one response so the callback can run later.
@@ -16,7 +17,7 @@ final class CallbackRunnable implements Runnable {
 
     CallbackRunnable(String url, ResponseCallback callback, int responseCode, Throwable error, byte[] body, Map<String, List<String>> headers) {
         // Null callback fails here, at construction, rather than later in run.
-        NullCheck.checkNotNull(callback);
+        Intrinsics.checkNotNull(callback);
         this.callback = callback;
         this.responseCode = responseCode;
         this.error = error;

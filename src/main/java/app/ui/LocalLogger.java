@@ -3,6 +3,7 @@ package app.ui;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Android log levels: 6 error, 5 warn, 4 info, 3 debug, 2 verbose. Sensitive handlers skip direct
@@ -157,7 +158,7 @@ public final class LocalLogger extends OneTimeInitializer{
             if (this.tag == null) {
                 this.tag = appContext.getLogTag() != null ? appContext.getLogTag() : "FA";
             }
-            NullCheck.checkNotNull(this.tag);
+            Intrinsics.checkNotNull(this.tag);
             contentScrimResource = this.tag;
         }
         return contentScrimResource;
@@ -178,7 +179,7 @@ public final class LocalLogger extends OneTimeInitializer{
                 return;
             }
             // The scheduled path requires a non-null message.
-            NullCheck.checkNotNull(message);
+            Intrinsics.checkNotNull(message);
             MeasurementExecutor scheduler = appContext.getScheduler();
             // A missing or uninitialized scheduler is reported at error level rather than dropped
             // silently.
