@@ -6,6 +6,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns prompt callbacks into the outcome of one suspended authenticate call, which is resumed
@@ -25,7 +26,7 @@ public final class BiometricAuthCallback extends DialogStateFactory.Callback {
 
     @Override
     public final void onError(int i, CharSequence charSequence) {
-        Intrinsics2.checkNotNullParameter(charSequence, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
         // Errors that arrive after the call was cancelled or resumed are ignored, because resuming
         // twice throws.
         if (this.continuation.isActive()) {
@@ -42,7 +43,7 @@ public final class BiometricAuthCallback extends DialogStateFactory.Callback {
             Continuation<String> resultContinuation = this.continuation;
             kotlin.Result.Companion resultsInfo = kotlin.Result.Companion;
             Throwable failure = (Throwable) authenticationError;
-            Intrinsics2.checkNotNullParameter(failure, "");
+            Intrinsics.checkNotNullParameter(failure, "");
             resultContinuation.resumeWith(kotlin.ResultKt.createFailure(failure));
         }
     }
@@ -57,7 +58,7 @@ public final class BiometricAuthCallback extends DialogStateFactory.Callback {
     @Override
     public final void onSucceeded(
             DialogStateFactory.AuthResult authResult) {
-        Intrinsics2.checkNotNullParameter(authResult, "");
+        Intrinsics.checkNotNullParameter(authResult, "");
         try {
             Function1<Cipher, String> function1 = this.encrypt;
             DialogStateFactory.CryptoHolder cryptoHolder = authResult.cryptoHolder;
@@ -70,7 +71,7 @@ public final class BiometricAuthCallback extends DialogStateFactory.Callback {
             Continuation<String> resultContinuation2 = this.continuation;
             kotlin.Result.Companion resultsInfo2 = kotlin.Result.Companion;
             Throwable failure = (Throwable) error;
-            Intrinsics2.checkNotNullParameter(failure, "");
+            Intrinsics.checkNotNullParameter(failure, "");
             resultContinuation2.resumeWith(kotlin.ResultKt.createFailure(failure));
         }
     }

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigFlowUseCase extends ObservableUseCase {
     private final DocumentRepository repository;
@@ -14,7 +15,7 @@ public final class ConfigFlowUseCase extends ObservableUseCase {
     public final Flow createFlow(Object obj) {
         AuthPrompt authPrompt = (AuthPrompt) obj;
         Flow flow;
-        Intrinsics2.checkNotNullParameter(authPrompt, "");
+        Intrinsics.checkNotNullParameter(authPrompt, "");
         if (this.repository.isActive()) {
             flow = this.repository.configFlow(authPrompt);
         } else {
@@ -34,8 +35,8 @@ public final class ConfigFlowUseCase extends ObservableUseCase {
 
     private ConfigFlowUseCase(DocumentRepository vaultRepository, CoroutineContext coroutineContext2) {
         super(coroutineContext2);
-        Intrinsics2.checkNotNullParameter(vaultRepository, "");
-        Intrinsics2.checkNotNullParameter(coroutineContext2, "");
+        Intrinsics.checkNotNullParameter(vaultRepository, "");
+        Intrinsics.checkNotNullParameter(coroutineContext2, "");
         this.repository = vaultRepository;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextFlowUseCase extends ObservableUseCase {
     private final VaultService service;
@@ -14,7 +15,7 @@ public final class ContextFlowUseCase extends ObservableUseCase {
     @Override
     public final Flow createFlow(Object obj) {
         Context context = (Context) obj;
-        Intrinsics2.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         return this.service.contextFlow(context);
     }
 
@@ -27,8 +28,8 @@ public final class ContextFlowUseCase extends ObservableUseCase {
 
     private ContextFlowUseCase(VaultService vaultService, CoroutineContext coroutineContext2) {
         super(coroutineContext2);
-        Intrinsics2.checkNotNullParameter(vaultService, "");
-        Intrinsics2.checkNotNullParameter(coroutineContext2, "");
+        Intrinsics.checkNotNullParameter(vaultService, "");
+        Intrinsics.checkNotNullParameter(coroutineContext2, "");
         this.service = vaultService;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextInitFlowUseCase extends ObservableUseCase {
     private final VaultService service;
@@ -14,7 +15,7 @@ public final class ContextInitFlowUseCase extends ObservableUseCase {
     @Override
     public final Flow createFlow(Object obj) {
         Flow flow;
-        Intrinsics2.checkNotNullParameter((Unit) obj, "");
+        Intrinsics.checkNotNullParameter((Unit) obj, "");
         if (this.service.isActive()) {
             flow = this.service.initFlow();
         } else {
@@ -34,8 +35,8 @@ public final class ContextInitFlowUseCase extends ObservableUseCase {
 
     private ContextInitFlowUseCase(VaultService vaultService, CoroutineContext coroutineContext2) {
         super(coroutineContext2);
-        Intrinsics2.checkNotNullParameter(vaultService, "");
-        Intrinsics2.checkNotNullParameter(coroutineContext2, "");
+        Intrinsics.checkNotNullParameter(vaultService, "");
+        Intrinsics.checkNotNullParameter(coroutineContext2, "");
         this.service = vaultService;
     }
 }

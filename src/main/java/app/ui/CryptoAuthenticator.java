@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a cipher operation after biometric authentication succeeds.
@@ -35,7 +36,7 @@ public final class CryptoAuthenticator implements KoinComponent {
      * Koin must already be started when an instance is created.
      */
     public CryptoAuthenticator(AuthPrompt prompt) {
-        Intrinsics2.checkNotNullParameter(prompt, "");
+        Intrinsics.checkNotNullParameter(prompt, "");
         this.prompt = prompt;
         KoinComponent host = this;
         KoinPlatformTools koinGlobal = KoinPlatformTools.INSTANCE;
@@ -62,14 +63,14 @@ public final class CryptoAuthenticator implements KoinComponent {
             context = activity;
         } else if (prompt2 instanceof AuthPrompt.FragmentPrompt) {
             context = ((AuthPrompt.FragmentPrompt) prompt2).fragment.requireContext();
-            Intrinsics2.checkNotNullExpressionValue(context,
+            Intrinsics.checkNotNullExpressionValue(context,
                     "");
         } else {
             throw new NoWhenBranchMatchedException();
         }
         // Prompt callbacks are delivered on the main thread of the prompt's context.
         Executor executor = ContextCompat.getMainExecutor(context);
-        Intrinsics2.checkNotNullExpressionValue(executor,
+        Intrinsics.checkNotNullExpressionValue(executor,
                 "");
         CancellableContinuationImpl continuationImpl =
                 new CancellableContinuationImpl<>(ContinuationUtils.intercepted(continuation),
@@ -100,7 +101,7 @@ public final class CryptoAuthenticator implements KoinComponent {
                 new DialogStateFactory.CryptoHolder(cipher));
         Object result = continuationImpl.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            Intrinsics2.checkNotNullParameter(continuation, "");
+            Intrinsics.checkNotNullParameter(continuation, "");
         }
         return result;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EventFlowUseCase extends SafeUseCase {
     private final DocumentRepository repository;
 
@@ -10,12 +12,12 @@ public final class EventFlowUseCase extends SafeUseCase {
     @Override
     public final Object execute(Object obj) {
         AutofillParseRequestParameters autofillParseRequestParameters = (AutofillParseRequestParameters) obj;
-        Intrinsics2.checkNotNullParameter(autofillParseRequestParameters, "");
+        Intrinsics.checkNotNullParameter(autofillParseRequestParameters, "");
         return this.repository.parseRequest(autofillParseRequestParameters);
     }
 
     public EventFlowUseCase(DocumentRepository vaultRepository) {
-        Intrinsics2.checkNotNullParameter(vaultRepository, "");
+        Intrinsics.checkNotNullParameter(vaultRepository, "");
         this.repository = vaultRepository;
     }
 }

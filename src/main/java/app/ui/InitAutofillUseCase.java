@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitAutofillUseCase extends ObservableUseCase {
     private final VaultService service;
@@ -14,7 +15,7 @@ public final class InitAutofillUseCase extends ObservableUseCase {
     public final Flow createFlow(Object obj) {
         String str = (String) obj;
         Flow flow;
-        Intrinsics2.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         if (this.service.isActive()) {
             flow = this.service.autofillFlow(str);
         } else {
@@ -34,8 +35,8 @@ public final class InitAutofillUseCase extends ObservableUseCase {
 
     private InitAutofillUseCase(VaultService vaultService, CoroutineContext coroutineContext2) {
         super(coroutineContext2);
-        Intrinsics2.checkNotNullParameter(vaultService, "");
-        Intrinsics2.checkNotNullParameter(coroutineContext2, "");
+        Intrinsics.checkNotNullParameter(vaultService, "");
+        Intrinsics.checkNotNullParameter(coroutineContext2, "");
         this.service = vaultService;
     }
 }

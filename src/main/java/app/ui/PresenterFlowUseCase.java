@@ -3,6 +3,7 @@ package app.ui;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PresenterFlowUseCase extends ObservableUseCase {
     private final VaultService service;
@@ -13,7 +14,7 @@ public final class PresenterFlowUseCase extends ObservableUseCase {
      */
     @Override
     public final Flow createFlow(Object obj) {
-        Intrinsics2.checkNotNullParameter((Unit) obj, "");
+        Intrinsics.checkNotNullParameter((Unit) obj, "");
         Flow presenterFlow;
         if (this.service.isActive()) {
             presenterFlow = this.service.presenterFlow();
@@ -34,8 +35,8 @@ public final class PresenterFlowUseCase extends ObservableUseCase {
 
     private PresenterFlowUseCase(VaultService vaultService, CoroutineContext coroutineContext2) {
         super(coroutineContext2);
-        Intrinsics2.checkNotNullParameter(vaultService, "");
-        Intrinsics2.checkNotNullParameter(coroutineContext2, "");
+        Intrinsics.checkNotNullParameter(vaultService, "");
+        Intrinsics.checkNotNullParameter(coroutineContext2, "");
         this.service = vaultService;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsFlowUseCase extends ObservableUseCase {
     private final DocumentRepository repository;
@@ -13,7 +14,7 @@ public final class SettingsFlowUseCase extends ObservableUseCase {
      */
     @Override
     public final Flow createFlow(Object obj) {
-        Intrinsics2.checkNotNullParameter((Unit) obj, "");
+        Intrinsics.checkNotNullParameter((Unit) obj, "");
         Flow settingsFlow;
         if (this.repository.isActive()) {
             settingsFlow = this.repository.settingsFlow();
@@ -34,8 +35,8 @@ public final class SettingsFlowUseCase extends ObservableUseCase {
 
     private SettingsFlowUseCase(DocumentRepository vaultRepository, CoroutineContext coroutineContext2) {
         super(coroutineContext2);
-        Intrinsics2.checkNotNullParameter(vaultRepository, "");
-        Intrinsics2.checkNotNullParameter(coroutineContext2, "");
+        Intrinsics.checkNotNullParameter(vaultRepository, "");
+        Intrinsics.checkNotNullParameter(coroutineContext2, "");
         this.repository = vaultRepository;
     }
 }

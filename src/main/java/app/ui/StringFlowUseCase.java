@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringFlowUseCase extends ObservableUseCase {
     private final DocumentRepository repository;
@@ -13,7 +14,7 @@ public final class StringFlowUseCase extends ObservableUseCase {
     @Override
     public final Flow createFlow(Object obj) {
         String str = (String) obj;
-        Intrinsics2.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return this.repository.stringFlow(str);
     }
 
@@ -26,8 +27,8 @@ public final class StringFlowUseCase extends ObservableUseCase {
 
     private StringFlowUseCase(DocumentRepository vaultRepository, CoroutineContext coroutineContext2) {
         super(coroutineContext2);
-        Intrinsics2.checkNotNullParameter(vaultRepository, "");
-        Intrinsics2.checkNotNullParameter(coroutineContext2, "");
+        Intrinsics.checkNotNullParameter(vaultRepository, "");
+        Intrinsics.checkNotNullParameter(coroutineContext2, "");
         this.repository = vaultRepository;
     }
 }

@@ -1,7 +1,0 @@
-// kotlin.jvm.internal.Intrinsics under another name (the members of Preconditions2).
-package app.ui;
-
-public final class Intrinsics2 extends Preconditions2 {
-    private Intrinsics2() {
-    }
-}
