@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetChildUserProfilesDetailsQuery implements Query<GetChildUserProfilesDetailsQuery.Data> {
 
@@ -23,14 +24,14 @@ public final class GetChildUserProfilesDetailsQuery implements Query<GetChildUse
         // A null list is rejected here, so hashCode, equals and toString can use the field without
         // a null check. The list is stored as given, so later changes to the caller's list change
         // this query's hash and equality.
-        Assertions.checkNotNull(profileUuids, "");
+        Intrinsics.checkNotNull(profileUuids, "");
         this.profileUuids = profileUuids;
     }
 
     @Override
     public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Assertions.checkNotNull(writer, "");
-        Assertions.checkNotNull(customScalarAdapters, "");
+        Intrinsics.checkNotNull(writer, "");
+        Intrinsics.checkNotNull(customScalarAdapters, "");
         // The query passes itself, so the variables are read from profileUuids at serialization
         // time, not at construction.
         ProfileUuidsSchema.toJson(writer, customScalarAdapters, this);
@@ -90,7 +91,7 @@ public final class GetChildUserProfilesDetailsQuery implements Query<GetChildUse
             return false;
         }
         GetChildUserProfilesDetailsQuery query = (GetChildUserProfilesDetailsQuery) obj;
-        if (!Assertions.equal(this.profileUuids, query.profileUuids)) {
+        if (!Intrinsics.areEqual(this.profileUuids, query.profileUuids)) {
             return false;
         }
         return true;
@@ -128,13 +129,13 @@ public final class GetChildUserProfilesDetailsQuery implements Query<GetChildUse
                 return false;
             }
             Avatar avatar = (Avatar) obj;
-            if (!Assertions.equal(this.avatarId, avatar.avatarId)) {
+            if (!Intrinsics.areEqual(this.avatarId, avatar.avatarId)) {
                 return false;
             }
-            if (!Assertions.equal(this.formats, avatar.formats)) {
+            if (!Intrinsics.areEqual(this.formats, avatar.formats)) {
                 return false;
             }
-            if (!Assertions.equal(this.backgroundColor, avatar.backgroundColor)) {
+            if (!Intrinsics.areEqual(this.backgroundColor, avatar.backgroundColor)) {
                 return false;
             }
             return true;
@@ -183,22 +184,22 @@ public final class GetChildUserProfilesDetailsQuery implements Query<GetChildUse
                 return false;
             }
             Child child = (Child) obj;
-            if (!Assertions.equal(this.profileUuid, child.profileUuid)) {
+            if (!Intrinsics.areEqual(this.profileUuid, child.profileUuid)) {
                 return false;
             }
-            if (!Assertions.equal(this.profileType, child.profileType)) {
+            if (!Intrinsics.areEqual(this.profileType, child.profileType)) {
                 return false;
             }
-            if (!Assertions.equal(this.deviceUuids, child.deviceUuids)) {
+            if (!Intrinsics.areEqual(this.deviceUuids, child.deviceUuids)) {
                 return false;
             }
-            if (!Assertions.equal(this.name, child.name)) {
+            if (!Intrinsics.areEqual(this.name, child.name)) {
                 return false;
             }
-            if (!Assertions.equal(this.ageGroup, child.ageGroup)) {
+            if (!Intrinsics.areEqual(this.ageGroup, child.ageGroup)) {
                 return false;
             }
-            if (!Assertions.equal(this.avatar, child.avatar)) {
+            if (!Intrinsics.areEqual(this.avatar, child.avatar)) {
                 return false;
             }
             return true;
@@ -245,7 +246,7 @@ public final class GetChildUserProfilesDetailsQuery implements Query<GetChildUse
                 return false;
             }
             Data data = (Data) obj;
-            if (!Assertions.equal(this.getChildren, data.getChildren)) {
+            if (!Intrinsics.areEqual(this.getChildren, data.getChildren)) {
                 return false;
             }
             return true;
@@ -285,10 +286,10 @@ public final class GetChildUserProfilesDetailsQuery implements Query<GetChildUse
                 return false;
             }
             FieldError err = (FieldError) obj;
-            if (!Assertions.equal(this.field, err.field)) {
+            if (!Intrinsics.areEqual(this.field, err.field)) {
                 return false;
             }
-            if (!Assertions.equal(this.error, err.error)) {
+            if (!Intrinsics.areEqual(this.error, err.error)) {
                 return false;
             }
             return true;
@@ -325,10 +326,10 @@ public final class GetChildUserProfilesDetailsQuery implements Query<GetChildUse
                 return false;
             }
             ErrorDetails err = (ErrorDetails) obj;
-            if (!Assertions.equal(this.profileUuid, err.profileUuid)) {
+            if (!Intrinsics.areEqual(this.profileUuid, err.profileUuid)) {
                 return false;
             }
-            if (!Assertions.equal(this.errorInfo, err.errorInfo)) {
+            if (!Intrinsics.areEqual(this.errorInfo, err.errorInfo)) {
                 return false;
             }
             return true;
@@ -377,16 +378,16 @@ public final class GetChildUserProfilesDetailsQuery implements Query<GetChildUse
                 return false;
             }
             ErrorInfo err = (ErrorInfo) obj;
-            if (!Assertions.equal(this.code, err.code)) {
+            if (!Intrinsics.areEqual(this.code, err.code)) {
                 return false;
             }
-            if (!Assertions.equal(this.status, err.status)) {
+            if (!Intrinsics.areEqual(this.status, err.status)) {
                 return false;
             }
-            if (!Assertions.equal(this.message, err.message)) {
+            if (!Intrinsics.areEqual(this.message, err.message)) {
                 return false;
             }
-            if (!Assertions.equal(this.transactionId, err.transactionId)) {
+            if (!Intrinsics.areEqual(this.transactionId, err.transactionId)) {
                 return false;
             }
             return true;
@@ -426,10 +427,10 @@ public final class GetChildUserProfilesDetailsQuery implements Query<GetChildUse
                 return false;
             }
             Formats formats = (Formats) obj;
-            if (!Assertions.equal(this.svg, formats.svg)) {
+            if (!Intrinsics.areEqual(this.svg, formats.svg)) {
                 return false;
             }
-            if (!Assertions.equal(this.png, formats.png)) {
+            if (!Intrinsics.areEqual(this.png, formats.png)) {
                 return false;
             }
             return true;
@@ -471,10 +472,10 @@ public final class GetChildUserProfilesDetailsQuery implements Query<GetChildUse
                 return false;
             }
             GetChildren getChildren = (GetChildren) obj;
-            if (!Assertions.equal(this.children, getChildren.children)) {
+            if (!Intrinsics.areEqual(this.children, getChildren.children)) {
                 return false;
             }
-            if (!Assertions.equal(this.errors, getChildren.errors)) {
+            if (!Intrinsics.areEqual(this.errors, getChildren.errors)) {
                 return false;
             }
             return true;
