@@ -9,6 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentManager implements AppSettingsProvider, AttributionFetcher.ResultListener {
 
@@ -312,11 +313,11 @@ public final class ConsentManager implements AppSettingsProvider, AttributionFet
     Preconditions.checkParameterNotNull(observer, "");
     StateHolder4<Outcome<Boolean>> source = this.state;
     Scheduler scheduler = AndroidSchedulers.mainThread();
-    ArgumentChecks.checkNotNull(scheduler, "scheduler is null");
+    Intrinsics.checkNotNull(scheduler, "scheduler is null");
     ObservableSubscribeOn subscribed = new ObservableSubscribeOn<>(source, scheduler);
     Scheduler observeScheduler = AndroidSchedulers.mainThread();
     int bufferSize = Observable.bufferSize();
-    ArgumentChecks.checkNotNull(observeScheduler, "scheduler is null");
+    Intrinsics.checkNotNull(observeScheduler, "scheduler is null");
     ObjectHelper.verifyPositive(bufferSize, "bufferSize");
     new ObservableObserveOn<Outcome<Boolean>>(subscribed, observeScheduler, false, bufferSize).subscribe(observer::onNext, observer::onError, observer::onComplete);
     int after = nextStateIndex + 31;

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverlayPermissionChecker2 extends SafeUseCase {
     private static int branchState;
@@ -40,8 +41,8 @@ public final class OverlayPermissionChecker2 extends SafeUseCase {
     }
 
     public OverlayPermissionChecker2(Context context, AccessibilityScanner accessibilityScanner) {
-        ArgumentChecks.checkNotNull(context, "");
-        ArgumentChecks.checkNotNull(accessibilityScanner, "");
+        Intrinsics.checkNotNull(context, "");
+        Intrinsics.checkNotNull(accessibilityScanner, "");
         this.context = context;
         this.accessibilityScanner = accessibilityScanner;
     }
@@ -54,13 +55,13 @@ public final class OverlayPermissionChecker2 extends SafeUseCase {
         boolean canDrawOverlays;
         AccessibilityScanner scanner;
         if (next % 2 == 0) {
-            ArgumentChecks.checkNotNull(params, "");
+            Intrinsics.checkNotNull(params, "");
             View.combineMeasuredStates(0, 1);
             TextUtils.getCapsMode("", 0, 0);
             canDrawOverlays = Settings.canDrawOverlays(context);
             scanner = this.accessibilityScanner;
         } else {
-            ArgumentChecks.checkNotNull(params, "");
+            Intrinsics.checkNotNull(params, "");
             View.combineMeasuredStates(0, 0);
             TextUtils.getCapsMode("", 0, 0);
             canDrawOverlays = Settings.canDrawOverlays(context);

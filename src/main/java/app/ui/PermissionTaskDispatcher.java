@@ -5,6 +5,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import androidx.lifecycle.LiveData;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionTaskDispatcher extends UseCase {
     // Each flag is true while the prioritized task is not the task it refers to.
@@ -33,7 +34,7 @@ public final class PermissionTaskDispatcher extends UseCase {
 
     @Override
     public final void execute(Object params) {
-        ArgumentChecks.checkNotNull((Unit) params, "");
+        Intrinsics.checkNotNull((Unit) params, "");
         observers.observe((LiveData) listPresenter.state, listStateObserver);
         observers.observe((LiveData) syncController.state, syncStateObserver);
         observers.observe(ObservableUtils.asLiveState(prioritizedTaskProvider.prioritizedTask(VoidValue.INSTANCE)),
@@ -47,13 +48,13 @@ public final class PermissionTaskDispatcher extends UseCase {
             PermissionRepository permissionStateSource, ConsentStateProvider permissionFlowSource,
             PermissionStatusMapper permissionStatusMapper, PrioritizedTaskProvider prioritizedTaskProvider,
             SmartTaskCommandUseCase smartTaskCommandUseCase) {
-        ArgumentChecks.checkNotNull(listPresenter, "");
-        ArgumentChecks.checkNotNull(syncController, "");
-        ArgumentChecks.checkNotNull(permissionStateSource, "");
-        ArgumentChecks.checkNotNull(permissionFlowSource, "");
-        ArgumentChecks.checkNotNull(permissionStatusMapper, "");
-        ArgumentChecks.checkNotNull(prioritizedTaskProvider, "");
-        ArgumentChecks.checkNotNull(smartTaskCommandUseCase, "");
+        Intrinsics.checkNotNull(listPresenter, "");
+        Intrinsics.checkNotNull(syncController, "");
+        Intrinsics.checkNotNull(permissionStateSource, "");
+        Intrinsics.checkNotNull(permissionFlowSource, "");
+        Intrinsics.checkNotNull(permissionStatusMapper, "");
+        Intrinsics.checkNotNull(prioritizedTaskProvider, "");
+        Intrinsics.checkNotNull(smartTaskCommandUseCase, "");
         this.listPresenter = listPresenter;
         this.syncController = syncController;
         this.permissionStateSource = permissionStateSource;
@@ -63,23 +64,23 @@ public final class PermissionTaskDispatcher extends UseCase {
         this.smartTaskCommandUseCase = smartTaskCommandUseCase;
         PermissionTaskDispatcher dispatcher = this;
         listStateObserver = outcome -> {
-            ArgumentChecks.checkNotNull(dispatcher, "");
-            ArgumentChecks.checkNotNull(outcome, "");
+            Intrinsics.checkNotNull(dispatcher, "");
+            Intrinsics.checkNotNull(outcome, "");
             dispatcher.dispatchTasks();
         };
         syncStateObserver = outcome -> {
-            ArgumentChecks.checkNotNull(dispatcher, "");
-            ArgumentChecks.checkNotNull(outcome, "");
+            Intrinsics.checkNotNull(dispatcher, "");
+            Intrinsics.checkNotNull(outcome, "");
             dispatcher.dispatchTasks();
         };
         permissionStatesObserver = list -> {
-            ArgumentChecks.checkNotNull(dispatcher, "");
-            ArgumentChecks.checkNotNull(list, "");
+            Intrinsics.checkNotNull(dispatcher, "");
+            Intrinsics.checkNotNull(list, "");
             dispatcher.dispatchTasks();
         };
         prioritizedTaskObserver = outcome -> {
-            ArgumentChecks.checkNotNull(dispatcher, "");
-            ArgumentChecks.checkNotNull(outcome, "");
+            Intrinsics.checkNotNull(dispatcher, "");
+            Intrinsics.checkNotNull(outcome, "");
             SmartTask task = OutcomeKt.getOrNull(outcome);
             dispatcher.antivirusTaskNotCurrent = (task != null ? task.getId() : null)
                     != SmartTask.TaskId.NOTIFICATIONS_PERMISSION_ANTIVIRUS;
