@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Walks an {@link AssistStructure}, classifies its views and picks the username and password fields.
@@ -76,7 +77,7 @@ public final class AutofillParser {
     }
 
     public AutofillParser(FieldClassifier classifier) {
-        SmartClassTransformer.checkNotNull(classifier, "");
+        Intrinsics.checkNotNull(classifier, "");
         this.classifier = classifier;
 
         // Initialize lazy properties with parser context
@@ -101,7 +102,7 @@ public final class AutofillParser {
             }
         }
         Producer usernameFilter = new UsernameFilter(this);
-        SmartClassTransformer.checkNotNull(usernameFilter, "");
+        Intrinsics.checkNotNull(usernameFilter, "");
         this.usernameLazy = (Lazy) new LazyImpl<>(usernameFilter);
 
         final class PasswordFilter extends LambdaBase implements Producer {
@@ -125,7 +126,7 @@ public final class AutofillParser {
             }
         }
         Producer passwordFilter = new PasswordFilter(this);
-        SmartClassTransformer.checkNotNull(passwordFilter, "");
+        Intrinsics.checkNotNull(passwordFilter, "");
         this.passwordLazy = (Lazy) new LazyImpl<>(passwordFilter);
     }
 
@@ -235,7 +236,7 @@ public final class AutofillParser {
                     }
                     int count = 0;
                     for (ParsedField username : usernames) {
-                        if (SmartClassTransformer.areEqual(username.windowNode, password.windowNode)) {
+                        if (Intrinsics.areEqual(username.windowNode, password.windowNode)) {
                             int next3 = seedIndex + 67;
                             seedState = next3 % 128;
                             if (next3 % 2 == 0 ? --count < 0 : ++count < 0) {
@@ -347,7 +348,7 @@ public final class AutofillParser {
                     seedIndex = next2 % 128;
                     int parity2 = next2 % 2;
                 }
-                if (SmartClassTransformer.areEqual(fieldWindow, passwordWindow)) {
+                if (Intrinsics.areEqual(fieldWindow, passwordWindow)) {
                     weakCandidates.add(field);
                 }
             }
@@ -454,12 +455,12 @@ public final class AutofillParser {
         int next = seedIndex + 71;
         seedState = next % 128;
         if (next % 2 == 0) {
-            SmartClassTransformer.checkNotNull(structure, "");
+            Intrinsics.checkNotNull(structure, "");
             parseWindows(structure);
             getUsernameField();
             throw null;
         }
-        SmartClassTransformer.checkNotNull(structure, "");
+        Intrinsics.checkNotNull(structure, "");
         parseWindows(structure);
 
         // No username found: try to infer one from the view hierarchy
@@ -501,11 +502,11 @@ public final class AutofillParser {
                     break;
                 }
                 candidate = reverse.previous();
-                if (SmartClassTransformer.areEqual(candidate.autofillId, password.autofillId)) {
+                if (Intrinsics.areEqual(candidate.autofillId, password.autofillId)) {
                     continue;
                 }
                 AssistStructure.ViewNode viewNode = candidate.viewNode;
-                SmartClassTransformer.checkNotNull(viewNode);
+                Intrinsics.checkNotNull(viewNode);
                 if (viewNode.getWebDomain() == null) {
                     break;
                 }
@@ -527,16 +528,16 @@ public final class AutofillParser {
                 }
                 FieldClassifier classifier = parser.classifier;
                 AssistStructure.ViewNode currentViewNode = current.viewNode;
-                SmartClassTransformer.checkNotNull(currentViewNode);
+                Intrinsics.checkNotNull(currentViewNode);
                 if (classifier.classify(currentViewNode) == FieldType.USERNAME) {
                     List<ParsedField> fields = parser.classifiedFields;
-                    SmartClassTransformer.checkNotNull(candidate);
+                    Intrinsics.checkNotNull(candidate);
                     AssistStructure.ViewNode candidateView = candidate.viewNode;
-                    SmartClassTransformer.checkNotNull(candidateView);
+                    Intrinsics.checkNotNull(candidateView);
                     AssistStructure.ViewNode candidateViewAgain = candidate.viewNode;
-                    SmartClassTransformer.checkNotNull(candidateViewAgain);
+                    Intrinsics.checkNotNull(candidateViewAgain);
                     AutofillId autofillId = candidateViewAgain.getAutofillId();
-                    SmartClassTransformer.checkNotNull(autofillId);
+                    Intrinsics.checkNotNull(autofillId);
                     fields.add(new ParsedField(
                             candidateView,
                             autofillId,
@@ -572,7 +573,7 @@ public final class AutofillParser {
             range = new IntRange2(0, --windowNodeCount);
         }
         Iterable<Integer> indices = (Iterable) range;
-        SmartClassTransformer.checkNotNull(indices, "");
+        Intrinsics.checkNotNull(indices, "");
         int capacity = indices instanceof Collection ? ((Collection) indices).size() : 10;
         List<AssistStructure.WindowNode> windows = new ArrayList<>(capacity);
         Iterator<Integer> iterator = indices.iterator();
@@ -600,7 +601,7 @@ public final class AutofillParser {
                            AssistStructure.WindowNode window,
                            ViewTreeNode parent) {
         int zero = 2 % 2;
-        SmartClassTransformer.checkNotNull(window, "");
+        Intrinsics.checkNotNull(window, "");
 
         // Update current web domain from any node in the tree that has one
         domainCheck: {
@@ -636,7 +637,7 @@ public final class AutofillParser {
                 // Record every candidate node, classified or not
                 List<ParsedField> nodes = this.allNodes;
                 AutofillId autofillId = viewNode.getAutofillId();
-                SmartClassTransformer.checkNotNull(autofillId);
+                Intrinsics.checkNotNull(autofillId);
                 boolean focused = viewNode.isFocused();
                 nodes.add(new ParsedField(viewNode, autofillId, null, focused, parent, window));
 
@@ -645,7 +646,7 @@ public final class AutofillParser {
                 if (type != null) {
                     List<ParsedField> fields = this.classifiedFields;
                     AutofillId classifiedId = viewNode.getAutofillId();
-                    SmartClassTransformer.checkNotNull(classifiedId);
+                    Intrinsics.checkNotNull(classifiedId);
                     boolean classifiedFocused = viewNode.isFocused();
                     fields.add(new ParsedField(
                             viewNode,
@@ -686,7 +687,7 @@ public final class AutofillParser {
                 range = new IntRange2(0, --childCount);
             }
             Iterable<Integer> indices = (Iterable) range;
-            SmartClassTransformer.checkNotNull(indices, "");
+            Intrinsics.checkNotNull(indices, "");
             int capacity = indices instanceof Collection ? ((Collection) indices).size() : 10;
             List<AssistStructure.ViewNode> childNodes = new ArrayList<>(capacity);
             Iterator<Integer> iterator = indices.iterator();
@@ -762,7 +763,7 @@ public final class AutofillParser {
                 AssistStructure.ViewNode viewNode,
                 AssistStructure.WindowNode windowNode,
                 ViewTreeNode parent) {
-            SmartClassTransformer.checkNotNull(windowNode, "");
+            Intrinsics.checkNotNull(windowNode, "");
             this.viewNode = viewNode;
             this.windowNode = windowNode;
             this.parent = parent;
@@ -795,13 +796,13 @@ public final class AutofillParser {
                 return false;
             }
             ViewTreeNode other = (ViewTreeNode) obj;
-            if (!SmartClassTransformer.areEqual(this.viewNode, other.viewNode)) {
+            if (!Intrinsics.areEqual(this.viewNode, other.viewNode)) {
                 return false;
             }
-            if (!SmartClassTransformer.areEqual(this.windowNode, other.windowNode)) {
+            if (!Intrinsics.areEqual(this.windowNode, other.windowNode)) {
                 return false;
             }
-            if (!SmartClassTransformer.areEqual(this.parent, other.parent)) {
+            if (!Intrinsics.areEqual(this.parent, other.parent)) {
                 return false;
             }
             return true;
@@ -829,8 +830,8 @@ public final class AutofillParser {
                 boolean isFocused,
                 ViewTreeNode parentNode,
                 AssistStructure.WindowNode windowNode) {
-            SmartClassTransformer.checkNotNull(autofillId, "");
-            SmartClassTransformer.checkNotNull(windowNode, "");
+            Intrinsics.checkNotNull(autofillId, "");
+            Intrinsics.checkNotNull(windowNode, "");
             this.viewNode = viewNode;
             this.autofillId = autofillId;
             this.fieldType = fieldType;
@@ -871,10 +872,10 @@ public final class AutofillParser {
                 return false;
             }
             ParsedField other = (ParsedField) obj;
-            if (!SmartClassTransformer.areEqual(this.viewNode, other.viewNode)) {
+            if (!Intrinsics.areEqual(this.viewNode, other.viewNode)) {
                 return false;
             }
-            if (!SmartClassTransformer.areEqual(this.autofillId, other.autofillId)) {
+            if (!Intrinsics.areEqual(this.autofillId, other.autofillId)) {
                 return false;
             }
             if (this.fieldType != other.fieldType) {
@@ -883,10 +884,10 @@ public final class AutofillParser {
             if (this.isFocused != other.isFocused) {
                 return false;
             }
-            if (!SmartClassTransformer.areEqual(this.parentNode, other.parentNode)) {
+            if (!Intrinsics.areEqual(this.parentNode, other.parentNode)) {
                 return false;
             }
-            if (!SmartClassTransformer.areEqual(this.windowNode, other.windowNode)) {
+            if (!Intrinsics.areEqual(this.windowNode, other.windowNode)) {
                 return false;
             }
             return true;
