@@ -3,7 +3,7 @@ package com.telteno.ucf.antivirus.interfaces.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.JsonField;
 import app.ui.ScanError;
 
@@ -19,8 +19,8 @@ public final class FileScanError implements Parcelable {
     private final ScanError scanningError;
 
     public FileScanError(String scannedFilePath, ScanError scanningError) {
-        Checks.checkNotNull(scannedFilePath, "");
-        Checks.checkNotNull(scanningError, "");
+        Intrinsics.checkNotNull(scannedFilePath, "");
+        Intrinsics.checkNotNull(scanningError, "");
         this.scannedFilePath = scannedFilePath;
         this.scanningError = scanningError;
     }
@@ -32,7 +32,7 @@ public final class FileScanError implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        Checks.checkNotNull(dest, "");
+        Intrinsics.checkNotNull(dest, "");
         dest.writeString(this.scannedFilePath);
         // The enum is written by its constant name so the reader can restore it with valueOf.
         // Renaming a constant makes valueOf throw on parcels written under the old name.
@@ -60,7 +60,7 @@ public final class FileScanError implements Parcelable {
         if (!(other instanceof FileScanError)) {
             return false;
         }
-        if (!Checks.equal((Object) this.scannedFilePath, (Object) ((FileScanError) other).scannedFilePath)) {
+        if (!Intrinsics.areEqual((Object) this.scannedFilePath, (Object) ((FileScanError) other).scannedFilePath)) {
             return false;
         }
         return this.scanningError == ((FileScanError) other).scanningError;
@@ -69,7 +69,7 @@ public final class FileScanError implements Parcelable {
     public static final class FileScanErrorCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Checks.checkNotNull(parcel, "");
+            Intrinsics.checkNotNull(parcel, "");
             // Fields are read in the order writeToParcel writes them: the path first, then the
             // error name.
             return new FileScanError(parcel.readString(), ScanError.valueOf(parcel.readString()));

@@ -12,7 +12,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.JsonField;
 import app.ui.ScanState;
 
@@ -25,7 +25,7 @@ public final class ScanHistoryData {
     public final List<ScanHistoryJob> jobs;
 
     public ScanHistoryData(List<ScanHistoryJob> jobs) {
-        Checks.checkNotNull(jobs, "");
+        Intrinsics.checkNotNull(jobs, "");
         this.jobs = jobs;
     }
 
@@ -63,11 +63,11 @@ public final class ScanHistoryData {
         public final boolean userInitiated;
 
         public ScanHistoryJob(long jobId, FsmsScanJobType jobType, int fileCount, int scannedFilesCount, String scannedFileName, int scannedAppsCount, int scanStatus, ScanState scanState, Date date, Date startDate, List<InfectedFile> infections, int infectionCount, int puaCount, List<FileScanError> scanErrors, boolean userInitiated) {
-            Checks.checkNotNull(jobType, "");
-            Checks.checkNotNull(scanState, "");
-            Checks.checkNotNull(date, "");
-            Checks.checkNotNull(infections, "");
-            Checks.checkNotNull(scanErrors, "");
+            Intrinsics.checkNotNull(jobType, "");
+            Intrinsics.checkNotNull(scanState, "");
+            Intrinsics.checkNotNull(date, "");
+            Intrinsics.checkNotNull(infections, "");
+            Intrinsics.checkNotNull(scanErrors, "");
             this.jobId = jobId;
             this.jobType = jobType;
             this.fileCount = fileCount;
@@ -227,11 +227,11 @@ public final class ScanHistoryData {
             }
             // These repeat the constructor's non-null rules on the merged values, so a zero mask
             // with null arguments fails here.
-            Checks.checkNotNull(newJobType, "");
-            Checks.checkNotNull(newScanState, "");
-            Checks.checkNotNull(newDate, "");
-            Checks.checkNotNull(newInfections, "");
-            Checks.checkNotNull(newScanErrors, "");
+            Intrinsics.checkNotNull(newJobType, "");
+            Intrinsics.checkNotNull(newScanState, "");
+            Intrinsics.checkNotNull(newDate, "");
+            Intrinsics.checkNotNull(newInfections, "");
+            Intrinsics.checkNotNull(newScanErrors, "");
             return new ScanHistoryJob(newJobId, newJobType, newFileCount, newScannedFilesCount, newScannedFileName, newScannedAppsCount, newScanStatus, newScanState, newDate, newStartDate, newInfections, newInfectionCount, newPuaCount, newScanErrors, newUserInitiated);
         }
 
@@ -260,7 +260,7 @@ public final class ScanHistoryData {
 
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            Checks.checkNotNull(dest, "");
+            Intrinsics.checkNotNull(dest, "");
             // The write order here must match ScanHistoryJobCreator's read order field for field.
             // Adding, removing or reordering a write shifts every later read.
             dest.writeLong(this.jobId);
@@ -346,7 +346,7 @@ public final class ScanHistoryData {
                 return false;
             }
             // scannedFileName and startDate are the nullable fields compared in equals.
-            if (!Checks.equal((Object) this.scannedFileName, (Object) ((ScanHistoryJob) other).scannedFileName)) {
+            if (!Intrinsics.areEqual((Object) this.scannedFileName, (Object) ((ScanHistoryJob) other).scannedFileName)) {
                 return false;
             }
             if (this.scannedAppsCount != ((ScanHistoryJob) other).scannedAppsCount) {
@@ -358,13 +358,13 @@ public final class ScanHistoryData {
             if (this.scanState != ((ScanHistoryJob) other).scanState) {
                 return false;
             }
-            if (!Checks.equal(this.date, ((ScanHistoryJob) other).date)) {
+            if (!Intrinsics.areEqual(this.date, ((ScanHistoryJob) other).date)) {
                 return false;
             }
-            if (!Checks.equal(this.startDate, ((ScanHistoryJob) other).startDate)) {
+            if (!Intrinsics.areEqual(this.startDate, ((ScanHistoryJob) other).startDate)) {
                 return false;
             }
-            if (!Checks.equal(this.infections, ((ScanHistoryJob) other).infections)) {
+            if (!Intrinsics.areEqual(this.infections, ((ScanHistoryJob) other).infections)) {
                 return false;
             }
             if (this.infectionCount != ((ScanHistoryJob) other).infectionCount) {
@@ -373,7 +373,7 @@ public final class ScanHistoryData {
             if (this.puaCount != ((ScanHistoryJob) other).puaCount) {
                 return false;
             }
-            if (!Checks.equal(this.scanErrors, ((ScanHistoryJob) other).scanErrors)) {
+            if (!Intrinsics.areEqual(this.scanErrors, ((ScanHistoryJob) other).scanErrors)) {
                 return false;
             }
             return this.userInitiated == ((ScanHistoryJob) other).userInitiated;
@@ -383,7 +383,7 @@ public final class ScanHistoryData {
             @Override
             public final Object createFromParcel(Parcel parcel) {
                 // Reads mirror writeToParcel exactly, in the same order and with the same types.
-                Checks.checkNotNull(parcel, "");
+                Intrinsics.checkNotNull(parcel, "");
                 long readLong = parcel.readLong();
                 FsmsScanJobType valueOf = FsmsScanJobType.valueOf(parcel.readString());
                 int readInt = parcel.readInt();
@@ -439,7 +439,7 @@ public final class ScanHistoryData {
      * Factory with the same non-null rule as the constructor.
      */
     public static ScanHistoryData of(List<ScanHistoryJob> jobs) {
-        Checks.checkNotNull(jobs, "");
+        Intrinsics.checkNotNull(jobs, "");
         return new ScanHistoryData(jobs);
     }
 
@@ -461,7 +461,7 @@ public final class ScanHistoryData {
         if (!(other instanceof ScanHistoryData)) {
             return false;
         }
-        if (!Checks.equal(this.jobs, ((ScanHistoryData) other).jobs)) {
+        if (!Intrinsics.areEqual(this.jobs, ((ScanHistoryData) other).jobs)) {
             return false;
         }
         return true;
