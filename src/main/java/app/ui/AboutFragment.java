@@ -13,7 +13,7 @@ import app.ui.axo;
 import app.ui.bsu;
 import app.ui.bvz;
 import app.ui.deq;
-import app.ui.nby;
+import kotlin.LazyKt;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhk;
@@ -31,7 +31,7 @@ public final class AboutFragment extends BaseFragment {
      * The view model is fetched through getViewModel. FragmentProvider hands this same fragment to
      * the provider as its view model store owner.
      */
-    private final Lazy viewModelLazy = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (ngr) new AboutViewModelProvider(this, (ngr) new FragmentProvider(this)));
+    private final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (ngr) new AboutViewModelProvider(this, (ngr) new FragmentProvider(this)));
     private Drawable icon;
     private final boolean isTrackingEnabled = true;
 

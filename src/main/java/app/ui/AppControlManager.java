@@ -42,7 +42,7 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.nnp;
-import app.ui.npm;
+import kotlinx.coroutines.Dispatchers;
 import app.ui.npw;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
@@ -1380,7 +1380,7 @@ public final class AppControlManager implements PackageQuery {
                             throw (T) thrown;
                         }
                     }
-                    nnp.cancel((CoroutineScope) npw.getAbbrMonthDayFormat, (CoroutineContext.Element) npm.setBoundsViewOutlineProvider(), null,
+                    nnp.cancel((CoroutineScope) npw.getAbbrMonthDayFormat, (CoroutineContext.Element) Dispatchers.getMain(), null,
                             (nhk) new StartSyncTask(this, settingsActive, null), 2);
                     getSettings().markStarted();
                     getBlockedTimes().setTracking(true);
@@ -1508,7 +1508,7 @@ public final class AppControlManager implements PackageQuery {
                 throw (T) thrown;
             }
         }
-        nnp.cancel((CoroutineScope) npw.getAbbrMonthDayFormat, (CoroutineContext.Element) npm.setBoundsViewOutlineProvider(), null,
+        nnp.cancel((CoroutineScope) npw.getAbbrMonthDayFormat, (CoroutineContext.Element) Dispatchers.getMain(), null,
                 (nhk) new SyncTask(this, null), 2);
         int step = flowCounter + 71;
         flowIndex = step % 128;

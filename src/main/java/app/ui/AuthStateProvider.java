@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Loads a vault item only while the service reports unlocked. Otherwise it returns a NotActive
@@ -13,7 +14,7 @@ public final class AuthStateProvider extends ObservableUseCase {
 
     public AuthStateProvider(VaultService vaultService) {
         // Public instances always run on the default dispatcher.
-        this(vaultService, Dispatchers2.getDefault());
+        this(vaultService, Dispatchers.getDefault());
     }
 
     @Override

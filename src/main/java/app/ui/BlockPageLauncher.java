@@ -29,6 +29,7 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class BlockPageLauncher {
 	
@@ -243,24 +244,24 @@ public final class BlockPageLauncher {
 		}
 
 		String contents = readAsset("inline/inline_blockpage.html");
-		contents = StringReplacer.replace(contents, "/*style*/", readAsset("inline/inline_style.css"), false);
-		contents = StringReplacer.replace(contents, "/*StringResources*/", getStringResources(showDebugInfo), false);
-		contents = StringReplacer.replace(contents, "/*icon*/", readAsset("inline/inline_warning_icon_dark.base64"), false);
+		contents = StringsKt.replace(contents, "/*style*/", readAsset("inline/inline_style.css"), false);
+		contents = StringsKt.replace(contents, "/*StringResources*/", getStringResources(showDebugInfo), false);
+		contents = StringsKt.replace(contents, "/*icon*/", readAsset("inline/inline_warning_icon_dark.base64"), false);
 		// The blocked site is HTML-encoded because it lands inside markup.
-		contents = StringReplacer.replace(contents, "blockedSiteUrl", TextUtils.htmlEncode(blockedSite), false);
-		contents = StringReplacer.replace(contents, "/*footer*/", readAsset(footerPath), false);
+		contents = StringsKt.replace(contents, "blockedSiteUrl", TextUtils.htmlEncode(blockedSite), false);
+		contents = StringsKt.replace(contents, "/*footer*/", readAsset(footerPath), false);
 		char[] encoded = new char[]{
 			'\u93f9', '\ub35d', '\ud2e4', '\uf247', '\u113d', '\u3097', '\u5065', '\u77d2', '\u96aa', '\ub620',
 			'\ud5f0', '\uf552', '\u143d', '\u3b94', '\u5b32', '\u7a96'
 		};
 		Object[] decoded = new Object[1];
 		decodeChars(encoded, 8353 - (ViewConfiguration.getPressedStateDuration() >> 16), decoded);
-		contents = StringReplacer.replace(contents, (String) decoded[0], readAsset("inline/inline_product_logo_dark.base64"), false);
-		contents = StringReplacer.replace(contents, "/*no_surf*/", readAsset("inline/inline_illustration_shark_dark.base64"), false);
-		contents = StringReplacer.replace(contents, "/*background_color*/", formatColor(tokens.colorQuinary), false);
-		contents = StringReplacer.replace(contents, "/*text_color*/", formatColor(tokens.itemColorB.getContainerColor()), false);
-		contents = StringReplacer.replace(contents, "/*text_color_error*/", formatColor(tokens.elevationB.getError()), false);
-		contents = StringReplacer.replace(contents, "/*text_color_link*/", formatColor(tokens.colorTertiary), false);
+		contents = StringsKt.replace(contents, (String) decoded[0], readAsset("inline/inline_product_logo_dark.base64"), false);
+		contents = StringsKt.replace(contents, "/*no_surf*/", readAsset("inline/inline_illustration_shark_dark.base64"), false);
+		contents = StringsKt.replace(contents, "/*background_color*/", formatColor(tokens.colorQuinary), false);
+		contents = StringsKt.replace(contents, "/*text_color*/", formatColor(tokens.itemColorB.getContainerColor()), false);
+		contents = StringsKt.replace(contents, "/*text_color_error*/", formatColor(tokens.elevationB.getError()), false);
+		contents = StringsKt.replace(contents, "/*text_color_link*/", formatColor(tokens.colorTertiary), false);
 		String orientation;
 		if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
 			int next = stateOffsetB + 25;
@@ -273,7 +274,7 @@ public final class BlockPageLauncher {
 
 		// The placeholder text must match the template exactly as written. "l" means landscape,
 		// and every other orientation maps to "p".
-		return StringReplacer.replace(contents, "initialBodyOrientaion", orientation, false);
+		return StringsKt.replace(contents, "initialBodyOrientaion", orientation, false);
 	}
 
 	/**
@@ -299,11 +300,11 @@ public final class BlockPageLauncher {
 		}
 
 		String contents = _this.readAsset("inline/inline_blockpage.html");
-		contents = StringReplacer.replace(contents, "/*style*/", _this.readAsset("inline/inline_style.css"), false);
-		contents = StringReplacer.replace(contents, "/*StringResources*/", _this.getStringResources(showDebugInfo), false);
-		contents = StringReplacer.replace(contents, "/*icon*/", _this.readAsset("inline/inline_warning_icon.base64"), false);
-		contents = StringReplacer.replace(contents, "blockedSiteUrl", TextUtils.htmlEncode(blockedSite), false);
-		contents = StringReplacer.replace(contents, "/*footer*/", _this.readAsset(footerPath), false);
+		contents = StringsKt.replace(contents, "/*style*/", _this.readAsset("inline/inline_style.css"), false);
+		contents = StringsKt.replace(contents, "/*StringResources*/", _this.getStringResources(showDebugInfo), false);
+		contents = StringsKt.replace(contents, "/*icon*/", _this.readAsset("inline/inline_warning_icon.base64"), false);
+		contents = StringsKt.replace(contents, "blockedSiteUrl", TextUtils.htmlEncode(blockedSite), false);
+		contents = StringsKt.replace(contents, "/*footer*/", _this.readAsset(footerPath), false);
 		char[] encoded = new char[]{
 			'\u93f9', '\ub35d', '\ud2e4', '\uf247', '\u113d', '\u3097', '\u5065', '\u77d2', '\u96aa', '\ub620',
 			'\ud5f0', '\uf552', '\u143d', '\u3b94', '\u5b32', '\u7a96'
@@ -311,13 +312,13 @@ public final class BlockPageLauncher {
 		float scrollFriction = ViewConfiguration.getScrollFriction();
 		Object[] decoded = new Object[1];
 		decodeChars(encoded, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 8352, decoded);
-		contents = StringReplacer.replace(contents, (String) decoded[0], _this.readAsset("inline/inline_product_logo_light.base64"), false);
-		contents = StringReplacer.replace(contents, "/*no_surf*/", _this.readAsset("inline/inline_illustration_shark.base64"), false);
-		contents = StringReplacer.replace(contents, "/*background_color*/", formatColor(tokens.colorSenary), false);
-		contents = StringReplacer.replace(contents, "/*text_color*/", formatColor(tokens.itemColorA.getContainerColor()), false);
-		contents = StringReplacer.replace(contents, "/*text_color_error*/", formatColor(tokens.elevationA.getError()), false);
-		contents = StringReplacer.replace(contents, "/*text_color_link*/", formatColor(tokens.colorQuaternary), false);
-		contents = StringReplacer.replace(contents, "initialBodyOrientaion", _this.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? "l" : "p", false);
+		contents = StringsKt.replace(contents, (String) decoded[0], _this.readAsset("inline/inline_product_logo_light.base64"), false);
+		contents = StringsKt.replace(contents, "/*no_surf*/", _this.readAsset("inline/inline_illustration_shark.base64"), false);
+		contents = StringsKt.replace(contents, "/*background_color*/", formatColor(tokens.colorSenary), false);
+		contents = StringsKt.replace(contents, "/*text_color*/", formatColor(tokens.itemColorA.getContainerColor()), false);
+		contents = StringsKt.replace(contents, "/*text_color_error*/", formatColor(tokens.elevationA.getError()), false);
+		contents = StringsKt.replace(contents, "/*text_color_link*/", formatColor(tokens.colorQuaternary), false);
+		contents = StringsKt.replace(contents, "initialBodyOrientaion", _this.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? "l" : "p", false);
 
 		int next = stateOffsetB + 71;
 		stateOffsetA = next % 128;

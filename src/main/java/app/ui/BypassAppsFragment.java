@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Pantalla de ajustes con la lista de apps que evitan la VPN (ComposeView).
@@ -47,7 +48,7 @@ public final class BypassAppsFragment extends SettingsScreen {
         int i1 = i % 2;
     }
 
-    private final Lazy viewModelLazy = LazyFactory.create(LazyThreadSafetyMode.NONE,
+    private final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             (Function0) new ChannelStateHolderViewModelFactory((Fragment) this, (Function0) new FragmentProvider((Fragment) this)));
 
     /**

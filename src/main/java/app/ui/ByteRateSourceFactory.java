@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 final class ByteRateSourceFactory extends Lambda implements Function2 {
     public static final ByteRateSourceFactory INSTANCE = new ByteRateSourceFactory();
@@ -20,6 +21,6 @@ final class ByteRateSourceFactory extends Lambda implements Function2 {
         Preconditions2.checkNotNull(((Object)args), "");
         // Only AppStateMonitor is resolved from the locator. The args value must be non-null, but
         // nothing is read from it here.
-        return new ByteRateSource(((AppStateMonitor)locator.get(ClassReference.of(AppStateMonitor.class), null, null)), Dispatchers2.context());
+        return new ByteRateSource(((AppStateMonitor)locator.get(ClassReference.of(AppStateMonitor.class), null, null)), Dispatchers.getIO());
     }
 }

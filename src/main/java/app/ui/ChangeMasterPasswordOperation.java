@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Missing project class, written from its caller (SecurityViewModel's "change master password" item, which stays on
@@ -12,7 +13,7 @@ public final class ChangeMasterPasswordOperation extends ObservableUseCase<Unit,
     private final NavigationChannel navigationChannel;
 
     public ChangeMasterPasswordOperation(NavigationChannel navigationChannel) {
-        super(Dispatchers2.defaultDispatcher());
+        super(Dispatchers.getDefault());
         Preconditions2.checkNotNull(navigationChannel, "");
         this.navigationChannel = navigationChannel;
     }

@@ -13,7 +13,7 @@ import app.ui.axl;
 import app.ui.axo;
 import app.ui.bsu;
 import app.ui.ddh;
-import app.ui.nby;
+import kotlin.LazyKt;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhk;
@@ -32,17 +32,17 @@ public final class ComposeFragment extends BaseFragment {
      * FragmentHolder returns this fragment, so the titles view model is looked up in this
      * fragment's own store.
      */
-    private final Lazy suggestionTitlesLazy = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (ngr) new PrimaryViewModelLookup(this, (ngr) new FragmentHolder(this)));
+    private final Lazy suggestionTitlesLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (ngr) new PrimaryViewModelLookup(this, (ngr) new FragmentHolder(this)));
     /**
      * This lookup goes through the fragment as ComponentCallbacks, not a store. It alone uses
      * LazyThreadSafetyMode.SYNCHRONIZED; the other two use LazyThreadSafetyMode.NONE.
      */
-    private final Lazy devicePasscodeLazy = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.SYNCHRONIZED, (ngr) new CallbacksViewModelLookup(this));
+    private final Lazy devicePasscodeLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (ngr) new CallbacksViewModelLookup(this));
     /**
      * ParentFragmentHolder is given this fragment, so despite its name the store owner is this
      * fragment, not a parent.
      */
-    private final Lazy suggestionsLockLazy = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (ngr) new FragmentViewModelLookup(this, (ngr) new ParentFragmentHolder(this)));
+    private final Lazy suggestionsLockLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (ngr) new FragmentViewModelLookup(this, (ngr) new ParentFragmentHolder(this)));
 
     /**
      * Static accessors let the nested lambdas read the private fields.

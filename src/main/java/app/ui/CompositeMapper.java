@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Factory producing a FeatureGate from six located services plus a coroutine context.
@@ -36,8 +37,8 @@ final class CompositeMapper extends Lambda implements Function2 {
 
         SessionGate sessionGate = (SessionGate)loc.get(Reflection.getOrCreateKotlinClass(SessionGate.class), null, null);
 
-        // The context is taken from Dispatchers2 directly, not from the locator.
-        CoroutineContext context = Dispatchers2.defaultContext();
+        // The context is taken from Dispatchers directly, not from the locator.
+        CoroutineContext context = Dispatchers.getDefault();
 
         return new FeatureGate(sourceValueMapper, conditionEvaluator, consentFilter2, enablePredicate, flowRetryPolicy, sessionGate, context);
     }

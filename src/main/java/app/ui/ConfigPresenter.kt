@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import app.ui.npm
+import kotlinx.coroutines.Dispatchers
 import app.ui.nsx
 import o.`nsy$if`
 import o.`nta$If`
@@ -25,7 +25,7 @@ class ConfigPresenter(settingsStore: SettingsStore, clockSource: ClockSource) : 
     }
     private val settingsStore: SettingsStore = settingsStore
     private val clockSource: ClockSource = clockSource
-    private val default: CoroutineContext = npm.setBoundsViewOutlineProvider()
+    private val default: CoroutineContext = Dispatchers.Main
     private val coroutineScope: CoroutineScope = CoroutineScope(default)
     private val flags: Flow<Map<String, Boolean>>
 

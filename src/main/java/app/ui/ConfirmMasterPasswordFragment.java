@@ -16,7 +16,7 @@ import app.ui.axo;
 import androidx.compose.ui.focus.FocusManager;
 import app.ui.bss;
 import app.ui.bsu;
-import app.ui.nby;
+import kotlin.LazyKt;
 import app.ui.nct;
 import app.ui.ngt;
 import app.ui.nhk;
@@ -36,7 +36,7 @@ public final class ConfirmMasterPasswordFragment extends LockFragment {
      * The factory gets this fragment as the source of creation extras and, through
      * FragmentProvider, as the store owner, so the view model is scoped to this fragment.
      */
-    private final Lazy viewModel = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, new ConfirmMasterPasswordViewModelFactory(this, new FragmentProvider(this)));
+    private final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ConfirmMasterPasswordViewModelFactory(this, new FragmentProvider(this)));
 
     /**
      * Private and never assigned in this class, so isDismissible() returns false.

@@ -7,11 +7,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 class ConnectivityMonitor2(context: Context) : StateSource {
 
     private val connectivityManager: ConnectivityManager
-    internal val scope: CoroutineScope = CoroutineScope(npm.getAbbrMonthDayFormat())
+    internal val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
     /**
      * Replay of 1 means a new collector immediately receives the most recent event. Emission runs
      * in launched coroutines, so callers never suspend.

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ContextFlowUseCase extends ObservableUseCase {
     private final VaultService service;
@@ -22,7 +23,7 @@ public final class ContextFlowUseCase extends ObservableUseCase {
      * Runs on the IO dispatcher by default.
      */
     public ContextFlowUseCase(VaultService vaultService) {
-        this(vaultService, Dispatchers2.getIO());
+        this(vaultService, Dispatchers.getIO());
     }
 
     private ContextFlowUseCase(VaultService vaultService, CoroutineContext coroutineContext2) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.npm;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Stateless factory for PowerSaveWhitelistMonitor.
@@ -26,8 +26,8 @@ final class ContextHintFactory73 extends Lambda implements Function2 {
         ParametersHolder parameters = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         nii.isCompatVectorFromResourcesEnabled(parameters, "");
-        // The first two arguments come from the scope. The third comes from a static npm call and
+        // The first two arguments come from the scope. The third comes from a static Dispatchers call and
         // is not looked up in the scope at all.
-        return new PowerSaveWhitelistMonitor((Context) scope.get(niz.getAbbrMonthDayFormat(Context.class), null, null), (BackgroundRestrictionChecker) scope.get(niz.getAbbrMonthDayFormat(BackgroundRestrictionChecker.class), null, null), npm.setBoundsViewOutlineProvider());
+        return new PowerSaveWhitelistMonitor((Context) scope.get(niz.getAbbrMonthDayFormat(Context.class), null, null), (BackgroundRestrictionChecker) scope.get(niz.getAbbrMonthDayFormat(BackgroundRestrictionChecker.class), null, null), Dispatchers.getMain());
     }
 }

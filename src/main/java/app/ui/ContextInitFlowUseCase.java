@@ -3,6 +3,7 @@ package app.ui;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ContextInitFlowUseCase extends ObservableUseCase {
     private final VaultService service;
@@ -29,7 +30,7 @@ public final class ContextInitFlowUseCase extends ObservableUseCase {
      * This is the only use case here that defaults to the main dispatcher instead of IO.
      */
     public ContextInitFlowUseCase(VaultService vaultService) {
-        this(vaultService, (CoroutineContext) Dispatchers2.getMain());
+        this(vaultService, (CoroutineContext) Dispatchers.getMain());
     }
 
     private ContextInitFlowUseCase(VaultService vaultService, CoroutineContext coroutineContext2) {

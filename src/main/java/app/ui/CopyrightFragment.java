@@ -19,6 +19,7 @@ import app.ui.nif;
 import app.ui.nii;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Fragment hosting the about-copyright Compose UI.
@@ -37,7 +38,7 @@ public final class CopyrightFragment extends BaseFragment {
     public CopyrightFragment() {
         super();
         ngr<Fragment> ownerSupplier = new FragmentSupplier(this);
-        this.stateHolder = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, ownerSupplier));
+        this.stateHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, ownerSupplier));
     }
 
     /**

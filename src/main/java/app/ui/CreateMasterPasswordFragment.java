@@ -15,7 +15,7 @@ import app.ui.axo;
 import androidx.compose.ui.focus.FocusManager;
 import app.ui.bss;
 import app.ui.bsu;
-import app.ui.nby;
+import kotlin.LazyKt;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -38,7 +38,7 @@ public final class CreateMasterPasswordFragment extends LockFragment {
      * belongs to this fragment and not to its activity.
      */
     private final Lazy viewModel =
-            nby.getAbbrMonthDayFormat(
+            LazyKt.lazy(
                     LazyThreadSafetyMode.NONE,
                     new CreateMasterPasswordViewModelFactory(this, new FragmentSupplier(this)));
 

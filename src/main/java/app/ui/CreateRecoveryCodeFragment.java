@@ -38,6 +38,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.LazyKt;
 
 public final class CreateRecoveryCodeFragment extends LockFragment {
    private final PropertyDelegate dialogState;
@@ -56,7 +57,7 @@ public final class CreateRecoveryCodeFragment extends LockFragment {
    public CreateRecoveryCodeFragment() {
       Fragment fragment = (Fragment)this;
       Function0<Fragment> ownerProducer = (Function0)(new FragmentProvider(fragment));
-      this.viewModel = LazyFactory.lazy(
+      this.viewModel = LazyKt.lazy(
          LazyThreadSafetyMode.NONE, (Function0)(new ViewModelProvider(fragment, ownerProducer))
       );
       ReifyViewDialog instance = ReifyViewDialog.INSTANCE;

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.LazyKt;
 
 /**
  * Runs a cipher operation after biometric authentication succeeds.
@@ -39,7 +40,7 @@ public final class CryptoAuthenticator implements KoinComponent {
         this.prompt = prompt;
         KoinComponent host = this;
         KoinPlatformTools koinGlobal = KoinPlatformTools.INSTANCE;
-        this.lazyPrefs = LazyFactory.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(),
+        this.lazyPrefs = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(),
                 (Function0) new BiometricHelperProvider(host));
         this.keyManager =
                 new VaultKeyManager((EncryptedPrefs) this.lazyPrefs.getValue());

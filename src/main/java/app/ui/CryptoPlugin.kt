@@ -2,6 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import kotlinx.coroutines.Dispatchers
 
 class CryptoPlugin : AbstractBridge() {
     /**
@@ -17,7 +18,7 @@ class CryptoPlugin : AbstractBridge() {
         // All work runs off the main thread, and every callback is posted from the foreground
         // dispatcher. A name not matched below falls to the empty else branch and gets no callback
         // at all.
-        withContext(Dispatchers2.background()) {
+        withContext(Dispatchers.IO) {
             try {
                 when (method) {
                     "cryptoCreateSeedKeyPair" -> {
@@ -28,7 +29,7 @@ class CryptoPlugin : AbstractBridge() {
                         // Only the public half of the pair is sent back across the bridge.
                         val result = keyPair.publicKey
 
-                        withContext(Dispatchers2.foreground()) {
+                        withContext(Dispatchers.Main) {
                             BridgeCallContinuation(this@CryptoPlugin, callbackId, result)
                         }
                     }
@@ -50,7 +51,7 @@ class CryptoPlugin : AbstractBridge() {
 
                         val result = sb.toString()
 
-                        withContext(Dispatchers2.foreground()) {
+                        withContext(Dispatchers.Main) {
                             BridgeCallContinuation(this@CryptoPlugin, callbackId, result)
                         }
                     }
@@ -62,7 +63,7 @@ class CryptoPlugin : AbstractBridge() {
                         val key = validArgs.getString("key")
 
                         val result = CryptoUtil.genericHash(hl, message, key)
-                        withContext(Dispatchers2.foreground()) {
+                        withContext(Dispatchers.Main) {
                             BridgeCallContinuation(this@CryptoPlugin, callbackId, result)
                         }
                     }
@@ -82,7 +83,7 @@ class CryptoPlugin : AbstractBridge() {
                             else     -> null
                         } ?: throw Exception("Invalid hash type.")
 
-                        withContext(Dispatchers2.foreground()) {
+                        withContext(Dispatchers.Main) {
                             BridgeCallContinuation(this@CryptoPlugin, callbackId, result)
                         }
                     }
@@ -100,7 +101,7 @@ class CryptoPlugin : AbstractBridge() {
                         val iter = opts.getInt("iter")
 
                         // Arguments are only validated; an empty result is returned.
-                        withContext(Dispatchers2.foreground()) {
+                        withContext(Dispatchers.Main) {
                             BridgeCallContinuation(this@CryptoPlugin, callbackId, "")
                         }
                     }
@@ -110,7 +111,7 @@ class CryptoPlugin : AbstractBridge() {
 
                         val result = keyPair.publicKey
 
-                        withContext(Dispatchers2.foreground()) {
+                        withContext(Dispatchers.Main) {
                             BridgeCallContinuation(this@CryptoPlugin, callbackId, result)
                         }
                     }
@@ -128,7 +129,7 @@ class CryptoPlugin : AbstractBridge() {
 
                         val result = CryptoUtil.encrypt(seal, pub_key)
 
-                        withContext(Dispatchers2.foreground()) {
+                        withContext(Dispatchers.Main) {
                             BridgeCallContinuation(this@CryptoPlugin, callbackId, result)
                         }
                     }
@@ -141,7 +142,7 @@ class CryptoPlugin : AbstractBridge() {
 
                         val result = CryptoUtil.decrypt(signature, message, pub_key)
 
-                        withContext(Dispatchers2.foreground()) {
+                        withContext(Dispatchers.Main) {
                             BridgeCallContinuation(this@CryptoPlugin, callbackId, result)
                         }
                     }
@@ -152,7 +153,7 @@ class CryptoPlugin : AbstractBridge() {
 
                         val result = CryptoUtil.randomString(len)
 
-                        withContext(Dispatchers2.foreground()) {
+                        withContext(Dispatchers.Main) {
                             BridgeCallContinuation(this@CryptoPlugin, callbackId, result)
                         }
                     }
@@ -168,7 +169,7 @@ class CryptoPlugin : AbstractBridge() {
 
                         val result = CryptoUtil.deriveKey(password, salt, length, opsLimit, memLimit, algorithm)
 
-                        withContext(Dispatchers2.foreground()) {
+                        withContext(Dispatchers.Main) {
                             BridgeCallContinuation(this@CryptoPlugin, callbackId, result)
                         }
                     }
@@ -176,7 +177,7 @@ class CryptoPlugin : AbstractBridge() {
                     else -> {}
                 }
             } catch (e: Exception) {
-                withContext(Dispatchers2.foreground()) {
+                withContext(Dispatchers.Main) {
                     // Missing JSON keys and any exception from the crypto helpers end up here. The
                     // message has the form "cryptoKdf CryptoAdapterError: <message>", and it reads
                     // "null" when the exception has no message.
@@ -193,11 +194,11 @@ class CryptoPlugin : AbstractBridge() {
 
         // This already runs on the background dispatcher when called from invokeMethod. The switch
         // keeps decrypt off the main thread if it is called from elsewhere.
-        val plain = withContext(Dispatchers2.background()) {
+        val plain = withContext(Dispatchers.IO) {
             VaultCipher.decrypt(key, EncryptedPayload(data))
         }
 
-        withContext(Dispatchers2.foreground()) {
+        withContext(Dispatchers.Main) {
             BridgeCallContinuation(this@CryptoPlugin, callbackId, plain)
         }
     }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 class DeviceProtectionGate private constructor(
     private val keyguardManager: KeyguardManager,
@@ -26,7 +27,7 @@ class DeviceProtectionGate private constructor(
     override fun booleanFlow(): StateFlow<Boolean> = deviceSecure
 
     constructor(keyguardManager: KeyguardManager, eventLogger: EventLogger) :
-            this(keyguardManager, npm.setBoundsViewOutlineProvider(), eventLogger)
+            this(keyguardManager, Dispatchers.Main, eventLogger)
 
     init {
         CoroutineScope(dispatcher).launch {

@@ -46,6 +46,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
+import kotlin.LazyKt;
 
 /**
  * Screen for adding or editing a vault entry. Its UI is composed inside a ComposeView, and all
@@ -67,7 +68,7 @@ public final class EditEntryFragment extends LockFragment {
         // Resolved on first read without synchronization, so read it only on the main thread. The
         // activity provider calls requireActivity(), so the first read must also come after the
         // fragment is attached.
-        viewModel = LazyFactory.lazy(LazyThreadSafetyMode.NONE, (Function0) new PasswordVaultViewModelFactory(fragment, activityProvider));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new PasswordVaultViewModelFactory(fragment, activityProvider));
 
         // Toolbar actions: a row with the delete and save icon buttons
         final class ActionRowContent extends Lambda implements Function2 {

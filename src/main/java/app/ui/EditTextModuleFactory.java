@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Stateless; INSTANCE is shared.
@@ -20,9 +21,9 @@ final class EditTextModuleFactory extends Lambda implements Function2 {
         Preconditions2.checkNotNull(parent, "");
         Preconditions2.checkNotNull(parameters, "");
         KeyVault keyVault = (KeyVault) parent.get(ClassReference.of(KeyVault.class), null, null);
-        // The dispatcher comes from Dispatchers2, not from the locator, so registrations cannot
+        // The dispatcher comes from Dispatchers, not from the locator, so registrations cannot
         // replace it.
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers2.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return new EditTextModule(keyVault, dispatcher);
     }
 

@@ -13,6 +13,7 @@ import com.telteno.ucf.services.ents.EntsWorker
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Hands EntsWorker its uninstall report, which no class of the tree enqueues (missing; written from the worker's input
@@ -26,7 +27,7 @@ class EntsUninstallReporter(
     private val viewStateProvider: ViewStateProvider,
     private val userAgentBuilder: UserAgentBuilder
 ) {
-    private val scope = CoroutineScope(npm.getAbbrMonthDayFormat())
+    private val scope = CoroutineScope(Dispatchers.IO)
 
     /** Listens to the service APIs for as long as the app runs. */
     fun start() {

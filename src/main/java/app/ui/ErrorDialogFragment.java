@@ -19,6 +19,7 @@ import app.ui.nhk;
 import app.ui.nif;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Dialog fragment whose whole content comes from its arguments Bundle, as built by
@@ -40,7 +41,7 @@ public class ErrorDialogFragment extends BaseFragment {
 
     public ErrorDialogFragment() {
         super();
-        presenterLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new PresenterInitializer(this, new FragmentProvider(this)));
+        presenterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PresenterInitializer(this, new FragmentProvider(this)));
     }
 
     /**

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Builds FallbackResolver. DeviceInfo is resolved first so that the optional state flow lookup can
@@ -32,6 +33,6 @@ final class FallbackResolverFactory extends Lambda implements Function2 {
         }
         // On unsupported devices stateFlow stays null, so FallbackResolver must accept a null
         // first argument.
-        return new FallbackResolver(stateFlow, (CoroutineContext) Dispatchers2.getDispatcher());
+        return new FallbackResolver(stateFlow, (CoroutineContext) Dispatchers.getIO());
     }
 }

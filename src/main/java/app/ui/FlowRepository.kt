@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.isActive
 import app.ui.nos
-import app.ui.npm
+import kotlinx.coroutines.Dispatchers
 
 /** [ResultFlowUseCase] implementation for [BooleanFlowProvider]. */
 class FlowRepository private constructor(
@@ -18,7 +18,7 @@ class FlowRepository private constructor(
 ) : ResultFlowUseCase<Unit, Boolean>(dispatcher) {
   private val enabled = MutableStateFlow<Boolean?>(null)
 
-  constructor(provider: BooleanFlowProvider) : this(provider, npm.setBoundsViewOutlineProvider())
+  constructor(provider: BooleanFlowProvider) : this(provider, Dispatchers.Main)
 
   companion object {}
   override fun execute(parameters: Unit) = enabledFlow()

@@ -17,7 +17,7 @@ import app.ui.axl;
 import app.ui.axo;
 import app.ui.bsu;
 import app.ui.ddp;
-import app.ui.nby;
+import kotlin.LazyKt;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhk;
@@ -136,7 +136,7 @@ public final class GeneratePasswordFragment extends LockFragment {
      */
     public GeneratePasswordFragment() {
         ngr function0 = (ngr) new FragmentProvider(this);
-        this.viewModel = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (ngr) new ItemEditViewModelFactory((Fragment) this, function0));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, (ngr) new ItemEditViewModelFactory((Fragment) this, function0));
         // Built once per fragment instance. saveButtonOf returns this same object.
         this.saveButton = (nhk) axl.dispatchDisplayHint(309338776, true, new ComposeInitializer(this));
     }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.LazyKt;
 
 /**
  * Hosts the sync-code screen in a compose view. The presenter is resolved lazily and shared by
@@ -40,7 +41,7 @@ public final class GenerateSyncCodeFragment extends InstallFragment {
         // The fragment itself is passed as the store owner, so the presenter lives in this
         // fragment's own view-model store.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        this.presenter = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new SyncCodePresenterViewModelFactory(this, fragmentProvider));
+        this.presenter = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SyncCodePresenterViewModelFactory(this, fragmentProvider));
     }
 
     @Override

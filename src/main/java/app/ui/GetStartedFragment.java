@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Full-screen fragment that draws its UI in a Compose host view and gives its lambda classes
@@ -130,7 +131,7 @@ public final class GetStartedFragment extends BaseFragment {
         final Fragment fragment = this;
         // The fragment itself is the owner, so the view model lives in this fragment's own store.
         final ngr<Fragment> ownerProducer = (ngr) new FragmentHolder(fragment);
-        this.viewModelLazy = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (ngr) new ViewModelCreator(fragment, ownerProducer));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (ngr) new ViewModelCreator(fragment, ownerProducer));
     }
 
     /**

@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Builds ResourceFlowProvider on the default dispatcher, unlike StoreFlowBinder. KeyVault is
@@ -24,6 +25,6 @@ final class GovBinder extends Lambda implements Function2 {
         ParametersHolder options = (ParametersHolder) obj2;
         Preconditions2.checkNotNullParameter(manager, "");
         Preconditions2.checkNotNullParameter(options, "");
-        return new ResourceFlowProvider((KeyVault) manager.get(ClassReference.typeOf(KeyVault.class), null, null), Dispatchers2.getDefaultDispatcher());
+        return new ResourceFlowProvider((KeyVault) manager.get(ClassReference.typeOf(KeyVault.class), null, null), Dispatchers.getDefault());
     }
 }

@@ -6,6 +6,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 final class HiddenTaskSourceFactory extends Lambda implements Function2 {
     public static final HiddenTaskSourceFactory INSTANCE = new HiddenTaskSourceFactory();
@@ -21,9 +22,9 @@ final class HiddenTaskSourceFactory extends Lambda implements Function2 {
         Preconditions2.checkNotNullParameter(componentArgs, "");
         // Only SmartTaskService is looked up in the locator.
         SmartTaskService smartTaskService = (SmartTaskService) serviceLocator.get(ClassReference.classOf(SmartTaskService.class), null, null);
-        // The coroutine context comes from Dispatchers2 rather than the locator, so swapping
+        // The coroutine context comes from Dispatchers rather than the locator, so swapping
         // locator bindings leaves it unchanged.
-        CoroutineContext coroutineContext2 = Dispatchers2.getDispatcher();
+        CoroutineContext coroutineContext2 = Dispatchers.getIO();
         return new HiddenTaskSource(smartTaskService, coroutineContext2);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.ui.npm;
+import kotlinx.coroutines.Dispatchers;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -24,12 +24,12 @@ final class HiddenTasksQuadComponentFactory extends Lambda<OnboardingGate> imple
         Intrinsics.checkNotNullParameter(componentArgs, "");
 
         // Three arguments come from the scope, in constructor order. The fourth comes from
-        // npm.getAbbrMonthDayFormat() directly, so no module definition can substitute it.
+        // Dispatchers.getIO() directly, so no module definition can substitute it.
         return new OnboardingGate(
                 (PrioritizedHiddenTasks) serviceLocator.get(Reflection.getOrCreateKotlinClass(PrioritizedHiddenTasks.class), null, null),
                 (FallbackResolver) serviceLocator.get(Reflection.getOrCreateKotlinClass(FallbackResolver.class), null, null),
                 (PermissionRequester) serviceLocator.get(Reflection.getOrCreateKotlinClass(PermissionRequester.class), null, null),
-                npm.getAbbrMonthDayFormat()
+                Dispatchers.getIO()
         );
     }
 }

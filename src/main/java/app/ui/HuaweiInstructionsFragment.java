@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import org.json.JSONObject;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class HuaweiInstructionsFragment extends BaseFragment implements UrlSpanClickListener {
     // Counters that drive the control-flow obfuscation branches.
@@ -73,7 +74,7 @@ public final class HuaweiInstructionsFragment extends BaseFragment implements Ur
 
     public HuaweiInstructionsFragment() {
         ValueProducer<Fragment> fragmentHolder = new FragmentHolder(this);
-        this.viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, new InstructionsViewModelProducer(this, fragmentHolder));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new InstructionsViewModelProducer(this, fragmentHolder));
     }
 
     @Override

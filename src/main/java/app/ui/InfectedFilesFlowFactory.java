@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Provider for InfectedFilesFlow: one ScanService lookup plus Dispatchers2.defaultContext(). The
+ * Provider for InfectedFilesFlow: one ScanService lookup plus Dispatchers.getDefault(). The
  * ComponentArgs are passed to requireNotNull but not otherwise read.
  */
 final class InfectedFilesFlowFactory extends Lambda implements Function2 {
@@ -30,7 +31,7 @@ final class InfectedFilesFlowFactory extends Lambda implements Function2 {
         KClass type = niz.getAbbrMonthDayFormat(ScanService.class);
         ScanService history = (ScanService) factory.get(type, null, null);
 
-        CoroutineContext defaultContext = Dispatchers2.defaultContext();
+        CoroutineContext defaultContext = Dispatchers.getDefault();
 
         return new InfectedFilesFlow(history, defaultContext);
     }

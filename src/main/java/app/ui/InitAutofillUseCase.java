@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 public final class InitAutofillUseCase extends ObservableUseCase {
     private final VaultService service;
@@ -29,7 +30,7 @@ public final class InitAutofillUseCase extends ObservableUseCase {
      * Runs on the IO dispatcher by default.
      */
     public InitAutofillUseCase(VaultService vaultService) {
-        this(vaultService, Dispatchers2.getIO());
+        this(vaultService, Dispatchers.getIO());
     }
 
     private InitAutofillUseCase(VaultService vaultService, CoroutineContext coroutineContext2) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.nby;
+import kotlin.LazyKt;
 import app.ui.ngr;
 import app.ui.nii;
 import kotlin.Lazy;
@@ -20,7 +20,7 @@ public abstract class InstallFragment extends BaseFragment {
         ngr<Fragment> fragmentHolder = (ngr) new FragmentHolder(fragment);
         // Inner lambda captures the fragment and its holder for resolving RefreshController
         RefreshControllerViewModelFactory vmFactory = new RefreshControllerViewModelFactory(fragment, fragmentHolder);
-        this.lazyRefresh = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (ngr) vmFactory);
+        this.lazyRefresh = LazyKt.lazy(LazyThreadSafetyMode.NONE, (ngr) vmFactory);
     }
 
     @Override

@@ -24,7 +24,7 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import app.ui.ddp;
-import app.ui.nby;
+import kotlin.LazyKt;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -59,7 +59,7 @@ public final class InstructionsFragment extends BaseFragment implements UrlSpanC
         final Fragment fragment = this;
         ngr ownerProducer = new FragmentHolder(fragment);
         InstructionsViewModelLazyViewModelProvider initializer = new InstructionsViewModelLazyViewModelProvider(fragment, ownerProducer);
-        viewModelLazy = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, initializer);
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 
     /**

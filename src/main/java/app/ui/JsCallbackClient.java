@@ -15,6 +15,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * WebViewClient whose resolveCallback is exposed to page JavaScript. Callbacks are keyed by
@@ -91,7 +92,7 @@ public final class JsCallbackClient extends WebViewClient {
         }
         // Each call gets its own new job with no parent, so one callback's failure is not tied to
         // the others.
-        Launcher.launch((TaskScope) new ContextTaskScope(((ContextElement) new TaskJob(null)).plus((CoroutineContext.Element) Dispatchers2.getDispatcher())), null, null, (nhk) new ResolveCallbackCoroutine(this, key, null), 3);
+        Launcher.launch((TaskScope) new ContextTaskScope(((ContextElement) new TaskJob(null)).plus((CoroutineContext.Element) Dispatchers.getIO())), null, null, (nhk) new ResolveCallbackCoroutine(this, key, null), 3);
     }
 
     public static final class Companion {

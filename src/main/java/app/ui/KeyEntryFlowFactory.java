@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 final class KeyEntryFlowFactory extends Lambda implements Function2 {
 
@@ -20,8 +21,8 @@ final class KeyEntryFlowFactory extends Lambda implements Function2 {
         Preconditions2.checkNotNull(parent, "");
         Preconditions2.checkNotNull(parameters, "");
         KeyVault keyVault = (KeyVault) parent.get(ClassReference.of(KeyVault.class), null, null);
-        // Dispatchers2 supplies the default dispatcher directly; the locator is not asked for one.
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers2.getDefault();
+        // Dispatchers supplies the default dispatcher directly; the locator is not asked for one.
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return new KeyEntryFlow(keyVault, dispatcher);
     }
 

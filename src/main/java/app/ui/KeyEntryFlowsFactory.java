@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 final class KeyEntryFlowsFactory extends Lambda implements Function2 {
 
@@ -19,7 +20,7 @@ final class KeyEntryFlowsFactory extends Lambda implements Function2 {
         // KeyVault is resolved before the dispatcher is fetched; neither step depends on the
         // other.
         KeyVault keyVault = (KeyVault) parent.get(ClassReference.of(KeyVault.class), null, null);
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers2.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return new KeyEntryFlows(keyVault, dispatcher);
     }
 

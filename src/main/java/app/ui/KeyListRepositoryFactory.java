@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 final class KeyListRepositoryFactory extends Lambda implements Function2 {
 
@@ -20,9 +21,9 @@ final class KeyListRepositoryFactory extends Lambda implements Function2 {
         Preconditions2.checkNotNull(parent, "");
         Preconditions2.checkNotNull(parameters, "");
         KeyVault keyVault = (KeyVault) parent.get(ClassReference.of(KeyVault.class), null, null);
-        // The default dispatcher comes straight from Dispatchers2, so the locator cannot override
+        // The default dispatcher comes straight from Dispatchers, so the locator cannot override
         // it.
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers2.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return new KeyListRepository(keyVault, dispatcher);
     }
 

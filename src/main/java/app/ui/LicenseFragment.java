@@ -33,7 +33,7 @@ import app.ui.axo;
 import androidx.compose.ui.Modifier;
 import app.ui.bsu;
 import app.ui.chg;
-import app.ui.nby;
+import kotlin.LazyKt;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -88,7 +88,7 @@ public final class LicenseFragment extends WebFragment {
         this.topLevel = true;
         this.state = LicenseViewModel.LicenseState.WAIT_INIT;
         Fragment fragment = this;
-        this.viewModelLazy = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, new ViewModelLoader(fragment, new FragmentProvider(fragment)));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLoader(fragment, new FragmentProvider(fragment)));
     }
 
     @Override

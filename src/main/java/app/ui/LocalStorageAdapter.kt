@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import org.json.JSONObject
+import kotlinx.coroutines.Dispatchers
 
 class LocalStorageAdapter(val context : Context) : AbstractBridge()
 {
@@ -14,7 +15,7 @@ class LocalStorageAdapter(val context : Context) : AbstractBridge()
 
     override suspend fun handle(name: String, id: String, json: String)
     {
-        Launcher.run(Dispatchers2.defaultContext()) {
+        Launcher.run(Dispatchers.Default) {
             try
             {
                 // A name matching no branch sends no continuation, so that callback id never gets
@@ -29,7 +30,7 @@ class LocalStorageAdapter(val context : Context) : AbstractBridge()
                         LocalStorage.put(context, requestJSON.getString("key"), requestJSON.getString("value"))
                         // The reply is sent only after put returns, so the caller sees the stored
                         // value.
-                        Launcher.run(Dispatchers2.ioContext(), BridgeCallContinuation(this@LocalStorageAdapter, id, null))
+                        Launcher.run(Dispatchers.IO, BridgeCallContinuation(this@LocalStorageAdapter, id, null))
                     }
                     "localStorageGet" ->
                     {
@@ -37,21 +38,21 @@ class LocalStorageAdapter(val context : Context) : AbstractBridge()
                         // An absent key yields null, which is passed back as the result.
                         val result = LocalStorage.getPreferences(context).getString(requestJSON.getString("key"), null)
 
-                        Launcher.run(Dispatchers2.ioContext(), BridgeCallContinuation(this@LocalStorageAdapter, id, result))
+                        Launcher.run(Dispatchers.IO, BridgeCallContinuation(this@LocalStorageAdapter, id, result))
                     }
                     "localStorageRemove" ->
                     {
                         val requestJSON = JSONObject(json)
                         // commit() writes synchronously, so the removal is done before the reply.
                         LocalStorage.getPreferences(context).edit().remove(requestJSON.getString("key")).commit()
-                        Launcher.run(Dispatchers2.ioContext(), BridgeCallContinuation(this@LocalStorageAdapter, id, null))
+                        Launcher.run(Dispatchers.IO, BridgeCallContinuation(this@LocalStorageAdapter, id, null))
                     }
                 }
             }
             catch (e : Exception)
             {
                 // Report the failure back to the caller under the same callback id
-                Launcher.run(Dispatchers2.ioContext(), BridgeHandlerContinuation(this@LocalStorageAdapter, id, "$name LocalStorageAdapterError: ${e.message}"))
+                Launcher.run(Dispatchers.IO, BridgeHandlerContinuation(this@LocalStorageAdapter, id, "$name LocalStorageAdapterError: ${e.message}"))
             }
         }
     }

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlinx.coroutines.Job;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Base fragment that keeps lock state in step with a PanelViewModel and runs queued jobs whenever
@@ -75,7 +76,7 @@ public abstract class LockFragment extends BaseFragment {
         // The owner producer returns this fragment, so the view model store comes from this
         // fragment and not from its activity.
         ngr<Fragment> ownerProducer = new FragmentProvider(fragment);
-        viewModel = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, new ViewModelProducer(fragment, ownerProducer));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(fragment, ownerProducer));
         jobs = new ArrayList<>();
         lockEnabled = true;
     }

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Missing project class, written from its caller (SecurityViewModel's "lock now", which goes to the unlock screen on
@@ -12,7 +13,7 @@ public final class LockVaultOperation extends ObservableUseCase<Unit, Unit, Fail
     private final VaultService delegate;
 
     public LockVaultOperation(VaultService vaultService) {
-        super(Dispatchers2.defaultDispatcher());
+        super(Dispatchers.getDefault());
         Preconditions2.checkNotNull(vaultService, "");
         this.delegate = vaultService;
     }

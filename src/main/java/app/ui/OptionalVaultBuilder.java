@@ -5,6 +5,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.Dispatchers;
 
 final class OptionalVaultBuilder extends Lambda implements Function2 {
     public static final OptionalVaultBuilder INSTANCE = new OptionalVaultBuilder();
@@ -22,6 +23,6 @@ final class OptionalVaultBuilder extends Lambda implements Function2 {
         KClass forClass = ClassReference.forClass(DeviceInfo.class);
         // HintStore is resolved only when DeviceInfo reports the VAULT feature. Otherwise
         // ReadinessFlowProvider receives null in its place.
-        return new ReadinessFlowProvider(((DeviceInfo) factory.get(forClass, null, null)).hasFeature(FeatureType.VAULT) ? (HintStore) factory.get(ClassReference.forClass(HintStore.class), null, null) : null, Dispatchers2.getDefault());
+        return new ReadinessFlowProvider(((DeviceInfo) factory.get(forClass, null, null)).hasFeature(FeatureType.VAULT) ? (HintStore) factory.get(ClassReference.forClass(HintStore.class), null, null) : null, Dispatchers.getDefault());
     }
 }

@@ -6,7 +6,7 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.npm;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Builds a new OutlineStateFlow on every call. The superclass value 2 matches invoke's two
@@ -22,7 +22,7 @@ final class OutlineStateFlowFactory extends nif implements nhk {
         nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
         nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
         // ByteRateSource is looked up by class on each call, not cached here.
-        return new OutlineStateFlow((ByteRateSource) serviceLocator.get(niz.getAbbrMonthDayFormat(ByteRateSource.class), null, null), npm.getAbbrMonthDayFormat());
+        return new OutlineStateFlow((ByteRateSource) serviceLocator.get(niz.getAbbrMonthDayFormat(ByteRateSource.class), null, null), Dispatchers.getIO());
     }
 
     OutlineStateFlowFactory() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.npm;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Stateless factory for ConsentStateUseCase.
@@ -25,7 +25,7 @@ final class PairWithServiceFactory75 extends Lambda implements Function2 {
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         nii.isCompatVectorFromResourcesEnabled(parameters, "");
         // Only DeviceInfo is looked up in the scope. The second argument is taken straight from
-        // npm.getAbbrMonthDayFormat(), with no cast.
-        return new ConsentStateUseCase((DeviceInfo) scope.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null), npm.getAbbrMonthDayFormat());
+        // Dispatchers.getIO(), with no cast.
+        return new ConsentStateUseCase((DeviceInfo) scope.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null), Dispatchers.getIO());
     }
 }

@@ -6,10 +6,11 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Builds PolicyGate from SessionPresenter2, which ThreeComponentBridge builds, and
- * NavigationCheck. The dispatcher comes from Dispatchers2 rather than the registry.
+ * NavigationCheck. The dispatcher comes from Dispatchers rather than the registry.
  */
 final class PairWithSessionAssembler extends Lambda implements Function2 {
    public static final PairWithSessionAssembler INSTANCE = new PairWithSessionAssembler();
@@ -27,6 +28,6 @@ final class PairWithSessionAssembler extends Lambda implements Function2 {
         Object sessionPresenter = componentRegistry.get(Reflection.getOrCreateKotlinClass(SessionPresenter2.class), null, null);
         Object navigationCheck = componentRegistry.get(Reflection.getOrCreateKotlinClass(NavigationCheck.class), null, null);
         return new PolicyGate((SessionPresenter2)sessionPresenter, (NavigationCheck)navigationCheck,
-                (CoroutineContext)Dispatchers2.getDispatcher());
+                (CoroutineContext)Dispatchers.getIO());
     }
 }

@@ -31,6 +31,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.LazyKt;
 
 public final class PermissionFragment extends BaseFragment {
 
@@ -73,7 +74,7 @@ public final class PermissionFragment extends BaseFragment {
 
     public PermissionFragment() {
         Function0<Fragment> fragmentProvider = (Function0) new FragmentProvider(this);
-        viewModel = LazyFactory.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (Function0) new PermissionsControllerViewModelFactory(this, fragmentProvider));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new PermissionsControllerViewModelFactory(this, fragmentProvider));
         isEnabled = true;
     }
 

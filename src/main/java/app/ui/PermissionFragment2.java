@@ -22,6 +22,7 @@ import java.util.Set;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.LazyKt;
 
 public final class PermissionFragment2 extends BaseFragment {
     public static final Companion cancel;
@@ -164,7 +165,7 @@ public final class PermissionFragment2 extends BaseFragment {
         Fragment fragment = (Fragment) this;
         Func0<Fragment> fn = (Func0) new FragmentProvider(fragment);
         viewModel$delegate =
-        LazyFactory.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (Func0) new PermissionAppsModelViewModelFactory(fragment, fn));
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, (Func0) new PermissionAppsModelViewModelFactory(fragment, fn));
     }
 
     private static Object observePermissionApps(Object[] args) {

@@ -11,6 +11,7 @@ import android.view.ViewConfiguration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Use case that takes a permission group key and emits one PermissionDetail naming the installed
@@ -34,7 +35,7 @@ class PermissionGroups2 private constructor(
         packageManager,
         permissionLabelMap,
         launcherPackageLister,
-        Dispatchers2.defaultContext(),
+        Dispatchers.Default,
     )
 
     private lateinit var topLeftCorner: String

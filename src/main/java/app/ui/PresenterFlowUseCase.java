@@ -3,6 +3,7 @@ package app.ui;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PresenterFlowUseCase extends ObservableUseCase {
     private final VaultService service;
@@ -29,7 +30,7 @@ public final class PresenterFlowUseCase extends ObservableUseCase {
      * Runs on the IO dispatcher by default.
      */
     public PresenterFlowUseCase(VaultService vaultService) {
-        this(vaultService, Dispatchers2.getIO());
+        this(vaultService, Dispatchers.getIO());
     }
 
     private PresenterFlowUseCase(VaultService vaultService, CoroutineContext coroutineContext2) {

@@ -6,6 +6,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 final class PrioritizedHiddenTasksFactory extends Lambda implements Function2 {
     public static final PrioritizedHiddenTasksFactory INSTANCE = new PrioritizedHiddenTasksFactory();
@@ -21,9 +22,9 @@ final class PrioritizedHiddenTasksFactory extends Lambda implements Function2 {
         Preconditions2.checkNotNullParameter(componentArgs, "");
         // Only SmartTaskService comes from the locator.
         SmartTaskService smartTaskService = (SmartTaskService) serviceLocator.get(ClassReference.classOf(SmartTaskService.class), null, null);
-        // The context is read from Dispatchers2 on every call and does not go through the locator,
+        // The context is read from Dispatchers on every call and does not go through the locator,
         // so locator bindings cannot replace it.
-        CoroutineContext coroutineContext2 = Dispatchers2.getDispatcher();
+        CoroutineContext coroutineContext2 = Dispatchers.getIO();
         return new PrioritizedHiddenTasks(smartTaskService, coroutineContext2);
     }
 }

@@ -6,6 +6,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 final class PrioritizedTaskProviderFactory extends Lambda implements Function2 {
     public static final PrioritizedTaskProviderFactory INSTANCE = new PrioritizedTaskProviderFactory();
@@ -22,9 +23,9 @@ final class PrioritizedTaskProviderFactory extends Lambda implements Function2 {
         // Only SmartTaskService is looked up in the locator. The coroutine context comes from
         // elsewhere.
         SmartTaskService smartTaskService = (SmartTaskService) serviceLocator.get(ClassReference.classOf(SmartTaskService.class), null, null);
-        // The context is taken from Dispatchers2 directly, bypassing the locator, the same way the
+        // The context is taken from Dispatchers directly, bypassing the locator, the same way the
         // other task loaders and sources here obtain theirs.
-        CoroutineContext coroutineContext2 = Dispatchers2.getDispatcher();
+        CoroutineContext coroutineContext2 = Dispatchers.getIO();
         return new PrioritizedTaskProvider(smartTaskService, coroutineContext2);
     }
 }

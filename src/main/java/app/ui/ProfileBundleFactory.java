@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Function2 lambda that builds a new DeeplinkRouter from the service locator. The component args
@@ -22,9 +23,9 @@ final class ProfileBundleFactory extends Lambda implements Function2 {
         EventLogger eventLogger = (EventLogger) _this.get(ClassRefs.of(EventLogger.class), null, null);
         SourceValueMapper sourceValueMapper = (SourceValueMapper) _this.get(ClassRefs.of(SourceValueMapper.class), null, null);
         UserTypeFunction userTypeFunction = (UserTypeFunction) _this.get(ClassRefs.of(UserTypeFunction.class), null, null);
-        // The dispatcher is taken from Dispatchers2.getDefault() instead of the locator, so
+        // The dispatcher is taken from Dispatchers.getDefault() instead of the locator, so
         // bindings cannot replace it.
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers2.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         ConditionEvaluator conditionEvaluator = (ConditionEvaluator) _this.get(ClassRefs.of(ConditionEvaluator.class), null, null);
         ConsentFilter2 consentFilter = (ConsentFilter2) _this.get(ClassRefs.of(ConsentFilter2.class), null, null);
         FamilyRulesChecker familyRulesChecker = (FamilyRulesChecker) _this.get(ClassRefs.of(FamilyRulesChecker.class), null, null);

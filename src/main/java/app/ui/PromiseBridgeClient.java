@@ -11,7 +11,7 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.nnp;
-import app.ui.npm;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobImpl;
 import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.CoroutineScope;
@@ -44,7 +44,7 @@ public final class PromiseBridgeClient extends WebViewClient {
                 Object next = it.next();
                 if (((AbstractBridge) next).names().contains(name)) {
                     AbstractBridge abstractBridge = (AbstractBridge) next;
-                    nnp.cancel((CoroutineScope) new ContextScope(((Job) new JobImpl(null)).plus((CoroutineContext.Element) npm.isCompatVectorFromResourcesEnabled())), null, null, (nhk) new AdapterInvocation(abstractBridge, name, promiseId, arguments, null), 3);
+                    nnp.cancel((CoroutineScope) new ContextScope(((Job) new JobImpl(null)).plus((CoroutineContext.Element) Dispatchers.getDefault())), null, null, (nhk) new AdapterInvocation(abstractBridge, name, promiseId, arguments, null), 3);
                     return;
                 }
             } else {
@@ -77,7 +77,7 @@ public final class PromiseBridgeClient extends WebViewClient {
                 String result = (String) second;
                 nii.isCompatVectorFromResourcesEnabled(id, "");
                 PromiseBridgeClient promiseBridgeClient = this.bridge;
-                nnp.cancel((CoroutineScope) new ContextScope(((Job) new JobImpl(null)).plus((CoroutineContext.Element) npm.isCompatVectorFromResourcesEnabled())), null, null, (nhk) new ResolvePromiseCoroutine(promiseBridgeClient, id, result, null), 3);
+                nnp.cancel((CoroutineScope) new ContextScope(((Job) new JobImpl(null)).plus((CoroutineContext.Element) Dispatchers.getDefault())), null, null, (nhk) new ResolvePromiseCoroutine(promiseBridgeClient, id, result, null), 3);
                 return nct.dispatchDisplayHint;
             }
         }
@@ -95,7 +95,7 @@ public final class PromiseBridgeClient extends WebViewClient {
                 String reason = (String) second;
                 nii.isCompatVectorFromResourcesEnabled(id, "");
                 PromiseBridgeClient promiseBridgeClient = this.bridge;
-                nnp.cancel((CoroutineScope) new ContextScope(((Job) new JobImpl(null)).plus((CoroutineContext.Element) npm.isCompatVectorFromResourcesEnabled())), null, null, (nhk) new RejectPromiseCoroutine(promiseBridgeClient, id, reason, null), 3);
+                nnp.cancel((CoroutineScope) new ContextScope(((Job) new JobImpl(null)).plus((CoroutineContext.Element) Dispatchers.getDefault())), null, null, (nhk) new RejectPromiseCoroutine(promiseBridgeClient, id, reason, null), 3);
                 return nct.dispatchDisplayHint;
             }
         }

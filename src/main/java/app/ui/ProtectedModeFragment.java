@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.ui.ddp;
-import app.ui.nby;
+import kotlin.LazyKt;
 import app.ui.ncf;
 import app.ui.nct;
 import app.ui.ngr;
@@ -35,7 +35,7 @@ import kotlin.LazyThreadSafetyMode;
  * Fragment for displaying protection mode instructions.
  */
 public final class ProtectedModeFragment extends BaseFragment {
-    private final Lazy eventLogger = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.SYNCHRONIZED, new ngr() {
+    private final Lazy eventLogger = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ngr() {
         private ComponentCallbacks callbacks = ProtectedModeFragment.this;
         private Qualifier componentFactory = null;
         private ngr otherParam = null;
@@ -56,7 +56,7 @@ public final class ProtectedModeFragment extends BaseFragment {
                 return this.hostFragment;
             }
         };
-        this.viewModel = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, new ngr() {
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ngr() {
             private Fragment hostFragment = fragment;
             private Qualifier componentFactory = null;
             private ngr function0 = fragmentHolder;

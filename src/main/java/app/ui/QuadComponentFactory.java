@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Builds CachedCheckFunction. MessageReporter is the type MessageReporterFactory builds.
@@ -25,9 +26,9 @@ final class QuadComponentFactory extends Lambda implements Function2 {
         Preconditions2.checkNotNullParameter(parameters, "");
         Object choiceGate = componentRegistry.get(Reflection.getOrCreateKotlinClass(ChoiceGate.class), null, null);
         Object maskGate = componentRegistry.get(Reflection.getOrCreateKotlinClass(MaskGate.class), null, null);
-        // The dispatcher comes from Dispatchers2, not the registry, so a binding cannot replace
+        // The dispatcher comes from Dispatchers, not the registry, so a binding cannot replace
         // it.
-        CoroutineContext dispatcher = (CoroutineContext)Dispatchers2.getDispatcher();
+        CoroutineContext dispatcher = (CoroutineContext)Dispatchers.getIO();
         return new CachedCheckFunction((ChoiceGate)choiceGate, (MaskGate)maskGate,
                 (DeviceInfo)componentRegistry.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null),
                 (MessageReporter)componentRegistry.get(Reflection.getOrCreateKotlinClass(MessageReporter.class), null, null),

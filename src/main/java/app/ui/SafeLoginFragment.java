@@ -40,7 +40,7 @@ import androidx.compose.ui.Modifier;
 import app.ui.bsu;
 import app.ui.chg;
 import app.ui.ddh;
-import app.ui.nby;
+import kotlin.LazyKt;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -67,7 +67,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
     public SafeLoginFragment() {
         Fragment fragment = (Fragment) this;
         ngr function0 = (ngr) new FragmentProducer(fragment);
-        activationFlow = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (ngr) new ViewModelProducer(fragment, function0));
+        activationFlow = LazyKt.lazy(LazyThreadSafetyMode.NONE, (ngr) new ViewModelProducer(fragment, function0));
     }
 
     @Override

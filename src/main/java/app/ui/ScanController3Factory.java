@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Provider for ScanController3. It resolves three types and passes them in a different order than
@@ -36,7 +37,7 @@ final class ScanController3Factory extends Lambda implements Function2 {
         KClass type3 = niz.getAbbrMonthDayFormat(TaskDispatcher.class);
         TaskDispatcher devicePolicy = (TaskDispatcher) factory.get(type3, null, null);
 
-        CoroutineContext defaultContext = Dispatchers2.defaultContext();
+        CoroutineContext defaultContext = Dispatchers.getDefault();
 
         // Constructor order is SingleUseCase, NetworkStateUseCase, TaskDispatcher, then the
         // default coroutine context.

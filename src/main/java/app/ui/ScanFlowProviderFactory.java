@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Provider for ScanFlowProvider. It passes ScanService, AvailabilityProvider, NavigationCheck and
@@ -36,7 +37,7 @@ final class ScanFlowProviderFactory extends Lambda implements Function2 {
         KClass type3 = niz.getAbbrMonthDayFormat(NavigationCheck.class);
         NavigationCheck check = (NavigationCheck) factory.get(type3, null, null);
 
-        CoroutineContext defaultContext = Dispatchers2.defaultContext();
+        CoroutineContext defaultContext = Dispatchers.getDefault();
         return new ScanFlowProvider(dispatcher, settings, check, defaultContext);
     }
 }

@@ -5,7 +5,7 @@ import android.os.RemoteException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import app.ui.npm
+import kotlinx.coroutines.Dispatchers
 
 /** Scan session that checks URLs through the bound service or through a [ReputationCallback] lookup. */
 class ScanSession private constructor(
@@ -20,7 +20,7 @@ class ScanSession private constructor(
         resultDispatcher: ScanResultDispatcher,
         reputationCallback: ReputationCallback,
         @Suppress("UNUSED_PARAMETER") dunno: Boolean
-    ) : this(updateSink, resultDispatcher, reputationCallback, true, CoroutineScope(npm.getAbbrMonthDayFormat()))
+    ) : this(updateSink, resultDispatcher, reputationCallback, true, CoroutineScope(Dispatchers.IO))
 
     /**
      * The public constructor always sets active to true, so the callback lookup in scanInternal

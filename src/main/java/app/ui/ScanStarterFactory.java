@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Provider for ScanStarter. The RequestMapper it resolves is bound in Factories with
@@ -33,7 +34,7 @@ final class ScanStarterFactory extends Lambda implements Function2 {
         KClass type2 = niz.getAbbrMonthDayFormat(RequestMapper.class);
         RequestMapper mapper = (RequestMapper) factory.get(type2, null, null);
 
-        CoroutineContext defaultContext = Dispatchers2.defaultContext();
+        CoroutineContext defaultContext = Dispatchers.getDefault();
 
         return new ScanStarter(dispatcher, mapper, defaultContext);
     }

@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import android.content.Context;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Builds a AppCatalog from the Context and SettingsStore the scope holds, on the IO dispatcher (PetRequestSetup's factory binding).
@@ -23,7 +24,7 @@ final class ScopedFactory36 extends nif implements nhk {
       nii.isCompatVectorFromResourcesEnabled(it, "");
       Context context = (Context)$this$scoped.get(niz.getAbbrMonthDayFormat(Context.class), null, null);
       SettingsStore settingsStore = (SettingsStore)$this$scoped.get(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
-      CoroutineDispatcher dispatchers = npm.getAbbrMonthDayFormat();
+      CoroutineDispatcher dispatchers = Dispatchers.getIO();
       return new AppCatalog(context, settingsStore, dispatchers);
    }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Builds a TextInputPresenter from the SettingsStore the scope holds, on the IO dispatcher (PetRequestSetup's factory binding).
@@ -21,7 +22,7 @@ final class ScopedFactory40 extends nif implements nhk {
       nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
       nii.isCompatVectorFromResourcesEnabled(it, "");
       SettingsStore settingsStore = (SettingsStore)$this$scoped.get(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
-      CoroutineDispatcher dispatcher = npm.getAbbrMonthDayFormat();
+      CoroutineDispatcher dispatcher = Dispatchers.getIO();
       return new TextInputPresenter(settingsStore, dispatcher);
    }
 }

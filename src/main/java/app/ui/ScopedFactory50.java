@@ -6,11 +6,11 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.npm;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Builds a PrivacyVpnController from ten looked-up dependencies plus a dispatcher from npm.
+ * Builds a PrivacyVpnController from ten looked-up dependencies plus a dispatcher from Dispatchers.
  */
 final class ScopedFactory50 extends nif implements nhk {
    public static final ScopedFactory50 INSTANCE = new ScopedFactory50();
@@ -38,9 +38,9 @@ final class ScopedFactory50 extends nif implements nhk {
       ObservableSubscriber observableSubscriber = (ObservableSubscriber)$this$scoped.get(niz.getAbbrMonthDayFormat(ObservableSubscriber.class), null, null);
       SmartTaskUseCase smartTaskUseCase = (SmartTaskUseCase)$this$scoped.get(niz.getAbbrMonthDayFormat(SmartTaskUseCase.class), null, null);
       SmartTaskCommandUseCase smartTaskCommandUseCase = (SmartTaskCommandUseCase)$this$scoped.get(niz.getAbbrMonthDayFormat(SmartTaskCommandUseCase.class), null, null);
-      // The dispatcher comes from npm.setBoundsViewOutlineProvider(), unlike ScopedFactory51,
-      // which uses npm.getAbbrMonthDayFormat().
-      CoroutineContext dispatcher = npm.setBoundsViewOutlineProvider();
+      // The dispatcher comes from Dispatchers.getMain(), unlike ScopedFactory51,
+      // which uses Dispatchers.getIO().
+      CoroutineContext dispatcher = Dispatchers.getMain();
       // Dispatcher goes last; every other argument is a looked-up instance.
       return new PrivacyVpnController(sessionCancelBinder, eventDispatcher, vpnFeatureTracker, themeSource, navigationCheck, powerSaveWhitelistMonitor, audioPermissionGate, observableSubscriber, smartTaskUseCase, smartTaskCommandUseCase, dispatcher);
    }

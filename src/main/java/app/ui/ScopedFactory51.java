@@ -6,7 +6,7 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.npm;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -26,9 +26,9 @@ final class ScopedFactory51 extends nif implements nhk {
       nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
       nii.isCompatVectorFromResourcesEnabled(it, "");
       SettingsStore settingsStore = (SettingsStore)$this$scoped.get(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
-      // Dispatcher comes from npm.getAbbrMonthDayFormat(), not npm.setBoundsViewOutlineProvider()
+      // Dispatcher comes from Dispatchers.getIO(), not Dispatchers.getMain()
       // as in ScopedFactory50.
-      CoroutineContext dispatcher = npm.getAbbrMonthDayFormat();
+      CoroutineContext dispatcher = Dispatchers.getIO();
       return new CompatVectorSource(settingsStore, dispatcher);
    }
 }

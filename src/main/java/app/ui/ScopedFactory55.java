@@ -6,7 +6,7 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.npm;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -26,8 +26,8 @@ final class ScopedFactory55 extends nif implements nhk {
       nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
       nii.isCompatVectorFromResourcesEnabled(it, "");
       SettingsStore settingsStore = (SettingsStore)$this$scoped.get(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
-      // Same dispatcher source as ScopedFactory51: npm.getAbbrMonthDayFormat().
-      CoroutineContext dispatcher = npm.getAbbrMonthDayFormat();
+      // Same dispatcher source as ScopedFactory51: Dispatchers.getIO().
+      CoroutineContext dispatcher = Dispatchers.getIO();
       return new ThemeSource(settingsStore, dispatcher);
    }
 }

@@ -6,7 +6,7 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.npm;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -29,7 +29,7 @@ final class ScopedFactory57 extends nif implements nhk {
       // lookup order, with the dispatcher last.
       ChildUserCheck childUserCheck = (ChildUserCheck)$this$scoped.get(niz.getAbbrMonthDayFormat(ChildUserCheck.class), null, null);
       WifiStateFlow wifiStateFlow = (WifiStateFlow)$this$scoped.get(niz.getAbbrMonthDayFormat(WifiStateFlow.class), null, null);
-      CoroutineContext dispatcher = npm.getAbbrMonthDayFormat();
+      CoroutineContext dispatcher = Dispatchers.getIO();
       return new FadeEffect(childUserCheck, wifiStateFlow, dispatcher);
    }
 }

@@ -6,7 +6,7 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.npm;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -29,9 +29,9 @@ final class ScopedFactory61 extends nif implements nhk {
       SettingsStore settingsStore = (SettingsStore)$this$scoped.get(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
       DeviceStatusBinder deviceStatusBinder = (DeviceStatusBinder)$this$scoped.get(niz.getAbbrMonthDayFormat(DeviceStatusBinder.class), null, null);
       NavigationCheck navigationCheck = (NavigationCheck)$this$scoped.get(niz.getAbbrMonthDayFormat(NavigationCheck.class), null, null);
-      // Uses npm.setBoundsViewOutlineProvider(), like ScopedFactory50 and ScopedFactory62, not the
-      // npm.getAbbrMonthDayFormat() of ScopedFactory51, 55 and 57.
-      CoroutineContext dispatcher = npm.setBoundsViewOutlineProvider();
+      // Uses Dispatchers.getMain(), like ScopedFactory50 and ScopedFactory62, not the
+      // Dispatchers.getIO() of ScopedFactory51, 55 and 57.
+      CoroutineContext dispatcher = Dispatchers.getMain();
       return new StatsCollector(settingsStore, deviceStatusBinder, navigationCheck, dispatcher);
    }
 }

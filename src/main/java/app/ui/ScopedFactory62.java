@@ -11,7 +11,7 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.npm;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -37,7 +37,7 @@ final class ScopedFactory62 extends nif implements nhk {
       Context tileContext = (Context)$this$scoped.get(niz.getAbbrMonthDayFormat(Context.class), null, null);
       // The component names PrivacyTileService within the package of tileContext.
       ComponentName tileComponent = new ComponentName(tileContext, PrivacyTileService.class);
-      CoroutineContext dispatcher = npm.setBoundsViewOutlineProvider();
+      CoroutineContext dispatcher = Dispatchers.getMain();
       return new ActivityLauncher2(vpnFeatureTracker, context, tileComponent, dispatcher);
    }
 }

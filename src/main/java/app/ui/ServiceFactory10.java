@@ -2,6 +2,7 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlinx.coroutines.Dispatchers;
 
 /** Koin definition of TransitionController2 (ModuleInstaller): the navigation step over the VaultScreenRouter resolved from the scope. */
 final class ServiceFactory10 extends nif implements nhk {
@@ -17,6 +18,6 @@ final class ServiceFactory10 extends nif implements nhk {
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         nii.isCompatVectorFromResourcesEnabled((ParametersHolder) params, "");
         VaultScreenRouter router = (VaultScreenRouter) scope.get(niz.getAbbrMonthDayFormat(VaultScreenRouter.class), null, null);
-        return new AdvanceToNextNavTargetUseCase(router, Dispatchers2.getDefault());
+        return new AdvanceToNextNavTargetUseCase(router, Dispatchers.getDefault());
     }
 }

@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 final class ServiceFactory28 extends Lambda implements Function2 {
 
@@ -19,7 +20,7 @@ final class ServiceFactory28 extends Lambda implements Function2 {
         Preconditions2.checkNotNull(parent, "");
         Preconditions2.checkNotNull(parameters, "");
         KeyVault keyVault = (KeyVault) parent.get(ClassReference.of(KeyVault.class), null, null);
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers2.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // TextKeyFlow receives the locator's KeyVault but the global default dispatcher.
         return new TextKeyFlow(keyVault, dispatcher);
     }

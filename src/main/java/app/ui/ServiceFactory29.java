@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 final class ServiceFactory29 extends Lambda implements Function2 {
 
@@ -16,8 +17,8 @@ final class ServiceFactory29 extends Lambda implements Function2 {
         Preconditions2.checkNotNull(parent, "");
         Preconditions2.checkNotNull(parameters, "");
         KeyVault keyVault = (KeyVault) parent.get(ClassReference.of(KeyVault.class), null, null);
-        // The dispatcher is not resolved from parent; Dispatchers2 supplies it on each call.
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers2.getDefault();
+        // The dispatcher is not resolved from parent; Dispatchers supplies it on each call.
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return new KeyFetcher(keyVault, dispatcher);
     }
 

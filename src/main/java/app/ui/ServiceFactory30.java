@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 final class ServiceFactory30 extends Lambda implements Function2 {
 
@@ -19,8 +20,8 @@ final class ServiceFactory30 extends Lambda implements Function2 {
         Preconditions2.checkNotNull(parent, "");
         Preconditions2.checkNotNull(parameters, "");
         KeyVault keyVault = (KeyVault) parent.get(ClassReference.of(KeyVault.class), null, null);
-        // Dispatchers2 supplies the dispatcher directly, bypassing the locator.
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers2.getDefault();
+        // Dispatchers supplies the dispatcher directly, bypassing the locator.
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return new PrimitiveKeyRepository(keyVault, dispatcher);
     }
 

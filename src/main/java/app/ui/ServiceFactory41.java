@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 final class ServiceFactory41 extends Lambda implements Function2 {
 
@@ -16,9 +17,9 @@ final class ServiceFactory41 extends Lambda implements Function2 {
         Preconditions2.checkNotNull(parent, "");
         Preconditions2.checkNotNull(parameters, "");
         KeyVault keyVault = (KeyVault) parent.get(ClassReference.of(KeyVault.class), null, null);
-        // The default dispatcher comes from Dispatchers2 rather than the locator, so registration
+        // The default dispatcher comes from Dispatchers rather than the locator, so registration
         // cannot replace it.
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers2.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return new DispatchHintIntFlow(keyVault, dispatcher);
     }
 

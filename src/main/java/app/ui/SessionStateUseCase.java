@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SessionStateUseCase extends ObservableUseCase {
     private final DocumentRepository repository;
@@ -29,7 +30,7 @@ public final class SessionStateUseCase extends ObservableUseCase {
      * Runs on the IO dispatcher by default.
      */
     public SessionStateUseCase(DocumentRepository vaultRepository) {
-        this(vaultRepository, Dispatchers2.getIO());
+        this(vaultRepository, Dispatchers.getIO());
     }
 
     private SessionStateUseCase(DocumentRepository vaultRepository, CoroutineContext coroutineContext2) {

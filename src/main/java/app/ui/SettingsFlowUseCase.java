@@ -3,6 +3,7 @@ package app.ui;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SettingsFlowUseCase extends ObservableUseCase {
     private final DocumentRepository repository;
@@ -29,7 +30,7 @@ public final class SettingsFlowUseCase extends ObservableUseCase {
      * Runs on the IO dispatcher by default.
      */
     public SettingsFlowUseCase(DocumentRepository vaultRepository) {
-        this(vaultRepository, Dispatchers2.getIO());
+        this(vaultRepository, Dispatchers.getIO());
     }
 
     private SettingsFlowUseCase(DocumentRepository vaultRepository, CoroutineContext coroutineContext2) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 public abstract class SettingsScreen extends BaseFragment {
 
@@ -9,7 +10,7 @@ public abstract class SettingsScreen extends BaseFragment {
      * Resolved once on first access; the synchronized mode makes concurrent first reads share a
      * single EventLogger lookup.
      */
-    final Lazy eventLogger = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentCallbacksSettingsScreenContent(this));
+    final Lazy eventLogger = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentCallbacksSettingsScreenContent(this));
 
     /** The same EventLogger under the name the antivirus settings' toggle handlers read it by (getAbbrMonthDayFormat = getValue). */
     final ngr<Object> analytics = eventLogger::getValue;

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 public final class StringFlowUseCase extends ObservableUseCase {
     private final DocumentRepository repository;
@@ -21,7 +22,7 @@ public final class StringFlowUseCase extends ObservableUseCase {
      * Runs on the IO dispatcher by default.
      */
     public StringFlowUseCase(DocumentRepository vaultRepository) {
-        this(vaultRepository, Dispatchers2.getIO());
+        this(vaultRepository, Dispatchers.getIO());
     }
 
     private StringFlowUseCase(DocumentRepository vaultRepository, CoroutineContext coroutineContext2) {

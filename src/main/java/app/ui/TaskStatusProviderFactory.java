@@ -5,6 +5,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 final class TaskStatusProviderFactory extends Lambda implements Function2 {
     public static final TaskStatusProviderFactory INSTANCE = new TaskStatusProviderFactory();
@@ -22,8 +23,8 @@ final class TaskStatusProviderFactory extends Lambda implements Function2 {
         // dispatcher is read.
         LoginStatePredicate loginStatePredicate = (LoginStatePredicate) serviceLocator.get(ClassReference.classOf(LoginStatePredicate.class), null, null);
         EventDispatcher2 eventDispatcher2 = (EventDispatcher2) serviceLocator.get(ClassReference.classOf(EventDispatcher2.class), null, null);
-        // Only the coroutine context bypasses the locator and comes from Dispatchers2 instead.
-        CoroutineContext coroutineContext2 = Dispatchers2.getDispatcher();
+        // Only the coroutine context bypasses the locator and comes from Dispatchers instead.
+        CoroutineContext coroutineContext2 = Dispatchers.getIO();
         return new TaskStatusProvider(loginStatePredicate, eventDispatcher2, coroutineContext2);
     }
 }

@@ -49,7 +49,7 @@ import androidx.compose.ui.Modifier;
 import app.ui.bsu;
 import app.ui.chg;
 import app.ui.coo;
-import app.ui.nby;
+import kotlin.LazyKt;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -81,7 +81,7 @@ public final class ThirdPartyLicenseFragment extends WebFragment {
                 return fragment;
             }
         };
-        viewModel$delegate = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, new ngr() {
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ngr() {
             @Override
             public Object getAbbrMonthDayFormat() {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.getAbbrMonthDayFormat()).getViewModelStore();

@@ -2,7 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.ui.npm
+import kotlinx.coroutines.Dispatchers
 
 internal class ToggleCallback(private val toggle: AccessibilityToggle) : (Boolean) -> Unit {
 
@@ -13,7 +13,7 @@ internal class ToggleCallback(private val toggle: AccessibilityToggle) : (Boolea
         // refresh.
         if (toggle.toggleState == true) {
             toggle.job?.cancel()
-            toggle.job = toggle.scope.launch(npm.setBoundsViewOutlineProvider()) {
+            toggle.job = toggle.scope.launch(Dispatchers.Main) {
                 delay(6000)
                 toggle.refresh()
             }

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Stateless, so one shared INSTANCE serves every call.
@@ -20,8 +21,8 @@ final class TrackHeightModuleFactory extends Lambda implements Function2 {
         Preconditions2.checkNotNull(parent, "");
         Preconditions2.checkNotNull(parameters, "");
         KeyVault keyVault = (KeyVault) parent.get(ClassReference.of(KeyVault.class), null, null);
-        // The dispatcher is taken from Dispatchers2, not from the locator.
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers2.getDefault();
+        // The dispatcher is taken from Dispatchers, not from the locator.
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return new TrackHeightModule(keyVault, dispatcher);
     }
 

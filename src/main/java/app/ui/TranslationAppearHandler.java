@@ -3,6 +3,7 @@ package app.ui;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Use case that reads the vault cache state (true when the vault is unlocked). The request carries no
@@ -12,7 +13,7 @@ public final class TranslationAppearHandler extends ObservableUseCase<Unit, Bool
     private final VaultService delegate;
 
     public TranslationAppearHandler(VaultService vaultService) {
-        this(vaultService, Dispatchers2.defaultDispatcher());
+        this(vaultService, Dispatchers.getDefault());
     }
 
     private TranslationAppearHandler(VaultService vaultService, CoroutineContext dispatcher) {

@@ -27,7 +27,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
-import app.ui.nby;
+import kotlin.LazyKt;
 import app.ui.nct;
 import app.ui.ndo;
 import app.ui.ngr;
@@ -54,7 +54,7 @@ public final class TrustedWifiPermissionWarningFragment extends BaseFragment {
         ngr<Fragment> ownerProducer = (ngr) new OwnerProducer(fragment);
         // The view model is produced on first access, not here, because the fragment has no view
         // model store until it is attached.
-        viewModel$delegate = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (ngr) new ViewModelProducer(fragment, ownerProducer));
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (ngr) new ViewModelProducer(fragment, ownerProducer));
     }
 
     /**

@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppConfig
 import app.ui.PermissionState3 as PermissionState
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Turns each permission state from settingsStore into a notification, a warning dialog and a
@@ -34,7 +35,7 @@ class TrustedWifiPresenter private constructor(
             actionRegistry,
             notificationHelper,
             appConfig,
-            Dispatchers2.background()
+            Dispatchers.IO
         )
 
     public override fun execute(param: Unit) {
@@ -104,11 +105,11 @@ class TrustedWifiPresenter private constructor(
                     // The dialog observer is attached while the state is PERMISSION (unsubscribe is
                     // observeForever under the renamed name) and detached for any other state.
                     if (value == PermissionState.PERMISSION) {
-                        withContext(Dispatchers2.getMain()) {
+                        withContext(Dispatchers.Main) {
                             actionRegistry.events.unsubscribe(dialogObserver)
                         }
                     } else {
-                        withContext(Dispatchers2.getMain()) {
+                        withContext(Dispatchers.Main) {
                             actionRegistry.events.subscribe(dialogObserver)
                         }
                     }

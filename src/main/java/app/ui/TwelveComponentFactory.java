@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.ui.npm;
+import kotlinx.coroutines.Dispatchers;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.coroutines.CoroutineContext;
@@ -34,16 +34,16 @@ final class TwelveComponentFactory extends Lambda<OnboardingTaskProvider> implem
         ChildUserFilter childUserFilter = (ChildUserFilter) serviceLocator.get(Reflection.getOrCreateKotlinClass(ChildUserFilter.class), null, null);
         ConsentFilter consentFilter = (ConsentFilter) serviceLocator.get(Reflection.getOrCreateKotlinClass(ConsentFilter.class), null, null);
         ComplianceRule complianceRule = (ComplianceRule) serviceLocator.get(Reflection.getOrCreateKotlinClass(ComplianceRule.class), null, null);
-        // Not a scope lookup: this value comes from npm.getAbbrMonthDayFormat() on every call, so
+        // Not a scope lookup: this value comes from Dispatchers.getIO() on every call, so
         // module definitions cannot replace it.
-        CoroutineContext dispatcher = npm.getAbbrMonthDayFormat();
+        CoroutineContext dispatcher = Dispatchers.getIO();
         UserTypeFunction userTypeFunction = (UserTypeFunction) serviceLocator.get(Reflection.getOrCreateKotlinClass(UserTypeFunction.class), null, null);
         OverlayPermissionChecker overlayPermissionChecker = (OverlayPermissionChecker) serviceLocator.get(Reflection.getOrCreateKotlinClass(OverlayPermissionChecker.class), null, null);
         DeviceInfo deviceInfo = (DeviceInfo) serviceLocator.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null);
 
         // Argument order differs from lookup order. requestMapper comes first, and
         // userTypeFunction and overlayPermissionChecker come before consentFilter, complianceRule
-        // and the npm value. Keep positions matched to the constructor.
+        // and the Dispatchers value. Keep positions matched to the constructor.
         return new OnboardingTaskProvider(
                 requestMapper,
                 outlineProviderAdapter,

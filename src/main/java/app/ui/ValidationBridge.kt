@@ -2,6 +2,7 @@ package app.ui
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.coroutines.Dispatchers
 
 class ValidationBridge(private val assetWebViewClient: AssetWebViewClient) : ImportService
 {
@@ -18,19 +19,19 @@ class ValidationBridge(private val assetWebViewClient: AssetWebViewClient) : Imp
     {
         // toBoolean() is true only for "true", ignoring case. Any other text, such as "1", yields
         // false.
-        return (Launcher.run(Dispatchers2.ioContext(), JsBooleanCall(assetWebViewClient.bridge, "window.SPSDK.default.validationService.isCreditCardValid(${StringEscaper.escape(value)})", true)) as String).toBoolean();
+        return (Launcher.run(Dispatchers.IO, JsBooleanCall(assetWebViewClient.bridge, "window.SPSDK.default.validationService.isCreditCardValid(${StringEscaper.escape(value)})", true)) as String).toBoolean();
     }
 
     override suspend fun getCreditCardType(value: String): CreditCardType
     {
-        val result = Launcher.run(Dispatchers2.ioContext(), JsBooleanCall(assetWebViewClient.bridge, "window.SPSDK.default.validationService.getCreditCardType(${StringEscaper.escape(value)})", true)) as String;
+        val result = Launcher.run(Dispatchers.IO, JsBooleanCall(assetWebViewClient.bridge, "window.SPSDK.default.validationService.getCreditCardType(${StringEscaper.escape(value)})", true)) as String;
         return StringEscaper.globals().decode(CreditCardType.CreditCardTypeFactory.serializer(), result);
     }
 
     override suspend fun getDocumentLimit(value: String): Int?
     {
         val result =
-                Launcher.run(Dispatchers2.ioContext(), JsBooleanCall(assetWebViewClient.bridge, "window.SPSDK.default.validationService.getDocumentLimit(${StringEscaper.escape(value)})", true)) as String?;
+                Launcher.run(Dispatchers.IO, JsBooleanCall(assetWebViewClient.bridge, "window.SPSDK.default.validationService.getDocumentLimit(${StringEscaper.escape(value)})", true)) as String?;
         // A JS null can arrive as Kotlin null or as the text "null"; both return null.
         if (result == null || result == "null")
                 return null;

@@ -3,6 +3,7 @@ package app.ui;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Use case that calls checkResponse. The request is a non-null Unit and carries no data.
@@ -11,7 +12,7 @@ public final class VaultCanAdjustOperation extends ObservableUseCase {
     private final VaultService delegate;
 
     public VaultCanAdjustOperation(VaultService vaultService) {
-        this(vaultService, Dispatchers2.defaultDispatcher());
+        this(vaultService, Dispatchers.getDefault());
     }
 
     private VaultCanAdjustOperation(VaultService vaultService, CoroutineContext dispatcher) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Use case that updates biometrics for a non-null AuthPrompt. Its public constructor uses the IO
@@ -11,7 +12,7 @@ public final class VaultCancelBiometricOperation extends ObservableUseCase {
     private final VaultService delegate;
 
     public VaultCancelBiometricOperation(VaultService vaultService) {
-        this(vaultService, (CoroutineContext) Dispatchers2.ioDispatcher());
+        this(vaultService, (CoroutineContext) Dispatchers.getIO());
     }
 
     private VaultCancelBiometricOperation(VaultService vaultService, CoroutineContext dispatcher) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Use case that passes a non-null query string to runQuery.
@@ -10,7 +11,7 @@ public final class VaultCancelOperation extends ObservableUseCase {
     private final VaultService delegate;
 
     public VaultCancelOperation(VaultService vaultService) {
-        this(vaultService, Dispatchers2.defaultDispatcher());
+        this(vaultService, Dispatchers.getDefault());
     }
 
     private VaultCancelOperation(VaultService vaultService, CoroutineContext dispatcher) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Use case that validates a non-null VaultItem and returns its list of validation issues.
@@ -10,7 +11,7 @@ public final class VaultDispatchOperation extends ObservableUseCase {
     private final VaultService delegate;
 
     public VaultDispatchOperation(VaultService vaultService) {
-        this(vaultService, Dispatchers2.defaultDispatcher());
+        this(vaultService, Dispatchers.getDefault());
     }
 
     private VaultDispatchOperation(VaultService vaultService, CoroutineContext dispatcher) {

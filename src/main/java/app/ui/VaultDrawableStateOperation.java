@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Use case that checks a non-null string through checkDigits on the vault service.
@@ -10,7 +11,7 @@ public final class VaultDrawableStateOperation extends ObservableUseCase {
     private final VaultService delegate;
 
     public VaultDrawableStateOperation(VaultService vaultService) {
-        this(vaultService, Dispatchers2.defaultDispatcher());
+        this(vaultService, Dispatchers.getDefault());
     }
 
     private VaultDrawableStateOperation(VaultService vaultService, CoroutineContext dispatcher) {

@@ -3,6 +3,7 @@ package app.ui;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Use case that exposes observeResults for a non-null Unit request.
@@ -11,7 +12,7 @@ public final class VaultIndexOfChildOperation extends ObservableUseCase {
     private final VaultService delegate;
 
     public VaultIndexOfChildOperation(VaultService vaultService) {
-        this(vaultService, Dispatchers2.defaultDispatcher());
+        this(vaultService, Dispatchers.getDefault());
     }
 
     private VaultIndexOfChildOperation(VaultService vaultService, CoroutineContext dispatcher) {

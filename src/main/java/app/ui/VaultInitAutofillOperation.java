@@ -3,6 +3,7 @@ package app.ui;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Use case that enables autofill. The request carries no data but must still be a non-null Unit.
@@ -11,7 +12,7 @@ public final class VaultInitAutofillOperation extends ObservableUseCase {
     private final VaultService delegate;
 
     public VaultInitAutofillOperation(VaultService vaultService) {
-        this(vaultService, Dispatchers2.defaultDispatcher());
+        this(vaultService, Dispatchers.getDefault());
     }
 
     private VaultInitAutofillOperation(VaultService vaultService, CoroutineContext dispatcher) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Use case that stores a non-null VaultItem through storeItem.
@@ -10,7 +11,7 @@ public final class VaultIsOperation extends ObservableUseCase {
     private final VaultService delegate;
 
     public VaultIsOperation(VaultService vaultService) {
-        this(vaultService, Dispatchers2.defaultDispatcher());
+        this(vaultService, Dispatchers.getDefault());
     }
 
     private VaultIsOperation(VaultService vaultService, CoroutineContext dispatcher) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Use case that resets the master key from a ResetMasterKeyRequestData carrying the recovery key
@@ -11,7 +12,7 @@ public final class VaultKeyResetOperation extends ObservableUseCase {
     private final VaultService delegate;
 
     public VaultKeyResetOperation(VaultService vaultService) {
-        this(vaultService, Dispatchers2.defaultDispatcher());
+        this(vaultService, Dispatchers.getDefault());
     }
 
     private VaultKeyResetOperation(VaultService vaultService, CoroutineContext dispatcher) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Use case that stores a master key with biometrics. Unlike most operations here, its public
@@ -11,7 +12,7 @@ public final class VaultKeyStoreOperation extends ObservableUseCase {
     private final VaultService delegate;
 
     public VaultKeyStoreOperation(VaultService vaultService) {
-        this(vaultService, (CoroutineContext) Dispatchers2.ioDispatcher());
+        this(vaultService, (CoroutineContext) Dispatchers.getIO());
     }
 
     private VaultKeyStoreOperation(VaultService vaultService, CoroutineContext dispatcher) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Use case that starts a session on the vault service for a non-null string.
@@ -10,7 +11,7 @@ public final class VaultObbDirOperation extends ObservableUseCase {
     private final VaultService delegate;
 
     public VaultObbDirOperation(VaultService vaultService) {
-        this(vaultService, Dispatchers2.defaultDispatcher());
+        this(vaultService, Dispatchers.getDefault());
     }
 
     private VaultObbDirOperation(VaultService vaultService, CoroutineContext dispatcher) {

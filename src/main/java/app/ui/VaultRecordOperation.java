@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Use case that records a non-null VaultItem through the vault service.
@@ -10,7 +11,7 @@ public final class VaultRecordOperation extends ObservableUseCase {
     private final VaultService delegate;
 
     public VaultRecordOperation(VaultService vaultService) {
-        this(vaultService, Dispatchers2.defaultDispatcher());
+        this(vaultService, Dispatchers.getDefault());
     }
 
     private VaultRecordOperation(VaultService vaultService, CoroutineContext dispatcher) {

@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ui.ddp;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.NavHostFragment;
-import app.ui.nby;
+import kotlin.LazyKt;
 import app.ui.ncf;
 import app.ui.nct;
 import app.ui.ngr;
@@ -62,7 +62,7 @@ public final class VaultSetupFragment extends LockFragment {
       Fragment fragment = (Fragment) this;
       // The store owner supplied here is the fragment itself, not its activity.
       ngr<Fragment> fragmentProvider = (ngr) new FragmentProvider(fragment);
-      viewModelLazy = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (ngr) new VaultViewModelProvider(fragment, fragmentProvider));
+      viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (ngr) new VaultViewModelProvider(fragment, fragmentProvider));
       final class AuthenticatorProvider extends nif implements ngr {
          private VaultSetupFragment fragment;
 

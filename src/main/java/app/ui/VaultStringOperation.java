@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Use case that passes a string to connect on the vault service. The cast accepts null, so the
@@ -11,7 +12,7 @@ public final class VaultStringOperation extends ObservableUseCase {
     private final VaultService delegate;
 
     public VaultStringOperation(VaultService vaultService) {
-        this(vaultService, Dispatchers2.defaultDispatcher());
+        this(vaultService, Dispatchers.getDefault());
     }
 
     private VaultStringOperation(VaultService vaultService, CoroutineContext dispatcher) {

@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 final class VectorSourceFactory extends Lambda implements Function2 {
     public static final VectorSourceFactory INSTANCE = new VectorSourceFactory();
@@ -18,8 +19,8 @@ final class VectorSourceFactory extends Lambda implements Function2 {
         ParametersHolder args = (ParametersHolder) argsObject;
         Preconditions2.checkNotNull(((Object)locator), "");
         Preconditions2.checkNotNull(((Object)args), "");
-        // VectorSource gets Dispatchers2.secondaryContext(), unlike ByteRateSource, which gets
-        // Dispatchers2.context(). The args value is not read.
-        return new VectorSource(((SettingsStore)locator.get(ClassReference.of(SettingsStore.class), null, null)), Dispatchers2.secondaryContext());
+        // VectorSource gets Dispatchers.getIO(), unlike ByteRateSource, which gets
+        // Dispatchers.getIO(). The args value is not read.
+        return new VectorSource(((SettingsStore)locator.get(ClassReference.of(SettingsStore.class), null, null)), Dispatchers.getIO());
     }
 }

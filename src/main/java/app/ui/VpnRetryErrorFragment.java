@@ -19,7 +19,7 @@ import app.ui.axl;
 import app.ui.bsu;
 import app.ui.bvv;
 import app.ui.bvz;
-import app.ui.nby;
+import kotlin.LazyKt;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhk;
@@ -43,7 +43,7 @@ public final class VpnRetryErrorFragment extends BaseFragment {
         ngr<Fragment> ownerProducer = (ngr) new OwnerProducer(fragment);
         // The controller is produced on first access, because the fragment's view model store
         // exists only after attachment.
-        viewModel$delegate = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (ngr) new ViewModelProducer(fragment, ownerProducer));
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (ngr) new ViewModelProducer(fragment, ownerProducer));
     }
 
     /**

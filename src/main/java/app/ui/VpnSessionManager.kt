@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import app.ui.npm
+import kotlinx.coroutines.Dispatchers
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import androidx.core.content.res.ResourcesCompat
@@ -85,7 +85,7 @@ class VpnSessionManager(
     private var vpn: FSVpn? = null
     private var attemptCount: Int = 0
     private val ready: Boolean = false
-    private val scope: CoroutineScope = CoroutineScope(npm.getAbbrMonthDayFormat())
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
     private val wifiKeys = mutableMapOf<String, FSVpn.WifiKey>()
 
     /**

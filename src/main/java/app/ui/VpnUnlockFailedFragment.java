@@ -13,6 +13,7 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Dialog fragment shown when unlocking the VPN fails. Icon, title, message and OK text are set in
@@ -34,7 +35,7 @@ public final class VpnUnlockFailedFragment extends BaseFragment {
       ComponentCallbacks callbacks = (ComponentCallbacks)this;
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
       Function0 initializer = (Function0)(new GatewayFactory(callbacks));
-      this.eventLoggerLazy = LazyFactory.lazy(mode, initializer);
+      this.eventLoggerLazy = LazyKt.lazy(mode, initializer);
    }
 
    @Override

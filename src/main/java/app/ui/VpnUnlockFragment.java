@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import org.json.JSONObject;
 
 import app.ui.ddp;
-import app.ui.nby;
+import kotlin.LazyKt;
 import app.ui.nct;
 import app.ui.nif;
 import app.ui.ngr;
@@ -35,7 +35,7 @@ public final class VpnUnlockFragment extends BaseFragment {
    private TextView introTitleView;
    private TextView subTitleView;
    private Button withinReachButton;
-   private final Lazy viewModel$delegate = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (ngr)(new ViewModelFactory((Fragment)this, (ngr)(new FragmentProvider((Fragment)this)))));
+   private final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (ngr)(new ViewModelFactory((Fragment)this, (ngr)(new FragmentProvider((Fragment)this)))));
 
    /**
     * Swaps the setup button for the progress bar. The button becomes View.INVISIBLE (4), so it

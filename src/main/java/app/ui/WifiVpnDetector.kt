@@ -12,6 +12,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService
 import kotlinx.coroutines.launch
 import app.ui.PrivacyViewState.ConnectionState
 import app.ui.PrivacyViewState.StatusEvent
+import kotlinx.coroutines.Dispatchers
 
 class WifiVpnDetector(
         private val privacyViewModel: PrivacyViewModel,
@@ -74,7 +75,7 @@ class WifiVpnDetector(
     }
 
     private fun dispatchTask(task: SmartTask?) {
-        npw.getAbbrMonthDayFormat.launch(npm.setBoundsViewOutlineProvider()) {
+        npw.getAbbrMonthDayFormat.launch(Dispatchers.Main) {
             smartTaskService.prioritizedSmartTasks
                     .collect(TaskListCollector(this@WifiVpnDetector, this@launch, task))
         }

@@ -5,6 +5,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 final class WrapperFactory extends Lambda implements Function2 {
         public static final WrapperFactory INSTANCE = new WrapperFactory();
@@ -16,7 +17,7 @@ final class WrapperFactory extends Lambda implements Function2 {
             Preconditions2.checkNotNullParameter(scope, "");
             Preconditions2.checkNotNullParameter(args, "");
             KeyVault keyVault = (KeyVault) scope.get(ClassReference.classOf(KeyVault.class), null, null);
-            CoroutineContext coroutineContext = Dispatchers2.getDispatcher();
+            CoroutineContext coroutineContext = Dispatchers.getIO();
             return new EtbProvider(keyVault, coroutineContext);
         }
 

@@ -22,7 +22,7 @@ import app.ui.deh
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.subjects.BehaviorSubject
 import app.ui.nca
-import app.ui.npm
+import kotlinx.coroutines.Dispatchers
 import app.ui.nsy
 import app.ui.nte
 
@@ -161,7 +161,7 @@ class OffVpnSessionManager : VpnController {
                             this.pollingJob?.cancel(null)
                         }
                     }
-                    this.pollingJob = coroutineScope.launch(npm.setBoundsViewOutlineProvider()) {
+                    this.pollingJob = coroutineScope.launch(Dispatchers.Main) {
                         // The one-second wait runs before collection starts, so a job cancelled
                         // within that second never collects any connection events.
                         delay(1000L)

@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each call builds a new StoreFlowProvider from the located StoreSource. It always uses the
@@ -23,7 +24,7 @@ final class StoreFlowBinder extends Lambda implements Function2 {
         Preconditions2.checkNotNullParameter(manager, "");
         Preconditions2.checkNotNullParameter(options, "");
         StoreSource store = (StoreSource) manager.get(ClassReference.typeOf(StoreSource.class), null, null);
-        TaskDispatcher dispatcher = (TaskDispatcher) Dispatchers2.getBackgroundDispatcher();
+        TaskDispatcher dispatcher = (TaskDispatcher) Dispatchers.getIO();
         return new StoreFlowProvider(store, dispatcher);
     }
 }

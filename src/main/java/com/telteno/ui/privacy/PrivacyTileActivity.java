@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.DisplayHintReader;
-import app.ui.LazyFactory;
+import kotlin.LazyKt;
 import app.ui.Outcome;
 import app.ui.Preconditions2;
 import app.ui.UnitValue;
@@ -22,8 +22,8 @@ public final class PrivacyTileActivity extends FragmentActivity {
     public PrivacyTileActivity() {
         // Both lazies use the synchronized mode and are resolved on first getValue in onCreate,
         // not when the activity is constructed.
-        appConfigLazy = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TileServiceLazy(this));
-        displayHintLazy = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigLazy(this));
+        appConfigLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TileServiceLazy(this));
+        displayHintLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigLazy(this));
     }
 
     @Override // androidx.fragment.app.FragmentActivity, android.app.Activity

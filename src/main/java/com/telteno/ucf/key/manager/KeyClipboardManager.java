@@ -22,7 +22,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.CoroutineScopes;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.ui.Dispatchers2;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import app.ui.Launcher;
 import androidx.work.OneTimeWorkRequest;
@@ -55,7 +55,7 @@ public final class KeyClipboardManager {
     public KeyClipboardManager(Context context) {
         Preconditions2.requireNonNull(context, "");
         this.context = context;
-        this.scope = CoroutineScopes.createScope((CoroutineContext) Dispatchers2.getDefault());
+        this.scope = CoroutineScopes.createScope((CoroutineContext) Dispatchers.getDefault());
     }
 
     /**

@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.ui.npm
+import kotlinx.coroutines.Dispatchers
 import java.lang.reflect.Method
 import java.util.Collections
 import java.util.Date
@@ -70,7 +70,7 @@ class CosmosManager(
     private var retrievePending = false
     private var params: HashMap<String, String>? = null
     private var cosmosUrl: String? = null
-    private val scope = CoroutineScope(npm.getAbbrMonthDayFormat())
+    private val scope = CoroutineScope(Dispatchers.IO)
     private val lifecycleRegistry = LifecycleRegistry(this)
     private val mergedValuesSubject: BehaviorSubject<Result<CosmosMergedValues>>
     private val schemaSubject: BehaviorSubject<Result<CosmosSchema>>
