@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ContextFlowUseCase extends ObservableUseCase {
     private final VaultService service;
@@ -23,7 +24,7 @@ public final class ContextFlowUseCase extends ObservableUseCase {
      * Runs on the IO dispatcher by default.
      */
     public ContextFlowUseCase(VaultService vaultService) {
-        this(vaultService, Dispatchers2.getIO());
+        this(vaultService, Dispatchers.getIO());
     }
 
     private ContextFlowUseCase(VaultService vaultService, CoroutineContext coroutineContext2) {

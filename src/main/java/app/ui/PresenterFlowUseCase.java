@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PresenterFlowUseCase extends ObservableUseCase {
     private final VaultService service;
@@ -30,7 +31,7 @@ public final class PresenterFlowUseCase extends ObservableUseCase {
      * Runs on the IO dispatcher by default.
      */
     public PresenterFlowUseCase(VaultService vaultService) {
-        this(vaultService, Dispatchers2.getIO());
+        this(vaultService, Dispatchers.getIO());
     }
 
     private PresenterFlowUseCase(VaultService vaultService, CoroutineContext coroutineContext2) {
