@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Logs the activate event, calls the view model, then opens the messaging app, in that order.
  */
-final class ActivateAction extends LambdaBase implements ngr {
+final class ActivateAction extends Lambda implements ngr {
     private LoginlessSmsFragment fragment;
 
     ActivateAction(LoginlessSmsFragment fragment) {

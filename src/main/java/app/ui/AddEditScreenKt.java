@@ -24,6 +24,7 @@ import org.koin.core.scope.Scope;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class AddEditScreenKt {
 
@@ -311,7 +312,7 @@ public final class AddEditScreenKt {
             if (endRestartGroup != null) {
                 // Re-runs AddEditScreenContent with the captured arguments when its scope is
                 // invalidated. The flag argument the composer passes in is ignored.
-                final class RestartLoadingContent extends LambdaBase implements Function2 {
+                final class RestartLoadingContent extends Lambda implements Function2 {
                     private AccountEditor.State state;
                     private Callback1<String, NoResult> onAccount;
                     private Callback0<NoResult> onBack;
@@ -388,7 +389,7 @@ public final class AddEditScreenKt {
         boolean continueEnabled = state.isAccountValid;
         // Column body inside the scaffold: a header image, then the title, account, notes and
         // favourite fields. changedFlags is captured so each field gets its own flag bits.
-        final class ContentBody extends LambdaBase implements Callback3 {
+        final class ContentBody extends Lambda implements Callback3 {
             private AccountEditor.State state;
             private Callback1<String, NoResult> onTitle;
             private int changedFlags;
@@ -489,7 +490,7 @@ public final class AddEditScreenKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Same restart as in the loading branch, registered for the full content.
-            final class RestartContent extends LambdaBase implements Function2 {
+            final class RestartContent extends Lambda implements Function2 {
                 private AccountEditor.State state;
                 private Callback1<String, NoResult> onAccount;
                 private Callback0<NoResult> onBack;
@@ -685,7 +686,7 @@ public final class AddEditScreenKt {
         // can always run again with i.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartAddEditScreen extends LambdaBase implements Function2 {
+            final class RestartAddEditScreen extends Lambda implements Function2 {
                 private int changedFlags;
 
                 @Override

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Turns the admin Result into a Boolean, with every non-success outcome read as false.
  */
-final class AdminConditionMapper extends LambdaBase implements UnaryFunction {
+final class AdminConditionMapper extends Lambda implements UnaryFunction {
     public static final AdminConditionMapper INSTANCE;
 
     static {

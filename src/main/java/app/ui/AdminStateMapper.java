@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Turns a device-admin Result into the Boolean read as "not yet done".
  */
-final class AdminStateMapper extends LambdaBase implements UnaryFunction {
+final class AdminStateMapper extends Lambda implements UnaryFunction {
     public static final AdminStateMapper INSTANCE;
 
     static {

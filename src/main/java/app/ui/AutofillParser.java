@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Walks an {@link AssistStructure}, classifies its views and picks the username and password fields.
@@ -80,7 +81,7 @@ public final class AutofillParser {
         this.classifier = classifier;
 
         // Initialize lazy properties with parser context
-        final class UsernameFilter extends LambdaBase implements Producer {
+        final class UsernameFilter extends Lambda implements Producer {
             private AutofillParser parser;
 
             UsernameFilter(AutofillParser parser) {
@@ -104,7 +105,7 @@ public final class AutofillParser {
         SmartClassTransformer.checkNotNull(usernameFilter, "");
         this.usernameLazy = (Lazy) new LazyImpl<>(usernameFilter);
 
-        final class PasswordFilter extends LambdaBase implements Producer {
+        final class PasswordFilter extends Lambda implements Producer {
             private AutofillParser parser;
 
             PasswordFilter(AutofillParser parser) {

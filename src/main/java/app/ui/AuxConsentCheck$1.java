@@ -1,6 +1,8 @@
 package app.ui;
 
-final class AuxConsentCheck$1 extends LambdaBase implements Func1 {
+import kotlin.jvm.internal.Lambda;
+
+final class AuxConsentCheck$1 extends Lambda implements Func1 {
     public static final AuxConsentCheck$1 INSTANCE = new AuxConsentCheck$1();
 
     @Override

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class AuxConsentCheck$2 extends LambdaBase implements Func1 {
+import kotlin.jvm.internal.Lambda;
+
+final class AuxConsentCheck$2 extends Lambda implements Func1 {
     public static final AuxConsentCheck$2 INSTANCE = new AuxConsentCheck$2();
 
     @Override

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class AuxConsentCheck$5 extends LambdaBase implements Func0 {
+import kotlin.jvm.internal.Lambda;
+
+final class AuxConsentCheck$5 extends Lambda implements Func0 {
     public static final AuxConsentCheck$5 INSTANCE = new AuxConsentCheck$5();
 
     @Override

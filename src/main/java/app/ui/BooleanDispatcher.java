@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Success branch. It unboxes the restriction flag and applies it to the controller's components.
  */
-final class BooleanDispatcher extends LambdaBase implements UnaryFunction {
+final class BooleanDispatcher extends Lambda implements UnaryFunction {
     private ScreenTimeController controller;
 
     @Override

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class CallOnConsentCheck$1 extends LambdaBase implements Func0 {
+import kotlin.jvm.internal.Lambda;
+
+final class CallOnConsentCheck$1 extends Lambda implements Func0 {
     public static final CallOnConsentCheck$1 INSTANCE = new CallOnConsentCheck$1();
 
     @Override

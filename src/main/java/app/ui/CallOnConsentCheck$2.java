@@ -1,6 +1,8 @@
 package app.ui;
 
-final class CallOnConsentCheck$2 extends LambdaBase implements Func1 {
+import kotlin.jvm.internal.Lambda;
+
+final class CallOnConsentCheck$2 extends Lambda implements Func1 {
     public static final CallOnConsentCheck$2 INSTANCE = new CallOnConsentCheck$2();
 
     @Override

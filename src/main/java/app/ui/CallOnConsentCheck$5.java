@@ -1,6 +1,8 @@
 package app.ui;
 
-final class CallOnConsentCheck$5 extends LambdaBase implements Func1 {
+import kotlin.jvm.internal.Lambda;
+
+final class CallOnConsentCheck$5 extends Lambda implements Func1 {
     public static final CallOnConsentCheck$5 INSTANCE = new CallOnConsentCheck$5();
 
     @Override

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Profile Success branch. It stores the user type, then re-adds the offering source so the
  * restriction is recomputed.
  */
-final class ChildRestrictionPresenterResultHandler extends LambdaBase implements UnaryFunction {
+final class ChildRestrictionPresenterResultHandler extends Lambda implements UnaryFunction {
     private ChildRestrictionPresenter presenter;
 
     @Override

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ChildUserFlagSetter extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class ChildUserFlagSetter extends Lambda implements UnaryFunction {
     private VpnErrorPresenter presenter;
 
     ChildUserFlagSetter(VpnErrorPresenter presenter) {

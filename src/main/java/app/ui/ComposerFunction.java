@@ -1,8 +1,9 @@
 package app.ui;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
+import kotlin.jvm.internal.Lambda;
 
-final class ComposerFunction extends BaseLambda implements Func1 {
+final class ComposerFunction extends Lambda implements Func1 {
     public static final ComposerFunction INSTANCE = new ComposerFunction();
 
     /**

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ConsentSource extends BaseLambda implements Func1 {
+import kotlin.jvm.internal.Lambda;
+
+final class ConsentSource extends Lambda implements Func1 {
     public static final ConsentSource INSTANCE = new ConsentSource();
 
     /**

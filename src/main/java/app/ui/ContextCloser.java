@@ -1,8 +1,9 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 
-final class ContextCloser extends BaseLambda implements Func0 {
+final class ContextCloser extends Lambda implements Func0 {
     private ComposeHostView composeView;
 
     ContextCloser(ComposeHostView composeView) {

@@ -2,7 +2,8 @@ package app.ui;
 
 
 import io.reactivex.subjects.PublishSubject;
-final class DefaultEventFlowSupplier extends LambdaBase implements ValueFactory {
+import kotlin.jvm.internal.Lambda;
+final class DefaultEventFlowSupplier extends Lambda implements ValueFactory {
     public static final DefaultEventFlowSupplier INSTANCE = new DefaultEventFlowSupplier();
 
     @Override

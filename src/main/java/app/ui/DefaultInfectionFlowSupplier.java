@@ -2,7 +2,8 @@ package app.ui;
 
 
 import io.reactivex.subjects.PublishSubject;
-final class DefaultInfectionFlowSupplier extends LambdaBase implements ValueFactory {
+import kotlin.jvm.internal.Lambda;
+final class DefaultInfectionFlowSupplier extends Lambda implements ValueFactory {
     public static final DefaultInfectionFlowSupplier INSTANCE = new DefaultInfectionFlowSupplier();
 
     @Override

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The callback invoked on the third path of the map handling. It changes no state.
  */
-final class DefaultMapProvider extends LambdaBase implements Callback0 {
+final class DefaultMapProvider extends Lambda implements Callback0 {
     public static final DefaultMapProvider INSTANCE = new DefaultMapProvider();
 
     DefaultMapProvider() {

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class DefaultStateSupplier extends LambdaBase implements Callback0 {
+import kotlin.jvm.internal.Lambda;
+
+final class DefaultStateSupplier extends Lambda implements Callback0 {
    public static final DefaultStateSupplier INSTANCE = new DefaultStateSupplier();
 
    @Override

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class EmailConsentCheck$1 extends LambdaBase implements Func1 {
+import kotlin.jvm.internal.Lambda;
+
+final class EmailConsentCheck$1 extends Lambda implements Func1 {
     public static final EmailConsentCheck$1 INSTANCE = new EmailConsentCheck$1();
 
     @Override

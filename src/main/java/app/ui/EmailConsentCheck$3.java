@@ -1,6 +1,8 @@
 package app.ui;
 
-final class EmailConsentCheck$3 extends LambdaBase implements Func0 {
+import kotlin.jvm.internal.Lambda;
+
+final class EmailConsentCheck$3 extends Lambda implements Func0 {
     public static final EmailConsentCheck$3 INSTANCE = new EmailConsentCheck$3();
 
     @Override

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op fallback for the favourite callback. It accepts any value, including null.
  */
-final class EmptyBooleanAction extends LambdaBase implements Callback1 {
+final class EmptyBooleanAction extends Lambda implements Callback1 {
     public static final EmptyBooleanAction INSTANCE = new EmptyBooleanAction();
 
     @Override

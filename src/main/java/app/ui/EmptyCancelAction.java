@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared no-op, used when no callback for dismissing the discard dialog is supplied.
  */
-final class EmptyCancelAction extends LambdaBase implements Callback0 {
+final class EmptyCancelAction extends Lambda implements Callback0 {
     public static final EmptyCancelAction INSTANCE = new EmptyCancelAction();
 
     @Override

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class EmptyJobUpdateFlowSupplier extends LambdaBase implements ValueFactory {
+import kotlin.jvm.internal.Lambda;
+
+final class EmptyJobUpdateFlowSupplier extends Lambda implements ValueFactory {
     public static final EmptyJobUpdateFlowSupplier INSTANCE = new EmptyJobUpdateFlowSupplier();
 
     @Override

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class EmptyProviderFactory extends LambdaBase implements BinaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class EmptyProviderFactory extends Lambda implements BinaryFunction {
     public static final EmptyProviderFactory INSTANCE = new EmptyProviderFactory();
 
     EmptyProviderFactory() {

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared no-op, used when no continue callback is supplied to the screen.
  */
-final class EmptyRetryAction extends LambdaBase implements Callback0 {
+final class EmptyRetryAction extends Lambda implements Callback0 {
     public static final EmptyRetryAction INSTANCE = new EmptyRetryAction();
 
     @Override

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class EmptyScanJobFlowSupplier extends LambdaBase implements ValueFactory {
+import kotlin.jvm.internal.Lambda;
+
+final class EmptyScanJobFlowSupplier extends Lambda implements ValueFactory {
     public static final EmptyScanJobFlowSupplier INSTANCE = new EmptyScanJobFlowSupplier();
 
     @Override

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op fallback for the account callback. It still rejects a null string.
  */
-final class EmptyStringAction extends LambdaBase implements Callback1 {
+final class EmptyStringAction extends Lambda implements Callback1 {
     public static final EmptyStringAction INSTANCE = new EmptyStringAction();
 
     @Override

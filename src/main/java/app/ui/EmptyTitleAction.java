@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op fallback for the title callback. It still rejects a null string.
  */
-final class EmptyTitleAction extends LambdaBase implements Callback1 {
+final class EmptyTitleAction extends Lambda implements Callback1 {
     public static final EmptyTitleAction INSTANCE = new EmptyTitleAction();
 
     @Override

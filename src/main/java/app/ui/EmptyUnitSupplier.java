@@ -1,6 +1,8 @@
 package app.ui;
 
-final class EmptyUnitSupplier extends ArityLambda implements Callback0 {
+import kotlin.jvm.internal.Lambda;
+
+final class EmptyUnitSupplier extends Lambda implements Callback0 {
     public static final EmptyUnitSupplier INSTANCE = new EmptyUnitSupplier();
     EmptyUnitSupplier() { super(0); }
     @Override public Object invoke() {

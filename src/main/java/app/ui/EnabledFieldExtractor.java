@@ -1,7 +1,8 @@
 package app.ui;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class EnabledFieldExtractor extends BaseLambda implements Function1 {
+final class EnabledFieldExtractor extends Lambda implements Function1 {
   public static final EnabledFieldExtractor INSTANCE = new EnabledFieldExtractor();
 
   @Override

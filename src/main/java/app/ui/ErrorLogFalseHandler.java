@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps any non-null exception to false. The exception itself is dropped.
  */
-final class ErrorLogFalseHandler extends LambdaBase implements UnaryFunction {
+final class ErrorLogFalseHandler extends Lambda implements UnaryFunction {
     public static final ErrorLogFalseHandler INSTANCE = new ErrorLogFalseHandler();
 
     ErrorLogFalseHandler() {

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ErrorResultSupplier extends LambdaBase implements NullaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class ErrorResultSupplier extends Lambda implements NullaryFunction {
     public static final ErrorResultSupplier INSTANCE = new ErrorResultSupplier();
 
     ErrorResultSupplier() {

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps any non-null exception to false, so a failure reads the same as a successful false.
  */
-final class ErrorToFalseHandler extends LambdaBase implements UnaryFunction {
+final class ErrorToFalseHandler extends Lambda implements UnaryFunction {
     public static final ErrorToFalseHandler INSTANCE = new ErrorToFalseHandler();
 
     ErrorToFalseHandler() {

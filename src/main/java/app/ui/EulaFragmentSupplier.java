@@ -1,11 +1,12 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * produce() returns the fragment given to the constructor on every call.
  */
-public final class EulaFragmentSupplier extends LambdaBase implements Producer {
+public final class EulaFragmentSupplier extends Lambda implements Producer {
     private Fragment fragment = null;
 
     @Override

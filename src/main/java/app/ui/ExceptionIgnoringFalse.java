@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 // Maps any error to false.
-final class ExceptionIgnoringFalse extends BaseLambda implements OneArgFunction {
+final class ExceptionIgnoringFalse extends Lambda implements OneArgFunction {
     public static final ExceptionIgnoringFalse INSTANCE = new ExceptionIgnoringFalse();
 
     @Override

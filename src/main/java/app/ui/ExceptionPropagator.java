@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ExceptionPropagator extends ArityLambda implements OneArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class ExceptionPropagator extends Lambda implements OneArgFunction {
    public static final ExceptionPropagator INSTANCE = new ExceptionPropagator();
 
    ExceptionPropagator() {

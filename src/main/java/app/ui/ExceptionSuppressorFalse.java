@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 // Maps any error to false.
-final class ExceptionSuppressorFalse extends BaseLambda implements OneArgFunction {
+final class ExceptionSuppressorFalse extends Lambda implements OneArgFunction {
     public static final ExceptionSuppressorFalse INSTANCE = new ExceptionSuppressorFalse();
 
     @Override

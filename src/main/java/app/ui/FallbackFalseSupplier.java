@@ -1,6 +1,8 @@
 package app.ui;
 
-final class FallbackFalseSupplier extends BaseLambda implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class FallbackFalseSupplier extends Lambda implements NoArgFunction {
     public static final FallbackFalseSupplier INSTANCE = new FallbackFalseSupplier();
 
     @Override

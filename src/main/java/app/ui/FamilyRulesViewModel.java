@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class FamilyRulesViewModel extends FamilyRulesBaseViewModel {
     private final MutableValue<Outcome<Boolean>> adminResult;
@@ -30,7 +31,7 @@ public final class FamilyRulesViewModel extends FamilyRulesBaseViewModel {
         // one changes.
         childAdminResultUseCase.collect(unit, this.adminResult);
         deviceAdminStateUseCase.request(unit);
-        final class AdminResultObserver extends LambdaBase implements UnaryFunction {
+        final class AdminResultObserver extends Lambda implements UnaryFunction {
             private FamilyRulesViewModel viewModel;
 
             public AdminResultObserver(FamilyRulesViewModel viewModel2) {
@@ -47,7 +48,7 @@ public final class FamilyRulesViewModel extends FamilyRulesBaseViewModel {
         // Both observers run the same recompute, so the list is built from the latest values of
         // both sources, not only the one that changed.
         this.permissionItems.observe(this.adminState, new LiveDataObserverWrapper(new AdminResultObserver(this)));
-        final class DeviceAdminObserver extends LambdaBase implements UnaryFunction {
+        final class DeviceAdminObserver extends Lambda implements UnaryFunction {
             private FamilyRulesViewModel viewModel;
 
             public DeviceAdminObserver(FamilyRulesViewModel viewModel2) {

@@ -1,7 +1,8 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
-final class FormScreenContentBody extends BaseLambda implements TwoArgFunction {
+final class FormScreenContentBody extends Lambda implements TwoArgFunction {
     public static final FormScreenContentBody instance = new FormScreenContentBody();
 
 

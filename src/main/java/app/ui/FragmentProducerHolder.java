@@ -1,8 +1,9 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentProducerHolder extends LambdaBase implements Producer {
+public final class FragmentProducerHolder extends Lambda implements Producer {
     private Fragment fragment;
 
     @Override

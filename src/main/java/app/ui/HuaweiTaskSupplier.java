@@ -6,8 +6,9 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-final class HuaweiTaskSupplier extends LambdaBase implements Producer {
+final class HuaweiTaskSupplier extends Lambda implements Producer {
     private TaskCallback callback = null;
     private String key = null;
     private SmartTask task = null;

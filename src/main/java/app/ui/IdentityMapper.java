@@ -2,8 +2,9 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class IdentityMapper extends BaseLambda implements Function1 {
+final class IdentityMapper extends Lambda implements Function1 {
 
   public static final IdentityMapper INSTANCE = new IdentityMapper();
 

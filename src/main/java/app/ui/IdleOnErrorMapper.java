@@ -1,6 +1,8 @@
 package app.ui;
 
-final class IdleOnErrorMapper extends LambdaBase implements ValueMapper {
+import kotlin.jvm.internal.Lambda;
+
+final class IdleOnErrorMapper extends Lambda implements ValueMapper {
     public static final IdleOnErrorMapper INSTANCE = new IdleOnErrorMapper();
 
     @Override

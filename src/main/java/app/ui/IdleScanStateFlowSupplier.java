@@ -1,6 +1,8 @@
 package app.ui;
 
-final class IdleScanStateFlowSupplier extends LambdaBase implements ValueFactory {
+import kotlin.jvm.internal.Lambda;
+
+final class IdleScanStateFlowSupplier extends Lambda implements ValueFactory {
     public static final IdleScanStateFlowSupplier INSTANCE = new IdleScanStateFlowSupplier();
 
     @Override

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class IdleStateSupplier extends LambdaBase implements ValueFactory {
+import kotlin.jvm.internal.Lambda;
+
+final class IdleStateSupplier extends Lambda implements ValueFactory {
     public static final IdleStateSupplier INSTANCE = new IdleStateSupplier();
 
     @Override

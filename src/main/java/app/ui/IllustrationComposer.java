@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Lambda;
 
 public final class IllustrationComposer {
     /**
@@ -23,7 +24,7 @@ public final class IllustrationComposer {
      * Keeps the view model and flags of the first call so a restart calls compose again with the
      * same inputs.
      */
-    private static final class RecomposeBlock extends BaseLambda implements Func2 {
+    private static final class RecomposeBlock extends Lambda implements Func2 {
         private IllustrationViewModel viewModel;
         private int changed;
 

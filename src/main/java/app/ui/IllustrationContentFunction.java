@@ -1,8 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
-final class IllustrationContentFunction extends BaseLambda implements Func4 {
+final class IllustrationContentFunction extends Lambda implements Func4 {
     public static final IllustrationContentFunction INSTANCE = new IllustrationContentFunction();
 
     IllustrationContentFunction() {

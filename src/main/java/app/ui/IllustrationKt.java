@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class IllustrationKt {
     /**
@@ -59,7 +60,7 @@ public final class IllustrationKt {
             int themeDefaults = AppTheme.defaultsHash;
 
             // Sheet content: the illustration with its title and subtitle
-            final class TitleLambda extends ArityLambda implements TwoArgFunction {
+            final class TitleLambda extends Lambda implements TwoArgFunction {
                 private final boolean $bedTime;
                 private final String $testTag;
                 private final int $dirty;
@@ -108,7 +109,7 @@ public final class IllustrationKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts this composable with the same arguments
-            final class RecomposeLambda extends ArityLambda implements TwoArgFunction {
+            final class RecomposeLambda extends Lambda implements TwoArgFunction {
                 private final boolean $bedTime;
                 private final NoArgFunction<Unit> $onDismiss;
                 private final String $testTag;

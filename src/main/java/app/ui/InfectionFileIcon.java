@@ -2,12 +2,13 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 
 import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Leading icon for a removed file. The drawable comes from iconFor(file.iconFlag), and it is
  * always tinted with the theme's iconTint.
  */
-final class InfectionFileIcon extends ArityLambda implements Func2 {
+final class InfectionFileIcon extends Lambda implements Func2 {
     private Func1<Boolean, Integer> iconFor;
     private InfectedFile file;
 

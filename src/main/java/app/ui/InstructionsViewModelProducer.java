@@ -7,8 +7,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
 
-public final class InstructionsViewModelProducer extends BaseLambda<Object> implements ValueProducer<Object> {
+public final class InstructionsViewModelProducer extends Lambda<Object> implements ValueProducer<Object> {
     private Fragment fragment;
     private ComponentFactory2 componentFactory;
     private ValueProducer ownerProvider;

@@ -1,8 +1,9 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
-public final class InvokeFragmentHolder extends BaseLambda<Fragment> implements ValueProducer<Fragment> {
+public final class InvokeFragmentHolder extends Lambda<Fragment> implements ValueProducer<Fragment> {
     private Fragment fragment;
 
     public InvokeFragmentHolder(Fragment fragment) {

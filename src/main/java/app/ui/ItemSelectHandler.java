@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ItemSelectHandler extends BaseLambda implements OneArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class ItemSelectHandler extends Lambda implements OneArgFunction {
     private ScanPresenter scanPresenter;
 
     ItemSelectHandler(ScanPresenter scanPresenter) {

@@ -8,12 +8,13 @@ import android.content.Intent;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import org.koin.core.error.DefinitionParameterException;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless factory that assembles a PermissionFlow from the scope and three call parameters, so
  * INSTANCE is shared.
  */
-final class LaunchIntentFactory extends LambdaBase implements BinaryFunction {
+final class LaunchIntentFactory extends Lambda implements BinaryFunction {
     public static final LaunchIntentFactory INSTANCE = new LaunchIntentFactory();
 
     LaunchIntentFactory() {

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen that asks the user to send an activation SMS and reacts to the result the view model
@@ -74,7 +75,7 @@ public final class LoginlessSmsFragment extends BaseFragment {
         // Observed with the view's lifecycle owner, so each new view registers its own observer.
         EventStream stateFlow = ((LoginlessSmsViewModel) this.viewModelLazy.getValue()).setBoundsViewOutlineProvider;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        final class LicenseObserver extends LambdaBase implements UnaryFunction {
+        final class LicenseObserver extends Lambda implements UnaryFunction {
             private LoginlessSmsFragment fragment;
 
             LicenseObserver(LoginlessSmsFragment fragment) {
@@ -106,7 +107,7 @@ public final class LoginlessSmsFragment extends BaseFragment {
         Context context = layoutInflater.getContext();
         Preconditions2.dispatchDisplayHint(context, "");
         ComposeHostView composeView = new ComposeHostView(context, null, 6, (byte) 0);
-        final class ComposeContent extends LambdaBase implements BinaryFunction {
+        final class ComposeContent extends Lambda implements BinaryFunction {
             private LoginlessSmsFragment fragment;
 
             ComposeContent(LoginlessSmsFragment fragment) {

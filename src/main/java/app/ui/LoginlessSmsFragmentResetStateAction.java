@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Puts the view state back to INITIAL without logging or starting an SMS.
  */
-final class LoginlessSmsFragmentResetStateAction extends LambdaBase implements ngr {
+final class LoginlessSmsFragmentResetStateAction extends Lambda implements ngr {
     private LoginlessSmsFragment fragment;
 
     LoginlessSmsFragmentResetStateAction(LoginlessSmsFragment fragment) {

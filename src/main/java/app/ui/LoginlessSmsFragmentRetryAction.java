@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Same steps as ActivateAction except the logged action name: log, call the view model, then open
  * the messaging app.
  */
-final class LoginlessSmsFragmentRetryAction extends LambdaBase implements ngr {
+final class LoginlessSmsFragmentRetryAction extends Lambda implements ngr {
     private LoginlessSmsFragment fragment;
 
     LoginlessSmsFragmentRetryAction(LoginlessSmsFragment fragment) {

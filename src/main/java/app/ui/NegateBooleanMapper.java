@@ -1,6 +1,8 @@
 package app.ui;
 
-final class NegateBooleanMapper extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class NegateBooleanMapper extends Lambda implements UnaryFunction {
     public static final NegateBooleanMapper INSTANCE = new NegateBooleanMapper();
 
     NegateBooleanMapper() {

@@ -12,6 +12,7 @@ import app.ui.WifiNotificationController.NotificationStatus;
 import app.ui.PrivacyViewState.ConnectionState;
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows notification 40 while protection is enabled and the Wi-Fi state calls for it. It dismisses
@@ -139,7 +140,7 @@ public final class NetworkStatusMonitor extends UseCase {
         ObservableDistinctUntilChanged distinctStates = new ObservableDistinctUntilChanged<>(connectionStates, keySelector, ObjectHelper.equalsPredicate());
 
         // Pairs each distinct connection state with the current notification status.
-        final class StatusMapper extends ArityLambda implements Transformer {
+        final class StatusMapper extends Lambda implements Transformer {
             private NetworkStatusMonitor monitor;
 
             StatusMapper(NetworkStatusMonitor monitor) {
@@ -161,7 +162,7 @@ public final class NetworkStatusMonitor extends UseCase {
         Function mapper = value -> mapStatus(statusMapper, value);
         ObjectHelper.requireNonNull(mapper, "mapper is null");
 
-        final class StatusHandler extends ArityLambda implements Transformer {
+        final class StatusHandler extends Lambda implements Transformer {
             private NetworkStatusMonitor monitor;
 
             StatusHandler(NetworkStatusMonitor monitor) {

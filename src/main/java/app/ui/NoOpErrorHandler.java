@@ -1,6 +1,8 @@
 package app.ui;
 
-final class NoOpErrorHandler extends ArityLambda implements Callback1 {
+import kotlin.jvm.internal.Lambda;
+
+final class NoOpErrorHandler extends Lambda implements Callback1 {
     public static final NoOpErrorHandler INSTANCE = new NoOpErrorHandler();
     NoOpErrorHandler() { super(1); }
     @Override public Object invoke(Object kts) {

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class NoOpNullResultSupplier extends LambdaBase implements NullaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class NoOpNullResultSupplier extends Lambda implements NullaryFunction {
     public static final NoOpNullResultSupplier INSTANCE = new NoOpNullResultSupplier();
 
     NoOpNullResultSupplier() {

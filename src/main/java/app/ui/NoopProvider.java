@@ -1,6 +1,8 @@
 package app.ui;
 
-final class NoopProvider extends LambdaBase implements Callback0 {
+import kotlin.jvm.internal.Lambda;
+
+final class NoopProvider extends Lambda implements Callback0 {
     public static final NoopProvider INSTANCE = new NoopProvider();
 
     @Override

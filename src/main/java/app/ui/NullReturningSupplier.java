@@ -1,6 +1,8 @@
 package app.ui;
 
-final class NullReturningSupplier extends BaseLambda implements Func0 {
+import kotlin.jvm.internal.Lambda;
+
+final class NullReturningSupplier extends Lambda implements Func0 {
     public static final NullReturningSupplier INSTANCE = new NullReturningSupplier();
 
     NullReturningSupplier() {

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * SyncCodeView's onRefreshClick: the presenter generates a new code, looked up when the callback runs.
  */
-final class ObbDirAction extends LambdaBase implements Func0 {
+final class ObbDirAction extends Lambda implements Func0 {
     private GenerateSyncCodeFragment fragment;
 
     @Override

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error branch for offering details. The exception is discarded and resultState is not updated.
  */
-final class OfferingErrorIgnorer extends LambdaBase implements UnaryFunction {
+final class OfferingErrorIgnorer extends Lambda implements UnaryFunction {
     public static final OfferingErrorIgnorer INSTANCE = new OfferingErrorIgnorer();
 
     @Override

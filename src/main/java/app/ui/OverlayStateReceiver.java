@@ -1,6 +1,8 @@
 package app.ui;
 
-final class OverlayStateReceiver extends ArityLambda implements Callback1 {
+import kotlin.jvm.internal.Lambda;
+
+final class OverlayStateReceiver extends Lambda implements Callback1 {
     private PermissionOverlayController controller;
 
     OverlayStateReceiver(PermissionOverlayController controller) {

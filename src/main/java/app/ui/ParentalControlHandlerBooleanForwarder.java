@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Success branch. It republishes the presenter's Boolean unchanged as a new Success.
  */
-final class ParentalControlHandlerBooleanForwarder extends LambdaBase implements UnaryFunction {
+final class ParentalControlHandlerBooleanForwarder extends Lambda implements UnaryFunction {
     private ParentalControlHandler handler;
 
     @Override

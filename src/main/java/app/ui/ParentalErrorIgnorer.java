@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error branch. The exception is discarded and the handler's resultState is not updated.
  */
-final class ParentalErrorIgnorer extends LambdaBase implements UnaryFunction {
+final class ParentalErrorIgnorer extends Lambda implements UnaryFunction {
     public static final ParentalErrorIgnorer INSTANCE = new ParentalErrorIgnorer();
 
     @Override

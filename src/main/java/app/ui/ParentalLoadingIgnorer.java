@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Loading branch. It does nothing, so the handler's resultState keeps its last value.
  */
-final class ParentalLoadingIgnorer extends LambdaBase implements NullaryFunction {
+final class ParentalLoadingIgnorer extends Lambda implements NullaryFunction {
     public static final ParentalLoadingIgnorer INSTANCE = new ParentalLoadingIgnorer();
 
     @Override

@@ -10,8 +10,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
-public final class PermissionAppsModelViewModelFactory extends BaseLambda implements Func0 {
+public final class PermissionAppsModelViewModelFactory extends Lambda implements Func0 {
     private Fragment fragment;
     private Qualifier componentFactory;
     private Func0 owner;

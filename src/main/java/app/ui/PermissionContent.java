@@ -3,8 +3,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
 
-final class PermissionContent extends BaseLambda implements Func2 {
+final class PermissionContent extends Lambda implements Func2 {
     private ComposeHostView composeView;
     private PermissionFragment2 fragment;
     private State<PermissionDetail> details;

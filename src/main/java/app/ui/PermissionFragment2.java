@@ -22,6 +22,7 @@ import java.util.Set;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Lambda;
 
 public final class PermissionFragment2 extends BaseFragment {
     public static final Companion cancel;
@@ -546,7 +547,7 @@ public final class PermissionFragment2 extends BaseFragment {
         super.onResume();
     }
 
-    static final class PermissionComposable extends BaseLambda implements Func2 {
+    static final class PermissionComposable extends Lambda implements Func2 {
         private PermissionFragment2 fragment;
         private ComposeHostView composeView;
 

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class PermissionOverlayControllerBooleanForwarder extends ArityLambda implements Callback1 {
+import kotlin.jvm.internal.Lambda;
+
+final class PermissionOverlayControllerBooleanForwarder extends Lambda implements Callback1 {
     private PermissionOverlayController controller;
 
     PermissionOverlayControllerBooleanForwarder(PermissionOverlayController controller) {

@@ -13,8 +13,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-final class PermissionScreen extends BaseLambda implements Func2 {
+final class PermissionScreen extends Lambda implements Func2 {
     private PermissionFragment2 fragment;
     private State<PermissionDetail> details;
     private State<Map<String, Integer>> labels;

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class PermissionStateUpdater extends ArityLambda implements Callback1 {
+import kotlin.jvm.internal.Lambda;
+
+final class PermissionStateUpdater extends Lambda implements Callback1 {
     private PermissionOverlayController controller;
 
     PermissionStateUpdater(PermissionOverlayController controller) {

@@ -1,12 +1,13 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Leading icon of a present-infection row, with both drawable and tint decided by the file's
  * iconFlag.
  */
-final class PresentInfectionActions extends ArityLambda implements Func2 {
+final class PresentInfectionActions extends Lambda implements Func2 {
     private Func1<Boolean, Integer> iconFor;
     private PresentInfection infection;
 

@@ -8,12 +8,13 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.text.DateFormat;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single present-infection list item. suffix is appended to "security_reports_present_infection",
  * so the third row gets the tag "security_reports_present_infection_2".
  */
-final class PresentInfectionRow extends ArityLambda implements Func3 {
+final class PresentInfectionRow extends Lambda implements Func3 {
     private DateFormat dateFormat;
     private PresentInfection infection;
     private Func1<Boolean, Integer> iconFor;

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import java.text.DateFormat;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the present-infections section. Each row shows the file title and the infection time
@@ -30,7 +31,7 @@ public final class PresentInfectionsReport {
         }
     }
 
-    static final class Content extends ArityLambda implements Func3 {
+    static final class Content extends Lambda implements Func3 {
         private DateFormat dateFormat;
         private List<PresentInfection> infections;
         private Func1<Boolean, Integer> iconFor;
@@ -78,7 +79,7 @@ public final class PresentInfectionsReport {
         }
     }
 
-    static final class Recompose extends ArityLambda implements Func2 {
+    static final class Recompose extends Lambda implements Func2 {
         private int flags;
         private DateFormat format;
         private List<PresentInfection> infections;

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class PrivacyErrorHandler extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class PrivacyErrorHandler extends Lambda implements UnaryFunction {
     private VpnErrorPresenter presenter;
 
     PrivacyErrorHandler(VpnErrorPresenter presenter) {

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ProfileConsentCheck$1 extends LambdaBase implements Func1 {
+import kotlin.jvm.internal.Lambda;
+
+final class ProfileConsentCheck$1 extends Lambda implements Func1 {
     public static final ProfileConsentCheck$1 INSTANCE = new ProfileConsentCheck$1();
 
     @Override

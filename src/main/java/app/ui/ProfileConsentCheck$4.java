@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ProfileConsentCheck$4 extends LambdaBase implements Func0 {
+import kotlin.jvm.internal.Lambda;
+
+final class ProfileConsentCheck$4 extends Lambda implements Func0 {
     public static final ProfileConsentCheck$4 INSTANCE = new ProfileConsentCheck$4();
 
     @Override

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Loading branch for the profile. userType stays unchanged until a Success arrives.
  */
-final class ProfileLoadingIgnorer extends LambdaBase implements NullaryFunction {
+final class ProfileLoadingIgnorer extends Lambda implements NullaryFunction {
     public static final ProfileLoadingIgnorer INSTANCE = new ProfileLoadingIgnorer();
 
     @Override

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the removed-infections section: a titled section with one card per InfectedFile and a
@@ -27,7 +28,7 @@ public final class RemovedInfectionsReport {
         Checks.checkParam(iconFor, "");
         // This group is closed by endRestartGroup below, and its scope is what reruns this method.
         Composer restartComposer = composer.startRestartGroup(1163146311);
-        final class RowsContent extends ArityLambda implements Func3 {
+        final class RowsContent extends Lambda implements Func3 {
             private List<InfectedFile> infections;
             private Func1<Boolean, Integer> iconFor;
 
@@ -104,7 +105,7 @@ public final class RemovedInfectionsReport {
     /**
      * Reruns show with the list, iconFor and flags captured at the last call.
      */
-    static final class Recompose extends ArityLambda implements Func2 {
+    static final class Recompose extends Lambda implements Func2 {
         private List<InfectedFile> infections;
         private Func1<Boolean, Integer> iconFor;
         private int flags;

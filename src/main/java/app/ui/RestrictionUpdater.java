@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Offering Success branch. It publishes isRestrictedUser for these details and the presenter's
  * current userType.
  */
-final class RestrictionUpdater extends LambdaBase implements UnaryFunction {
+final class RestrictionUpdater extends Lambda implements UnaryFunction {
     private ChildRestrictionPresenter presenter;
 
     @Override

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Lambda;
 /**
  * Runs compute and turns its result or exception into an Outcome, either asynchronously through a
  * holder or synchronously.
@@ -158,7 +159,7 @@ public abstract class SafeUseCase<P, R> {
         Preconditions2.checkNotNull(outcome, "");
         
         // Runs compute on the dispatcher and posts its success or failure to the holder.
-        class ExecuteTask extends BaseFunction implements Thunk {
+        class ExecuteTask extends Lambda implements Thunk {
             private SafeUseCase<P, R> owner;
             private P param;
             private MutableValue<Outcome<R>> state;

@@ -5,8 +5,9 @@ import org.koin.core.parameter.ParametersHolder;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-final class SafeWifiConfig extends LambdaBase implements Producer {
+final class SafeWifiConfig extends Lambda implements Producer {
     private Lifecycle2 lifecycle;
     private String tag;
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the composable lambda that draws the save icon.
@@ -18,7 +19,7 @@ public final class SaveIconComposables {
         return saveIconComposable;
     }
 
-    static final class SaveIconContent extends ArityLambda implements TwoArgFunction {
+    static final class SaveIconContent extends Lambda implements TwoArgFunction {
         public static final SaveIconContent INSTANCE = new SaveIconContent();
 
         @Override

@@ -3,11 +3,12 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke builds a new argument list from the captured lifecycle and tag.
  */
-final class ScanArguments extends ArityLambda implements Producer {
+final class ScanArguments extends Lambda implements Producer {
     private Lifecycle2 lifecycle;
     private String tag;
 

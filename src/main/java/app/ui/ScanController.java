@@ -42,6 +42,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScanController extends ScanServiceAdapter implements SettingsListener, MediaStoreObserver.FileListener {
     private static char[] encodedChars;
@@ -166,7 +167,7 @@ public final class ScanController extends ScanServiceAdapter implements Settings
         this.filesProvider = filesProvider;
         this.foregroundScanService = foregroundScanService;
         this.navigationGuard = navigationGuard;
-        final class ReportProviderFactory extends LambdaBase implements Thunk {
+        final class ReportProviderFactory extends Lambda implements Thunk {
             private ScanController controller;
             private TimestampSource source;
 
@@ -188,7 +189,7 @@ public final class ScanController extends ScanServiceAdapter implements Settings
         }
         Thunk reportFactory = new ReportProviderFactory(this, reportSource);
         reportProviderLazy = new SynchronizedLazyValue<>(reportFactory);
-        final class ThreatRemovalFactory extends LambdaBase implements Thunk {
+        final class ThreatRemovalFactory extends Lambda implements Thunk {
             private ScanController controller;
 
             @Override
@@ -382,7 +383,7 @@ public final class ScanController extends ScanServiceAdapter implements Settings
         bootScanEnabled = settings.bootScanEnabled;
         Thunk stateFactory = ProtectionStateFactory.INSTANCE;
         protectionStateLazy = new SynchronizedLazyValue<>(stateFactory);
-        final class ProtectionActiveFactory extends LambdaBase implements Thunk {
+        final class ProtectionActiveFactory extends Lambda implements Thunk {
             private ScanController controller;
 
             @Override
@@ -1285,7 +1286,7 @@ public final class ScanController extends ScanServiceAdapter implements Settings
                             throw (RemoteException) null;
                         }
                         LiveData reportState = scanReportState;
-                        final class FileCleanObserver extends LambdaBase implements Function1 {
+                        final class FileCleanObserver extends Lambda implements Function1 {
                             private static int stepShadow = 1;
                             private static int stepCounter;
                             private static char[] table = {};
@@ -1377,7 +1378,7 @@ public final class ScanController extends ScanServiceAdapter implements Settings
                 }
                 if (!packages.isEmpty()) {
                     LiveData uninstallResult = threatRemovalTracker().uninstall(packages);
-                    final class AppRemovalObserver extends LambdaBase implements Function1 {
+                    final class AppRemovalObserver extends Lambda implements Function1 {
                         private static int stepShadow = 1;
                         private static long seed = 6244790153348768769L;
                         private static int stepCounter;

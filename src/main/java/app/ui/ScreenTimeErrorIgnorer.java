@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error branch. The exception is discarded and both components keep their current state.
  */
-final class ScreenTimeErrorIgnorer extends LambdaBase implements UnaryFunction {
+final class ScreenTimeErrorIgnorer extends Lambda implements UnaryFunction {
     public static final ScreenTimeErrorIgnorer INSTANCE = new ScreenTimeErrorIgnorer();
 
     @Override

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the settings icon, empty state and scaffold slot composable lambdas, each created once and
@@ -29,7 +30,7 @@ public final class SettingsComposables {
         return settingsIcon;
     }
 
-    static final class SettingsIconContent extends ArityLambda implements TwoArgFunction {
+    static final class SettingsIconContent extends Lambda implements TwoArgFunction {
         public static final SettingsIconContent INSTANCE = new SettingsIconContent();
 
         @Override
@@ -59,7 +60,7 @@ public final class SettingsComposables {
         }
     }
 
-    static final class EmptyStateContent extends ArityLambda implements TwoArgFunction {
+    static final class EmptyStateContent extends Lambda implements TwoArgFunction {
         public static final EmptyStateContent INSTANCE = new EmptyStateContent();
 
         @Override
@@ -79,7 +80,7 @@ public final class SettingsComposables {
         }
     }
 
-    static final class ScaffoldSlotContent extends ArityLambda implements FourArgFunction {
+    static final class ScaffoldSlotContent extends Lambda implements FourArgFunction {
         public static final ScaffoldSlotContent INSTANCE = new ScaffoldSlotContent();
 
         @Override

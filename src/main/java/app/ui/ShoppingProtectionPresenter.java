@@ -13,6 +13,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShoppingProtectionPresenter implements RequestSource, SavedStateProvider, CallbackHolder {
     private static int cipherOffset;
@@ -93,7 +94,7 @@ public final class ShoppingProtectionPresenter implements RequestSource, SavedSt
         obbDirFlow = obbDir;
         ratingState = new MutableState<>();
         // Mirrors the enabled state into the autofill state.
-        final class EnabledListener extends ArityLambda implements Function1 {
+        final class EnabledListener extends Lambda implements Function1 {
             private ShoppingProtectionPresenter presenter;
 
             EnabledListener(ShoppingProtectionPresenter presenter) {

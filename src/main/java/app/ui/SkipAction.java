@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Logs the skip event, then sets isCompatVectorFromResourcesEnabled, which only this action sets,
  * and the getAbbrMonthDayFormat flag that a SUCCEEDED result also sets.
  */
-final class SkipAction extends LambdaBase implements ngr {
+final class SkipAction extends Lambda implements ngr {
     private LoginlessSmsFragment fragment;
 
     SkipAction(LoginlessSmsFragment fragment) {

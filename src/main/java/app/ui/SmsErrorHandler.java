@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Any exception moves the view state to ERROR, which hides the status text; the exception itself
  * is neither logged nor stored.
  */
-final class SmsErrorHandler extends LambdaBase implements UnaryFunction {
+final class SmsErrorHandler extends Lambda implements UnaryFunction {
     private LoginlessSmsViewModel viewModel;
 
     SmsErrorHandler(LoginlessSmsViewModel loginlessSmsViewModel) {

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Publishes the non-null LicenseSettings on the value the fragment observes, where SUCCEEDED logs
  * the token event, then writes a log line.
  */
-final class SmsSuccessHandler extends LambdaBase implements UnaryFunction {
+final class SmsSuccessHandler extends Lambda implements UnaryFunction {
     private LoginlessSmsViewModel viewModel;
 
     SmsSuccessHandler(LoginlessSmsViewModel loginlessSmsViewModel) {

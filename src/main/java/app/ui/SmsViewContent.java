@@ -11,12 +11,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 
 import app.ui.ComposeElements;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Column body of the screen: themed background and padding, an optional status text, then the
  * action buttons.
  */
-final class SmsViewContent extends LambdaBase implements BinaryFunction {
+final class SmsViewContent extends Lambda implements BinaryFunction {
     private State<LoginlessSmsViewModel.SmsViewState> viewState;
     private LoginlessSmsFragment fragment;
 

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class StateIdentityMapper extends LambdaBase implements ValueMapper {
+import kotlin.jvm.internal.Lambda;
+
+final class StateIdentityMapper extends Lambda implements ValueMapper {
     public static final StateIdentityMapper INSTANCE = new StateIdentityMapper();
 
     @Override

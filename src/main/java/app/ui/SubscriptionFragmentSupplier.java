@@ -1,11 +1,12 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * produce() returns the fragment passed in at construction on every call.
  */
-public final class SubscriptionFragmentSupplier extends LambdaBase implements Producer {
+public final class SubscriptionFragmentSupplier extends Lambda implements Producer {
     private Fragment fragment = null;
 
     @Override

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Lambda;
 /**
  * Holds a switch's value and exposes it as enabled, visible and read-only observable states. All
  * three start false.
@@ -50,7 +51,7 @@ public final class SwitchStateHolder implements PermissionProvider {
         readOnlyState.setValue(bool);
         this.readOnlyState = (LiveData) readOnlyState;
         // Mirrors every enabled-state change into the visible state.
-        final class VisibilityForwarder extends LambdaBase implements Callback1 {
+        final class VisibilityForwarder extends Lambda implements Callback1 {
             private SwitchStateHolder owner;
 
             VisibilityForwarder(SwitchStateHolder owner) {

@@ -2,12 +2,13 @@ package app.ui;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Middle layer: wraps the screen in a top app bar whose navigate-up goes through the fragment, and
  * forwards all five state holders untouched.
  */
-final class SyncCodeContent extends LambdaBase implements Func2 {
+final class SyncCodeContent extends Lambda implements Func2 {
     private GenerateSyncCodeFragment fragment;
     private State<String> syncCodeState;
     private State<String> syncCodeUrlState;

@@ -8,8 +8,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
 
-public final class SyncCodePresenterViewModelFactory extends LambdaBase implements Func0 {
+public final class SyncCodePresenterViewModelFactory extends Lambda implements Func0 {
     private Fragment fragment;
     private ComponentFactory2 componentFactory;
     private Func0 ownerProvider;

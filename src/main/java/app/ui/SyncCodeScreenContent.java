@@ -1,8 +1,9 @@
 package app.ui;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
-final class SyncCodeScreenContent extends LambdaBase implements Func2 {
+final class SyncCodeScreenContent extends Lambda implements Func2 {
     private State<String> syncCodeState;
     private State<String> syncCodeUrlState;
     private GenerateSyncCodeFragment fragment;

@@ -7,8 +7,9 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-final class TaskArgsHolder extends LambdaBase implements Producer {
+final class TaskArgsHolder extends Lambda implements Producer {
     private SmartTask task;
     private TaskCallback callback;
     private String tag;

@@ -5,11 +5,12 @@ import org.koin.core.scope.Scope;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import org.koin.core.error.DefinitionParameterException;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless factory for VpnPrivacyTask, so the single INSTANCE can be shared by every resolution.
  */
-final class TaskBundleFactory extends LambdaBase implements BinaryFunction {
+final class TaskBundleFactory extends Lambda implements BinaryFunction {
     public static final TaskBundleFactory INSTANCE = new TaskBundleFactory();
 
     TaskBundleFactory() {

@@ -5,11 +5,12 @@ import org.koin.core.scope.Scope;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import org.koin.core.error.DefinitionParameterException;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless factory for TaskDialogHandler, so the one INSTANCE is shared.
  */
-final class TaskDialogHandlerFactory extends LambdaBase implements BinaryFunction {
+final class TaskDialogHandlerFactory extends Lambda implements BinaryFunction {
     public static final TaskDialogHandlerFactory INSTANCE = new TaskDialogHandlerFactory();
 
     TaskDialogHandlerFactory() {

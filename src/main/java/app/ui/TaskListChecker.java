@@ -3,8 +3,9 @@ package app.ui;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-final class TaskListChecker extends ArityLambda implements Callback1 {
+final class TaskListChecker extends Lambda implements Callback1 {
     private PermissionOverlayController controller;
 
     TaskListChecker(PermissionOverlayController controller) {

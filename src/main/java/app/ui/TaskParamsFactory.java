@@ -2,7 +2,8 @@ package app.ui;
 
 
 import org.koin.core.scope.Scope;
-final class TaskParamsFactory extends LambdaBase implements BinaryFunction {
+import kotlin.jvm.internal.Lambda;
+final class TaskParamsFactory extends Lambda implements BinaryFunction {
     public static final TaskParamsFactory INSTANCE = new TaskParamsFactory();
 
     TaskParamsFactory() {

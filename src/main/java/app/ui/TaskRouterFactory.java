@@ -2,7 +2,8 @@ package app.ui;
 
 
 import org.koin.core.scope.Scope;
-final class TaskRouterFactory extends LambdaBase implements BinaryFunction {
+import kotlin.jvm.internal.Lambda;
+final class TaskRouterFactory extends Lambda implements BinaryFunction {
     public static final TaskRouterFactory INSTANCE = new TaskRouterFactory();
 
     TaskRouterFactory() {

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class UnboxBooleanMapper extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class UnboxBooleanMapper extends Lambda implements UnaryFunction {
     public static final UnboxBooleanMapper INSTANCE = new UnboxBooleanMapper();
 
     UnboxBooleanMapper() {

@@ -10,8 +10,9 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class UnhandledErrorHandler extends LambdaBase implements UnaryFunction {
+final class UnhandledErrorHandler extends Lambda implements UnaryFunction {
     private static boolean flagA;
     private static boolean flagB;
     private static int keyA;

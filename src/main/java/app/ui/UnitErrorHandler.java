@@ -1,6 +1,8 @@
 package app.ui;
 
-final class UnitErrorHandler extends LambdaBase implements Callback1 {
+import kotlin.jvm.internal.Lambda;
+
+final class UnitErrorHandler extends Lambda implements Callback1 {
     public static final UnitErrorHandler INSTANCE = new UnitErrorHandler();
 
     public Object invoke(Object obj) {

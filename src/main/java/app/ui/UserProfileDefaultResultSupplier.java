@@ -1,6 +1,8 @@
 package app.ui;
 
-final class UserProfileDefaultResultSupplier extends BaseLambda implements ValueProvider {
+import kotlin.jvm.internal.Lambda;
+
+final class UserProfileDefaultResultSupplier extends Lambda implements ValueProvider {
   public static final UserProfileDefaultResultSupplier INSTANCE = new UserProfileDefaultResultSupplier();
 
   @Override

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class UserTypeUnknownStateSupplier extends ArityLambda implements ZeroArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class UserTypeUnknownStateSupplier extends Lambda implements ZeroArgFunction {
     public static final UserTypeUnknownStateSupplier INSTANCE = new UserTypeUnknownStateSupplier();
 
     UserTypeUnknownStateSupplier() {

@@ -16,6 +16,7 @@ import kotlin.reflect.KClass;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelBinder {
    /**
@@ -88,7 +89,7 @@ public final class ViewModelBinder {
 
       ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
       if (restartScope != null) {
-         final class BindRestart extends LambdaBase implements TwoArgFunction {
+         final class BindRestart extends Lambda implements TwoArgFunction {
             private final int changed;
 
             BindRestart(int changed) {
@@ -132,7 +133,7 @@ public final class ViewModelBinder {
 
       ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
       if (restartScope != null) {
-         final class ErrorDialogRestart extends LambdaBase implements TwoArgFunction {
+         final class ErrorDialogRestart extends Lambda implements TwoArgFunction {
             private final VaultStore.State state;
             private final Function0<Unit> onDismiss;
             private final int changed;

@@ -8,12 +8,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds LoginlessSmsViewModel from the store of whatever fragmentSupplier returns; with
  * FragmentSupplier that is the fragment itself, not its activity.
  */
-public final class ViewModelLazyProvider extends LambdaBase implements Producer {
+public final class ViewModelLazyProvider extends Lambda implements Producer {
     private Fragment fragment;
     private ComponentFactory2 factory;
     private Producer fragmentSupplier;

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class BooleanUnboxer extends BaseLambda implements OneArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class BooleanUnboxer extends Lambda implements OneArgFunction {
     public static final BooleanUnboxer INSTANCE = new BooleanUnboxer();
 
     @Override

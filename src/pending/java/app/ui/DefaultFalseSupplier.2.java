@@ -1,6 +1,8 @@
 package app.ui;
 
-final class DefaultFalseSupplier extends BaseLambda implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class DefaultFalseSupplier extends Lambda implements NoArgFunction {
     public static final DefaultFalseSupplier INSTANCE = new DefaultFalseSupplier();
 
     @Override

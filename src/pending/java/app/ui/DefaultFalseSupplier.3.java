@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fallback for the fold's third case. It always yields false.
  */
-final class DefaultFalseSupplier extends LambdaBase implements ValueSupplier {
+final class DefaultFalseSupplier extends Lambda implements ValueSupplier {
     public static final DefaultFalseSupplier INSTANCE = new DefaultFalseSupplier();
 
     DefaultFalseSupplier() {

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The callback invoked on the third path of OutcomeKt.handle. It changes no state.
  */
-final class DefaultResultProvider extends LambdaBase implements Callback0 {
+final class DefaultResultProvider extends Lambda implements Callback0 {
     public static final DefaultResultProvider INSTANCE = new DefaultResultProvider();
 
     DefaultResultProvider() {

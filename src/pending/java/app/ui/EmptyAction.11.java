@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared no-op action; use INSTANCE rather than new instances.
  */
-final class EmptyAction extends LambdaBase implements Producer {
+final class EmptyAction extends Lambda implements Producer {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     EmptyAction() {

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared no-op, used when no back callback is supplied to the screen.
  */
-final class EmptyCallback extends LambdaBase implements Callback0 {
+final class EmptyCallback extends Lambda implements Callback0 {
     public static final EmptyCallback INSTANCE = new EmptyCallback();
 
     @Override

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless callback that always returns Empty.INSTANCE.
  */
-final class EmptyProvider extends BaseLambda implements NoArgFunction {
+final class EmptyProvider extends Lambda implements NoArgFunction {
     public static final EmptyProvider INSTANCE = new EmptyProvider();
 
     EmptyProvider() {

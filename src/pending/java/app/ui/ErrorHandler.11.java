@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ErrorHandler extends LambdaBase implements Callback1 {
+import kotlin.jvm.internal.Lambda;
+
+final class ErrorHandler extends Lambda implements Callback1 {
     public static final ErrorHandler INSTANCE = new ErrorHandler();
 
     public Object invoke(Object obj) {

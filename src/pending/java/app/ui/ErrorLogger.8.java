@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ErrorLogger extends LambdaBase implements Callback1 {
+import kotlin.jvm.internal.Lambda;
+
+final class ErrorLogger extends Lambda implements Callback1 {
    public static final ErrorLogger INSTANCE = new ErrorLogger();
 
    @Override

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ExceptionConsumer extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class ExceptionConsumer extends Lambda implements UnaryFunction {
     public static final ExceptionConsumer INSTANCE = new ExceptionConsumer();
 
     ExceptionConsumer() {

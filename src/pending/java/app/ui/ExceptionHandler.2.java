@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ExceptionHandler extends BaseLambda implements OneArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class ExceptionHandler extends Lambda implements OneArgFunction {
     public static final ExceptionHandler INSTANCE = new ExceptionHandler();
 
     ExceptionHandler() {

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Failure callback for the icon set that drops the exception.
  */
-final class ExceptionHandler extends LambdaBase implements Callback1 {
+final class ExceptionHandler extends Lambda implements Callback1 {
     public static final ExceptionHandler INSTANCE = new ExceptionHandler();
 
     ExceptionHandler() {

@@ -2,8 +2,9 @@ package app.ui;
 
 import android.graphics.Color;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class ExceptionIgnorer extends ArityLambda implements Callback1 {
+final class ExceptionIgnorer extends Lambda implements Callback1 {
     private static char charA;
     private static char charB;
     private static int counterB;

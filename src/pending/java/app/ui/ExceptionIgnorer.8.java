@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ExceptionIgnorer extends BaseLambda implements Func1 {
+import kotlin.jvm.internal.Lambda;
+
+final class ExceptionIgnorer extends Lambda implements Func1 {
     public static final ExceptionIgnorer INSTANCE = new ExceptionIgnorer();
 
     /**

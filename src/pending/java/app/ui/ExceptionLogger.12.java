@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Failure callback for the label provider that drops the exception.
  */
-final class ExceptionLogger extends LambdaBase implements Callback1 {
+final class ExceptionLogger extends Lambda implements Callback1 {
     public static final ExceptionLogger INSTANCE = new ExceptionLogger();
 
     ExceptionLogger() {

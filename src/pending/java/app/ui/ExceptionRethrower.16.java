@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ExceptionRethrower extends BaseLambda implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+final class ExceptionRethrower extends Lambda implements Function1 {
 
   public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
 

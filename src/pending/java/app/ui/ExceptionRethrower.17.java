@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ExceptionRethrower extends BaseLambda implements Func1 {
+import kotlin.jvm.internal.Lambda;
+
+final class ExceptionRethrower extends Lambda implements Func1 {
     public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
 
     /**

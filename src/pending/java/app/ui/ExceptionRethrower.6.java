@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Profile error branch. It rethrows the exception unchanged, so a failure leaves the observer.
  */
-final class ExceptionRethrower extends LambdaBase implements UnaryFunction {
+final class ExceptionRethrower extends Lambda implements UnaryFunction {
     public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
 
     @Override

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ExceptionRethrower extends ArityLambda implements OneArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class ExceptionRethrower extends Lambda implements OneArgFunction {
    public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
 
    ExceptionRethrower() {

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class FalseSupplier extends ArityLambda implements ZeroArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class FalseSupplier extends Lambda implements ZeroArgFunction {
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 
     FalseSupplier() {

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fallback for the fold's third case. It always yields false.
  */
-final class FalseSupplier extends LambdaBase implements ValueSupplier {
+final class FalseSupplier extends Lambda implements ValueSupplier {
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 
     FalseSupplier() {

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class FalseSupplier extends ArityLambda implements Callback0 {
+import kotlin.jvm.internal.Lambda;
+
+final class FalseSupplier extends Lambda implements Callback0 {
     public static final FalseSupplier INSTANCE = new FalseSupplier();
     FalseSupplier() { super(0); }
     @Override public Object invoke() {

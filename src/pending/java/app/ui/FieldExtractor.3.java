@@ -1,6 +1,8 @@
 package app.ui;
 
-final class FieldExtractor extends ArityLambda implements OneArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class FieldExtractor extends Lambda implements OneArgFunction {
     public static final FieldExtractor INSTANCE = new FieldExtractor();
 
     FieldExtractor() {

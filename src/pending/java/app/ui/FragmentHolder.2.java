@@ -1,11 +1,12 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Producer that hands back the same fragment it was built with on every call.
  */
-public final class FragmentHolder extends ArityLambda implements Producer {
+public final class FragmentHolder extends Lambda implements Producer {
     private Fragment fragment;
 
     @Override

@@ -1,8 +1,9 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentProvider extends BaseLambda implements Func0 {
+public final class FragmentProvider extends Lambda implements Func0 {
     private Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

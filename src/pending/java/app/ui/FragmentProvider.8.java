@@ -1,11 +1,12 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the fragment it was built with; serves as the view-model store owner.
  */
-public final class FragmentProvider extends LambdaBase implements Func0 {
+public final class FragmentProvider extends Lambda implements Func0 {
     private Fragment fragment;
 
     @Override

@@ -1,11 +1,12 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was given.
  */
-public final class FragmentSupplier extends LambdaBase implements Producer {
+public final class FragmentSupplier extends Lambda implements Producer {
     private Fragment fragment;
 
     public FragmentSupplier(Fragment fragment) {

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class IsChildUserCheck extends BaseLambda implements OneArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class IsChildUserCheck extends Lambda implements OneArgFunction {
     public static final IsChildUserCheck INSTANCE = new IsChildUserCheck();
 
     @Override

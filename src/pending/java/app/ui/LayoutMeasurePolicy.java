@@ -6,6 +6,7 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sizes the layout to its largest child and places every child at the modifier's alignment. Each
@@ -229,7 +230,7 @@ final class LayoutMeasurePolicy implements ComposeValue {
     }
 
     // Places every measured child, aligned inside the final layout size.
-    static final class PlaceChildren extends ArityLambda implements SingleArgFunction {
+    static final class PlaceChildren extends Lambda implements SingleArgFunction {
         final MeasuredChild[] children;
         final LayoutMeasurePolicy policy;
         final int width;

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class UnitProvider extends LambdaBase implements Callback0 {
+import kotlin.jvm.internal.Lambda;
+
+final class UnitProvider extends Lambda implements Callback0 {
     public static final UnitProvider INSTANCE = new UnitProvider();
 
     @Override

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class UnitSupplier extends BaseLambda implements ValueProvider {
+import kotlin.jvm.internal.Lambda;
+
+final class UnitSupplier extends Lambda implements ValueProvider {
   public static final UnitSupplier INSTANCE = new UnitSupplier();
 
   @Override

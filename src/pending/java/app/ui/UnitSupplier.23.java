@@ -1,6 +1,8 @@
 package app.ui;
 
-final class UnitSupplier extends BaseLambda implements Func0 {
+import kotlin.jvm.internal.Lambda;
+
+final class UnitSupplier extends Lambda implements Func0 {
     public static final UnitSupplier INSTANCE = new UnitSupplier();
 
     /**

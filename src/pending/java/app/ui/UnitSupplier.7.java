@@ -1,6 +1,8 @@
 package app.ui;
 
-final class UnitSupplier extends ArityLambda implements Callback0 {
+import kotlin.jvm.internal.Lambda;
+
+final class UnitSupplier extends Lambda implements Callback0 {
     public static final UnitSupplier INSTANCE = new UnitSupplier();
     UnitSupplier() { super(0); }
     @Override public Object invoke() {
