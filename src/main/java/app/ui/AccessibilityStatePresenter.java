@@ -13,7 +13,7 @@ import java.util.List;
 import app.ui.ddp;
 import app.ui.deh;
 import app.ui.nct;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
@@ -176,7 +176,7 @@ public final class AccessibilityStatePresenter extends FamilyRulesBaseViewModel 
     
     /**
      * Gives the list if consent is TRUE, or if both account sync and protection are TRUE.
-     * Otherwise it publishes ndu.dispatchDisplayHint and returns.
+     * Otherwise it publishes EmptyList.INSTANCE and returns.
      */
     private final void updatePermissionItems() {
         int zero = 2 % 2;
@@ -201,7 +201,7 @@ public final class AccessibilityStatePresenter extends FamilyRulesBaseViewModel 
             if (!nii.setBoundsViewOutlineProvider(syncedValue == ddh.getAbbrMonthDayFormat ? null : syncedValue, trueValue)) {
                 // Same early result as the protection check below; later code never runs on this
                 // path.
-                this.permissionItems.isCompatVectorFromResourcesEnabled((List) ndu.dispatchDisplayHint);
+                this.permissionItems.isCompatVectorFromResourcesEnabled((List) EmptyList.INSTANCE);
                 SystemClock.elapsedRealtime();
                 MediatorLiveData<List<PermissionItem>> current = this.permissionItems;
                 return;
@@ -211,7 +211,7 @@ public final class AccessibilityStatePresenter extends FamilyRulesBaseViewModel 
             int parity = next % 2;
             Object protectionValue = this.protectionEnabled.getValue();
             if (!nii.setBoundsViewOutlineProvider(protectionValue == ddh.getAbbrMonthDayFormat ? null : protectionValue, trueValue)) {
-                this.permissionItems.isCompatVectorFromResourcesEnabled((List) ndu.dispatchDisplayHint);
+                this.permissionItems.isCompatVectorFromResourcesEnabled((List) EmptyList.INSTANCE);
                 SystemClock.elapsedRealtime();
                 MediatorLiveData<List<PermissionItem>> current = this.permissionItems;
                 return;

@@ -9,7 +9,7 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import app.ui.nct;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
@@ -34,7 +34,7 @@ final class AccountMenuModule extends nif implements ngt {
         Qualifier rootQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         // pej.Factory is the same kind the error dialog and battery presenters use.
         // ContextSettings uses pej.Singleton instead.
-        BeanDefinition descriptor = new BeanDefinition<>(rootQualifier, niz.getAbbrMonthDayFormat(AccountMenuPresenter.class), null, accountMenuPresenterFactory, Kind.Factory, ndu.dispatchDisplayHint);
+        BeanDefinition descriptor = new BeanDefinition<>(rootQualifier, niz.getAbbrMonthDayFormat(AccountMenuPresenter.class), null, accountMenuPresenterFactory, Kind.Factory, EmptyList.INSTANCE);
         InstanceFactory fullBinding = new FactoryInstanceFactory<>(descriptor);
         module.indexPrimaryType(fullBinding);
         // The pem result is dropped, so only the effect of its constructor counts.

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.nii;
 
 public final class AdditionalDefaultKeywords {
@@ -12,10 +12,10 @@ public final class AdditionalDefaultKeywords {
     final List<String> phone;
 
     /**
-     * All three lists are set to the same ndu.dispatchDisplayHint object.
+     * All three lists are set to the same EmptyList.INSTANCE object.
      */
     public AdditionalDefaultKeywords(byte b) {
-        this((List) ndu.dispatchDisplayHint, (List) ndu.dispatchDisplayHint, (List) ndu.dispatchDisplayHint);
+        this((List) EmptyList.INSTANCE, (List) EmptyList.INSTANCE, (List) EmptyList.INSTANCE);
     }
 
     /**

@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.nct;
 import app.ui.ngt;
 import app.ui.nhk;
@@ -38,7 +38,7 @@ final class AppLauncherRegistrations extends nif implements ngt {
         ScopeRegistry.Companion registryCompanion = ScopeRegistry.Companion;
         Qualifier current = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory = Kind.Factory;
-        List emptyList = (List) ndu.dispatchDisplayHint;
+        List emptyList = (List) EmptyList.INSTANCE;
         KClass targetClass = niz.getAbbrMonthDayFormat(AppLauncher.class);
         // AppLauncherFactory.INSTANCE returns an AppLauncher, which matches targetClass. If either
         // side changes, the other must change with it, since nothing here checks they agree.

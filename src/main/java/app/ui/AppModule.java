@@ -15,6 +15,7 @@ import java.util.List;
 
 import org.koin.core.error.DefinitionParameterException;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Declares the dependency-injection bindings for the scan and threat screens. It exposes them as
@@ -56,7 +57,7 @@ public final class AppModule {
                 ComponentRegistry2.ModuleSystemAux aux = ComponentRegistry2.defaultAux;
                 StringQualifier create = ComponentRegistry2.defaultFactory();
                 Kind holder = Kind.Factory;
-                List secondaryTypeV2 = (List) EmptyItemList.INSTANCE;
+                List secondaryTypeV2 = (List) EmptyList.INSTANCE;
                 // The null passed after the class matches the null qualifier used in the
                 // locator.get calls, so consumers resolve this presenter by its class alone. The
                 // empty list names no further types for the binding.
@@ -99,7 +100,7 @@ public final class AppModule {
                 ComponentRegistry2.ModuleSystemAux aux2 = ComponentRegistry2.defaultAux;
                 StringQualifier create2 = ComponentRegistry2.defaultFactory();
                 Kind holder2 = Kind.Factory;
-                List secondaryTypeV22 = (List) EmptyItemList.INSTANCE;
+                List secondaryTypeV22 = (List) EmptyList.INSTANCE;
                 BeanDefinition boundType = new BeanDefinition(create2, ClassReference.of(ScanDashboardPresenter.class), null, scanDashboardFactory, holder2, secondaryTypeV22);
                 InstanceFactory provider2 = new FactoryInstanceFactory(boundType);
                 host.indexPrimaryType(provider2);
@@ -126,7 +127,7 @@ public final class AppModule {
                 ComponentRegistry2.ModuleSystemAux aux3 = ComponentRegistry2.defaultAux;
                 StringQualifier create3 = ComponentRegistry2.defaultFactory();
                 Kind holder3 = Kind.Factory;
-                List secondaryTypeV23 = (List) EmptyItemList.INSTANCE;
+                List secondaryTypeV23 = (List) EmptyList.INSTANCE;
                 BeanDefinition boundType2 = new BeanDefinition(create3, ClassReference.of(ScanHistoryPresenter.class), null, scanHistoryFactory, holder3, secondaryTypeV23);
                 InstanceFactory provider3 = new FactoryInstanceFactory(boundType2);
                 host.indexPrimaryType(provider3);
@@ -150,7 +151,7 @@ public final class AppModule {
                 ComponentRegistry2.ModuleSystemAux aux4 = ComponentRegistry2.defaultAux;
                 StringQualifier create4 = ComponentRegistry2.defaultFactory();
                 Kind holder4 = Kind.Factory;
-                List secondaryTypeV24 = (List) EmptyItemList.INSTANCE;
+                List secondaryTypeV24 = (List) EmptyList.INSTANCE;
                 BeanDefinition bindingNode2 = new BeanDefinition(create4, ClassReference.of(ScanController5.class), null, scanControllerFactory, holder4, secondaryTypeV24);
                 InstanceFactory provider4 = new FactoryInstanceFactory(bindingNode2);
                 host.indexPrimaryType(provider4);
@@ -177,7 +178,7 @@ public final class AppModule {
                 ComponentRegistry2.ModuleSystemAux aux5 = ComponentRegistry2.defaultAux;
                 StringQualifier create5 = ComponentRegistry2.defaultFactory();
                 Kind holder5 = Kind.Factory;
-                List secondaryTypeV26 = (List) EmptyItemList.INSTANCE;
+                List secondaryTypeV26 = (List) EmptyList.INSTANCE;
                 BeanDefinition boundType3 = new BeanDefinition(create5, ClassReference.of(ScanResultPresenter.class), null, scanResultFactory, holder5, secondaryTypeV26);
                 InstanceFactory provider5 = new FactoryInstanceFactory(boundType3);
                 host.indexPrimaryType(provider5);
@@ -226,7 +227,7 @@ public final class AppModule {
                 ComponentRegistry2.ModuleSystemAux aux6 = ComponentRegistry2.defaultAux;
                 StringQualifier create6 = ComponentRegistry2.defaultFactory();
                 Kind holder6 = Kind.Factory;
-                List secondaryTypeV27 = (List) EmptyItemList.INSTANCE;
+                List secondaryTypeV27 = (List) EmptyList.INSTANCE;
                 // The binding chain is inlined here, but the steps are the same as for the earlier
                 // presenters.
                 InstanceFactory provider6 = new FactoryInstanceFactory(new BeanDefinition(create6, ClassReference.of(ScanSettingsPresenter.class), null, scanSettingsFactory, holder6, secondaryTypeV27));
@@ -264,7 +265,7 @@ public final class AppModule {
                 ComponentRegistry2.ModuleSystemAux aux7 = ComponentRegistry2.defaultAux;
                 StringQualifier create7 = ComponentRegistry2.defaultFactory();
                 Kind holder7 = Kind.Factory;
-                List secondaryTypeV28 = (List) EmptyItemList.INSTANCE;
+                List secondaryTypeV28 = (List) EmptyList.INSTANCE;
                 InstanceFactory provider7 = new FactoryInstanceFactory(new BeanDefinition(create7, ClassReference.of(DeviceProtectionPresenter.class), null, deviceProtectionFactory, holder7, secondaryTypeV28));
                 host.indexPrimaryType(provider7);
                 new KoinDefinition(host, provider7);
@@ -282,7 +283,7 @@ public final class AppModule {
                 ComponentRegistry2.ModuleSystemAux aux8 = ComponentRegistry2.defaultAux;
                 StringQualifier create8 = ComponentRegistry2.defaultFactory();
                 Kind holder8 = Kind.Factory;
-                List secondaryTypeV29 = (List) EmptyItemList.INSTANCE;
+                List secondaryTypeV29 = (List) EmptyList.INSTANCE;
                 InstanceFactory provider8 = new FactoryInstanceFactory(new BeanDefinition(create8, ClassReference.of(ButtonStateSpec.class), null, buttonStateFactory, holder8, secondaryTypeV29));
                 host.indexPrimaryType(provider8);
                 new KoinDefinition(host, provider8);
@@ -297,7 +298,7 @@ public final class AppModule {
                 ComponentRegistry2.ModuleSystemAux aux9 = ComponentRegistry2.defaultAux;
                 StringQualifier create9 = ComponentRegistry2.defaultFactory();
                 Kind holder9 = Kind.Factory;
-                List secondaryTypeV210 = (List) EmptyItemList.INSTANCE;
+                List secondaryTypeV210 = (List) EmptyList.INSTANCE;
                 InstanceFactory provider9 = new FactoryInstanceFactory(new BeanDefinition(create9, ClassReference.of(ButtonTypographySpec.class), null, buttonTypographyFactory, holder9, secondaryTypeV210));
                 host.indexPrimaryType(provider9);
                 new KoinDefinition(host, provider9);

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import app.ui.ddp;
 import app.ui.nct;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhk;
@@ -147,7 +147,7 @@ public final class BatteryOptimizationViewModel extends FamilyRulesBaseViewModel
     }
 
     private final void emitEmptyPermissions() {
-        this.permissionItems.isCompatVectorFromResourcesEnabled((List) ndu.dispatchDisplayHint);
+        this.permissionItems.isCompatVectorFromResourcesEnabled((List) EmptyList.INSTANCE);
     }
 
     private final void emitPermissions(boolean batteryOptimizationsIgnored) {

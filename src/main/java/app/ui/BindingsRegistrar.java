@@ -12,7 +12,7 @@ import kotlin.reflect.KClass;
 import app.ui.ComponentRegistry2.ModuleSystemAux;
 import java.util.List;
 import app.ui.nct;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
@@ -55,9 +55,9 @@ final class BindingsRegistrar extends nif implements ngt {
         // FactoryHolder.Singleton and wrap in BindingHolder instead, so changing one of these
         // kinds also means changing the wrapper and the holder handling that follows.
         Kind factory = Kind.Factory;
-        // A raw cast, so ndu.dispatchDisplayHint must be a List at runtime or this line throws
+        // A raw cast, so EmptyList.INSTANCE must be a List at runtime or this line throws
         // ClassCastException.
-        List emptyList = (List) ndu.dispatchDisplayHint;
+        List emptyList = (List) EmptyList.INSTANCE;
         KClass token = niz.getAbbrMonthDayFormat(LoginFlowRouter.class);
         // In every block the third argument is null. Only the nhk instance, the token and the kind
         // differ from one block to the next.
@@ -74,7 +74,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux2 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory2 = (StringQualifier) ComponentRegistry2.create();
         Kind factory2 = Kind.Factory;
-        List emptyList2 = (List) ndu.dispatchDisplayHint;
+        List emptyList2 = (List) EmptyList.INSTANCE;
         KClass token2 = niz.getAbbrMonthDayFormat(BackgroundRestrictionHandler.class);
         BeanDefinition node2 = new BeanDefinition<>(nameAndCategory2, token2, null, sixArg, factory2, emptyList2);
         InstanceFactory binding2 = (InstanceFactory) new FactoryInstanceFactory<>(node2);
@@ -84,7 +84,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux3 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory3 = (StringQualifier) ComponentRegistry2.create();
         Kind factory3 = Kind.Factory;
-        List emptyList3 = (List) ndu.dispatchDisplayHint;
+        List emptyList3 = (List) EmptyList.INSTANCE;
         KClass token3 = niz.getAbbrMonthDayFormat(StatusFunction.class);
         BeanDefinition node3 = new BeanDefinition<>(nameAndCategory3, token3, null, statusFn, factory3, emptyList3);
         InstanceFactory binding3 = (InstanceFactory) new FactoryInstanceFactory<>(node3);
@@ -94,7 +94,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux4 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory4 = (StringQualifier) ComponentRegistry2.create();
         Kind factory4 = Kind.Factory;
-        List emptyList4 = (List) ndu.dispatchDisplayHint;
+        List emptyList4 = (List) EmptyList.INSTANCE;
         KClass token4 = niz.getAbbrMonthDayFormat(ThrottledReporter.class);
         BeanDefinition node4 = new BeanDefinition<>(nameAndCategory4, token4, null, pairFactory, factory4, emptyList4);
         InstanceFactory binding4 = (InstanceFactory) new FactoryInstanceFactory<>(node4);
@@ -104,7 +104,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux5 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory5 = (StringQualifier) ComponentRegistry2.create();
         Kind factory5 = Kind.Factory;
-        List emptyList5 = (List) ndu.dispatchDisplayHint;
+        List emptyList5 = (List) EmptyList.INSTANCE;
         KClass token5 = niz.getAbbrMonthDayFormat(RestrictionStatusMapper.class);
         BeanDefinition node5 = new BeanDefinition<>(nameAndCategory5, token5, null, ctxBound, factory5, emptyList5);
         InstanceFactory binding5 = (InstanceFactory) new FactoryInstanceFactory<>(node5);
@@ -114,7 +114,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux6 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory6 = (StringQualifier) ComponentRegistry2.create();
         Kind factory6 = Kind.Factory;
-        List emptyList6 = (List) ndu.dispatchDisplayHint;
+        List emptyList6 = (List) EmptyList.INSTANCE;
         KClass token6 = niz.getAbbrMonthDayFormat(ConsentCheckFunction.class);
         BeanDefinition node6 = new BeanDefinition<>(nameAndCategory6, token6, null, consentCheckDefinition, factory6, emptyList6);
         InstanceFactory binding6 = (InstanceFactory) new FactoryInstanceFactory<>(node6);
@@ -124,7 +124,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux7 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory7 = (StringQualifier) ComponentRegistry2.create();
         Kind factory7 = Kind.Factory;
-        List emptyList7 = (List) ndu.dispatchDisplayHint;
+        List emptyList7 = (List) EmptyList.INSTANCE;
         KClass token7 = niz.getAbbrMonthDayFormat(UserTypeFunction.class);
         BeanDefinition node7 = new BeanDefinition<>(nameAndCategory7, token7, null, userTypeDefinition, factory7, emptyList7);
         InstanceFactory binding7 = (InstanceFactory) new FactoryInstanceFactory<>(node7);
@@ -134,7 +134,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux8 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory8 = (StringQualifier) ComponentRegistry2.create();
         Kind factory8 = Kind.Factory;
-        List emptyList8 = (List) ndu.dispatchDisplayHint;
+        List emptyList8 = (List) EmptyList.INSTANCE;
         KClass token8 = niz.getAbbrMonthDayFormat(LabelMapper.class);
         BeanDefinition node8 = new BeanDefinition<>(nameAndCategory8, token8, null, labelMapper, factory8, emptyList8);
         InstanceFactory binding8 = (InstanceFactory) new FactoryInstanceFactory<>(node8);
@@ -144,7 +144,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux9 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory9 = (StringQualifier) ComponentRegistry2.create();
         Kind factory9 = Kind.Factory;
-        List emptyList9 = (List) ndu.dispatchDisplayHint;
+        List emptyList9 = (List) EmptyList.INSTANCE;
         KClass token9 = niz.getAbbrMonthDayFormat(ChromeInstalledRule.class);
         BeanDefinition node9 = new BeanDefinition<>(nameAndCategory9, token9, null, chromeInstalledDefinition, factory9, emptyList9);
         InstanceFactory binding9 = (InstanceFactory) new FactoryInstanceFactory<>(node9);
@@ -154,7 +154,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux10 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory10 = (StringQualifier) ComponentRegistry2.create();
         Kind factory10 = Kind.Factory;
-        List emptyList10 = (List) ndu.dispatchDisplayHint;
+        List emptyList10 = (List) EmptyList.INSTANCE;
         KClass token10 = niz.getAbbrMonthDayFormat(InitUseCase.class);
         BeanDefinition node10 = new BeanDefinition<>(nameAndCategory10, token10, null, quintBuilder, factory10, emptyList10);
         InstanceFactory binding10 = (InstanceFactory) new FactoryInstanceFactory<>(node10);
@@ -164,7 +164,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux11 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory11 = (StringQualifier) ComponentRegistry2.create();
         Kind factory11 = Kind.Factory;
-        List emptyList11 = (List) ndu.dispatchDisplayHint;
+        List emptyList11 = (List) EmptyList.INSTANCE;
         KClass token11 = niz.getAbbrMonthDayFormat(ValueFunction.class);
         BeanDefinition node11 = new BeanDefinition<>(nameAndCategory11, token11, null, valueDefinition, factory11, emptyList11);
         InstanceFactory binding11 = (InstanceFactory) new FactoryInstanceFactory<>(node11);
@@ -176,7 +176,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux12 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory12 = (StringQualifier) ComponentRegistry2.create();
         Kind factory12 = Kind.Factory;
-        List emptyList12 = (List) ndu.dispatchDisplayHint;
+        List emptyList12 = (List) EmptyList.INSTANCE;
         KClass token12 = niz.getAbbrMonthDayFormat(ErrorLoggingFunction.class);
         BeanDefinition node12 = new BeanDefinition<>(nameAndCategory12, token12, null, keyedItem, factory12, emptyList12);
         InstanceFactory binding12 = (InstanceFactory) new FactoryInstanceFactory<>(node12);
@@ -186,7 +186,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux13 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory13 = (StringQualifier) ComponentRegistry2.create();
         Kind factory13 = Kind.Factory;
-        List emptyList13 = (List) ndu.dispatchDisplayHint;
+        List emptyList13 = (List) EmptyList.INSTANCE;
         KClass token13 = niz.getAbbrMonthDayFormat(ManualNavigationUseCase.class);
         BeanDefinition node13 = new BeanDefinition<>(nameAndCategory13, token13, null, manualNavigationDefinition, factory13, emptyList13);
         InstanceFactory binding13 = (InstanceFactory) new FactoryInstanceFactory<>(node13);
@@ -201,7 +201,7 @@ final class BindingsRegistrar extends nif implements ngt {
         // Singleton kind: this block uses BindingHolder instead of ChainWrapper and may also add
         // the holder to the host's list.
         Kind factory14 = Kind.Singleton;
-        List emptyList14 = (List) ndu.dispatchDisplayHint;
+        List emptyList14 = (List) EmptyList.INSTANCE;
         KClass token14 = niz.getAbbrMonthDayFormat(BooleanSignalEmitter.class);
         BeanDefinition node14 = new BeanDefinition<>(nameAndCategory14, token14, null, signalEmitterDefinition, factory14, emptyList14);
         // The holder and the Binding registered next are the same object (the cast does not copy
@@ -223,7 +223,7 @@ final class BindingsRegistrar extends nif implements ngt {
         StringQualifier nameAndCategory15 = (StringQualifier) ComponentRegistry2.create();
         // Singleton kind, so this block handles its holder as the BooleanSignalEmitter block does.
         Kind factory15 = Kind.Singleton;
-        List emptyList15 = (List) ndu.dispatchDisplayHint;
+        List emptyList15 = (List) EmptyList.INSTANCE;
         KClass token15 = niz.getAbbrMonthDayFormat(FeatureEnablementChecker.class);
         BeanDefinition node15 = new BeanDefinition<>(nameAndCategory15, token15, null, listBuilder, factory15, emptyList15);
         SingleInstanceFactory holder2 = new SingleInstanceFactory<>(node15);
@@ -238,7 +238,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux16 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory16 = (StringQualifier) ComponentRegistry2.create();
         Kind factory16 = Kind.Factory;
-        List emptyList16 = (List) ndu.dispatchDisplayHint;
+        List emptyList16 = (List) EmptyList.INSTANCE;
         KClass token16 = niz.getAbbrMonthDayFormat(CountUseCase.class);
         BeanDefinition node16 = new BeanDefinition<>(nameAndCategory16, token16, null, countDefinition, factory16, emptyList16);
         InstanceFactory binding14 = (InstanceFactory) new FactoryInstanceFactory<>(node16);
@@ -248,7 +248,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux17 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory17 = (StringQualifier) ComponentRegistry2.create();
         Kind factory17 = Kind.Factory;
-        List emptyList17 = (List) ndu.dispatchDisplayHint;
+        List emptyList17 = (List) EmptyList.INSTANCE;
         KClass token17 = niz.getAbbrMonthDayFormat(NetworkStateUseCase.class);
         BeanDefinition node17 = new BeanDefinition<>(nameAndCategory17, token17, null, networkStateDefinition, factory17, emptyList17);
         InstanceFactory binding15 = (InstanceFactory) new FactoryInstanceFactory<>(node17);
@@ -261,7 +261,7 @@ final class BindingsRegistrar extends nif implements ngt {
         StringQualifier nameAndCategory18 = (StringQualifier) ComponentRegistry2.create();
         // Singleton kind for ResultFilter.
         Kind factory18 = Kind.Singleton;
-        List emptyList18 = (List) ndu.dispatchDisplayHint;
+        List emptyList18 = (List) EmptyList.INSTANCE;
         KClass token18 = niz.getAbbrMonthDayFormat(ResultFilter.class);
         BeanDefinition node18 = new BeanDefinition<>(nameAndCategory18, token18, null, resultFilterDefinition, factory18, emptyList18);
         SingleInstanceFactory holder3 = new SingleInstanceFactory<>(node18);
@@ -277,7 +277,7 @@ final class BindingsRegistrar extends nif implements ngt {
         StringQualifier nameAndCategory19 = (StringQualifier) ComponentRegistry2.create();
         // Singleton kind for ResultCheck.
         Kind factory19 = Kind.Singleton;
-        List emptyList19 = (List) ndu.dispatchDisplayHint;
+        List emptyList19 = (List) EmptyList.INSTANCE;
         KClass token19 = niz.getAbbrMonthDayFormat(ResultCheck.class);
         BeanDefinition node19 = new BeanDefinition<>(nameAndCategory19, token19, null, resultCheckDefinition, factory19, emptyList19);
         SingleInstanceFactory holder4 = new SingleInstanceFactory<>(node19);
@@ -292,7 +292,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux20 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory20 = (StringQualifier) ComponentRegistry2.create();
         Kind factory20 = Kind.Factory;
-        List emptyList20 = (List) ndu.dispatchDisplayHint;
+        List emptyList20 = (List) EmptyList.INSTANCE;
         KClass token20 = niz.getAbbrMonthDayFormat(ResultValidator.class);
         BeanDefinition node20 = new BeanDefinition<>(nameAndCategory20, token20, null, resultValidatorDefinition, factory20, emptyList20);
         InstanceFactory binding16 = (InstanceFactory) new FactoryInstanceFactory<>(node20);
@@ -303,7 +303,7 @@ final class BindingsRegistrar extends nif implements ngt {
         StringQualifier nameAndCategory21 = (StringQualifier) ComponentRegistry2.create();
         // Singleton kind for NavigationMapper.
         Kind factory21 = Kind.Singleton;
-        List emptyList21 = (List) ndu.dispatchDisplayHint;
+        List emptyList21 = (List) EmptyList.INSTANCE;
         KClass token21 = niz.getAbbrMonthDayFormat(NavigationMapper.class);
         BeanDefinition node21 = new BeanDefinition<>(nameAndCategory21, token21, null, navigationMapperDefinition, factory21, emptyList21);
         SingleInstanceFactory holder5 = new SingleInstanceFactory<>(node21);
@@ -320,7 +320,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux22 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory22 = (StringQualifier) ComponentRegistry2.create();
         Kind factory22 = Kind.Factory;
-        List emptyList22 = (List) ndu.dispatchDisplayHint;
+        List emptyList22 = (List) EmptyList.INSTANCE;
         KClass token22 = niz.getAbbrMonthDayFormat(ProtectionManager.class);
         BeanDefinition node22 = new BeanDefinition<>(nameAndCategory22, token22, null, bootReceiver, factory22, emptyList22);
         InstanceFactory binding17 = (InstanceFactory) new FactoryInstanceFactory<>(node22);
@@ -331,7 +331,7 @@ final class BindingsRegistrar extends nif implements ngt {
         StringQualifier nameAndCategory23 = (StringQualifier) ComponentRegistry2.create();
         // Singleton kind for HeartbeatManager2.
         Kind factory23 = Kind.Singleton;
-        List emptyList23 = (List) ndu.dispatchDisplayHint;
+        List emptyList23 = (List) EmptyList.INSTANCE;
         KClass token23 = niz.getAbbrMonthDayFormat(HeartbeatManager2.class);
         BeanDefinition node23 = new BeanDefinition<>(nameAndCategory23, token23, null, heartbeat2, factory23, emptyList23);
         SingleInstanceFactory holder6 = new SingleInstanceFactory<>(node23);
@@ -348,7 +348,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux24 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory24 = (StringQualifier) ComponentRegistry2.create();
         Kind factory24 = Kind.Factory;
-        List emptyList24 = (List) ndu.dispatchDisplayHint;
+        List emptyList24 = (List) EmptyList.INSTANCE;
         KClass token24 = niz.getAbbrMonthDayFormat(TransitionController.class);
         BeanDefinition node24 = new BeanDefinition<>(nameAndCategory24, token24, null, restrictionCtrl, factory24, emptyList24);
         InstanceFactory binding18 = (InstanceFactory) new FactoryInstanceFactory<>(node24);
@@ -358,7 +358,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux25 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory25 = (StringQualifier) ComponentRegistry2.create();
         Kind factory25 = Kind.Factory;
-        List emptyList25 = (List) ndu.dispatchDisplayHint;
+        List emptyList25 = (List) EmptyList.INSTANCE;
         KClass token25 = niz.getAbbrMonthDayFormat(RestrictionPolicyChecker.class);
         BeanDefinition node25 = new BeanDefinition<>(nameAndCategory25, token25, null, restrictionChecker, factory25, emptyList25);
         InstanceFactory binding19 = (InstanceFactory) new FactoryInstanceFactory<>(node25);
@@ -369,7 +369,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux26 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory26 = (StringQualifier) ComponentRegistry2.create();
         Kind factory26 = Kind.Factory;
-        List emptyList26 = (List) ndu.dispatchDisplayHint;
+        List emptyList26 = (List) EmptyList.INSTANCE;
         KClass token26 = niz.getAbbrMonthDayFormat(PreInitValidator.class);
         BeanDefinition node26 = new BeanDefinition<>(nameAndCategory26, token26, null, exceptionBuilder, factory26, emptyList26);
         InstanceFactory binding20 = (InstanceFactory) new FactoryInstanceFactory<>(node26);
@@ -380,7 +380,7 @@ final class BindingsRegistrar extends nif implements ngt {
         StringQualifier nameAndCategory27 = (StringQualifier) ComponentRegistry2.create();
         // Singleton kind for ResetController.
         Kind factory27 = Kind.Singleton;
-        List emptyList27 = (List) ndu.dispatchDisplayHint;
+        List emptyList27 = (List) EmptyList.INSTANCE;
         KClass token27 = niz.getAbbrMonthDayFormat(ResetController.class);
         BeanDefinition node27 = new BeanDefinition<>(nameAndCategory27, token27, null, resetCtrl, factory27, emptyList27);
         SingleInstanceFactory holder7 = new SingleInstanceFactory<>(node27);
@@ -395,13 +395,13 @@ final class BindingsRegistrar extends nif implements ngt {
         nhk<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object> resettableStore = (scope, parameters) ->
                 new ResettableStoreImpl((android.content.Context) scope.get(niz.getAbbrMonthDayFormat(android.content.Context.class), null, null));
         InstanceFactory resettableStoreFactory = (InstanceFactory) new SingleInstanceFactory<>(new BeanDefinition<>(ComponentRegistry2.create(),
-                niz.getAbbrMonthDayFormat(ResettableStore.class), null, resettableStore, Kind.Singleton, (List) ndu.dispatchDisplayHint));
+                niz.getAbbrMonthDayFormat(ResettableStore.class), null, resettableStore, Kind.Singleton, (List) EmptyList.INSTANCE));
         registry.indexPrimaryType(resettableStoreFactory);
         nhk dispatchHandler = DispatchingHandlerDefinition.INSTANCE;
         ModuleSystemAux moduleSystemAux28 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory28 = (StringQualifier) ComponentRegistry2.create();
         Kind factory28 = Kind.Factory;
-        List emptyList28 = (List) ndu.dispatchDisplayHint;
+        List emptyList28 = (List) EmptyList.INSTANCE;
         KClass token28 = niz.getAbbrMonthDayFormat(DispatchingHandler.class);
         BeanDefinition node28 = new BeanDefinition<>(nameAndCategory28, token28, null, dispatchHandler, factory28, emptyList28);
         InstanceFactory binding21 = (InstanceFactory) new FactoryInstanceFactory<>(node28);
@@ -411,7 +411,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux29 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory29 = (StringQualifier) ComponentRegistry2.create();
         Kind factory29 = Kind.Factory;
-        List emptyList29 = (List) ndu.dispatchDisplayHint;
+        List emptyList29 = (List) EmptyList.INSTANCE;
         KClass token29 = niz.getAbbrMonthDayFormat(ToggleHandler.class);
         BeanDefinition node29 = new BeanDefinition<>(nameAndCategory29, token29, null, toggleHandler, factory29, emptyList29);
         InstanceFactory binding22 = (InstanceFactory) new FactoryInstanceFactory<>(node29);
@@ -421,7 +421,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux30 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory30 = (StringQualifier) ComponentRegistry2.create();
         Kind factory30 = Kind.Factory;
-        List emptyList30 = (List) ndu.dispatchDisplayHint;
+        List emptyList30 = (List) EmptyList.INSTANCE;
         KClass token30 = niz.getAbbrMonthDayFormat(RecoveryPolicy.class);
         BeanDefinition node30 = new BeanDefinition<>(nameAndCategory30, token30, null, recoveryPolicy, factory30, emptyList30);
         InstanceFactory binding23 = (InstanceFactory) new FactoryInstanceFactory<>(node30);
@@ -431,7 +431,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux31 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory31 = (StringQualifier) ComponentRegistry2.create();
         Kind factory31 = Kind.Factory;
-        List emptyList31 = (List) ndu.dispatchDisplayHint;
+        List emptyList31 = (List) EmptyList.INSTANCE;
         KClass token31 = niz.getAbbrMonthDayFormat(AppComponent.class);
         BeanDefinition node31 = new BeanDefinition<>(nameAndCategory31, token31, null, appComponent, factory31, emptyList31);
         InstanceFactory binding24 = (InstanceFactory) new FactoryInstanceFactory<>(node31);
@@ -441,7 +441,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux32 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory32 = (StringQualifier) ComponentRegistry2.create();
         Kind factory32 = Kind.Factory;
-        List emptyList32 = (List) ndu.dispatchDisplayHint;
+        List emptyList32 = (List) EmptyList.INSTANCE;
         KClass token32 = niz.getAbbrMonthDayFormat(SessionInitializer.class);
         BeanDefinition node32 = new BeanDefinition<>(nameAndCategory32, token32, null, sessionInit, factory32, emptyList32);
         InstanceFactory binding25 = (InstanceFactory) new FactoryInstanceFactory<>(node32);
@@ -451,7 +451,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux33 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory33 = (StringQualifier) ComponentRegistry2.create();
         Kind factory33 = Kind.Factory;
-        List emptyList33 = (List) ndu.dispatchDisplayHint;
+        List emptyList33 = (List) EmptyList.INSTANCE;
         KClass token33 = niz.getAbbrMonthDayFormat(DoormanUpgradeTask.class);
         BeanDefinition node33 = new BeanDefinition<>(nameAndCategory33, token33, null, upgradeTask, factory33, emptyList33);
         InstanceFactory binding26 = (InstanceFactory) new FactoryInstanceFactory<>(node33);
@@ -461,7 +461,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux34 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory34 = (StringQualifier) ComponentRegistry2.create();
         Kind factory34 = Kind.Factory;
-        List emptyList34 = (List) ndu.dispatchDisplayHint;
+        List emptyList34 = (List) EmptyList.INSTANCE;
         KClass token34 = niz.getAbbrMonthDayFormat(OnboardingUpgrader.class);
         BeanDefinition node34 = new BeanDefinition<>(nameAndCategory34, token34, null, upgrader, factory34, emptyList34);
         InstanceFactory binding27 = (InstanceFactory) new FactoryInstanceFactory<>(node34);
@@ -472,12 +472,12 @@ final class BindingsRegistrar extends nif implements ngt {
         nhk<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object> vaultCheck = (scope, parameters) ->
                 new OnboardingExtension((KeyVault) scope.get(niz.getAbbrMonthDayFormat(KeyVault.class), null, null));
         registry.indexPrimaryType((InstanceFactory) new FactoryInstanceFactory<>(new BeanDefinition<>(ComponentRegistry2.create(),
-                niz.getAbbrMonthDayFormat(OnboardingExtension.class), null, vaultCheck, Kind.Factory, (List) ndu.dispatchDisplayHint)));
+                niz.getAbbrMonthDayFormat(OnboardingExtension.class), null, vaultCheck, Kind.Factory, (List) EmptyList.INSTANCE)));
         nhk doormanAction = DoormanActionDefinition.INSTANCE;
         ModuleSystemAux moduleSystemAux35 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory35 = (StringQualifier) ComponentRegistry2.create();
         Kind factory35 = Kind.Factory;
-        List emptyList35 = (List) ndu.dispatchDisplayHint;
+        List emptyList35 = (List) EmptyList.INSTANCE;
         KClass token35 = niz.getAbbrMonthDayFormat(DoormanAction.class);
         BeanDefinition node35 = new BeanDefinition<>(nameAndCategory35, token35, null, doormanAction, factory35, emptyList35);
         InstanceFactory binding28 = (InstanceFactory) new FactoryInstanceFactory<>(node35);
@@ -488,7 +488,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux36 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory36 = (StringQualifier) ComponentRegistry2.create();
         Kind factory36 = Kind.Factory;
-        List emptyList36 = (List) ndu.dispatchDisplayHint;
+        List emptyList36 = (List) EmptyList.INSTANCE;
         KClass token36 = niz.getAbbrMonthDayFormat(ResourceStateUseCase.class);
         BeanDefinition node36 = new BeanDefinition<>(nameAndCategory36, token36, null, single, factory36, emptyList36);
         InstanceFactory binding29 = (InstanceFactory) new FactoryInstanceFactory<>(node36);
@@ -501,7 +501,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux37 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory37 = (StringQualifier) ComponentRegistry2.create();
         Kind factory37 = Kind.Factory;
-        List emptyList37 = (List) ndu.dispatchDisplayHint;
+        List emptyList37 = (List) EmptyList.INSTANCE;
         KClass token37 = niz.getAbbrMonthDayFormat(ConsentFilter.class);
         BeanDefinition node37 = new BeanDefinition<>(nameAndCategory37, token37, null, tripleFactory, factory37, emptyList37);
         InstanceFactory binding30 = (InstanceFactory) new FactoryInstanceFactory<>(node37);
@@ -511,7 +511,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux38 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory38 = (StringQualifier) ComponentRegistry2.create();
         Kind factory38 = Kind.Factory;
-        List emptyList38 = (List) ndu.dispatchDisplayHint;
+        List emptyList38 = (List) EmptyList.INSTANCE;
         KClass token38 = niz.getAbbrMonthDayFormat(ComplianceRule.class);
         BeanDefinition node38 = new BeanDefinition<>(nameAndCategory38, token38, null, quadFactory, factory38, emptyList38);
         InstanceFactory binding31 = (InstanceFactory) new FactoryInstanceFactory<>(node38);
@@ -521,7 +521,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux39 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory39 = (StringQualifier) ComponentRegistry2.create();
         Kind factory39 = Kind.Factory;
-        List emptyList39 = (List) ndu.dispatchDisplayHint;
+        List emptyList39 = (List) EmptyList.INSTANCE;
         KClass token39 = niz.getAbbrMonthDayFormat(ColorFunction.class);
         BeanDefinition node39 = new BeanDefinition<>(nameAndCategory39, token39, null, emptyFactory, factory39, emptyList39);
         InstanceFactory binding32 = (InstanceFactory) new FactoryInstanceFactory<>(node39);
@@ -531,7 +531,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux40 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory40 = (StringQualifier) ComponentRegistry2.create();
         Kind factory40 = Kind.Factory;
-        List emptyList40 = (List) ndu.dispatchDisplayHint;
+        List emptyList40 = (List) EmptyList.INSTANCE;
         KClass token40 = niz.getAbbrMonthDayFormat(ContextGate.class);
         BeanDefinition node40 = new BeanDefinition<>(nameAndCategory40, token40, null, contextFactory, factory40, emptyList40);
         InstanceFactory binding33 = (InstanceFactory) new FactoryInstanceFactory<>(node40);
@@ -541,7 +541,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux41 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory41 = (StringQualifier) ComponentRegistry2.create();
         Kind factory41 = Kind.Factory;
-        List emptyList41 = (List) ndu.dispatchDisplayHint;
+        List emptyList41 = (List) EmptyList.INSTANCE;
         KClass token41 = niz.getAbbrMonthDayFormat(TextCheckFunction.class);
         BeanDefinition node41 = new BeanDefinition<>(nameAndCategory41, token41, null, defaultFactory, factory41, emptyList41);
         InstanceFactory binding34 = (InstanceFactory) new FactoryInstanceFactory<>(node41);
@@ -553,7 +553,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux42 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory42 = (StringQualifier) ComponentRegistry2.create();
         Kind factory42 = Kind.Factory;
-        List emptyList42 = (List) ndu.dispatchDisplayHint;
+        List emptyList42 = (List) EmptyList.INSTANCE;
         KClass token42 = niz.getAbbrMonthDayFormat(SettingsToggleFunction.class);
         BeanDefinition node42 = new BeanDefinition<>(nameAndCategory42, token42, null, viewPairFactory, factory42, emptyList42);
         InstanceFactory binding35 = (InstanceFactory) new FactoryInstanceFactory<>(node42);
@@ -563,7 +563,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux43 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory43 = (StringQualifier) ComponentRegistry2.create();
         Kind factory43 = Kind.Factory;
-        List emptyList43 = (List) ndu.dispatchDisplayHint;
+        List emptyList43 = (List) EmptyList.INSTANCE;
         KClass token43 = niz.getAbbrMonthDayFormat(ActivationRuleFunction.class);
         BeanDefinition node43 = new BeanDefinition<>(nameAndCategory43, token43, null, pairWrapperFactory, factory43, emptyList43);
         InstanceFactory binding36 = (InstanceFactory) new FactoryInstanceFactory<>(node43);
@@ -573,7 +573,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux44 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory44 = (StringQualifier) ComponentRegistry2.create();
         Kind factory44 = Kind.Factory;
-        List emptyList44 = (List) ndu.dispatchDisplayHint;
+        List emptyList44 = (List) EmptyList.INSTANCE;
         KClass token44 = niz.getAbbrMonthDayFormat(XiaomiHelpLoader.class);
         BeanDefinition node44 = new BeanDefinition<>(nameAndCategory44, token44, null, pairItemFactory, factory44, emptyList44);
         InstanceFactory binding37 = (InstanceFactory) new FactoryInstanceFactory<>(node44);
@@ -583,7 +583,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux45 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory45 = (StringQualifier) ComponentRegistry2.create();
         Kind factory45 = Kind.Factory;
-        List emptyList45 = (List) ndu.dispatchDisplayHint;
+        List emptyList45 = (List) EmptyList.INSTANCE;
         KClass token45 = niz.getAbbrMonthDayFormat(LayoutTextProvider.class);
         BeanDefinition node45 = new BeanDefinition<>(nameAndCategory45, token45, null, layoutTextDefinition, factory45, emptyList45);
         InstanceFactory binding38 = (InstanceFactory) new FactoryInstanceFactory<>(node45);
@@ -593,7 +593,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux46 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory46 = (StringQualifier) ComponentRegistry2.create();
         Kind factory46 = Kind.Factory;
-        List emptyList46 = (List) ndu.dispatchDisplayHint;
+        List emptyList46 = (List) EmptyList.INSTANCE;
         KClass token46 = niz.getAbbrMonthDayFormat(CharTableGate.class);
         BeanDefinition node46 = new BeanDefinition<>(nameAndCategory46, token46, null, charTableDefinition, factory46, emptyList46);
         InstanceFactory binding39 = (InstanceFactory) new FactoryInstanceFactory<>(node46);
@@ -603,7 +603,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux47 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory47 = (StringQualifier) ComponentRegistry2.create();
         Kind factory47 = Kind.Factory;
-        List emptyList47 = (List) ndu.dispatchDisplayHint;
+        List emptyList47 = (List) EmptyList.INSTANCE;
         KClass token47 = niz.getAbbrMonthDayFormat(FeatureFlags.class);
         BeanDefinition node47 = new BeanDefinition<>(nameAndCategory47, token47, null, featureFlagsDep, factory47, emptyList47);
         InstanceFactory binding40 = (InstanceFactory) new FactoryInstanceFactory<>(node47);
@@ -615,7 +615,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux48 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory48 = (StringQualifier) ComponentRegistry2.create();
         Kind factory48 = Kind.Factory;
-        List emptyList48 = (List) ndu.dispatchDisplayHint;
+        List emptyList48 = (List) EmptyList.INSTANCE;
         KClass token48 = niz.getAbbrMonthDayFormat(ChildUserFilter.class);
         BeanDefinition node48 = new BeanDefinition<>(nameAndCategory48, token48, null, tripleFactory2, factory48, emptyList48);
         InstanceFactory binding41 = (InstanceFactory) new FactoryInstanceFactory<>(node48);
@@ -625,7 +625,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux49 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory49 = (StringQualifier) ComponentRegistry2.create();
         Kind factory49 = Kind.Factory;
-        List emptyList49 = (List) ndu.dispatchDisplayHint;
+        List emptyList49 = (List) EmptyList.INSTANCE;
         KClass token49 = niz.getAbbrMonthDayFormat(HuaweiPowerSavingsRule.class);
         BeanDefinition node49 = new BeanDefinition<>(nameAndCategory49, token49, null, powerSavingsDefinition, factory49, emptyList49);
         InstanceFactory binding42 = (InstanceFactory) new FactoryInstanceFactory<>(node49);
@@ -635,7 +635,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux50 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory50 = (StringQualifier) ComponentRegistry2.create();
         Kind factory50 = Kind.Factory;
-        List emptyList50 = (List) ndu.dispatchDisplayHint;
+        List emptyList50 = (List) EmptyList.INSTANCE;
         KClass token50 = niz.getAbbrMonthDayFormat(OverlayController.class);
         BeanDefinition node50 = new BeanDefinition<>(nameAndCategory50, token50, null, overlayCtrlDep, factory50, emptyList50);
         InstanceFactory binding43 = (InstanceFactory) new FactoryInstanceFactory<>(node50);
@@ -645,7 +645,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux51 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory51 = (StringQualifier) ComponentRegistry2.create();
         Kind factory51 = Kind.Factory;
-        List emptyList51 = (List) ndu.dispatchDisplayHint;
+        List emptyList51 = (List) EmptyList.INSTANCE;
         KClass token51 = niz.getAbbrMonthDayFormat(SmartTaskUseCase.class);
         BeanDefinition node51 = new BeanDefinition<>(nameAndCategory51, token51, null, smartTaskDefinition, factory51, emptyList51);
         InstanceFactory binding44 = (InstanceFactory) new FactoryInstanceFactory<>(node51);
@@ -655,7 +655,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux52 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory52 = (StringQualifier) ComponentRegistry2.create();
         Kind factory52 = Kind.Factory;
-        List emptyList52 = (List) ndu.dispatchDisplayHint;
+        List emptyList52 = (List) EmptyList.INSTANCE;
         KClass token52 = niz.getAbbrMonthDayFormat(SmartTaskCommandUseCase.class);
         BeanDefinition node52 = new BeanDefinition<>(nameAndCategory52, token52, null, smartTaskCommandDefinition, factory52, emptyList52);
         InstanceFactory binding45 = (InstanceFactory) new FactoryInstanceFactory<>(node52);
@@ -665,7 +665,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux53 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory53 = (StringQualifier) ComponentRegistry2.create();
         Kind factory53 = Kind.Factory;
-        List emptyList53 = (List) ndu.dispatchDisplayHint;
+        List emptyList53 = (List) EmptyList.INSTANCE;
         KClass token53 = niz.getAbbrMonthDayFormat(HideSmartTaskUseCase.class);
         BeanDefinition node53 = new BeanDefinition<>(nameAndCategory53, token53, null, hideSmartTaskDefinition, factory53, emptyList53);
         InstanceFactory binding46 = (InstanceFactory) new FactoryInstanceFactory<>(node53);
@@ -675,7 +675,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux54 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory54 = (StringQualifier) ComponentRegistry2.create();
         Kind factory54 = Kind.Factory;
-        List emptyList54 = (List) ndu.dispatchDisplayHint;
+        List emptyList54 = (List) EmptyList.INSTANCE;
         KClass token54 = niz.getAbbrMonthDayFormat(SmartTaskUnhider.class);
         BeanDefinition node54 = new BeanDefinition<>(nameAndCategory54, token54, null, unhiderDefinition, factory54, emptyList54);
         InstanceFactory binding47 = (InstanceFactory) new FactoryInstanceFactory<>(node54);
@@ -685,7 +685,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux55 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory55 = (StringQualifier) ComponentRegistry2.create();
         Kind factory55 = Kind.Factory;
-        List emptyList55 = (List) ndu.dispatchDisplayHint;
+        List emptyList55 = (List) EmptyList.INSTANCE;
         KClass token55 = niz.getAbbrMonthDayFormat(TaskScheduler.class);
         BeanDefinition node55 = new BeanDefinition<>(nameAndCategory55, token55, null, schedulerDefinition, factory55, emptyList55);
         InstanceFactory binding48 = (InstanceFactory) new FactoryInstanceFactory<>(node55);
@@ -695,7 +695,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux56 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory56 = (StringQualifier) ComponentRegistry2.create();
         Kind factory56 = Kind.Factory;
-        List emptyList56 = (List) ndu.dispatchDisplayHint;
+        List emptyList56 = (List) EmptyList.INSTANCE;
         KClass token56 = niz.getAbbrMonthDayFormat(CategoryDeleteHandler.class);
         BeanDefinition node56 = new BeanDefinition<>(nameAndCategory56, token56, null, categoryDeleteDefinition, factory56, emptyList56);
         InstanceFactory binding49 = (InstanceFactory) new FactoryInstanceFactory<>(node56);
@@ -705,7 +705,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux57 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory57 = (StringQualifier) ComponentRegistry2.create();
         Kind factory57 = Kind.Factory;
-        List emptyList57 = (List) ndu.dispatchDisplayHint;
+        List emptyList57 = (List) EmptyList.INSTANCE;
         KClass token57 = niz.getAbbrMonthDayFormat(TaskIdsDeleteHandler.class);
         BeanDefinition node57 = new BeanDefinition<>(nameAndCategory57, token57, null, taskIdsDeleteDefinition, factory57, emptyList57);
         InstanceFactory binding50 = (InstanceFactory) new FactoryInstanceFactory<>(node57);
@@ -715,7 +715,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ModuleSystemAux moduleSystemAux58 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory58 = (StringQualifier) ComponentRegistry2.create();
         Kind factory58 = Kind.Factory;
-        List emptyList58 = (List) ndu.dispatchDisplayHint;
+        List emptyList58 = (List) EmptyList.INSTANCE;
         KClass token58 = niz.getAbbrMonthDayFormat(FactoryBoundComponent.class);
         BeanDefinition node58 = new BeanDefinition<>(nameAndCategory58, token58, null, factoryBoundDefinition, factory58, emptyList58);
         InstanceFactory binding51 = (InstanceFactory) new FactoryInstanceFactory<>(node58);
@@ -723,7 +723,7 @@ final class BindingsRegistrar extends nif implements ngt {
         new KoinDefinition<>(registry, binding51);
         // From this block to the end, the category comes from ModuleSystemAux.create() and the
         // list from CollectionUtils2.emptyList(), not from ComponentRegistry2.create() and
-        // ndu.dispatchDisplayHint as above. A block moved across this line changes which source
+        // EmptyList.INSTANCE as above. A block moved across this line changes which source
         // supplies those two arguments.
         nhk onboardingFlowDefinition = OnboardingFlowDefinition.INSTANCE;
         ModuleSystemAux moduleSystemAux59 = ComponentRegistry2.DEFAULT;

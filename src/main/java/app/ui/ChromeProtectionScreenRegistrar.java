@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
+import kotlin.collections.EmptyList;
 
 /**
  * Adds nine factory definitions to a ChainHost, all in the root scope. Each definition is keyed by
@@ -40,7 +41,7 @@ final class ChromeProtectionScreenRegistrar extends Lambda implements Function1 
         // The Factory kind is paired with a FactoryProvider below. Keep the two in step when
         // changing a block.
         Kind kind1 = Kind.Factory;
-        List secondaryTypes1 = (List) EmptyItems.INSTANCE;
+        List secondaryTypes1 = (List) EmptyList.INSTANCE;
         KClass type1 = ClassReference.of(VpnSettingsPresenter.class);
         BeanDefinition definition1 = new BeanDefinition<>(rootQualifier1, type1, null, vpnSettingsFactory,
                 kind1, secondaryTypes1);
@@ -53,7 +54,7 @@ final class ChromeProtectionScreenRegistrar extends Lambda implements Function1 
         ScopeRoots.Companion companion2 = ScopeRoots.Companion;
         StringQualifier rootQualifier2 = (StringQualifier) ScopeRoots.rootQualifier();
         Kind kind2 = Kind.Factory;
-        List secondaryTypes2 = (List) EmptyItems.INSTANCE;
+        List secondaryTypes2 = (List) EmptyList.INSTANCE;
         // The type handle must name the class the builder returns, because consumers cast the
         // resolved object to that type. FifteenPartBuilder returns BrowserState, matching this
         // key.
@@ -67,7 +68,7 @@ final class ChromeProtectionScreenRegistrar extends Lambda implements Function1 
         ScopeRoots.Companion companion3 = ScopeRoots.Companion;
         StringQualifier rootQualifier3 = (StringQualifier) ScopeRoots.rootQualifier();
         Kind kind3 = Kind.Factory;
-        List secondaryTypes3 = (List) EmptyItems.INSTANCE;
+        List secondaryTypes3 = (List) EmptyList.INSTANCE;
         KClass type3 = ClassReference.of(ProtectionStatusPresenter.class);
         BeanDefinition definition3 = new BeanDefinition<>(rootQualifier3, type3, null,
                 protectionStatusFactory, kind3, secondaryTypes3);
@@ -78,7 +79,7 @@ final class ChromeProtectionScreenRegistrar extends Lambda implements Function1 
         ScopeRoots.Companion companion4 = ScopeRoots.Companion;
         StringQualifier rootQualifier4 = (StringQualifier) ScopeRoots.rootQualifier();
         Kind kind4 = Kind.Factory;
-        List secondaryTypes4 = (List) EmptyItems.INSTANCE;
+        List secondaryTypes4 = (List) EmptyList.INSTANCE;
         KClass type4 = ClassReference.of(FamilyRulesCardPresenter.class);
         BeanDefinition definition4 = new BeanDefinition<>(rootQualifier4, type4, null, familyRulesFactory,
                 kind4, secondaryTypes4);
@@ -89,7 +90,7 @@ final class ChromeProtectionScreenRegistrar extends Lambda implements Function1 
         ScopeRoots.Companion companion5 = ScopeRoots.Companion;
         StringQualifier rootQualifier5 = (StringQualifier) ScopeRoots.rootQualifier();
         Kind kind5 = Kind.Factory;
-        List secondaryTypes5 = (List) EmptyItems.INSTANCE;
+        List secondaryTypes5 = (List) EmptyList.INSTANCE;
         KClass type5 = ClassReference.of(TimeLimitController.class);
         BeanDefinition definition5 = new BeanDefinition<>(rootQualifier5, type5, null, timeLimitFactory,
                 kind5, secondaryTypes5);
@@ -100,7 +101,7 @@ final class ChromeProtectionScreenRegistrar extends Lambda implements Function1 
         ScopeRoots.Companion companion6 = ScopeRoots.Companion;
         StringQualifier rootQualifier6 = (StringQualifier) ScopeRoots.rootQualifier();
         Kind kind6 = Kind.Factory;
-        List secondaryTypes6 = (List) EmptyItems.INSTANCE;
+        List secondaryTypes6 = (List) EmptyList.INSTANCE;
         KClass type6 = ClassReference.of(SecurityStatusViewModel.class);
         BeanDefinition definition6 = new BeanDefinition<>(rootQualifier6, type6, null,
                 securityStatusFactory, kind6, secondaryTypes6);
@@ -111,7 +112,7 @@ final class ChromeProtectionScreenRegistrar extends Lambda implements Function1 
         ScopeRoots.Companion companion7 = ScopeRoots.Companion;
         StringQualifier rootQualifier7 = (StringQualifier) ScopeRoots.rootQualifier();
         Kind kind7 = Kind.Factory;
-        List secondaryTypes7 = (List) EmptyItems.INSTANCE;
+        List secondaryTypes7 = (List) EmptyList.INSTANCE;
         KClass type7 = ClassReference.of(PermissionFlowState.class);
         BeanDefinition definition7 = new BeanDefinition<>(rootQualifier7, type7, null,
                 permissionFlowFactory, kind7, secondaryTypes7);
@@ -125,7 +126,7 @@ final class ChromeProtectionScreenRegistrar extends Lambda implements Function1 
         ScopeRoots.Companion companion8 = ScopeRoots.Companion;
         StringQualifier rootQualifier8 = (StringQualifier) ScopeRoots.rootQualifier();
         Kind kind8 = Kind.Factory;
-        List secondaryTypes8 = (List) EmptyItems.INSTANCE;
+        List secondaryTypes8 = (List) EmptyList.INSTANCE;
         KClass type8 = ClassReference.of(ChromeProtectionPresenter.class);
         BeanDefinition definition8 = new BeanDefinition<>(rootQualifier8, type8, null,
                 chromeProtectionPresenterFactory, kind8, secondaryTypes8);
@@ -136,7 +137,7 @@ final class ChromeProtectionScreenRegistrar extends Lambda implements Function1 
         ScopeRoots.Companion companion9 = ScopeRoots.Companion;
         StringQualifier rootQualifier9 = (StringQualifier) ScopeRoots.rootQualifier();
         Kind kind9 = Kind.Factory;
-        List secondaryTypes9 = (List) EmptyItems.INSTANCE;
+        List secondaryTypes9 = (List) EmptyList.INSTANCE;
         KClass type9 = ClassReference.of(ChromeProtectionViewModel.class);
         BeanDefinition definition9 = new BeanDefinition<>(rootQualifier9, type9, null,
                 chromeProtectionViewModelFactory, kind9, secondaryTypes9);

@@ -14,7 +14,7 @@ import android.app.KeyguardManager;
 import java.util.List;
 
 import app.ui.nct;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
@@ -42,7 +42,7 @@ final class ComponentInitializer extends nif implements ngt {
         SuggestionsLockViewModelFactory suggestionsLockViewModelFactory = SuggestionsLockViewModelFactory.INSTANCE;
         Qualifier rootScopeQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factoryHolder = Kind.Factory;
-        InstanceFactory chainWrapper = (InstanceFactory) new FactoryInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier, niz.getAbbrMonthDayFormat(SuggestionsLockViewModel.class), null, suggestionsLockViewModelFactory, factoryHolder, (List) ndu.dispatchDisplayHint));
+        InstanceFactory chainWrapper = (InstanceFactory) new FactoryInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier, niz.getAbbrMonthDayFormat(SuggestionsLockViewModel.class), null, suggestionsLockViewModelFactory, factoryHolder, (List) EmptyList.INSTANCE));
         chainHost.indexPrimaryType(chainWrapper);
         new KoinDefinition<>(chainHost, chainWrapper);
         // Bindings built with pej.Singleton use peo and are also added to chainHost.cancel when
@@ -51,7 +51,7 @@ final class ComponentInitializer extends nif implements ngt {
         KeyguardManagerFactory keyguardManagerFactory = KeyguardManagerFactory.INSTANCE;
         Qualifier rootScopeQualifier2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factoryHolder2 = Kind.Singleton;
-        SingleInstanceFactory bindingHolderInvoke = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier2, niz.getAbbrMonthDayFormat(KeyguardManager.class), null, keyguardManagerFactory, factoryHolder2, (List) ndu.dispatchDisplayHint));
+        SingleInstanceFactory bindingHolderInvoke = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier2, niz.getAbbrMonthDayFormat(KeyguardManager.class), null, keyguardManagerFactory, factoryHolder2, (List) EmptyList.INSTANCE));
         chainHost.indexPrimaryType((InstanceFactory) bindingHolderInvoke);
         if (chainHost.get_createdAtStart()) {
             chainHost.getEagerInstances().add(bindingHolderInvoke);
@@ -59,7 +59,7 @@ final class ComponentInitializer extends nif implements ngt {
         new KoinDefinition<>(chainHost, (InstanceFactory) bindingHolderInvoke);
         DeviceSecurityCheckFactory deviceSecurityCheckFactory = DeviceSecurityCheckFactory.INSTANCE;
         Qualifier rootScopeQualifier3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
-        SingleInstanceFactory bindingHolderInvoke2 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier3, niz.getAbbrMonthDayFormat(DeviceSecurityCheck.class), null, deviceSecurityCheckFactory, factoryHolder2, (List) ndu.dispatchDisplayHint));
+        SingleInstanceFactory bindingHolderInvoke2 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier3, niz.getAbbrMonthDayFormat(DeviceSecurityCheck.class), null, deviceSecurityCheckFactory, factoryHolder2, (List) EmptyList.INSTANCE));
         chainHost.indexPrimaryType((InstanceFactory) bindingHolderInvoke2);
         if (chainHost.get_createdAtStart()) {
             chainHost.getEagerInstances().add(bindingHolderInvoke2);
@@ -69,19 +69,19 @@ final class ComponentInitializer extends nif implements ngt {
         // registered in this method.
         DevicePasscodeNavigatorFactory devicePasscodeNavigatorFactory = DevicePasscodeNavigatorFactory.INSTANCE;
         Qualifier rootScopeQualifier4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
-        InstanceFactory chainWrapper2 = (InstanceFactory) new FactoryInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier4, niz.getAbbrMonthDayFormat(DevicePasscodeNavigator.class), null, devicePasscodeNavigatorFactory, factoryHolder, (List) ndu.dispatchDisplayHint));
+        InstanceFactory chainWrapper2 = (InstanceFactory) new FactoryInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier4, niz.getAbbrMonthDayFormat(DevicePasscodeNavigator.class), null, devicePasscodeNavigatorFactory, factoryHolder, (List) EmptyList.INSTANCE));
         chainHost.indexPrimaryType(chainWrapper2);
         new KoinDefinition<>(chainHost, chainWrapper2);
         SuggestionTitlesViewModelFactory suggestionTitlesViewModelFactory = SuggestionTitlesViewModelFactory.INSTANCE;
         Qualifier rootScopeQualifier5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
-        InstanceFactory chainWrapper3 = (InstanceFactory) new FactoryInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier5, niz.getAbbrMonthDayFormat(SuggestionTitlesViewModel.class), null, suggestionTitlesViewModelFactory, factoryHolder, (List) ndu.dispatchDisplayHint));
+        InstanceFactory chainWrapper3 = (InstanceFactory) new FactoryInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier5, niz.getAbbrMonthDayFormat(SuggestionTitlesViewModel.class), null, suggestionTitlesViewModelFactory, factoryHolder, (List) EmptyList.INSTANCE));
         chainHost.indexPrimaryType(chainWrapper3);
         new KoinDefinition<>(chainHost, chainWrapper3);
         BooleanFlowProviderFactory booleanFlowProviderFactory = BooleanFlowProviderFactory.INSTANCE;
         Qualifier rootScopeQualifier6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         // Bound under BooleanFlowProvider, although its factory builds a DeviceProtectionGate.
         // FlowRepository below depends on this binding.
-        SingleInstanceFactory bindingInvoke = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier6, niz.getAbbrMonthDayFormat(BooleanFlowProvider.class), null, booleanFlowProviderFactory, factoryHolder2, (List) ndu.dispatchDisplayHint));
+        SingleInstanceFactory bindingInvoke = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier6, niz.getAbbrMonthDayFormat(BooleanFlowProvider.class), null, booleanFlowProviderFactory, factoryHolder2, (List) EmptyList.INSTANCE));
         chainHost.indexPrimaryType((InstanceFactory) bindingInvoke);
         if (chainHost.get_createdAtStart()) {
             chainHost.getEagerInstances().add(bindingInvoke);
@@ -89,7 +89,7 @@ final class ComponentInitializer extends nif implements ngt {
         new KoinDefinition<>(chainHost, (InstanceFactory) bindingInvoke);
         FlowRepositoryFactory flowRepositoryFactory = FlowRepositoryFactory.INSTANCE;
         Qualifier rootScopeQualifier7 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
-        InstanceFactory chainWrapper4 = (InstanceFactory) new FactoryInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier7, niz.getAbbrMonthDayFormat(FlowRepository.class), null, flowRepositoryFactory, factoryHolder, (List) ndu.dispatchDisplayHint));
+        InstanceFactory chainWrapper4 = (InstanceFactory) new FactoryInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier7, niz.getAbbrMonthDayFormat(FlowRepository.class), null, flowRepositoryFactory, factoryHolder, (List) EmptyList.INSTANCE));
         chainHost.indexPrimaryType(chainWrapper4);
         new KoinDefinition<>(chainHost, chainWrapper4);
         return nct.dispatchDisplayHint;

@@ -13,6 +13,7 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Declaration block for the service registry. It registers three singleton bindings, in this

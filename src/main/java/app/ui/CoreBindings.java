@@ -10,7 +10,7 @@ import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 
 import app.ui.nct;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
@@ -36,7 +36,7 @@ final class CoreBindings extends nif implements ngt {
         ScopeRegistry.Companion option = ScopeRegistry.Companion;
         Qualifier binding = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope2 = Kind.Singleton;
-        List list = (List) ndu.dispatchDisplayHint;
+        List list = (List) EmptyList.INSTANCE;
         KClass base = niz.getAbbrMonthDayFormat(KoinAware.class);
         SingleInstanceFactory it = new SingleInstanceFactory<>(new BeanDefinition<>(binding, base, null, coreFactory, scope2, list));
         // This follows the same register-then-optionally-append pattern as the other binding sets.

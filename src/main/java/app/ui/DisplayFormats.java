@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
 
 /**
  * Formatting helpers for byte sizes, durations, clock times and HTML text with clickable links.
@@ -32,7 +33,7 @@ public final class DisplayFormats {
         // every value below 1000.
         List<String> units = new SplitPattern(",").split("Bytes,kB,MB,GB");
         // Drop trailing empty entries; an all-empty list becomes an empty list
-        List trimmedUnits = (List) EmptyListObject.INSTANCE;
+        List trimmedUnits = (List) EmptyList.INSTANCE;
         if (!units.isEmpty()) {
             ListIterator<String> iterator = units.listIterator(units.size());
             while (iterator.hasPrevious()) {

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.ui.nct;
 import app.ui.nda;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.ngg;
 import app.ui.nhi;
 import app.ui.nii;
@@ -74,7 +74,7 @@ final class DocumentCategoriesFunction extends ngg implements nhi<Object, Object
             candidates[11] = documents.usernameDocuments.isEmpty() ? null : new DocumentSection(DocumentCategory.USERNAME, documents.usernameDocuments);
             sections = (List<DocumentSection>) nda.isCompatVectorFromResourcesEnabled(candidates, new ArrayList<DocumentSection>());
         }
-        List<DocumentSection> sectionList = sections == null ? (List) ndu.dispatchDisplayHint : sections;
+        List<DocumentSection> sectionList = sections == null ? (List) EmptyList.INSTANCE : sections;
         CombinedDocumentFlow combinedDocumentFlow = this.flow;
         // Every section is rebuilt with only the items matching the query. A section whose
         // filtered list is empty is still kept, so the category stays listed.

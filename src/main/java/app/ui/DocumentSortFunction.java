@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.ui.nct;
 import app.ui.ndo;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.ngg;
 import kotlin.jvm.functions.Function5;
 import app.ui.nii;
@@ -64,7 +64,7 @@ final class DocumentSortFunction extends ngg implements Function5<Object, Object
             }
         }
         List<VaultItem> sectionItems = documentSection != null ? documentSection.documents : null;
-        List<VaultItem> list2 = sectionItems == null ? (List) ndu.dispatchDisplayHint : sectionItems;
+        List<VaultItem> list2 = sectionItems == null ? (List) EmptyList.INSTANCE : sectionItems;
         DocumentSearch.SearchParams searchParams = new DocumentSearch.SearchParams(list2, str);
         DocumentSummaryFlow.getSearch(this.summaryFlow);
         List<VaultItem> filteredItems = DocumentSearch.search(searchParams);

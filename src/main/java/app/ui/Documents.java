@@ -5,6 +5,7 @@ import java.util.List;
 import app.ui.nif;
 import app.ui.ngr;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 public final class Documents {
     public final List<VaultItem.BankAccount> bankAccountDocuments;
@@ -37,10 +38,10 @@ public final class Documents {
     public final List<VaultItem.WebAccount> webAccounts;
 
     public Documents(byte b) {
-        this((List) EmptyListHolder.INSTANCE, (List) EmptyListHolder.INSTANCE, (List) EmptyListHolder.INSTANCE,
-                (List) EmptyListHolder.INSTANCE, (List) EmptyListHolder.INSTANCE, (List) EmptyListHolder.INSTANCE,
-                (List) EmptyListHolder.INSTANCE, (List) EmptyListHolder.INSTANCE, (List) EmptyListHolder.INSTANCE,
-                (List) EmptyListHolder.INSTANCE, (List) EmptyListHolder.INSTANCE, (List) EmptyListHolder.INSTANCE);
+        this((List) EmptyList.INSTANCE, (List) EmptyList.INSTANCE, (List) EmptyList.INSTANCE,
+                (List) EmptyList.INSTANCE, (List) EmptyList.INSTANCE, (List) EmptyList.INSTANCE,
+                (List) EmptyList.INSTANCE, (List) EmptyList.INSTANCE, (List) EmptyList.INSTANCE,
+                (List) EmptyList.INSTANCE, (List) EmptyList.INSTANCE, (List) EmptyList.INSTANCE);
     }
 
     public Documents(List<VaultItem.Email> emailDocuments, List<VaultItem.Phone> phoneDocuments, List<VaultItem.MedicalInsurance> medicalInsuranceDocuments, List<VaultItem.NationalId> nationalIdDocuments, List<VaultItem.CreditCard> creditCardDocuments, List<VaultItem.DriverLicense> driverLicenseDocuments, List<VaultItem.BankAccount> bankAccountDocuments, List<VaultItem.Passport> passportDocuments, List<VaultItem.Username> usernameDocuments, List<VaultItem.WebAccount> webAccountDocuments, List<VaultItem.Identity> identityDocuments, List<VaultItem.SocialSecurityNumber> socialSecurityNumberDocuments) {

@@ -10,7 +10,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.ui.ndo;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.neh;
 import app.ui.nmh;
 import app.ui.nmi;
@@ -157,7 +157,7 @@ public final class EmailDomainFilter {
             return domainVariants(host);
         }
         // No domain means no variants, so hasDomainMatch returns false.
-        return (List) ndu.dispatchDisplayHint;
+        return (List) EmptyList.INSTANCE;
     }
 
     // Valid when there are at least two segments and none is shorter than two characters

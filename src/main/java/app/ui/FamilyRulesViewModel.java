@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 public final class FamilyRulesViewModel extends FamilyRulesBaseViewModel {
     private final MutableValue<Outcome<Boolean>> adminResult;
@@ -98,7 +99,7 @@ public final class FamilyRulesViewModel extends FamilyRulesBaseViewModel {
             // An unset admin state matches neither branch, so nothing is published until a value
             // arrives.
             if (Preconditions.equal(obj, bl)) {
-                this.permissionItems.complete((List) EmptyItems.INSTANCE);
+                this.permissionItems.complete((List) EmptyList.INSTANCE);
             }
         }
     }

@@ -12,7 +12,7 @@ import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 
 import app.ui.nct;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
@@ -40,7 +40,7 @@ final class GsonBindings extends nif implements ngt {
         ScopeRegistry.Companion option = ScopeRegistry.Companion;
         Qualifier binding = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope2 = Kind.Singleton;
-        List list = (List) ndu.dispatchDisplayHint;
+        List list = (List) EmptyList.INSTANCE;
         // The MitmConfigFetcher factory asks for ConfigProvider, ConfigSource and
         // SharedPreferences. Those keys must be resolvable whenever it runs.
         KClass base = niz.getAbbrMonthDayFormat(MitmConfigFetcher.class);
@@ -58,7 +58,7 @@ final class GsonBindings extends nif implements ngt {
         ScopeRegistry.Companion option2 = ScopeRegistry.Companion;
         Qualifier binding3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope22 = Kind.Singleton;
-        List list2 = (List) ndu.dispatchDisplayHint;
+        List list2 = (List) EmptyList.INSTANCE;
         KClass base2 = niz.getAbbrMonthDayFormat(Gson.class);
         SingleInstanceFactory it2 = new SingleInstanceFactory<>(new BeanDefinition<>(binding3, base2, binding2, gsonFactory, scope22, list2));
         receiver.indexPrimaryType(it2);
@@ -71,7 +71,7 @@ final class GsonBindings extends nif implements ngt {
         ScopeRegistry.Companion option3 = ScopeRegistry.Companion;
         Qualifier binding4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope23 = Kind.Singleton;
-        List list3 = (List) ndu.dispatchDisplayHint;
+        List list3 = (List) EmptyList.INSTANCE;
         KClass base3 = niz.getAbbrMonthDayFormat(MitmConfigParser.class);
         SingleInstanceFactory it3 = new SingleInstanceFactory<>(new BeanDefinition<>(binding4, base3, null, parserFactory, scope23, list3));
         receiver.indexPrimaryType(it3);
@@ -84,7 +84,7 @@ final class GsonBindings extends nif implements ngt {
         ScopeRegistry.Companion option4 = ScopeRegistry.Companion;
         Qualifier binding5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope24 = Kind.Singleton;
-        List list4 = (List) ndu.dispatchDisplayHint;
+        List list4 = (List) EmptyList.INSTANCE;
         // The key is Scanner2 while the factory returns MitmConfigSourceImpl. ProxyFactory casts
         // the result to Scanner2, so that assignment must hold.
         KClass base4 = niz.getAbbrMonthDayFormat(Scanner2.class);
@@ -99,7 +99,7 @@ final class GsonBindings extends nif implements ngt {
         ScopeRegistry.Companion option5 = ScopeRegistry.Companion;
         Qualifier binding6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope25 = Kind.Singleton;
-        List list5 = (List) ndu.dispatchDisplayHint;
+        List list5 = (List) EmptyList.INSTANCE;
         // The key is MitmPolicy, built by MitmSessionFactory as a MitmConfigRepositoryImpl.
         // SessionBinder, RequestStoreFactory and ProxyFactory all cast it back to MitmPolicy.
         KClass base5 = niz.getAbbrMonthDayFormat(MitmPolicy.class);
@@ -114,7 +114,7 @@ final class GsonBindings extends nif implements ngt {
         ScopeRegistry.Companion option6 = ScopeRegistry.Companion;
         Qualifier binding7 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope26 = Kind.Singleton;
-        List list6 = (List) ndu.dispatchDisplayHint;
+        List list6 = (List) EmptyList.INSTANCE;
         // ProxyFactory requests this object by MitmConfigScheduler, and only the secondary binding
         // below supplies that key.
         KClass base6 = niz.getAbbrMonthDayFormat(MitmConfigRequestScheduler.class);

@@ -10,7 +10,7 @@ import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 
 import app.ui.nct;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
@@ -38,7 +38,7 @@ final class InterceptorBindings extends nif implements ngt {
         ScopeRegistry.Companion option = ScopeRegistry.Companion;
         Qualifier binding = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope2 = Kind.Singleton;
-        List list = (List) ndu.dispatchDisplayHint;
+        List list = (List) EmptyList.INSTANCE;
         KClass base = niz.getAbbrMonthDayFormat(SessionTimeouts.class);
         // SessionTimeouts is built without dependencies, so any factory may request it.
         SingleInstanceFactory it = new SingleInstanceFactory<>(new BeanDefinition<>(binding, base, null, timeoutsFactory, scope2, list));
@@ -52,7 +52,7 @@ final class InterceptorBindings extends nif implements ngt {
         ScopeRegistry.Companion option2 = ScopeRegistry.Companion;
         Qualifier binding2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope22 = Kind.Singleton;
-        List list2 = (List) ndu.dispatchDisplayHint;
+        List list2 = (List) EmptyList.INSTANCE;
         KClass base2 = niz.getAbbrMonthDayFormat(ConnectionListener.class);
         SingleInstanceFactory it2 = new SingleInstanceFactory<>(new BeanDefinition<>(binding2, base2, null, listenerFactory, scope22, list2));
         receiver.indexPrimaryType(it2);
@@ -65,7 +65,7 @@ final class InterceptorBindings extends nif implements ngt {
         ScopeRegistry.Companion option3 = ScopeRegistry.Companion;
         Qualifier binding3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope23 = Kind.Singleton;
-        List list3 = (List) ndu.dispatchDisplayHint;
+        List list3 = (List) EmptyList.INSTANCE;
         // The key is PrivacyViewModel while ProxyFactory returns ConnectivityMonitor. The result
         // must be assignable to PrivacyViewModel wherever it is cast.
         KClass base3 = niz.getAbbrMonthDayFormat(PrivacyViewModel.class);
@@ -80,7 +80,7 @@ final class InterceptorBindings extends nif implements ngt {
         ScopeRegistry.Companion option4 = ScopeRegistry.Companion;
         Qualifier binding4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope24 = Kind.Singleton;
-        List list4 = (List) ndu.dispatchDisplayHint;
+        List list4 = (List) EmptyList.INSTANCE;
         KClass base4 = niz.getAbbrMonthDayFormat(PreferencesCache.class);
         SingleInstanceFactory it4 = new SingleInstanceFactory<>(new BeanDefinition<>(binding4, base4, null, cacheFactory, scope24, list4));
         receiver.indexPrimaryType(it4);
@@ -93,7 +93,7 @@ final class InterceptorBindings extends nif implements ngt {
         ScopeRegistry.Companion option5 = ScopeRegistry.Companion;
         Qualifier binding5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope25 = Kind.Singleton;
-        List list5 = (List) ndu.dispatchDisplayHint;
+        List list5 = (List) EmptyList.INSTANCE;
         KClass base5 = niz.getAbbrMonthDayFormat(NetworkStateMonitor.class);
         // NetworkStateMonitor needs Application and the PrivacyPrefsStore bound in PrefsBindings.
         SingleInstanceFactory it5 = new SingleInstanceFactory<>(new BeanDefinition<>(binding5, base5, null, monitorFactory, scope25, list5));
@@ -107,7 +107,7 @@ final class InterceptorBindings extends nif implements ngt {
         ScopeRegistry.Companion option6 = ScopeRegistry.Companion;
         Qualifier binding6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope26 = Kind.Singleton;
-        List list6 = (List) ndu.dispatchDisplayHint;
+        List list6 = (List) EmptyList.INSTANCE;
         KClass base6 = niz.getAbbrMonthDayFormat(WifiSettingsLauncher.class);
         // WifiSettingsLauncher is also exposed as ScreenCallbacks by the call below, so this one
         // binding feeds both keys.

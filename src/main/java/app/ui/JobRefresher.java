@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.ui.nct;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.nif;
 import app.ui.ngt;
 
@@ -43,7 +43,7 @@ final class JobRefresher extends nif implements ngt {
          // A null refreshed job is replaced by a placeholder: type NONE, zero counts, IDLE state
          // and the current date.
          if (job == null) {
-            job = new ScanHistoryData.ScanHistoryJob(FsmsScanJobType.NONE, 0, 0, 0, ScanState.IDLE, new Date(), (List)ndu.dispatchDisplayHint, 0, 0, (List)ndu.dispatchDisplayHint);
+            job = new ScanHistoryData.ScanHistoryJob(FsmsScanJobType.NONE, 0, 0, 0, ScanState.IDLE, new Date(), (List)EmptyList.INSTANCE, 0, 0, (List)EmptyList.INSTANCE);
          }
 
          jobFlow.setValue(job);

@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 import app.ui.nct;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
@@ -34,7 +34,7 @@ final class LegalLinksRegistrar extends nif implements ngt {
         ScopeRegistry.Companion moduleSystemAux = ScopeRegistry.Companion;
         Qualifier componentFactory = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factoryHolder = Kind.Factory;
-        List emptyList = (List) ndu.dispatchDisplayHint;
+        List emptyList = (List) EmptyList.INSTANCE;
         KClass typeOf = niz.getAbbrMonthDayFormat(LegalLinks.class);
         BeanDefinition bindingNode = new BeanDefinition<>(componentFactory, typeOf, null, createLegalLinks, factoryHolder, emptyList);
         InstanceFactory binding = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode);

@@ -7,7 +7,7 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 import app.ui.nct;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
@@ -27,24 +27,24 @@ final class ListRegistrar extends nif implements ngt {
         Module chainHost = (Module) obj;
         nii.isCompatVectorFromResourcesEnabled(chainHost, "");
         // each binding: a factory definition in the root scope, indexed in the module
-        FactoryInstanceFactory requestControllerDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(FreaRequestController.class), null, FreaRequestControllerFactory.INSTANCE, Kind.Factory, ndu.dispatchDisplayHint));
+        FactoryInstanceFactory requestControllerDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(FreaRequestController.class), null, FreaRequestControllerFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE));
         // Each definition is passed to cancel on the host, then wrapped in a pem bound to the same
         // host. The pem object is not kept, so only its construction has any effect.
         chainHost.indexPrimaryType(requestControllerDefinition);
         new KoinDefinition<>(chainHost, requestControllerDefinition);
-        FactoryInstanceFactory groupLoaderDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(GroupLoader.class), null, GroupLoaderFactory.INSTANCE, Kind.Factory, ndu.dispatchDisplayHint));
+        FactoryInstanceFactory groupLoaderDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(GroupLoader.class), null, GroupLoaderFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE));
         chainHost.indexPrimaryType(groupLoaderDefinition);
         new KoinDefinition<>(chainHost, groupLoaderDefinition);
-        FactoryInstanceFactory booleanObserverDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(BooleanObserver.class), null, BooleanObserverFactory.INSTANCE, Kind.Factory, ndu.dispatchDisplayHint));
+        FactoryInstanceFactory booleanObserverDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(BooleanObserver.class), null, BooleanObserverFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE));
         chainHost.indexPrimaryType(booleanObserverDefinition);
         new KoinDefinition<>(chainHost, booleanObserverDefinition);
-        FactoryInstanceFactory taskSchedulerDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(SmartTaskScheduler.class), null, SmartTaskSchedulerFactory.INSTANCE, Kind.Factory, ndu.dispatchDisplayHint));
+        FactoryInstanceFactory taskSchedulerDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(SmartTaskScheduler.class), null, SmartTaskSchedulerFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE));
         chainHost.indexPrimaryType(taskSchedulerDefinition);
         new KoinDefinition<>(chainHost, taskSchedulerDefinition);
-        FactoryInstanceFactory groupPresenterDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(FreaGroupPresenter.class), null, FreaGroupPresenterFactory.INSTANCE, Kind.Factory, ndu.dispatchDisplayHint));
+        FactoryInstanceFactory groupPresenterDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(FreaGroupPresenter.class), null, FreaGroupPresenterFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE));
         chainHost.indexPrimaryType(groupPresenterDefinition);
         new KoinDefinition<>(chainHost, groupPresenterDefinition);
-        FactoryInstanceFactory outlineStateFlowDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(OutlineStateFlow.class), null, OutlineStateFlowFactory.INSTANCE, Kind.Factory, ndu.dispatchDisplayHint));
+        FactoryInstanceFactory outlineStateFlowDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(OutlineStateFlow.class), null, OutlineStateFlowFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE));
         chainHost.indexPrimaryType(outlineStateFlowDefinition);
         new KoinDefinition<>(chainHost, outlineStateFlowDefinition);
         // The same constant is returned whatever was registered.

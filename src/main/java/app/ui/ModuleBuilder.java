@@ -11,7 +11,7 @@ import org.koin.core.qualifier.StringQualifier;
 import java.util.List;
 
 import app.ui.nct;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
@@ -38,14 +38,14 @@ final class ModuleBuilder extends nif implements ngt {
         StringQualifier factory = ComponentRegistry2.getFactory();
         // Factory bindings go through ChainWrapper. The singleton below uses BindingHolder
         // instead.
-        InstanceFactory viewModelBinding = new FactoryInstanceFactory(new BeanDefinition(factory, niz.getAbbrMonthDayFormat(SafeBrowsingViewModel.class), null, lambda, Kind.Factory, (List) ndu.dispatchDisplayHint));
+        InstanceFactory viewModelBinding = new FactoryInstanceFactory(new BeanDefinition(factory, niz.getAbbrMonthDayFormat(SafeBrowsingViewModel.class), null, lambda, Kind.Factory, (List) EmptyList.INSTANCE));
         $this$module.indexPrimaryType(viewModelBinding);
         new KoinDefinition<>($this$module, viewModelBinding);
 
         // Factory definition for StateHolder2
         nhk ViewModelRequestParserlambda = (nhk) RouteBinder.INSTANCE;
         StringQualifier factory4 = ComponentRegistry2.getFactory();
-        InstanceFactory stateHolderBinding = new FactoryInstanceFactory(new BeanDefinition(factory4, niz.getAbbrMonthDayFormat(StateHolder2.class), null, ViewModelRequestParserlambda, Kind.Factory, (List) ndu.dispatchDisplayHint));
+        InstanceFactory stateHolderBinding = new FactoryInstanceFactory(new BeanDefinition(factory4, niz.getAbbrMonthDayFormat(StateHolder2.class), null, ViewModelRequestParserlambda, Kind.Factory, (List) EmptyList.INSTANCE));
         $this$module.indexPrimaryType(stateHolderBinding);
         new KoinDefinition<>($this$module, stateHolderBinding);
 
@@ -54,7 +54,7 @@ final class ModuleBuilder extends nif implements ngt {
         StringQualifier factory2 = ComponentRegistry2.getFactory();
         // Singleton: ContextBinder runs at most once per holder, so the SafeBrowsingViewModel it
         // resolves is kept for the overlay's lifetime.
-        SingleInstanceFactory overlayBinding = new SingleInstanceFactory(new BeanDefinition(factory2, niz.getAbbrMonthDayFormat(ProtectionOverlayManager.class), null, lambda2, Kind.Singleton, (List) ndu.dispatchDisplayHint));
+        SingleInstanceFactory overlayBinding = new SingleInstanceFactory(new BeanDefinition(factory2, niz.getAbbrMonthDayFormat(ProtectionOverlayManager.class), null, lambda2, Kind.Singleton, (List) EmptyList.INSTANCE));
         $this$module.indexPrimaryType(overlayBinding);
         // It is also queued to start eagerly, but only when the registry asks for that.
         if ($this$module.get_createdAtStart()) {
@@ -67,7 +67,7 @@ final class ModuleBuilder extends nif implements ngt {
         StringQualifier factory3 = ComponentRegistry2.getFactory();
         // Stored under the ButtonShapeSpec key while ViewBinder returns a
         // ProtectionFragmentHandler. Lookups cast to whatever type the caller asks for.
-        InstanceFactory shapeSpecBinding = new FactoryInstanceFactory(new BeanDefinition(factory3, niz.getAbbrMonthDayFormat(ButtonShapeSpec.class), null, iUserManager, Kind.Factory, (List) ndu.dispatchDisplayHint));
+        InstanceFactory shapeSpecBinding = new FactoryInstanceFactory(new BeanDefinition(factory3, niz.getAbbrMonthDayFormat(ButtonShapeSpec.class), null, iUserManager, Kind.Factory, (List) EmptyList.INSTANCE));
         $this$module.indexPrimaryType(shapeSpecBinding);
         new KoinDefinition<>($this$module, shapeSpecBinding);
 

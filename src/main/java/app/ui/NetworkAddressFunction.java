@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import app.ui.ndo;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.nii;
 
 public final class NetworkAddressFunction extends AbstractResultFunction {
@@ -64,7 +64,7 @@ public final class NetworkAddressFunction extends AbstractResultFunction {
             int i4 = stateA + 107;
             stateB = i4 % 128;
             int i5 = i4 % 2;
-            return (List) ndu.dispatchDisplayHint;
+            return (List) EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         nii.isCompatVectorFromResourcesEnabled(networkInterfaces, "");

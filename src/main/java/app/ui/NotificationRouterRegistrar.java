@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 import app.ui.nct;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
@@ -39,7 +39,7 @@ final class NotificationRouterRegistrar extends nif implements ngt {
         // pei. NotificationRouterFactory resolves ActionRegistry, so every router built goes
         // through this binding.
         Kind factoryHolder = Kind.Singleton;
-        List emptyList = (List) ndu.dispatchDisplayHint;
+        List emptyList = (List) EmptyList.INSTANCE;
         KClass typeOfStrict = niz.getAbbrMonthDayFormat(ActionRegistry.class);
         BeanDefinition bindingNode = new BeanDefinition<>(factoryForClass, typeOfStrict, null, createActionRegistry, factoryHolder, emptyList);
         SingleInstanceFactory chainWrapper = new SingleInstanceFactory<>(bindingNode);
@@ -57,7 +57,7 @@ final class NotificationRouterRegistrar extends nif implements ngt {
         ScopeRegistry.Companion moduleSystemAux2 = ScopeRegistry.Companion;
         Qualifier componentFactory = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factoryHolder2 = Kind.Factory;
-        List emptyList2 = (List) ndu.dispatchDisplayHint;
+        List emptyList2 = (List) EmptyList.INSTANCE;
         KClass typeOf = niz.getAbbrMonthDayFormat(NotificationRouter.class);
         BeanDefinition bindingNode2 = new BeanDefinition<>(componentFactory, typeOf, null, createNotificationRouter, factoryHolder2, emptyList2);
         InstanceFactory binding2 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode2);
@@ -70,7 +70,7 @@ final class NotificationRouterRegistrar extends nif implements ngt {
         ScopeRegistry.Companion moduleSystemAux3 = ScopeRegistry.Companion;
         Qualifier factoryForClass2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factoryHolder3 = Kind.Factory;
-        List emptyList3 = (List) ndu.dispatchDisplayHint;
+        List emptyList3 = (List) EmptyList.INSTANCE;
         KClass typeOfStrict2 = niz.getAbbrMonthDayFormat(SessionStateHolder.class);
         BeanDefinition bindingNode3 = new BeanDefinition<>(factoryForClass2, typeOfStrict2, null, createSessionStateHolder, factoryHolder3, emptyList3);
         InstanceFactory binding3 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode3);

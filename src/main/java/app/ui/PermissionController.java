@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.ui.nct;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
@@ -80,7 +80,7 @@ public final class PermissionController extends FamilyRulesBaseViewModel {
 
     /**
      * Publishes a list only when storageGranted is exactly Boolean.TRUE and permissionState is
-     * non-null. A non-null, non-TRUE storageGranted publishes ndu.dispatchDisplayHint instead. A
+     * non-null. A non-null, non-TRUE storageGranted publishes EmptyList.INSTANCE instead. A
      * null storageGranted publishes nothing, so the previous list stays.
      */
     private final void updatePermissionItems() {
@@ -136,7 +136,7 @@ public final class PermissionController extends FamilyRulesBaseViewModel {
                 targetFlow.setValue(list);
             }
         } else if (this.storageGranted != null) {
-            flow.setValue((List) ndu.dispatchDisplayHint);
+            flow.setValue((List) EmptyList.INSTANCE);
         }
 
         KeyEvent.getMaxKeyCode();

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.ui.nct;
 import kotlin.Unit;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.ngr;
 import app.ui.ngt;
 
@@ -36,7 +36,7 @@ public final class PermissionFlowCombiner extends SafeUseCase<Unit, Map<String, 
         this.iconProvider = permissionLabelProvider;
         this.iconIds = permissionIconIds;
         // Starting values that stay in place when a fetch fails.
-        this.labels = MutableFlagFactory.create((List) ndu.dispatchDisplayHint);
+        this.labels = MutableFlagFactory.create((List) EmptyList.INSTANCE);
         this.icons = MutableFlagFactory.create(new Integer[0]);
     }
 

@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 import app.ui.nct;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
@@ -37,7 +37,7 @@ final class PermissionRegistrar extends nif implements ngt {
         ScopeRegistry.Companion moduleSystemAux = ScopeRegistry.Companion;
         Qualifier componentFactory = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factoryHolder = Kind.Factory;
-        List emptyList = (List) ndu.dispatchDisplayHint;
+        List emptyList = (List) EmptyList.INSTANCE;
         KClass typeOf = niz.getAbbrMonthDayFormat(PermissionController.class);
         BeanDefinition bindingNode = new BeanDefinition<>(componentFactory, typeOf, null, createPermissionController, factoryHolder, emptyList);
         InstanceFactory binding = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode);
@@ -51,7 +51,7 @@ final class PermissionRegistrar extends nif implements ngt {
         ScopeRegistry.Companion moduleSystemAux2 = ScopeRegistry.Companion;
         Qualifier componentFactory2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factoryHolder2 = Kind.Factory;
-        List emptyList2 = (List) ndu.dispatchDisplayHint;
+        List emptyList2 = (List) EmptyList.INSTANCE;
         KClass typeOf2 = niz.getAbbrMonthDayFormat(AccessibilityStatePresenter.class);
         BeanDefinition bindingNode2 = new BeanDefinition<>(componentFactory2, typeOf2, null, createAccessibilityStatePresenter, factoryHolder2, emptyList2);
         InstanceFactory binding2 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode2);
@@ -62,7 +62,7 @@ final class PermissionRegistrar extends nif implements ngt {
         ScopeRegistry.Companion moduleSystemAux3 = ScopeRegistry.Companion;
         Qualifier componentFactory3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factoryHolder3 = Kind.Factory;
-        List emptyList3 = (List) ndu.dispatchDisplayHint;
+        List emptyList3 = (List) EmptyList.INSTANCE;
         KClass typeOf3 = niz.getAbbrMonthDayFormat(FamilyRulesViewModel.class);
         BeanDefinition bindingNode3 = new BeanDefinition<>(componentFactory3, typeOf3, null, createFamilyRulesViewModel, factoryHolder3, emptyList3);
         InstanceFactory binding3 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode3);
@@ -73,7 +73,7 @@ final class PermissionRegistrar extends nif implements ngt {
         ScopeRegistry.Companion moduleSystemAux4 = ScopeRegistry.Companion;
         Qualifier componentFactory4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factoryHolder4 = Kind.Factory;
-        List emptyList4 = (List) ndu.dispatchDisplayHint;
+        List emptyList4 = (List) EmptyList.INSTANCE;
         KClass typeOf4 = niz.getAbbrMonthDayFormat(OverlayPermissionController.class);
         BeanDefinition bindingNode4 = new BeanDefinition<>(componentFactory4, typeOf4, null, createOverlayPermissionController, factoryHolder4, emptyList4);
         InstanceFactory binding4 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode4);
@@ -84,7 +84,7 @@ final class PermissionRegistrar extends nif implements ngt {
         ScopeRegistry.Companion moduleSystemAux5 = ScopeRegistry.Companion;
         Qualifier componentFactory5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factoryHolder5 = Kind.Factory;
-        List emptyList5 = (List) ndu.dispatchDisplayHint;
+        List emptyList5 = (List) EmptyList.INSTANCE;
         KClass typeOf5 = niz.getAbbrMonthDayFormat(BatteryOptimizationViewModel.class);
         BeanDefinition bindingNode5 = new BeanDefinition<>(componentFactory5, typeOf5, null, createBatteryOptimizationViewModel, factoryHolder5, emptyList5);
         InstanceFactory binding5 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode5);
@@ -96,7 +96,7 @@ final class PermissionRegistrar extends nif implements ngt {
         ScopeRegistry.Companion moduleSystemAux6 = ScopeRegistry.Companion;
         Qualifier componentFactory6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factoryHolder6 = Kind.Factory;
-        List emptyList6 = (List) ndu.dispatchDisplayHint;
+        List emptyList6 = (List) EmptyList.INSTANCE;
         KClass typeOf6 = niz.getAbbrMonthDayFormat(PermissionPresenter.class);
         BeanDefinition bindingNode6 = new BeanDefinition<>(componentFactory6, typeOf6, null, createPermissionPresenter, factoryHolder6, emptyList6);
         InstanceFactory binding6 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode6);
@@ -104,25 +104,25 @@ final class PermissionRegistrar extends nif implements ngt {
         new KoinDefinition<>(chainHost, binding6);
 
         // AccessibilityStatePresenter's re-check, which no module of the tree defines.
-        InstanceFactory keyInputMapperBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(KeyInputMapper.class), null, KeyInputMapperFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint));
+        InstanceFactory keyInputMapperBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(KeyInputMapper.class), null, KeyInputMapperFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         chainHost.indexPrimaryType(keyInputMapperBinding);
         new KoinDefinition<>(chainHost, keyInputMapperBinding);
 
         // The one ActionDispatcher3 that PermissionController, PermissionPresenter and TrustedNetworksPresenter raise requests on and the screen carries out.
-        org.koin.core.instance.SingleInstanceFactory actionDispatcherBinding = new org.koin.core.instance.SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(ActionDispatcher3.class), null, ActionDispatcher3Factory.INSTANCE, Kind.Singleton, (List) ndu.dispatchDisplayHint));
+        org.koin.core.instance.SingleInstanceFactory actionDispatcherBinding = new org.koin.core.instance.SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(ActionDispatcher3.class), null, ActionDispatcher3Factory.INSTANCE, Kind.Singleton, (List) EmptyList.INSTANCE));
         chainHost.indexPrimaryType(actionDispatcherBinding);
         new KoinDefinition<>(chainHost, actionDispatcherBinding);
 
         // The one PermissionRepository (LocationStatusProvider, ThreatController, PermissionTaskDispatcher), which no module of the tree defines.
-        org.koin.core.instance.SingleInstanceFactory permissionRepositoryBinding = new org.koin.core.instance.SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PermissionRepository.class), null, PermissionStateRepositoryFactory.INSTANCE, Kind.Singleton, (List) ndu.dispatchDisplayHint));
+        org.koin.core.instance.SingleInstanceFactory permissionRepositoryBinding = new org.koin.core.instance.SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PermissionRepository.class), null, PermissionStateRepositoryFactory.INSTANCE, Kind.Singleton, (List) EmptyList.INSTANCE));
         chainHost.indexPrimaryType(permissionRepositoryBinding);
         new KoinDefinition<>(chainHost, permissionRepositoryBinding);
 
         // FamilyRulesDetailsFragment's view models (the details and the child header), which no module of the tree defines.
-        InstanceFactory familyRulesDetailsBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(FamilyRulesDetailsViewModel.class), null, FamilyRulesDetailsViewModelFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint));
+        InstanceFactory familyRulesDetailsBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(FamilyRulesDetailsViewModel.class), null, FamilyRulesDetailsViewModelFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         chainHost.indexPrimaryType(familyRulesDetailsBinding);
         new KoinDefinition<>(chainHost, familyRulesDetailsBinding);
-        InstanceFactory childHeaderBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(ChildHeaderViewModel.class), null, ChildHeaderViewModelFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint));
+        InstanceFactory childHeaderBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(ChildHeaderViewModel.class), null, ChildHeaderViewModelFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         chainHost.indexPrimaryType(childHeaderBinding);
         new KoinDefinition<>(chainHost, childHeaderBinding);
 

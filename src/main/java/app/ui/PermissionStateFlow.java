@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Pairs permission group names with icon ids.
@@ -28,7 +29,7 @@ public final class PermissionStateFlow extends SafeUseCase {
         this.labelProvider = labelProvider;
         this.iconSet = iconSet;
         // Starts empty so a failing source still yields an empty result.
-        this.namesState = MutableFlagFactory.create((List) EmptyListHolder.INSTANCE);
+        this.namesState = MutableFlagFactory.create((List) EmptyList.INSTANCE);
         this.iconIdsState = MutableFlagFactory.create(new Integer[0]);
     }
 

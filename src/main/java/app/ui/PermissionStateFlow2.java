@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.ui.nct;
 import kotlin.Unit;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.ngr;
 import app.ui.ngt;
 
@@ -37,7 +37,7 @@ public final class PermissionStateFlow2 extends SafeUseCase<Unit, Map<String, In
         this.iconSet = permissionIconSetAlt;
         // These are the starting values; a failed fetch leaves the stored value untouched, so an
         // empty or earlier result can remain.
-        this.labels = MutableFlagFactory.create((List) ndu.dispatchDisplayHint);
+        this.labels = MutableFlagFactory.create((List) EmptyList.INSTANCE);
         this.icons = MutableFlagFactory.create(new Integer[0]);
     }
 

@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 import app.ui.nct;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
@@ -41,7 +41,7 @@ final class PipelineRegistrar extends nif implements ngt {
         // sources, so definitions differ only in type key and factory.
         Qualifier delegateFunctionQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind delegateFunctionKind = Kind.Factory;
-        List delegateFunctionSecondaryTypes = (List) ndu.dispatchDisplayHint;
+        List delegateFunctionSecondaryTypes = (List) EmptyList.INSTANCE;
         KClass delegateFunctionType = niz.getAbbrMonthDayFormat(DelegateFunction.class);
         // Arguments go qualifier, type key, null, factory, kind, secondary types; the third is
         // null in every definition here.
@@ -59,7 +59,7 @@ final class PipelineRegistrar extends nif implements ngt {
         ScopeRegistry.Companion dateTimeParserCompanion = ScopeRegistry.Companion;
         Qualifier dateTimeParserQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind dateTimeParserKind = Kind.Factory;
-        List dateTimeParserSecondaryTypes = (List) ndu.dispatchDisplayHint;
+        List dateTimeParserSecondaryTypes = (List) EmptyList.INSTANCE;
         KClass dateTimeParserType = niz.getAbbrMonthDayFormat(DateTimeParser.class);
         BeanDefinition dateTimeParserDefinition = new BeanDefinition<>(dateTimeParserQualifier, dateTimeParserType, null,
                 dateTimeParserFactory, dateTimeParserKind, dateTimeParserSecondaryTypes);
@@ -72,7 +72,7 @@ final class PipelineRegistrar extends nif implements ngt {
         ScopeRegistry.Companion updateTaskBuilderCompanion = ScopeRegistry.Companion;
         Qualifier updateTaskBuilderQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind updateTaskBuilderKind = Kind.Factory;
-        List updateTaskBuilderSecondaryTypes = (List) ndu.dispatchDisplayHint;
+        List updateTaskBuilderSecondaryTypes = (List) EmptyList.INSTANCE;
         KClass updateTaskBuilderType = niz.getAbbrMonthDayFormat(UpdateTaskBuilder.class);
         BeanDefinition updateTaskBuilderDefinition = new BeanDefinition<>(updateTaskBuilderQualifier, updateTaskBuilderType, null,
                 updateTaskBuilderFactory, updateTaskBuilderKind, updateTaskBuilderSecondaryTypes);
@@ -84,7 +84,7 @@ final class PipelineRegistrar extends nif implements ngt {
         ScopeRegistry.Companion versionComparatorCompanion = ScopeRegistry.Companion;
         Qualifier versionComparatorQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind versionComparatorKind = Kind.Factory;
-        List versionComparatorSecondaryTypes = (List) ndu.dispatchDisplayHint;
+        List versionComparatorSecondaryTypes = (List) EmptyList.INSTANCE;
         KClass versionComparatorType = niz.getAbbrMonthDayFormat(VersionComparator.class);
         BeanDefinition versionComparatorDefinition = new BeanDefinition<>(versionComparatorQualifier, versionComparatorType, null,
                 versionComparatorFactory, versionComparatorKind, versionComparatorSecondaryTypes);
@@ -96,7 +96,7 @@ final class PipelineRegistrar extends nif implements ngt {
         ScopeRegistry.Companion updateServiceAlertsCompanion = ScopeRegistry.Companion;
         Qualifier updateServiceAlertsQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind updateServiceAlertsKind = Kind.Factory;
-        List updateServiceAlertsSecondaryTypes = (List) ndu.dispatchDisplayHint;
+        List updateServiceAlertsSecondaryTypes = (List) EmptyList.INSTANCE;
         KClass updateServiceAlertsType = niz.getAbbrMonthDayFormat(UpdateServiceAlerts.class);
         BeanDefinition updateServiceAlertsDefinition = new BeanDefinition<>(updateServiceAlertsQualifier, updateServiceAlertsType, null,
                 updateServiceAlertsFactory, updateServiceAlertsKind, updateServiceAlertsSecondaryTypes);
@@ -108,7 +108,7 @@ final class PipelineRegistrar extends nif implements ngt {
         ScopeRegistry.Companion loggingTaskCompanion = ScopeRegistry.Companion;
         Qualifier loggingTaskQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind loggingTaskKind = Kind.Factory;
-        List loggingTaskSecondaryTypes = (List) ndu.dispatchDisplayHint;
+        List loggingTaskSecondaryTypes = (List) EmptyList.INSTANCE;
         KClass loggingTaskType = niz.getAbbrMonthDayFormat(LoggingTask.class);
         BeanDefinition loggingTaskDefinition = new BeanDefinition<>(loggingTaskQualifier, loggingTaskType, null, loggingTaskFactory,
                 loggingTaskKind, loggingTaskSecondaryTypes);
@@ -121,7 +121,7 @@ final class PipelineRegistrar extends nif implements ngt {
         ScopeRegistry.Companion taskNotifierCompanion = ScopeRegistry.Companion;
         Qualifier taskNotifierQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind taskNotifierKind = Kind.Factory;
-        List taskNotifierSecondaryTypes = (List) ndu.dispatchDisplayHint;
+        List taskNotifierSecondaryTypes = (List) EmptyList.INSTANCE;
         KClass taskNotifierType = niz.getAbbrMonthDayFormat(TaskNotifier.class);
         BeanDefinition taskNotifierDefinition = new BeanDefinition<>(taskNotifierQualifier, taskNotifierType, null, taskNotifierFactory,
                 taskNotifierKind, taskNotifierSecondaryTypes);
@@ -134,7 +134,7 @@ final class PipelineRegistrar extends nif implements ngt {
         ScopeRegistry.Companion taskIdRegistrarCompanion = ScopeRegistry.Companion;
         Qualifier taskIdRegistrarQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind taskIdRegistrarKind = Kind.Factory;
-        List taskIdRegistrarSecondaryTypes = (List) ndu.dispatchDisplayHint;
+        List taskIdRegistrarSecondaryTypes = (List) EmptyList.INSTANCE;
         KClass taskIdRegistrarType = niz.getAbbrMonthDayFormat(TaskIdRegistrar.class);
         BeanDefinition taskIdRegistrarDefinition = new BeanDefinition<>(taskIdRegistrarQualifier, taskIdRegistrarType, null,
                 taskIdRegistrarFactory, taskIdRegistrarKind, taskIdRegistrarSecondaryTypes);
@@ -146,7 +146,7 @@ final class PipelineRegistrar extends nif implements ngt {
         ScopeRegistry.Companion updatePayloadProviderCompanion = ScopeRegistry.Companion;
         Qualifier updatePayloadProviderQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind updatePayloadProviderKind = Kind.Factory;
-        List updatePayloadProviderSecondaryTypes = (List) ndu.dispatchDisplayHint;
+        List updatePayloadProviderSecondaryTypes = (List) EmptyList.INSTANCE;
         KClass updatePayloadProviderType = niz.getAbbrMonthDayFormat(UpdatePayloadProvider.class);
         BeanDefinition updatePayloadProviderDefinition = new BeanDefinition<>(updatePayloadProviderQualifier, updatePayloadProviderType,
                 null, updatePayloadProviderFactory, updatePayloadProviderKind, updatePayloadProviderSecondaryTypes);

@@ -13,7 +13,7 @@ import android.content.SharedPreferences;
 import java.util.List;
 
 import app.ui.nct;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
@@ -23,7 +23,7 @@ import kotlin.reflect.KClass;
 
 /**
  * Registers six preference-backed bindings into the pet passed in. Every one uses pej.Singleton
- * and the same ndu.dispatchDisplayHint list.
+ * and the same EmptyList.INSTANCE list.
  */
 final class PrefsBindings extends nif implements ngt {
     public static final PrefsBindings INSTANCE = new PrefsBindings();
@@ -40,7 +40,7 @@ final class PrefsBindings extends nif implements ngt {
         ScopeRegistry.Companion option = ScopeRegistry.Companion;
         Qualifier binding = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope2 = Kind.Singleton;
-        List list = (List) ndu.dispatchDisplayHint;
+        List list = (List) EmptyList.INSTANCE;
         // The first two bindings share the SharedPreferences key and differ only by the qualifier
         // on the second. Both factories open the same file, so either key reaches the same
         // preferences.
@@ -62,7 +62,7 @@ final class PrefsBindings extends nif implements ngt {
         ScopeRegistry.Companion option2 = ScopeRegistry.Companion;
         Qualifier binding3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope22 = Kind.Singleton;
-        List list2 = (List) ndu.dispatchDisplayHint;
+        List list2 = (List) EmptyList.INSTANCE;
         KClass base2 = niz.getAbbrMonthDayFormat(SharedPreferences.class);
         SingleInstanceFactory it2 = new SingleInstanceFactory<>(new BeanDefinition<>(binding3, base2, binding2, mitmPrefsFactory, scope22, list2));
         receiver.indexPrimaryType(it2);
@@ -75,7 +75,7 @@ final class PrefsBindings extends nif implements ngt {
         ScopeRegistry.Companion option3 = ScopeRegistry.Companion;
         Qualifier binding4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope23 = Kind.Singleton;
-        List list3 = (List) ndu.dispatchDisplayHint;
+        List list3 = (List) EmptyList.INSTANCE;
         KClass base3 = niz.getAbbrMonthDayFormat(PrivacyRecordStore.class);
         // The key is PrivacyRecordStore but the factory returns SafeWiFiSettings. ProxyFactory
         // casts the result to PrivacyRecordStore, so SafeWiFiSettings must stay assignable to it.
@@ -90,7 +90,7 @@ final class PrefsBindings extends nif implements ngt {
         ScopeRegistry.Companion option4 = ScopeRegistry.Companion;
         Qualifier binding5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope24 = Kind.Singleton;
-        List list4 = (List) ndu.dispatchDisplayHint;
+        List list4 = (List) EmptyList.INSTANCE;
         KClass base4 = niz.getAbbrMonthDayFormat(PrivacyMarker.class);
         // The PrivacyMarker and PrivacyPrefsStore keys each have their own factory. Each factory
         // call constructs its own PrivacyPrefsStore over the same preferences.
@@ -105,7 +105,7 @@ final class PrefsBindings extends nif implements ngt {
         ScopeRegistry.Companion option5 = ScopeRegistry.Companion;
         Qualifier binding6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope25 = Kind.Singleton;
-        List list5 = (List) ndu.dispatchDisplayHint;
+        List list5 = (List) EmptyList.INSTANCE;
         KClass base5 = niz.getAbbrMonthDayFormat(PrivacyPrefsStore.class);
         SingleInstanceFactory it5 = new SingleInstanceFactory<>(new BeanDefinition<>(binding6, base5, null, prefsStoreFactory, scope25, list5));
         receiver.indexPrimaryType(it5);
@@ -118,7 +118,7 @@ final class PrefsBindings extends nif implements ngt {
         ScopeRegistry.Companion option6 = ScopeRegistry.Companion;
         Qualifier binding7 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope26 = Kind.Singleton;
-        List list6 = (List) ndu.dispatchDisplayHint;
+        List list6 = (List) EmptyList.INSTANCE;
         KClass base6 = niz.getAbbrMonthDayFormat(MitmConfigDataStore.class);
         SingleInstanceFactory it6 = new SingleInstanceFactory<>(new BeanDefinition<>(binding7, base6, null, configStoreFactory, scope26, list6));
         receiver.indexPrimaryType(it6);

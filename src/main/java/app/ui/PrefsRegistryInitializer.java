@@ -12,6 +12,7 @@ import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
+import kotlin.collections.EmptyList;
 
 /**
  * PrefsProvider's module body: the lock store over "inactivity_lock" and the migration store over
@@ -35,7 +36,7 @@ final class PrefsRegistryInitializer extends nif implements ngt {
     private static void bind(Module registry, Class<?> type, Function2 factory, Kind kind) {
         Qualifier rootQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         KClass typeOf = niz.getAbbrMonthDayFormat(type);
-        BeanDefinition definition = new BeanDefinition<>(rootQualifier, typeOf, null, factory, kind, (List) ndu.dispatchDisplayHint);
+        BeanDefinition definition = new BeanDefinition<>(rootQualifier, typeOf, null, factory, kind, (List) EmptyList.INSTANCE);
         InstanceFactory binding = kind == Kind.Singleton ? new SingleInstanceFactory<>(definition) : new FactoryInstanceFactory<>(definition);
         registry.indexPrimaryType(binding);
         new KoinDefinition<>(registry, binding);

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
+import kotlin.collections.EmptyList;
 
 /**
  * The purchase flow's use cases that SecondaryStatusFactory hands the subscription screen's purchase view model (the
@@ -51,7 +52,7 @@ final class PurchaseUseCaseRegistrations extends Lambda implements Function1 {
 
     private static void register(Module module, KClass type, Function2 definition) {
         Qualifier root = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition descriptor = new BeanDefinition<>(root, type, null, definition, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        BeanDefinition descriptor = new BeanDefinition<>(root, type, null, definition, Kind.Factory, (List) EmptyList.INSTANCE);
         InstanceFactory handle = (InstanceFactory) new FactoryInstanceFactory<>(descriptor);
         module.indexPrimaryType(handle);
         new KoinDefinition<>(module, handle);

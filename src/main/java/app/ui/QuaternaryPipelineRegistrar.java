@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 import app.ui.nct;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
@@ -36,7 +36,7 @@ final class QuaternaryPipelineRegistrar extends nif implements ngt {
         ScopeRegistry.Companion conditionEvaluatorCompanion = ScopeRegistry.Companion;
         Qualifier conditionEvaluatorQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind conditionEvaluatorKind = Kind.Factory;
-        List conditionEvaluatorSecondaryTypes = (List) ndu.dispatchDisplayHint;
+        List conditionEvaluatorSecondaryTypes = (List) EmptyList.INSTANCE;
         KClass conditionEvaluatorType = niz.getAbbrMonthDayFormat(ConditionEvaluator.class);
         // Argument layout matches every other definition: qualifier, type key, null, factory,
         // pej.Factory, secondary types.
@@ -50,7 +50,7 @@ final class QuaternaryPipelineRegistrar extends nif implements ngt {
         ScopeRegistry.Companion thresholdCheckerCompanion = ScopeRegistry.Companion;
         Qualifier thresholdCheckerQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind thresholdCheckerKind = Kind.Factory;
-        List thresholdCheckerSecondaryTypes = (List) ndu.dispatchDisplayHint;
+        List thresholdCheckerSecondaryTypes = (List) EmptyList.INSTANCE;
         KClass thresholdCheckerType = niz.getAbbrMonthDayFormat(ThresholdChecker.class);
         BeanDefinition thresholdCheckerDefinition = new BeanDefinition<>(thresholdCheckerQualifier, thresholdCheckerType, null,
                 thresholdCheckerFactory, thresholdCheckerKind, thresholdCheckerSecondaryTypes);

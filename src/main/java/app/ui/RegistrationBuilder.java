@@ -12,7 +12,7 @@ import com.telteno.ucf.key.manager.KeyClipboardManager;
 import java.util.List;
 
 import app.ui.nct;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
@@ -41,7 +41,7 @@ final class RegistrationBuilder extends nif implements ngt {
         nhk markerDefinition = (nhk)StateFactory.INSTANCE;
         ScopeRegistry.Companion registryCompanion = ScopeRegistry.Companion;
         Kind kind = Kind.Singleton;
-        List secondaryTypes = (List)(ndu.dispatchDisplayHint);
+        List secondaryTypes = (List)(EmptyList.INSTANCE);
         KClass primaryType = niz.getAbbrMonthDayFormat(Marker2.class);
         // Between blocks only the factory and primary type differ. The kind, secondary types and
         // null third argument are the same in all seven.
@@ -62,7 +62,7 @@ final class RegistrationBuilder extends nif implements ngt {
         nhk groupSettingsDefinition = (nhk)VaultManagerSessionFactory.INSTANCE;
         ScopeRegistry.Companion registryCompanion2 = ScopeRegistry.Companion;
         kind = Kind.Singleton;
-        secondaryTypes = (List)(ndu.dispatchDisplayHint);
+        secondaryTypes = (List)(EmptyList.INSTANCE);
         // SessionFactory builds this entry as a VaultManager. ConfigFactory resolves GroupSettings
         // to supply KeyVault, so KeyVault works only while this entry stays registered.
         primaryType = niz.getAbbrMonthDayFormat(GroupSettings.class);
@@ -78,7 +78,7 @@ final class RegistrationBuilder extends nif implements ngt {
         nhk keyVaultDefinition = (nhk)ConfigFactory.INSTANCE;
         ScopeRegistry.Companion registryCompanion3 = ScopeRegistry.Companion;
         kind = Kind.Singleton;
-        secondaryTypes = (List)ndu.dispatchDisplayHint;
+        secondaryTypes = (List)EmptyList.INSTANCE;
         // KeyVault has no separate instance. Its factory returns the resolved GroupSettings object
         // cast to KeyVault.
         primaryType = niz.getAbbrMonthDayFormat(KeyVault.class);
@@ -94,7 +94,7 @@ final class RegistrationBuilder extends nif implements ngt {
         nhk clipboardDefinition = (nhk)ClipboardFactory.INSTANCE;
         ScopeRegistry.Companion registryCompanion4 = ScopeRegistry.Companion;
         kind = Kind.Singleton;
-        secondaryTypes = (List)ndu.dispatchDisplayHint;
+        secondaryTypes = (List)EmptyList.INSTANCE;
         // KeyClipboardManager and CryptoHolder each resolve only a Context from the scope.
         primaryType = niz.getAbbrMonthDayFormat(KeyClipboardManager.class);
         definition = new BeanDefinition<>((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), primaryType, null, clipboardDefinition, kind, secondaryTypes);
@@ -109,7 +109,7 @@ final class RegistrationBuilder extends nif implements ngt {
         nhk cryptoHolderDefinition = (nhk)CryptoHolderContextHolderFactory.INSTANCE;
         ScopeRegistry.Companion registryCompanion5 = ScopeRegistry.Companion;
         kind = Kind.Singleton;
-        secondaryTypes = (List)ndu.dispatchDisplayHint;
+        secondaryTypes = (List)EmptyList.INSTANCE;
         primaryType = niz.getAbbrMonthDayFormat(CryptoHolder.class);
         definition = new BeanDefinition<>((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), primaryType, null, cryptoHolderDefinition, kind, secondaryTypes);
         instanceFactory = new SingleInstanceFactory<>(definition);
@@ -123,7 +123,7 @@ final class RegistrationBuilder extends nif implements ngt {
         nhk qrImageSaverDefinition = (nhk)ResolverFactory.INSTANCE;
         ScopeRegistry.Companion registryCompanion6 = ScopeRegistry.Companion;
         kind = Kind.Singleton;
-        secondaryTypes = (List)ndu.dispatchDisplayHint;
+        secondaryTypes = (List)EmptyList.INSTANCE;
         // QrImageSaver takes the Context's ContentResolver, not the Context itself.
         primaryType = niz.getAbbrMonthDayFormat(QrImageSaver.class);
         definition = new BeanDefinition<>((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), primaryType, null, qrImageSaverDefinition, kind, secondaryTypes);
@@ -138,7 +138,7 @@ final class RegistrationBuilder extends nif implements ngt {
         nhk buttonColorSpecDefinition = (nhk)ReportSourceFactory.INSTANCE;
         ScopeRegistry.Companion registryCompanion7 = ScopeRegistry.Companion;
         kind = Kind.Singleton;
-        secondaryTypes = (List)ndu.dispatchDisplayHint;
+        secondaryTypes = (List)EmptyList.INSTANCE;
         // ButtonColorSpec is supplied by ReportSourceFactory, which returns a SmartTaskHandler.
         primaryType = niz.getAbbrMonthDayFormat(ButtonColorSpec.class);
         definition = new BeanDefinition<>((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), primaryType, null, buttonColorSpecDefinition, kind, secondaryTypes);

@@ -14,10 +14,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
+import kotlin.collections.EmptyList;
 
 /**
  * Fills a ChainHost with nine singleton definitions. All nine share the same shape: root-scope
- * qualifier, a null third argument, and EmptyItems as secondary types. Only the factory and the
+ * qualifier, a null third argument, and EmptyList as secondary types. Only the factory and the
  * lookup type differ.
  */
 final class RegistryBuilder extends Lambda implements Function1 {
@@ -33,7 +34,7 @@ final class RegistryBuilder extends Lambda implements Function1 {
         ScopeTable.Companion companion1 = ScopeTable.Companion;
         StringQualifier qualifier1 = (StringQualifier) ScopeTable.rootQualifier();
         Kind kind1 = Kind.Singleton;
-        List secondaryTypes1 = (List) EmptyItems.INSTANCE;
+        List secondaryTypes1 = (List) EmptyList.INSTANCE;
         // Lookups key on this type, which is not the class the factory returns. Callers must ask
         // for PackageQuery to get the AppControlManager.
         KClass type1 = ClassReference.of(PackageQuery.class);
@@ -54,7 +55,7 @@ final class RegistryBuilder extends Lambda implements Function1 {
         ScopeTable.Companion companion2 = ScopeTable.Companion;
         StringQualifier qualifier2 = (StringQualifier) ScopeTable.rootQualifier();
         Kind kind2 = Kind.Singleton;
-        List secondaryTypes2 = (List) EmptyItems.INSTANCE;
+        List secondaryTypes2 = (List) EmptyList.INSTANCE;
         // The ChromeControlManager from ScanServiceFactory is found under AccessibilityScanner.
         KClass type2 = ClassReference.of(AccessibilityScanner.class);
         BeanDefinition definition2 = new BeanDefinition<>(qualifier2, type2, null, factory2, kind2, secondaryTypes2);
@@ -70,7 +71,7 @@ final class RegistryBuilder extends Lambda implements Function1 {
         ScopeTable.Companion companion3 = ScopeTable.Companion;
         StringQualifier qualifier3 = (StringQualifier) ScopeTable.rootQualifier();
         Kind kind3 = Kind.Singleton;
-        List secondaryTypes3 = (List) EmptyItems.INSTANCE;
+        List secondaryTypes3 = (List) EmptyList.INSTANCE;
         // The ToggleState from BrowserStateFactory is found under CoreServiceMarker.
         // ProtectionPolicyFactory resolves it.
         KClass type3 = ClassReference.of(CoreServiceMarker.class);
@@ -87,7 +88,7 @@ final class RegistryBuilder extends Lambda implements Function1 {
         ScopeTable.Companion companion4 = ScopeTable.Companion;
         StringQualifier qualifier4 = (StringQualifier) ScopeTable.rootQualifier();
         Kind kind4 = Kind.Singleton;
-        List secondaryTypes4 = (List) EmptyItems.INSTANCE;
+        List secondaryTypes4 = (List) EmptyList.INSTANCE;
         // The ShoppingProtectionPresenter is found under RequestSource and needs ConfigHolder from
         // the seventh block.
         KClass type4 = ClassReference.of(RequestSource.class);
@@ -104,7 +105,7 @@ final class RegistryBuilder extends Lambda implements Function1 {
         ScopeTable.Companion companion5 = ScopeTable.Companion;
         StringQualifier qualifier5 = (StringQualifier) ScopeTable.rootQualifier();
         Kind kind5 = Kind.Singleton;
-        List secondaryTypes5 = (List) EmptyItems.INSTANCE;
+        List secondaryTypes5 = (List) EmptyList.INSTANCE;
         // The ToggleController3 is found under ExtraServiceMarker and is used by
         // ProtectionPolicyFactory.
         KClass type5 = ClassReference.of(ExtraServiceMarker.class);
@@ -121,7 +122,7 @@ final class RegistryBuilder extends Lambda implements Function1 {
         ScopeTable.Companion companion6 = ScopeTable.Companion;
         StringQualifier qualifier6 = (StringQualifier) ScopeTable.rootQualifier();
         Kind kind6 = Kind.Singleton;
-        List secondaryTypes6 = (List) EmptyItems.INSTANCE;
+        List secondaryTypes6 = (List) EmptyList.INSTANCE;
         KClass type6 = ClassReference.of(PermissionProvider.class);
         BeanDefinition definition6 = new BeanDefinition<>(qualifier6, type6, null, factory6, kind6, secondaryTypes6);
         SingleInstanceFactory singleFactory6 = new SingleInstanceFactory<>(definition6);
@@ -136,7 +137,7 @@ final class RegistryBuilder extends Lambda implements Function1 {
         ScopeTable.Companion companion7 = ScopeTable.Companion;
         StringQualifier qualifier7 = (StringQualifier) ScopeTable.rootQualifier();
         Kind kind7 = Kind.Singleton;
-        List secondaryTypes7 = (List) EmptyItems.INSTANCE;
+        List secondaryTypes7 = (List) EmptyList.INSTANCE;
         // ConfigHolder is keyed under its own class, so the RequestSource factory resolves exactly
         // this definition.
         KClass type7 = ClassReference.of(ConfigHolder.class);
@@ -153,7 +154,7 @@ final class RegistryBuilder extends Lambda implements Function1 {
         ScopeTable.Companion companion8 = ScopeTable.Companion;
         StringQualifier qualifier8 = (StringQualifier) ScopeTable.rootQualifier();
         Kind kind8 = Kind.Singleton;
-        List secondaryTypes8 = (List) EmptyItems.INSTANCE;
+        List secondaryTypes8 = (List) EmptyList.INSTANCE;
         // The ProtectionSettings is found under ClockSource. Building it resolves the
         // CoreServiceMarker, ExtraServiceMarker and RequestSource definitions above.
         KClass type8 = ClassReference.of(ClockSource.class);
@@ -170,7 +171,7 @@ final class RegistryBuilder extends Lambda implements Function1 {
         ScopeTable.Companion companion9 = ScopeTable.Companion;
         StringQualifier qualifier9 = (StringQualifier) ScopeTable.rootQualifier();
         Kind kind9 = Kind.Singleton;
-        List secondaryTypes9 = (List) EmptyItems.INSTANCE;
+        List secondaryTypes9 = (List) EmptyList.INSTANCE;
         // The VpnSessionManager from BrowserSessionFactory is found under SettingsStore.
         KClass type9 = ClassReference.of(SettingsStore.class);
         BeanDefinition definition9 = new BeanDefinition<>(qualifier9, type9, null, factory9, kind9, secondaryTypes9);

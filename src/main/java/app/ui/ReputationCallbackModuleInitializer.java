@@ -10,6 +10,7 @@ import org.koin.core.instance.InstanceFactory;
 
 import java.util.List;
 import kotlin.reflect.KClass;
+import kotlin.collections.EmptyList;
 
 public final class ReputationCallbackModuleInitializer extends nif implements ngt {
 
@@ -22,7 +23,7 @@ public final class ReputationCallbackModuleInitializer extends nif implements ng
         Qualifier qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
         Kind kind = Kind.Singleton;
-        List types = (List) ndu.dispatchDisplayHint;
+        List types = (List) EmptyList.INSTANCE;
         KClass type = niz.getAbbrMonthDayFormat(ReputationCallback.class);
 
         BeanDefinition node = new BeanDefinition<>(qualifier, type, null, definition, kind, types);

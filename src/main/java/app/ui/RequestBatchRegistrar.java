@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 /**
  * Module body registering four factory bindings, each with the empty qualifier and no secondary
@@ -35,7 +36,7 @@ final class RequestBatchRegistrar extends Lambda implements Function1 {
         ComponentRegistry2.ModuleSystemAux emptyKey = ComponentRegistry2.EMPTY;
         StringQualifier scopeQualifier = (StringQualifier) ComponentRegistry2.empty();
         Kind kind = Kind.Factory;
-        List secondaryTypes = (List) EmptyListHolder.EMPTY;
+        List secondaryTypes = (List) EmptyList.INSTANCE;
         KClass primaryType = ClassReference.forClass(SafeBrowsingTransformer.class);
         BeanDefinition bindingNode = new BeanDefinition<>(scopeQualifier, primaryType, null, definition, kind, secondaryTypes);
         InstanceFactory instanceProvider = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode);
@@ -46,7 +47,7 @@ final class RequestBatchRegistrar extends Lambda implements Function1 {
         ComponentRegistry2.ModuleSystemAux emptyKey2 = ComponentRegistry2.EMPTY;
         StringQualifier scopeQualifier2 = (StringQualifier) ComponentRegistry2.empty();
         Kind kind2 = Kind.Factory;
-        List secondaryTypes2 = (List) EmptyListHolder.EMPTY;
+        List secondaryTypes2 = (List) EmptyList.INSTANCE;
         KClass primaryType2 = ClassReference.forClass(FeatureStatusFlow.class);
         BeanDefinition bindingNode2 = new BeanDefinition<>(scopeQualifier2, primaryType2, null, definition2, kind2, secondaryTypes2);
         InstanceFactory instanceProvider2 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode2);
@@ -59,7 +60,7 @@ final class RequestBatchRegistrar extends Lambda implements Function1 {
         ComponentRegistry2.ModuleSystemAux emptyKey3 = ComponentRegistry2.EMPTY;
         StringQualifier scopeQualifier3 = (StringQualifier) ComponentRegistry2.empty();
         Kind kind3 = Kind.Factory;
-        List secondaryTypes3 = (List) EmptyListHolder.EMPTY;
+        List secondaryTypes3 = (List) EmptyList.INSTANCE;
         KClass primaryType3 = ClassReference.forClass(ReadinessFlowProvider.class);
         BeanDefinition bindingNode3 = new BeanDefinition<>(scopeQualifier3, primaryType3, null, definition3, kind3, secondaryTypes3);
         InstanceFactory instanceProvider3 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode3);
@@ -72,7 +73,7 @@ final class RequestBatchRegistrar extends Lambda implements Function1 {
         ComponentRegistry2.ModuleSystemAux emptyKey4 = ComponentRegistry2.EMPTY;
         StringQualifier scopeQualifier4 = (StringQualifier) ComponentRegistry2.empty();
         Kind kind4 = Kind.Factory;
-        List secondaryTypes4 = (List) EmptyListHolder.EMPTY;
+        List secondaryTypes4 = (List) EmptyList.INSTANCE;
         KClass primaryType4 = ClassReference.forClass(BreachSyncer.class);
         BeanDefinition bindingNode4 = new BeanDefinition<>(scopeQualifier4, primaryType4, null, definition4, kind4, secondaryTypes4);
         InstanceFactory instanceProvider4 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode4);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 /**
  * Module body that registers a single factory binding: ValueCheckTransformer, built by
@@ -34,7 +35,7 @@ final class RequestRegistrar extends Lambda implements Function1 {
         ComponentRegistry2.ModuleSystemAux emptyKey = ComponentRegistry2.EMPTY;
         StringQualifier scopeQualifier = (StringQualifier) ComponentRegistry2.empty();
         Kind kind = Kind.Factory;
-        List secondaryTypes = (List) EmptyListHolder.EMPTY;
+        List secondaryTypes = (List) EmptyList.INSTANCE;
         KClass primaryType = ClassReference.forClass(ValueCheckTransformer.class);
         BeanDefinition bindingNode = new BeanDefinition<>(scopeQualifier, primaryType, null, definition, kind, secondaryTypes);
         InstanceFactory instanceProvider = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode);

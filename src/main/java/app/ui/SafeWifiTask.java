@@ -9,7 +9,7 @@ import app.ui.dee;
 import app.ui.del;
 import app.ui.nct;
 import kotlin.Unit;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.ngr;
 import app.ui.nhk;
 import app.ui.nif;
@@ -89,14 +89,14 @@ public final class SafeWifiTask extends SmartTaskViewBase {
                 getDetailNote().setValue(new TextData(2132018472, null, null, 6));
                 getDetailSecondaryButtonText().setValue(2132018471);
                 getDetailSecondaryButtonVisible().setValue(true);
-                // The secondary action only calls `setItems` with `ndu.dispatchDisplayHint`. It
+                // The secondary action only calls `setItems` with `EmptyList.INSTANCE`. It
                 // starts no coroutine and logs nothing.
                 final class ClearItemsAction extends nif implements ngr {
                     private SafeWifiTask owner;
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
-                        ((SmartTaskViewBase) owner).setItems((List) ndu.dispatchDisplayHint);
+                        ((SmartTaskViewBase) owner).setItems((List) EmptyList.INSTANCE);
                         return nct.dispatchDisplayHint;
                     }
 

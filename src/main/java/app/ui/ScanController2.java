@@ -31,6 +31,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 public final class ScanController2 extends ScanEventListener {
     private static long cipherKey;
@@ -552,7 +553,7 @@ public final class ScanController2 extends ScanEventListener {
                                     Preconditions2.checkNotNullExpressionValue(list, "");
                                 }
                                 boolean isUpdate = status2.isUpdate;
-                                List noErrors = (List) EmptyItems.INSTANCE;
+                                List noErrors = (List) EmptyList.INSTANCE;
                                 ScanStateData stateData = new ScanStateData(jobId, type, finished, currentFile, 1, 0,
                                         1, startedTime, list, 1.0F, isUpdate, false, noErrors);
                                 Preconditions2.checkNotNullParameter(updateObserver, "");
@@ -740,9 +741,9 @@ public final class ScanController2 extends ScanEventListener {
                 ScanState scanning = ScanState.SCANNING_FILES;
                 String currentFile = status.currentFileBeingScanned;
                 long currentTimeMillis = System.currentTimeMillis();
-                List noInfections = (List) EmptyItems.INSTANCE;
+                List noInfections = (List) EmptyList.INSTANCE;
                 boolean isUpdate = status.isUpdate;
-                List noErrors = (List) EmptyItems.INSTANCE;
+                List noErrors = (List) EmptyList.INSTANCE;
                 ScanStateData stateData = new ScanStateData(l, type, scanning, currentFile, 1, 0, 0,
                         currentTimeMillis, noInfections, 0.0F, isUpdate, false, noErrors);
                 Preconditions2.checkNotNullParameter(updateObserver, "");

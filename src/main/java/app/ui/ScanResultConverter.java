@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.nii;
 
 public final class ScanResultConverter {
@@ -51,9 +51,9 @@ public final class ScanResultConverter {
             scanVerdict = ScanVerdict2.Unknown.INSTANCE;
         }
         List list = wrapper.response.categories;
-        // A missing category list is replaced by ndu.dispatchDisplayHint.
+        // A missing category list is replaced by EmptyList.INSTANCE.
         if (list == null) {
-            list = (List) ndu.dispatchDisplayHint;
+            list = (List) EmptyList.INSTANCE;
         }
         Integer trustworthiness = wrapper.response.trustworthiness;
         // -1 marks a missing trustworthiness, and a missing final flag counts as false.

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class ScanResultDispatcher extends JobCallback {
     private final CoreServiceMarker coreServiceMarker;
@@ -59,7 +60,7 @@ public final class ScanResultDispatcher extends JobCallback {
 
         if (Preconditions2.areEqual(protectionState, Boolean.TRUE)) {
             Detection detection = Detection.MALICIOUS;
-            List categories = (List) EmptyItems.INSTANCE;
+            List categories = (List) EmptyList.INSTANCE;
             int priceMicros = -1;
 
             ReputationRequestData request = this.pendingRequests.get(requestId);

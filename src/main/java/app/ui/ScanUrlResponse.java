@@ -3,7 +3,7 @@ package app.ui;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.nii;
 
 /**
@@ -24,11 +24,11 @@ public final class ScanUrlResponse {
     final Verdict verdict = null;
 
     /**
-     * Used by the no-arg constructor. Categories become ndu.dispatchDisplayHint and every other
+     * Used by the no-arg constructor. Categories become EmptyList.INSTANCE and every other
      * field stays null.
      */
     private ScanUrlResponse(byte b) {
-        this(null, null, (List) ndu.dispatchDisplayHint, null, null, null);
+        this(null, null, (List) EmptyList.INSTANCE, null, null, null);
     }
 
     @Override

@@ -7,7 +7,7 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 import app.ui.nct;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
@@ -26,21 +26,21 @@ final class SecondListRegistrar extends nif implements ngt {
         Module chainHost = (Module) obj;
         nii.isCompatVectorFromResourcesEnabled(chainHost, "");
         // each binding: a factory definition in the root scope, indexed in the module
-        FactoryInstanceFactory configSyncManagerDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(ConfigSyncManager.class), null, ConfigSyncManagerFactory.INSTANCE, Kind.Factory, ndu.dispatchDisplayHint));
+        FactoryInstanceFactory configSyncManagerDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(ConfigSyncManager.class), null, ConfigSyncManagerFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE));
         // Every entry in these registrars calls cancel first and then builds the pem, and new
         // entries here follow the same two steps in that order.
         chainHost.indexPrimaryType(configSyncManagerDefinition);
         new KoinDefinition<>(chainHost, configSyncManagerDefinition);
-        FactoryInstanceFactory buildInfoDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(BuildInfoFunction.class), null, BuildInfoFunctionFactory.INSTANCE, Kind.Factory, ndu.dispatchDisplayHint));
+        FactoryInstanceFactory buildInfoDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(BuildInfoFunction.class), null, BuildInfoFunctionFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE));
         chainHost.indexPrimaryType(buildInfoDefinition);
         new KoinDefinition<>(chainHost, buildInfoDefinition);
-        FactoryInstanceFactory deviceDataDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(DeviceDataFunction.class), null, DeviceDataFunctionFactory.INSTANCE, Kind.Factory, ndu.dispatchDisplayHint));
+        FactoryInstanceFactory deviceDataDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(DeviceDataFunction.class), null, DeviceDataFunctionFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE));
         chainHost.indexPrimaryType(deviceDataDefinition);
         new KoinDefinition<>(chainHost, deviceDataDefinition);
-        FactoryInstanceFactory networkAddressDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(NetworkAddressFunction.class), null, NetworkAddressFunctionFactory.INSTANCE, Kind.Factory, ndu.dispatchDisplayHint));
+        FactoryInstanceFactory networkAddressDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(NetworkAddressFunction.class), null, NetworkAddressFunctionFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE));
         chainHost.indexPrimaryType(networkAddressDefinition);
         new KoinDefinition<>(chainHost, networkAddressDefinition);
-        FactoryInstanceFactory localAddressDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(LocalAddressProvider.class), null, LocalAddressProviderFactory.INSTANCE, Kind.Factory, ndu.dispatchDisplayHint));
+        FactoryInstanceFactory localAddressDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(LocalAddressProvider.class), null, LocalAddressProviderFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE));
         chainHost.indexPrimaryType(localAddressDefinition);
         new KoinDefinition<>(chainHost, localAddressDefinition);
         // The return value does not depend on what was registered.

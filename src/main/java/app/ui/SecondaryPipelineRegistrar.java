@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 import app.ui.nct;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
@@ -36,7 +36,7 @@ final class SecondaryPipelineRegistrar extends nif implements ngt {
         ScopeRegistry.Companion visibilityToggleHandlerCompanion = ScopeRegistry.Companion;
         Qualifier visibilityToggleHandlerQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind visibilityToggleHandlerKind = Kind.Factory;
-        List visibilityToggleHandlerSecondaryTypes = (List) ndu.dispatchDisplayHint;
+        List visibilityToggleHandlerSecondaryTypes = (List) EmptyList.INSTANCE;
         KClass visibilityToggleHandlerType = niz.getAbbrMonthDayFormat(VisibilityToggleHandler.class);
         // Same argument layout as every other definition: qualifier, type key, null, factory, kind
         // pej.Factory, secondary types.
@@ -52,7 +52,7 @@ final class SecondaryPipelineRegistrar extends nif implements ngt {
         ScopeRegistry.Companion smartTaskMapperCompanion = ScopeRegistry.Companion;
         Qualifier smartTaskMapperQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind smartTaskMapperKind = Kind.Factory;
-        List smartTaskMapperSecondaryTypes = (List) ndu.dispatchDisplayHint;
+        List smartTaskMapperSecondaryTypes = (List) EmptyList.INSTANCE;
         KClass smartTaskMapperType = niz.getAbbrMonthDayFormat(ShouldRecreateSmartTaskMapper.class);
         BeanDefinition smartTaskMapperDefinition = new BeanDefinition<>(smartTaskMapperQualifier, smartTaskMapperType, null,
                 smartTaskMapperFactory, smartTaskMapperKind, smartTaskMapperSecondaryTypes);

@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 import app.ui.nct;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
@@ -43,7 +43,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         ScopeRegistry.Companion options = ScopeRegistry.Companion;
         Qualifier scopeQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
-        List secondaryTypes = (List) ndu.dispatchDisplayHint;
+        List secondaryTypes = (List) EmptyList.INSTANCE;
         KClass type = niz.getAbbrMonthDayFormat(ProtectionFlagChecker.class);
         // Apart from the binder, type key and kind, every block passes the same expressions. The
         // third descriptor argument is always null here.
@@ -64,7 +64,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         ScopeRegistry.Companion options2 = ScopeRegistry.Companion;
         Qualifier scopeQualifier2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind2 = Kind.Factory;
-        List secondaryTypes2 = (List) ndu.dispatchDisplayHint;
+        List secondaryTypes2 = (List) EmptyList.INSTANCE;
         KClass type2 = niz.getAbbrMonthDayFormat(ChildRestrictionPresenter.class);
         BeanDefinition descriptor2 = new BeanDefinition<>(scopeQualifier2, type2, null, definition2, kind2, secondaryTypes2);
         InstanceFactory factory2 = (InstanceFactory) new FactoryInstanceFactory<>(descriptor2);
@@ -77,7 +77,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         ScopeRegistry.Companion options3 = ScopeRegistry.Companion;
         Qualifier scopeQualifier3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind3 = Kind.Factory;
-        List secondaryTypes3 = (List) ndu.dispatchDisplayHint;
+        List secondaryTypes3 = (List) EmptyList.INSTANCE;
         KClass type3 = niz.getAbbrMonthDayFormat(SessionGate.class);
         BeanDefinition descriptor3 = new BeanDefinition<>(scopeQualifier3, type3, null, definition3, kind3, secondaryTypes3);
         InstanceFactory factory3 = (InstanceFactory) new FactoryInstanceFactory<>(descriptor3);
@@ -90,7 +90,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         ScopeRegistry.Companion options4 = ScopeRegistry.Companion;
         Qualifier scopeQualifier4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind4 = Kind.Factory;
-        List secondaryTypes4 = (List) ndu.dispatchDisplayHint;
+        List secondaryTypes4 = (List) EmptyList.INSTANCE;
         KClass type4 = niz.getAbbrMonthDayFormat(ScreenTimeController.class);
         BeanDefinition descriptor4 = new BeanDefinition<>(scopeQualifier4, type4, null, definition4, kind4, secondaryTypes4);
         InstanceFactory factory4 = (InstanceFactory) new FactoryInstanceFactory<>(descriptor4);
@@ -103,7 +103,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         ScopeRegistry.Companion options5 = ScopeRegistry.Companion;
         Qualifier scopeQualifier5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind5 = Kind.Factory;
-        List secondaryTypes5 = (List) ndu.dispatchDisplayHint;
+        List secondaryTypes5 = (List) EmptyList.INSTANCE;
         KClass type5 = niz.getAbbrMonthDayFormat(ParentalControlHandler.class);
         BeanDefinition descriptor5 = new BeanDefinition<>(scopeQualifier5, type5, null, definition5, kind5, secondaryTypes5);
         InstanceFactory factory5 = (InstanceFactory) new FactoryInstanceFactory<>(descriptor5);
@@ -116,7 +116,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         ScopeRegistry.Companion options6 = ScopeRegistry.Companion;
         Qualifier scopeQualifier6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind6 = Kind.Factory;
-        List secondaryTypes6 = (List) ndu.dispatchDisplayHint;
+        List secondaryTypes6 = (List) EmptyList.INSTANCE;
         KClass type6 = niz.getAbbrMonthDayFormat(ComponentToggler.class);
         BeanDefinition descriptor6 = new BeanDefinition<>(scopeQualifier6, type6, null, definition6, kind6, secondaryTypes6);
         InstanceFactory factory6 = (InstanceFactory) new FactoryInstanceFactory<>(descriptor6);
@@ -129,7 +129,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         ScopeRegistry.Companion options7 = ScopeRegistry.Companion;
         Qualifier scopeQualifier7 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind7 = Kind.Factory;
-        List secondaryTypes7 = (List) ndu.dispatchDisplayHint;
+        List secondaryTypes7 = (List) EmptyList.INSTANCE;
         KClass type7 = niz.getAbbrMonthDayFormat(ComponentDisabler.class);
         BeanDefinition descriptor7 = new BeanDefinition<>(scopeQualifier7, type7, null, definition7, kind7, secondaryTypes7);
         InstanceFactory factory7 = (InstanceFactory) new FactoryInstanceFactory<>(descriptor7);
@@ -142,7 +142,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         ScopeRegistry.Companion options8 = ScopeRegistry.Companion;
         Qualifier scopeQualifier8 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind8 = Kind.Factory;
-        List secondaryTypes8 = (List) ndu.dispatchDisplayHint;
+        List secondaryTypes8 = (List) EmptyList.INSTANCE;
         KClass type8 = niz.getAbbrMonthDayFormat(ConnectivityPredicate.class);
         BeanDefinition descriptor8 = new BeanDefinition<>(scopeQualifier8, type8, null, definition8, kind8, secondaryTypes8);
         InstanceFactory factory8 = (InstanceFactory) new FactoryInstanceFactory<>(descriptor8);
@@ -157,7 +157,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         // The holder is kept as a peo variable so the same object can be both registered and
         // queued below.
         Kind kind9 = Kind.Singleton;
-        List secondaryTypes9 = (List) ndu.dispatchDisplayHint;
+        List secondaryTypes9 = (List) EmptyList.INSTANCE;
         KClass type9 = niz.getAbbrMonthDayFormat(SubscribeOnOperator.class);
         BeanDefinition descriptor9 = new BeanDefinition<>(scopeQualifier9, type9, null, definition9, kind9, secondaryTypes9);
         SingleInstanceFactory holder9 = new SingleInstanceFactory<>(descriptor9);
@@ -176,7 +176,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         ScopeRegistry.Companion options10 = ScopeRegistry.Companion;
         Qualifier scopeQualifier10 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind10 = Kind.Singleton;
-        List secondaryTypes10 = (List) ndu.dispatchDisplayHint;
+        List secondaryTypes10 = (List) EmptyList.INSTANCE;
         KClass type10 = niz.getAbbrMonthDayFormat(ResultSubscriber.class);
         BeanDefinition descriptor10 = new BeanDefinition<>(scopeQualifier10, type10, null, definition10, kind10, secondaryTypes10);
         SingleInstanceFactory holder10 = new SingleInstanceFactory<>(descriptor10);
@@ -198,7 +198,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         ScopeRegistry.Companion options11 = ScopeRegistry.Companion;
         Qualifier scopeQualifier11 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind11 = Kind.Factory;
-        List secondaryTypes11 = (List) ndu.dispatchDisplayHint;
+        List secondaryTypes11 = (List) EmptyList.INSTANCE;
         KClass type11 = niz.getAbbrMonthDayFormat(NamedCancelDelegate.class);
         BeanDefinition descriptor11 = new BeanDefinition<>(scopeQualifier11, type11, null, definition11, kind11, secondaryTypes11);
         InstanceFactory factory11 = (InstanceFactory) new FactoryInstanceFactory<>(descriptor11);
@@ -211,7 +211,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         ScopeRegistry.Companion options12 = ScopeRegistry.Companion;
         Qualifier scopeQualifier12 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind12 = Kind.Factory;
-        List secondaryTypes12 = (List) ndu.dispatchDisplayHint;
+        List secondaryTypes12 = (List) EmptyList.INSTANCE;
         KClass type12 = niz.getAbbrMonthDayFormat(ComponentUpdater.class);
         BeanDefinition descriptor12 = new BeanDefinition<>(scopeQualifier12, type12, null, definition12, kind12, secondaryTypes12);
         InstanceFactory factory12 = (InstanceFactory) new FactoryInstanceFactory<>(descriptor12);
@@ -224,7 +224,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         ScopeRegistry.Companion options13 = ScopeRegistry.Companion;
         Qualifier scopeQualifier13 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind13 = Kind.Factory;
-        List secondaryTypes13 = (List) ndu.dispatchDisplayHint;
+        List secondaryTypes13 = (List) EmptyList.INSTANCE;
         KClass type13 = niz.getAbbrMonthDayFormat(ActionDispatcher2.class);
         BeanDefinition descriptor13 = new BeanDefinition<>(scopeQualifier13, type13, null, definition13, kind13, secondaryTypes13);
         InstanceFactory factory13 = (InstanceFactory) new FactoryInstanceFactory<>(descriptor13);
@@ -239,7 +239,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         ScopeRegistry.Companion options14 = ScopeRegistry.Companion;
         Qualifier scopeQualifier14 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind14 = Kind.Factory;
-        List secondaryTypes14 = (List) ndu.dispatchDisplayHint;
+        List secondaryTypes14 = (List) EmptyList.INSTANCE;
         KClass type14 = niz.getAbbrMonthDayFormat(NetworkStatusReader.class);
         BeanDefinition descriptor14 = new BeanDefinition<>(scopeQualifier14, type14, null, definition14, kind14, secondaryTypes14);
         InstanceFactory factory14 = (InstanceFactory) new FactoryInstanceFactory<>(descriptor14);

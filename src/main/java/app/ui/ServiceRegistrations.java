@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.nct;
 import app.ui.ngt;
 import app.ui.nhk;
@@ -46,10 +46,10 @@ final class ServiceRegistrations extends nif implements ngt {
         ScopeRegistry.Companion registryCompanion = ScopeRegistry.Companion;
         Qualifier current = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory = Kind.Factory;
-        List emptyList = (List) ndu.dispatchDisplayHint;
+        List emptyList = (List) EmptyList.INSTANCE;
         KClass targetClass = niz.getAbbrMonthDayFormat(ScanStatusViewModel.class);
         // In every block the third argument is null, and the last two are the same pej.Factory and
-        // ndu.dispatchDisplayHint values. Entries therefore differ only in target class and
+        // EmptyList.INSTANCE values. Entries therefore differ only in target class and
         // definition.
         BeanDefinition bindingNode = new BeanDefinition<>(current, targetClass, null, definition, factory, emptyList);
         InstanceFactory bind = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode);
@@ -61,7 +61,7 @@ final class ServiceRegistrations extends nif implements ngt {
         ScopeRegistry.Companion registryCompanion2 = ScopeRegistry.Companion;
         Qualifier current2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory2 = Kind.Factory;
-        List emptyList2 = (List) ndu.dispatchDisplayHint;
+        List emptyList2 = (List) EmptyList.INSTANCE;
         KClass targetClass2 = niz.getAbbrMonthDayFormat(VpnProtectionPresenter.class);
         BeanDefinition bindingNode2 = new BeanDefinition<>(current2, targetClass2, null, definition2, factory2, emptyList2);
         InstanceFactory bind2 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode2);
@@ -71,7 +71,7 @@ final class ServiceRegistrations extends nif implements ngt {
         ScopeRegistry.Companion registryCompanion3 = ScopeRegistry.Companion;
         Qualifier current3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory3 = Kind.Factory;
-        List emptyList3 = (List) ndu.dispatchDisplayHint;
+        List emptyList3 = (List) EmptyList.INSTANCE;
         KClass targetClass3 = niz.getAbbrMonthDayFormat(PeopleViewModel.class);
         BeanDefinition bindingNode3 = new BeanDefinition<>(current3, targetClass3, null, definition3, factory3, emptyList3);
         InstanceFactory bind3 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode3);
@@ -81,7 +81,7 @@ final class ServiceRegistrations extends nif implements ngt {
         ScopeRegistry.Companion registryCompanion4 = ScopeRegistry.Companion;
         Qualifier current4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory4 = Kind.Factory;
-        List emptyList4 = (List) ndu.dispatchDisplayHint;
+        List emptyList4 = (List) EmptyList.INSTANCE;
         KClass targetClass4 = niz.getAbbrMonthDayFormat(OnboardingViewModel.class);
         BeanDefinition bindingNode4 = new BeanDefinition<>(current4, targetClass4, null, definition4, factory4, emptyList4);
         InstanceFactory bind4 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode4);
@@ -91,7 +91,7 @@ final class ServiceRegistrations extends nif implements ngt {
         ScopeRegistry.Companion registryCompanion5 = ScopeRegistry.Companion;
         Qualifier current5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory5 = Kind.Factory;
-        List emptyList5 = (List) ndu.dispatchDisplayHint;
+        List emptyList5 = (List) EmptyList.INSTANCE;
         KClass targetClass5 = niz.getAbbrMonthDayFormat(InstallViewModel.class);
         BeanDefinition bindingNode5 = new BeanDefinition<>(current5, targetClass5, null, definition5, factory5, emptyList5);
         InstanceFactory bind5 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode5);
@@ -101,7 +101,7 @@ final class ServiceRegistrations extends nif implements ngt {
         ScopeRegistry.Companion registryCompanion6 = ScopeRegistry.Companion;
         Qualifier current6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory6 = Kind.Factory;
-        List emptyList6 = (List) ndu.dispatchDisplayHint;
+        List emptyList6 = (List) EmptyList.INSTANCE;
         KClass targetClass6 = niz.getAbbrMonthDayFormat(PrivacyProtectionViewModel.class);
         BeanDefinition bindingNode6 = new BeanDefinition<>(current6, targetClass6, null, definition6, factory6, emptyList6);
         InstanceFactory bind6 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode6);
@@ -111,7 +111,7 @@ final class ServiceRegistrations extends nif implements ngt {
         ScopeRegistry.Companion registryCompanion7 = ScopeRegistry.Companion;
         Qualifier current7 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory7 = Kind.Factory;
-        List emptyList7 = (List) ndu.dispatchDisplayHint;
+        List emptyList7 = (List) EmptyList.INSTANCE;
         KClass targetClass7 = niz.getAbbrMonthDayFormat(FamilyRulesIdpCardPresenter.class);
         BeanDefinition bindingNode7 = new BeanDefinition<>(current7, targetClass7, null, definition7, factory7, emptyList7);
         InstanceFactory bind7 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode7);
@@ -121,7 +121,7 @@ final class ServiceRegistrations extends nif implements ngt {
         ScopeRegistry.Companion registryCompanion8 = ScopeRegistry.Companion;
         Qualifier current8 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory8 = Kind.Factory;
-        List emptyList8 = (List) ndu.dispatchDisplayHint;
+        List emptyList8 = (List) EmptyList.INSTANCE;
         KClass targetClass8 = niz.getAbbrMonthDayFormat(OnboardingPresenter6.class);
         BeanDefinition bindingNode8 = new BeanDefinition<>(current8, targetClass8, null, definition8, factory8, emptyList8);
         InstanceFactory bind8 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode8);
@@ -131,7 +131,7 @@ final class ServiceRegistrations extends nif implements ngt {
         ScopeRegistry.Companion registryCompanion9 = ScopeRegistry.Companion;
         Qualifier current9 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory9 = Kind.Factory;
-        List emptyList9 = (List) ndu.dispatchDisplayHint;
+        List emptyList9 = (List) EmptyList.INSTANCE;
         KClass targetClass9 = niz.getAbbrMonthDayFormat(OnboardingPresenter5.class);
         BeanDefinition bindingNode9 = new BeanDefinition<>(current9, targetClass9, null, definition9, factory9, emptyList9);
         InstanceFactory bind9 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode9);
@@ -141,7 +141,7 @@ final class ServiceRegistrations extends nif implements ngt {
         ScopeRegistry.Companion registryCompanion10 = ScopeRegistry.Companion;
         Qualifier current10 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory10 = Kind.Factory;
-        List emptyList10 = (List) ndu.dispatchDisplayHint;
+        List emptyList10 = (List) EmptyList.INSTANCE;
         KClass targetClass10 = niz.getAbbrMonthDayFormat(OnboardingStatus.class);
         BeanDefinition bindingNode10 = new BeanDefinition<>(current10, targetClass10, null, definition10, factory10, emptyList10);
         InstanceFactory bind10 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode10);
@@ -151,7 +151,7 @@ final class ServiceRegistrations extends nif implements ngt {
         ScopeRegistry.Companion registryCompanion11 = ScopeRegistry.Companion;
         Qualifier current11 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory11 = Kind.Factory;
-        List emptyList11 = (List) ndu.dispatchDisplayHint;
+        List emptyList11 = (List) EmptyList.INSTANCE;
         KClass targetClass11 = niz.getAbbrMonthDayFormat(SmartTaskController.class);
         BeanDefinition bindingNode11 = new BeanDefinition<>(current11, targetClass11, null, definition11, factory11, emptyList11);
         InstanceFactory bind11 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode11);
@@ -161,7 +161,7 @@ final class ServiceRegistrations extends nif implements ngt {
         ScopeRegistry.Companion registryCompanion12 = ScopeRegistry.Companion;
         Qualifier current12 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory12 = Kind.Factory;
-        List emptyList12 = (List) ndu.dispatchDisplayHint;
+        List emptyList12 = (List) EmptyList.INSTANCE;
         KClass targetClass12 = niz.getAbbrMonthDayFormat(ScanPresenter3.class);
         BeanDefinition bindingNode12 = new BeanDefinition<>(current12, targetClass12, null, definition12, factory12, emptyList12);
         InstanceFactory bind12 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode12);
@@ -171,7 +171,7 @@ final class ServiceRegistrations extends nif implements ngt {
         ScopeRegistry.Companion registryCompanion13 = ScopeRegistry.Companion;
         Qualifier current13 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory13 = Kind.Factory;
-        List emptyList13 = (List) ndu.dispatchDisplayHint;
+        List emptyList13 = (List) EmptyList.INSTANCE;
         KClass targetClass13 = niz.getAbbrMonthDayFormat(TaskListViewModel.class);
         BeanDefinition bindingNode13 = new BeanDefinition<>(current13, targetClass13, null, definition13, factory13, emptyList13);
         InstanceFactory bind13 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode13);
@@ -181,7 +181,7 @@ final class ServiceRegistrations extends nif implements ngt {
         ScopeRegistry.Companion registryCompanion14 = ScopeRegistry.Companion;
         Qualifier current14 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory14 = Kind.Factory;
-        List emptyList14 = (List) ndu.dispatchDisplayHint;
+        List emptyList14 = (List) EmptyList.INSTANCE;
         KClass targetClass14 = niz.getAbbrMonthDayFormat(OnboardingTasksViewModel.class);
         BeanDefinition bindingNode14 = new BeanDefinition<>(current14, targetClass14, null, definition14, factory14, emptyList14);
         InstanceFactory bind14 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode14);
@@ -193,7 +193,7 @@ final class ServiceRegistrations extends nif implements ngt {
         ScopeRegistry.Companion registryCompanion15 = ScopeRegistry.Companion;
         Qualifier current15 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory15 = Kind.Factory;
-        List emptyList15 = (List) ndu.dispatchDisplayHint;
+        List emptyList15 = (List) EmptyList.INSTANCE;
         KClass targetClass15 = niz.getAbbrMonthDayFormat(SmartTaskRepository.class);
         BeanDefinition bindingNode15 = new BeanDefinition<>(current15, targetClass15, null, definition15, factory15, emptyList15);
         InstanceFactory bind15 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode15);

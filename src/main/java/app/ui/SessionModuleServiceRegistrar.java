@@ -12,6 +12,7 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Module body run against a host: it registers 24 bindings. One is a singleton for SessionFactory

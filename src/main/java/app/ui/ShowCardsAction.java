@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 import app.ui.nct;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.ngr;
 import app.ui.nif;
 
@@ -12,9 +12,9 @@ final class ShowCardsAction extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        // Replaces the view's steps with ndu.dispatchDisplayHint through an unchecked cast to
+        // Replaces the view's steps with EmptyList.INSTANCE through an unchecked cast to
         // List.
-        this.view.setSteps((List) ndu.dispatchDisplayHint);
+        this.view.setSteps((List) EmptyList.INSTANCE);
         return nct.dispatchDisplayHint;
     }
 

@@ -10,7 +10,7 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import app.ui.nct;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
@@ -34,14 +34,14 @@ final class SingleDefinitionsModule extends nif implements ngt {
         ScopeRegistry.Companion bindings = ScopeRegistry.Companion;
         Qualifier rootQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         // The error dialog presenter uses pej.Factory and pei, like the battery presenter below.
-        BeanDefinition descriptor = new BeanDefinition<>(rootQualifier, niz.getAbbrMonthDayFormat(ErrorDialogPresenter.class), null, errorDialogPresenterFactory, Kind.Factory, ndu.dispatchDisplayHint);
+        BeanDefinition descriptor = new BeanDefinition<>(rootQualifier, niz.getAbbrMonthDayFormat(ErrorDialogPresenter.class), null, errorDialogPresenterFactory, Kind.Factory, EmptyList.INSTANCE);
         InstanceFactory fullBinding = new FactoryInstanceFactory<>(descriptor);
         module.indexPrimaryType(fullBinding);
         new KoinDefinition<>(module, fullBinding);
         nhk batteryOptimizationPresenterFactory = BatteryOptimizationPresenterFactory.INSTANCE;
         ScopeRegistry.Companion batteryBindings = ScopeRegistry.Companion;
         Qualifier batteryQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition batteryDescriptor = new BeanDefinition<>(batteryQualifier, niz.getAbbrMonthDayFormat(BatteryOptimizationPresenter.class), null, batteryOptimizationPresenterFactory, Kind.Factory, ndu.dispatchDisplayHint);
+        BeanDefinition batteryDescriptor = new BeanDefinition<>(batteryQualifier, niz.getAbbrMonthDayFormat(BatteryOptimizationPresenter.class), null, batteryOptimizationPresenterFactory, Kind.Factory, EmptyList.INSTANCE);
         InstanceFactory batteryBinding = new FactoryInstanceFactory<>(batteryDescriptor);
         module.indexPrimaryType(batteryBinding);
         new KoinDefinition<>(module, batteryBinding);
@@ -49,7 +49,7 @@ final class SingleDefinitionsModule extends nif implements ngt {
         ScopeRegistry.Companion settingsBindings = ScopeRegistry.Companion;
         Qualifier settingsQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         // Settings2 uses pej.Singleton and a peo binding, unlike the two presenters above.
-        BeanDefinition settingsDescriptor = new BeanDefinition<>(settingsQualifier, niz.getAbbrMonthDayFormat(IntMetric.class), null, contextSettingsFactory, Kind.Singleton, ndu.dispatchDisplayHint);
+        BeanDefinition settingsDescriptor = new BeanDefinition<>(settingsQualifier, niz.getAbbrMonthDayFormat(IntMetric.class), null, contextSettingsFactory, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory single = new SingleInstanceFactory<>(settingsDescriptor);
         module.indexPrimaryType(single);
         // The singleton goes into module.cancel as well only when this flag is true. Otherwise

@@ -18,7 +18,7 @@ import app.ui.axo;
 import app.ui.bsu;
 import app.ui.bvz;
 import app.ui.deq;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -54,7 +54,7 @@ final class SubscriptionPlanFragment$PlanContent extends Lambda implements Funct
             State planItems = axo.getAbbrMonthDayFormat((LiveData) (MediatorLiveData) SubscriptionViewModel.callIndirect(args,
                     -810234661, 810234669,
                     System.identityHashCode(args[0] = SubscriptionPlanFragment.getViewModel(fragment))),
-                    (List) ndu.dispatchDisplayHint, composer, 72);
+                    (List) EmptyList.INSTANCE, composer, 72);
 
             Function1 onPlanSelected = new ViewModelQueryHandler(fragment);
             // The purchase flow starts from null here, so the selected plan can be null and the

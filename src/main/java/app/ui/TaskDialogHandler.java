@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.ui.nct;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.ngr;
 import app.ui.nif;
 import app.ui.nii;
@@ -218,7 +218,7 @@ public final class TaskDialogHandler extends SmartTaskViewBase {
     }
 
     /**
-     * Passes ndu.dispatchDisplayHint to the base class setter as a raw List and does not navigate
+     * Passes EmptyList.INSTANCE to the base class setter as a raw List and does not navigate
      * anywhere.
      */
     final class AutoStartClearAction extends nif implements ngr {
@@ -226,7 +226,7 @@ public final class TaskDialogHandler extends SmartTaskViewBase {
 
         @Override
         public final Object getAbbrMonthDayFormat() {
-            ((SmartTaskViewBase) this.owner).setBoundsViewOutlineProvider((List) ndu.dispatchDisplayHint);
+            ((SmartTaskViewBase) this.owner).setBoundsViewOutlineProvider((List) EmptyList.INSTANCE);
             return nct.dispatchDisplayHint;
         }
 

@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 import app.ui.nct;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
@@ -36,7 +36,7 @@ final class TertiaryPipelineRegistrar extends nif implements ngt {
         ScopeRegistry.Companion predicateMapperCompanion = ScopeRegistry.Companion;
         Qualifier predicateMapperQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind predicateMapperKind = Kind.Factory;
-        List predicateMapperSecondaryTypes = (List) ndu.dispatchDisplayHint;
+        List predicateMapperSecondaryTypes = (List) EmptyList.INSTANCE;
         KClass predicateMapperType = niz.getAbbrMonthDayFormat(CheckedPredicateMapper.class);
         // Third argument is null and kind is pej.Factory, matching every other definition.
         BeanDefinition predicateMapperDefinition = new BeanDefinition<>(predicateMapperQualifier, predicateMapperType, null,
@@ -50,7 +50,7 @@ final class TertiaryPipelineRegistrar extends nif implements ngt {
         ScopeRegistry.Companion unlockDeviceTaskCompanion = ScopeRegistry.Companion;
         Qualifier unlockDeviceTaskQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind unlockDeviceTaskKind = Kind.Factory;
-        List unlockDeviceTaskSecondaryTypes = (List) ndu.dispatchDisplayHint;
+        List unlockDeviceTaskSecondaryTypes = (List) EmptyList.INSTANCE;
         KClass unlockDeviceTaskType = niz.getAbbrMonthDayFormat(UnlockDeviceTask.class);
         BeanDefinition unlockDeviceTaskDefinition = new BeanDefinition<>(unlockDeviceTaskQualifier, unlockDeviceTaskType, null,
                 unlockDeviceTaskFactory, unlockDeviceTaskKind, unlockDeviceTaskSecondaryTypes);

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.nii;
 
 public final class TextData {
@@ -17,9 +17,9 @@ public final class TextData {
 
     // Bits 2 and 4 of defaultsMask select the defaults for textPlural and textFormatArgs.
     public TextData(int textId, Integer textPlural, List textFormatArgs, int defaultsMask) {
-        // Example: defaultsMask 6 drops textPlural to null and uses ndu.dispatchDisplayHint as
+        // Example: defaultsMask 6 drops textPlural to null and uses EmptyList.INSTANCE as
         // args. Bit 1 is never tested.
-        this(textId, (defaultsMask & 2) != 0 ? null : textPlural, (defaultsMask & 4) != 0 ? (List) ndu.dispatchDisplayHint : textFormatArgs);
+        this(textId, (defaultsMask & 2) != 0 ? null : textPlural, (defaultsMask & 4) != 0 ? (List) EmptyList.INSTANCE : textFormatArgs);
     }
 
     // The Kotlin callers' defaults: no plural and no arguments, or no arguments.

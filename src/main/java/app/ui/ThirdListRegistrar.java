@@ -7,7 +7,7 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 import app.ui.nct;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
@@ -26,10 +26,10 @@ final class ThirdListRegistrar extends nif implements ngt {
         Module chainHost = (Module) obj;
         nii.isCompatVectorFromResourcesEnabled(chainHost, "");
         // each binding: a factory definition in the root scope, indexed in the module
-        FactoryInstanceFactory nonEmptyCheckDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(NonEmptyCheckAction.class), null, NonEmptyCheckActionFactory.INSTANCE, Kind.Factory, ndu.dispatchDisplayHint));
+        FactoryInstanceFactory nonEmptyCheckDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(NonEmptyCheckAction.class), null, NonEmptyCheckActionFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE));
         chainHost.indexPrimaryType(nonEmptyCheckDefinition);
         new KoinDefinition<>(chainHost, nonEmptyCheckDefinition);
-        FactoryInstanceFactory cancelActionDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(SafeUseCaseCancelAction.class), null, CancelActionFactory.INSTANCE, Kind.Factory, ndu.dispatchDisplayHint));
+        FactoryInstanceFactory cancelActionDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(SafeUseCaseCancelAction.class), null, CancelActionFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE));
         chainHost.indexPrimaryType(cancelActionDefinition);
         new KoinDefinition<>(chainHost, cancelActionDefinition);
         return nct.dispatchDisplayHint;

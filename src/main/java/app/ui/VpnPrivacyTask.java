@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.ui.nct;
-import app.ui.ndu;
+import kotlin.collections.EmptyList;
 import app.ui.ngr;
 import app.ui.nif;
 import app.ui.nii;
@@ -155,7 +155,7 @@ public final class VpnPrivacyTask extends SmartTaskViewBase {
     }
 
     /**
-     * Passes ndu.dispatchDisplayHint to the base setter as a raw List, the same way
+     * Passes EmptyList.INSTANCE to the base setter as a raw List, the same way
      * AutoStartClearAction does.
      */
     final class ClearItemsAction extends nif implements ngr {
@@ -163,7 +163,7 @@ public final class VpnPrivacyTask extends SmartTaskViewBase {
 
         @Override
         public final Object getAbbrMonthDayFormat() {
-            ((SmartTaskViewBase) this.owner).setBoundsViewOutlineProvider((List) ndu.dispatchDisplayHint);
+            ((SmartTaskViewBase) this.owner).setBoundsViewOutlineProvider((List) EmptyList.INSTANCE);
             return nct.dispatchDisplayHint;
         }
 
