@@ -25,6 +25,7 @@ import org.koin.core.scope.Scope;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AddEditScreenKt {
 
@@ -312,7 +313,7 @@ public final class AddEditScreenKt {
             if (endRestartGroup != null) {
                 // Re-runs AddEditScreenContent with the captured arguments when its scope is
                 // invalidated. The flag argument the composer passes in is ignored.
-                final class RestartLoadingContent extends LambdaBase implements Function2 {
+                final class RestartLoadingContent extends Lambda implements Function2 {
                     private AccountEditor.State state;
                     private Callback1<String, NoResult> onAccount;
                     private Callback0<NoResult> onBack;
@@ -389,7 +390,7 @@ public final class AddEditScreenKt {
         boolean continueEnabled = state.isAccountValid;
         // Column body inside the scaffold: a header image, then the title, account, notes and
         // favourite fields. changedFlags is captured so each field gets its own flag bits.
-        final class ContentBody extends LambdaBase implements Callback3 {
+        final class ContentBody extends Lambda implements Callback3 {
             private AccountEditor.State state;
             private Callback1<String, NoResult> onTitle;
             private int changedFlags;
@@ -490,7 +491,7 @@ public final class AddEditScreenKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Same restart as in the loading branch, registered for the full content.
-            final class RestartContent extends LambdaBase implements Function2 {
+            final class RestartContent extends Lambda implements Function2 {
                 private AccountEditor.State state;
                 private Callback1<String, NoResult> onAccount;
                 private Callback0<NoResult> onBack;
@@ -686,7 +687,7 @@ public final class AddEditScreenKt {
         // can always run again with i.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartAddEditScreen extends LambdaBase implements Function2 {
+            final class RestartAddEditScreen extends Lambda implements Function2 {
                 private int changedFlags;
 
                 @Override

@@ -18,6 +18,7 @@ import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Walks an {@link AssistStructure}, classifies its views and picks the username and password fields.
@@ -81,7 +82,7 @@ public final class AutofillParser {
         this.classifier = classifier;
 
         // Initialize lazy properties with parser context
-        final class UsernameFilter extends LambdaBase implements Producer {
+        final class UsernameFilter extends Lambda implements Producer {
             private AutofillParser parser;
 
             UsernameFilter(AutofillParser parser) {
@@ -105,7 +106,7 @@ public final class AutofillParser {
         Intrinsics.checkNotNull(usernameFilter, "");
         this.usernameLazy = (Lazy) new LazyImpl<>(usernameFilter);
 
-        final class PasswordFilter extends LambdaBase implements Producer {
+        final class PasswordFilter extends Lambda implements Producer {
             private AutofillParser parser;
 
             PasswordFilter(AutofillParser parser) {

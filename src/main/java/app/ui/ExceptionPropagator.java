@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ExceptionPropagator extends ArityLambda implements OneArgFunction {
+final class ExceptionPropagator extends Lambda implements OneArgFunction {
    public static final ExceptionPropagator INSTANCE = new ExceptionPropagator();
 
    ExceptionPropagator() {

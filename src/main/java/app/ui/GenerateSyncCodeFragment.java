@@ -13,6 +13,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hosts the sync-code screen in a compose view. The presenter is resolved lazily and shared by
@@ -69,7 +70,7 @@ public final class GenerateSyncCodeFragment extends InstallFragment {
         return composeView;
     }
 
-    private static final class ComposeContent extends LambdaBase implements Func2 {
+    private static final class ComposeContent extends Lambda implements Func2 {
         private GenerateSyncCodeFragment fragment;
 
         @Override

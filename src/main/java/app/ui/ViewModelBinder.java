@@ -17,6 +17,7 @@ import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelBinder {
    /**
@@ -89,7 +90,7 @@ public final class ViewModelBinder {
 
       ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
       if (restartScope != null) {
-         final class BindRestart extends LambdaBase implements TwoArgFunction {
+         final class BindRestart extends Lambda implements TwoArgFunction {
             private final int changed;
 
             BindRestart(int changed) {
@@ -133,7 +134,7 @@ public final class ViewModelBinder {
 
       ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
       if (restartScope != null) {
-         final class ErrorDialogRestart extends LambdaBase implements TwoArgFunction {
+         final class ErrorDialogRestart extends Lambda implements TwoArgFunction {
             private final VaultStore.State state;
             private final Function0<Unit> onDismiss;
             private final int changed;

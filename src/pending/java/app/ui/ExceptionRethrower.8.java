@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ExceptionRethrower extends ArityLambda implements OneArgFunction {
+final class ExceptionRethrower extends Lambda implements OneArgFunction {
    public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
 
    ExceptionRethrower() {

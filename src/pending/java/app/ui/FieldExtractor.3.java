@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class FieldExtractor extends ArityLambda implements OneArgFunction {
+final class FieldExtractor extends Lambda implements OneArgFunction {
     public static final FieldExtractor INSTANCE = new FieldExtractor();
 
     FieldExtractor() {
