@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Logs the activate event, calls the view model, then opens the messaging app, in that order.
  */
@@ -17,6 +19,6 @@ final class ActivateAction extends LambdaBase implements ngr {
         viewModel.cancel.logEvent("loginless_sms_view", "loginless_sms_view_activate_button_action", null, false);
         viewModel.dispatchDisplayHint();
         LoginlessSmsFragment.sendSms(this.fragment);
-        return UnitResult.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -55,12 +55,12 @@ public final class AddEditScreenKt {
             // A null from copy fails here, before anything is written to the state.
             NullChecks.checkNotNullParameter(newState, "");
             ((MutableStateFlow) accountEditor.mutableState).setValue((Object) newState);
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     /**
-     * Bound reference that forwards to AccountEditor.onBack and returns NoResult.
+     * Bound reference that forwards to AccountEditor.onBack and returns Unit.
      */
     public static final class OnBackReference extends BoundMethodReference implements Callback0 {
         OnBackReference(Object obj) {
@@ -70,7 +70,7 @@ public final class AddEditScreenKt {
         @Override
         public final Object getValue() {
             ((AccountEditor) this.receiver).onBackPressed();
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -88,7 +88,7 @@ public final class AddEditScreenKt {
             AccountEditor accountEditor = (AccountEditor) this.receiver;
             // Mask 3 sets bits 0 and 1, so the two null arguments fall back to launch's defaults.
             Launcher.launch(ViewModelKt.getViewModelScope(accountEditor), null, null, new DocumentPresenter.HandleResultCoroutine(accountEditor, null), 3);
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -111,7 +111,7 @@ public final class AddEditScreenKt {
                     null, null, false, null, null, false, null, null, 254);
             NullChecks.checkNotNullParameter(newState, "");
             editorController.mutableState.setValue(newState);
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -134,7 +134,7 @@ public final class AddEditScreenKt {
                     null, null, false, null, null, booleanValue, null, null, 223);
             NullChecks.checkNotNullParameter(newState, "");
             editorController.mutableState.setValue(newState);
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -159,7 +159,7 @@ public final class AddEditScreenKt {
                     null, null, false, null, null, false, str, null, 191);
             NullChecks.checkNotNullParameter(newState, "");
             editorController.mutableState.setValue(newState);
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -184,7 +184,7 @@ public final class AddEditScreenKt {
                     null, null, false, null, null, false, null, str, 127);
             NullChecks.checkNotNullParameter(newState, "");
             editorController.mutableState.setValue(newState);
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -201,11 +201,11 @@ public final class AddEditScreenKt {
             EditorViewModelBridge bridge = (AccountEditor) this.receiver;
             NavigateBackAction getValue = bridge.getNavigateBack();
             NullChecks.checkNotNullParameter(getValue, "");
-            // The pending result is completed with NoResult first, and only after that is
+            // The pending result is completed with Unit first, and only after that is
             // dialogResult's job cancelled, with no cause.
-            getValue.invoke(NoResult.INSTANCE);
+            getValue.invoke(Unit.INSTANCE);
             bridge.getFormSaveHandler().job.cancel(null);
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -227,7 +227,7 @@ public final class AddEditScreenKt {
                     null, null, false, null, null, false, null, null, 253);
             NullChecks.checkNotNullParameter(newState, "");
             editorController.mutableState.setValue(newState);
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -236,11 +236,11 @@ public final class AddEditScreenKt {
      * through the callbacks. While state.loading is true, only the loading indicator is drawn and
      * the function returns early, so no back handler, scaffold or dialog is set up.
      */
-    static final void AddEditScreenContent(AccountEditor.State state, Callback1<? super String, NoResult> onAccount,
-            Callback0<NoResult> onBack, Callback0<NoResult> onContinue, Callback0<NoResult> onDismissError,
-            Callback1<? super Boolean, NoResult> onFavourite, Callback1<? super String, NoResult> onNotes,
-            Callback1<? super String, NoResult> onTitle, Callback0<NoResult> onPositiveDiscard,
-            Callback0<NoResult> onDismissDiscard, Composer composer, int changedFlags, int defaultFlags) {
+    static final void AddEditScreenContent(AccountEditor.State state, Callback1<? super String, Unit> onAccount,
+            Callback0<Unit> onBack, Callback0<Unit> onContinue, Callback0<Unit> onDismissError,
+            Callback1<? super Boolean, Unit> onFavourite, Callback1<? super String, Unit> onNotes,
+            Callback1<? super String, Unit> onTitle, Callback0<Unit> onPositiveDiscard,
+            Callback0<Unit> onDismissDiscard, Composer composer, int changedFlags, int defaultFlags) {
         Composer startRestartGroup = composer.startRestartGroup(-611950909);
         // Bits of defaultFlags mark callbacks that were not passed and fall back to no-op actions
         Callback1 accountAction;
@@ -313,15 +313,15 @@ public final class AddEditScreenKt {
                 // invalidated. The flag argument the composer passes in is ignored.
                 final class RestartLoadingContent extends LambdaBase implements Function2 {
                     private AccountEditor.State state;
-                    private Callback1<String, NoResult> onAccount;
-                    private Callback0<NoResult> onBack;
-                    private Callback0<NoResult> onContinue;
-                    private Callback0<NoResult> onDismissError;
-                    private Callback1<Boolean, NoResult> onFavourite;
-                    private Callback1<String, NoResult> onNotes;
-                    private Callback1<String, NoResult> onTitle;
-                    private Callback0<NoResult> onPositiveDiscard;
-                    private Callback0<NoResult> onDismissDiscard;
+                    private Callback1<String, Unit> onAccount;
+                    private Callback0<Unit> onBack;
+                    private Callback0<Unit> onContinue;
+                    private Callback0<Unit> onDismissError;
+                    private Callback1<Boolean, Unit> onFavourite;
+                    private Callback1<String, Unit> onNotes;
+                    private Callback1<String, Unit> onTitle;
+                    private Callback0<Unit> onPositiveDiscard;
+                    private Callback0<Unit> onDismissDiscard;
                     private int changedFlags;
                     private int defaultFlags;
 
@@ -330,15 +330,15 @@ public final class AddEditScreenKt {
                         Composer composer2 = (Composer) obj;
                         Number number = (Number) obj2;
                         AccountEditor.State state = this.state;
-                        Callback1<String, NoResult> onAccount = this.onAccount;
-                        Callback0<NoResult> onBack = this.onBack;
-                        Callback0<NoResult> onContinue = this.onContinue;
-                        Callback0<NoResult> onDismissError = this.onDismissError;
-                        Callback1<Boolean, NoResult> onFavourite = this.onFavourite;
-                        Callback1<String, NoResult> onNotes = this.onNotes;
-                        Callback1<String, NoResult> onTitle = this.onTitle;
-                        Callback0<NoResult> onPositiveDiscard = this.onPositiveDiscard;
-                        Callback0<NoResult> onDismissDiscard = this.onDismissDiscard;
+                        Callback1<String, Unit> onAccount = this.onAccount;
+                        Callback0<Unit> onBack = this.onBack;
+                        Callback0<Unit> onContinue = this.onContinue;
+                        Callback0<Unit> onDismissError = this.onDismissError;
+                        Callback1<Boolean, Unit> onFavourite = this.onFavourite;
+                        Callback1<String, Unit> onNotes = this.onNotes;
+                        Callback1<String, Unit> onTitle = this.onTitle;
+                        Callback0<Unit> onPositiveDiscard = this.onPositiveDiscard;
+                        Callback0<Unit> onDismissDiscard = this.onDismissDiscard;
                         // Re-encode the changed flags for the restarted call
                         int flags = changedFlags | 1;
                         // Within each 3-bit group, the low bit is kept, the middle bit becomes
@@ -350,23 +350,23 @@ public final class AddEditScreenKt {
                         AddEditScreenKt.AddEditScreenContent(state, onAccount, onBack, onContinue, onDismissError,
                                 onFavourite, onNotes, onTitle, onPositiveDiscard, onDismissDiscard, composer2,
                                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultFlags);
-                        return NoResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
-                    RestartLoadingContent(AccountEditor.State state, Callback1<? super String, NoResult> onAccount,
-                            Callback0<NoResult> onBack, Callback0<NoResult> onContinue, Callback0<NoResult> onDismissError,
-                            Callback1<? super Boolean, NoResult> onFavourite, Callback1<? super String, NoResult> onNotes,
-                            Callback1<? super String, NoResult> onTitle, Callback0<NoResult> onPositiveDiscard,
-                            Callback0<NoResult> onDismissDiscard, int changedFlags, int defaultFlags) {
+                    RestartLoadingContent(AccountEditor.State state, Callback1<? super String, Unit> onAccount,
+                            Callback0<Unit> onBack, Callback0<Unit> onContinue, Callback0<Unit> onDismissError,
+                            Callback1<? super Boolean, Unit> onFavourite, Callback1<? super String, Unit> onNotes,
+                            Callback1<? super String, Unit> onTitle, Callback0<Unit> onPositiveDiscard,
+                            Callback0<Unit> onDismissDiscard, int changedFlags, int defaultFlags) {
                         super(2);
                         this.state = state;
-                        this.onAccount = (Callback1<String, NoResult>) onAccount;
+                        this.onAccount = (Callback1<String, Unit>) onAccount;
                         this.onBack = onBack;
                         this.onContinue = onContinue;
                         this.onDismissError = onDismissError;
-                        this.onFavourite = (Callback1<Boolean, NoResult>) onFavourite;
-                        this.onNotes = (Callback1<String, NoResult>) onNotes;
-                        this.onTitle = (Callback1<String, NoResult>) onTitle;
+                        this.onFavourite = (Callback1<Boolean, Unit>) onFavourite;
+                        this.onNotes = (Callback1<String, Unit>) onNotes;
+                        this.onTitle = (Callback1<String, Unit>) onTitle;
                         this.onPositiveDiscard = onPositiveDiscard;
                         this.onDismissDiscard = onDismissDiscard;
                         this.changedFlags = changedFlags;
@@ -390,11 +390,11 @@ public final class AddEditScreenKt {
         // favourite fields. changedFlags is captured so each field gets its own flag bits.
         final class ContentBody extends LambdaBase implements Callback3 {
             private AccountEditor.State state;
-            private Callback1<String, NoResult> onTitle;
+            private Callback1<String, Unit> onTitle;
             private int changedFlags;
-            private Callback1<String, NoResult> onAccount;
-            private Callback1<String, NoResult> onNotes;
-            private Callback1<Boolean, NoResult> onFavourite;
+            private Callback1<String, Unit> onAccount;
+            private Callback1<String, Unit> onNotes;
+            private Callback1<Boolean, Unit> onFavourite;
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -447,19 +447,19 @@ public final class AddEditScreenKt {
                     FavouriteFieldKt.FavouriteField(state.isFavourite, null, onFavourite, composer2,
                             changedFlags >> 9 & 0x380, 2);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
-            ContentBody(AccountEditor.State state, Callback1<? super String, NoResult> onTitle, int changedFlags,
-                    Callback1<? super String, NoResult> onAccount, Callback1<? super String, NoResult> onNotes,
-                    Callback1<? super Boolean, NoResult> onFavourite) {
+            ContentBody(AccountEditor.State state, Callback1<? super String, Unit> onTitle, int changedFlags,
+                    Callback1<? super String, Unit> onAccount, Callback1<? super String, Unit> onNotes,
+                    Callback1<? super Boolean, Unit> onFavourite) {
                 super(3);
                 this.state = state;
-                this.onTitle = (Callback1<String, NoResult>) onTitle;
+                this.onTitle = (Callback1<String, Unit>) onTitle;
                 this.changedFlags = changedFlags;
-                this.onAccount = (Callback1<String, NoResult>) onAccount;
-                this.onNotes = (Callback1<String, NoResult>) onNotes;
-                this.onFavourite = (Callback1<Boolean, NoResult>) onFavourite;
+                this.onAccount = (Callback1<String, Unit>) onAccount;
+                this.onNotes = (Callback1<String, Unit>) onNotes;
+                this.onFavourite = (Callback1<Boolean, Unit>) onFavourite;
             }
         }
         Function3 content = (Function3) ComposableCache.rememberComposableLambda(startRestartGroup, 1534213696,
@@ -473,7 +473,7 @@ public final class AddEditScreenKt {
         if (error != null) {
             AlertDialogKt.AlertDialog(error, dismissErrorAction, dismissErrorAction, startRestartGroup,
                     changedFlags >> 9 & 0x70 | 8 | changedFlags >> 6 & 0x380);
-            Unit result = NoResult.INSTANCE;
+            Unit result = Unit.INSTANCE;
         }
         startRestartGroup.endReplaceableGroup();
         DiscardChangesDialogType discardDialog = state.discardChangesDialogType;
@@ -491,15 +491,15 @@ public final class AddEditScreenKt {
             // Same restart as in the loading branch, registered for the full content.
             final class RestartContent extends LambdaBase implements Function2 {
                 private AccountEditor.State state;
-                private Callback1<String, NoResult> onAccount;
-                private Callback0<NoResult> onBack;
-                private Callback0<NoResult> onContinue;
-                private Callback0<NoResult> onDismissError;
-                private Callback1<Boolean, NoResult> onFavourite;
-                private Callback1<String, NoResult> onNotes;
-                private Callback1<String, NoResult> onTitle;
-                private Callback0<NoResult> onPositiveDiscard;
-                private Callback0<NoResult> onDismissDiscard;
+                private Callback1<String, Unit> onAccount;
+                private Callback0<Unit> onBack;
+                private Callback0<Unit> onContinue;
+                private Callback0<Unit> onDismissError;
+                private Callback1<Boolean, Unit> onFavourite;
+                private Callback1<String, Unit> onNotes;
+                private Callback1<String, Unit> onTitle;
+                private Callback0<Unit> onPositiveDiscard;
+                private Callback0<Unit> onDismissDiscard;
                 private int changedFlags;
                 private int defaultFlags;
 
@@ -508,15 +508,15 @@ public final class AddEditScreenKt {
                     Composer composer2 = (Composer) obj;
                     Number number = (Number) obj2;
                     AccountEditor.State state = this.state;
-                    Callback1<String, NoResult> onAccount = this.onAccount;
-                    Callback0<NoResult> onBack = this.onBack;
-                    Callback0<NoResult> onContinue = this.onContinue;
-                    Callback0<NoResult> onDismissError = this.onDismissError;
-                    Callback1<Boolean, NoResult> onFavourite = this.onFavourite;
-                    Callback1<String, NoResult> onNotes = this.onNotes;
-                    Callback1<String, NoResult> onTitle = this.onTitle;
-                    Callback0<NoResult> onPositiveDiscard = this.onPositiveDiscard;
-                    Callback0<NoResult> onDismissDiscard = this.onDismissDiscard;
+                    Callback1<String, Unit> onAccount = this.onAccount;
+                    Callback0<Unit> onBack = this.onBack;
+                    Callback0<Unit> onContinue = this.onContinue;
+                    Callback0<Unit> onDismissError = this.onDismissError;
+                    Callback1<Boolean, Unit> onFavourite = this.onFavourite;
+                    Callback1<String, Unit> onNotes = this.onNotes;
+                    Callback1<String, Unit> onTitle = this.onTitle;
+                    Callback0<Unit> onPositiveDiscard = this.onPositiveDiscard;
+                    Callback0<Unit> onDismissDiscard = this.onDismissDiscard;
                     // Re-encode the changed flags for the restarted call
                     int flags = changedFlags | 1;
                     // Same per-group re-encoding as in the loading restart above.
@@ -525,23 +525,23 @@ public final class AddEditScreenKt {
                     AddEditScreenKt.AddEditScreenContent(state, onAccount, onBack, onContinue, onDismissError,
                             onFavourite, onNotes, onTitle, onPositiveDiscard, onDismissDiscard, composer2,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultFlags);
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
-                RestartContent(AccountEditor.State state, Callback1<? super String, NoResult> onAccount,
-                        Callback0<NoResult> onBack, Callback0<NoResult> onContinue, Callback0<NoResult> onDismissError,
-                        Callback1<? super Boolean, NoResult> onFavourite, Callback1<? super String, NoResult> onNotes,
-                        Callback1<? super String, NoResult> onTitle, Callback0<NoResult> onPositiveDiscard,
-                        Callback0<NoResult> onDismissDiscard, int changedFlags, int defaultFlags) {
+                RestartContent(AccountEditor.State state, Callback1<? super String, Unit> onAccount,
+                        Callback0<Unit> onBack, Callback0<Unit> onContinue, Callback0<Unit> onDismissError,
+                        Callback1<? super Boolean, Unit> onFavourite, Callback1<? super String, Unit> onNotes,
+                        Callback1<? super String, Unit> onTitle, Callback0<Unit> onPositiveDiscard,
+                        Callback0<Unit> onDismissDiscard, int changedFlags, int defaultFlags) {
                     super(2);
                     this.state = state;
-                    this.onAccount = (Callback1<String, NoResult>) onAccount;
+                    this.onAccount = (Callback1<String, Unit>) onAccount;
                     this.onBack = onBack;
                     this.onContinue = onContinue;
                     this.onDismissError = onDismissError;
-                    this.onFavourite = (Callback1<Boolean, NoResult>) onFavourite;
-                    this.onNotes = (Callback1<String, NoResult>) onNotes;
-                    this.onTitle = (Callback1<String, NoResult>) onTitle;
+                    this.onFavourite = (Callback1<Boolean, Unit>) onFavourite;
+                    this.onNotes = (Callback1<String, Unit>) onNotes;
+                    this.onTitle = (Callback1<String, Unit>) onTitle;
                     this.onPositiveDiscard = onPositiveDiscard;
                     this.onDismissDiscard = onDismissDiscard;
                     this.changedFlags = changedFlags;
@@ -619,7 +619,7 @@ public final class AddEditScreenKt {
             final AccountEditor.State state = (AccountEditor.State) atw.dispatchDisplayHint(accountEditor.state, startRestartGroup).getValue();
             // onAccount, onFavourite, onNotes and onTitle are built anew on every composition.
             // Only the other five callbacks are remembered.
-            Callback1<String, NoResult> onAccount = (Callback1) new OnAccountReference(accountEditor);
+            Callback1<String, Unit> onAccount = (Callback1) new OnAccountReference(accountEditor);
 
             // The callbacks below are remembered across recompositions while the editor stays the same
             startRestartGroup.startReplaceableGroup(1157296644);
@@ -654,9 +654,9 @@ public final class AddEditScreenKt {
             startRestartGroup.endReplaceableGroup();
             Callback0 onDismissError = (Callback0) dismissErrorValue;
 
-            Callback1<Boolean, NoResult> onFavourite = (Callback1) new OnFavouriteReference(accountEditor);
-            Callback1<String, NoResult> onNotes = (Callback1) new OnNotesReference(accountEditor);
-            Callback1<String, NoResult> onTitle = (Callback1) new OnTitleReference(accountEditor);
+            Callback1<Boolean, Unit> onFavourite = (Callback1) new OnFavouriteReference(accountEditor);
+            Callback1<String, Unit> onNotes = (Callback1) new OnNotesReference(accountEditor);
+            Callback1<String, Unit> onTitle = (Callback1) new OnTitleReference(accountEditor);
 
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean positiveDiscardChanged = startRestartGroup.changed(accountEditor);
@@ -698,7 +698,7 @@ public final class AddEditScreenKt {
                     int highBits = 0x24924924 & flags;
                     // Same per-group re-encoding as in the restarts of AddEditScreenContent.
                     AddEditScreenKt.AddEditScreen(composer2, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 RestartAddEditScreen(int changedFlags) {

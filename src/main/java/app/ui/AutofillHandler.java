@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 /**
  * Records in the KeyVault whether any autofill service is enabled. The input carries no data, and
- * the result is UnitResult.INSTANCE.
+ * the result is Unit.INSTANCE.
  */
 public final class AutofillHandler extends AbstractResultFunction {
     private static char magicChar;
@@ -38,14 +38,14 @@ public final class AutofillHandler extends AbstractResultFunction {
         int next = sequence + 87;
         counter = next % 128;
         int parity = next % 2;
-        // The input must be a UnitResult, or this cast fails.
+        // The input must be a Unit, or this cast fails.
         checkAutofill((Unit) input);
         Unit result;
         if (parity != 0) {
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             int divided = 27 / 0;
         } else {
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
         }
         return result;
     }

@@ -28,13 +28,13 @@ public final class AutofillInitializer extends AbstractResultFunction {
         int next = sequence + 11;
         counter = next % 128;
         int parity = next % 2;
-        // The input must be a UnitResult, or this cast fails.
+        // The input must be a Unit, or this cast fails.
         applyAutofill((Unit) input);
         if (parity != 0) {
-            Unit unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             throw null;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AutofillInitializer(KeyVault keyVault) {

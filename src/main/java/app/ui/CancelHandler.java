@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 
 /**
- * Forwards an integer to KeyVault.cancel and answers with UnitResult.INSTANCE.
+ * Forwards an integer to KeyVault.cancel and answers with Unit.INSTANCE.
  */
 public final class CancelHandler extends AbstractResultFunction {
     private static char[] table;
@@ -32,7 +32,7 @@ public final class CancelHandler extends AbstractResultFunction {
         // Any Number is accepted. intValue drops fractions and narrows wider values, so 3.9
         // arrives as 3.
         cancelWith(((Number) input).intValue());
-        Unit result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (parity != 0) {
             throw null;
         }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.Unit;
 
 final class ContextCloser extends BaseLambda implements Func0 {
     private ComposeHostView composeView;
@@ -17,6 +18,6 @@ final class ContextCloser extends BaseLambda implements Func0 {
             Checks.setBoundsViewOutlineProvider(customContext, "");
             ((FragmentRegistry) customContext).navigateBack();
         }
-        return UnitResult.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

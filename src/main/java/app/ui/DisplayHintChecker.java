@@ -54,7 +54,7 @@ public final class DisplayHintChecker extends SafeUseCase {
         int i2 = i1 % 2;
         Intrinsics.checkNotNullParameter(params, "");
         Object state = this.settings.getState().getValue();
-        Object absent = NoValue.INSTANCE;
+        Object absent = Unit.INSTANCE;
         Object hint = null;
         if (state != absent) {
             int i3 = counterA + 125;
@@ -65,8 +65,8 @@ public final class DisplayHintChecker extends SafeUseCase {
         }
         Boolean bool = (Boolean) state;
         Object hintState = this.settings.getHintState().getValue();
-        // NoValue.INSTANCE marks a state that holds no value yet.
-        if (hintState != NoValue.INSTANCE) {
+        // Unit.INSTANCE marks a state that holds no value yet.
+        if (hintState != Unit.INSTANCE) {
             int i3 = counterA + 119;
             int i4 = counterB = i3 % 128;
             int i5 = i3 % 2;

@@ -56,8 +56,8 @@ public final class DisplayHintReader extends SafeUseCase {
             SystemClock.elapsedRealtimeNanos();
             KeyEvent.keyCodeFromString("");
             Object state = this.settings.getState().getValue();
-            // NoValue.INSTANCE marks a state that holds no value yet.
-            if (state != NoValue.INSTANCE) {
+            // Unit.INSTANCE marks a state that holds no value yet.
+            if (state != Unit.INSTANCE) {
                 value = state;
             } else {
                 int i3 = counterA + 5;
@@ -80,7 +80,7 @@ public final class DisplayHintReader extends SafeUseCase {
         SystemClock.elapsedRealtimeNanos();
         KeyEvent.keyCodeFromString("");
         Object state = this.settings.getState().getValue();
-        Object absent = NoValue.INSTANCE;
+        Object absent = Unit.INSTANCE;
         throw null;
     }
 

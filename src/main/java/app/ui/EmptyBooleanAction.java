@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * No-op fallback for the favourite callback. It accepts any value, including null.
  */
@@ -9,7 +11,7 @@ final class EmptyBooleanAction extends LambdaBase implements Callback1 {
     @Override
     public final Object invoke(Object obj) {
         Boolean value = (Boolean) obj;
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     EmptyBooleanAction() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Shared no-op, used when no callback for dismissing the discard dialog is supplied.
  */
@@ -8,7 +10,7 @@ final class EmptyCancelAction extends LambdaBase implements Callback0 {
 
     @Override
     public final Object getValue() {
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     EmptyCancelAction() {

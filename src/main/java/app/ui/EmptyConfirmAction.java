@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Shared no-op, used when no callback for confirming the discard is supplied.
  */
@@ -8,7 +10,7 @@ final class EmptyConfirmAction extends LambdaBase implements Callback0 {
 
     @Override
     public final Object getValue() {
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     EmptyConfirmAction() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Shared no-op, used when no continue callback is supplied to the screen.
  */
@@ -8,7 +10,7 @@ final class EmptyRetryAction extends LambdaBase implements Callback0 {
 
     @Override
     public final Object getValue() {
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     EmptyRetryAction() {

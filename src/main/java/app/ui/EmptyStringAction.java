@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * No-op fallback for the account callback. It still rejects a null string.
  */
@@ -10,7 +12,7 @@ final class EmptyStringAction extends LambdaBase implements Callback1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         NullChecks.checkNotNullParameter(str, "");
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     EmptyStringAction() {

@@ -25,7 +25,7 @@ public final class ExemptDomainsHandler extends SafeUseCase {
         // The raw Set cast does not check element types, so non-String elements pass through here
         // unchecked.
         handle((Set) input);
-        Unit result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (parity == 0) {
             ((Object) null).hashCode();
             throw null;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Forwards the screen's about-syncing link callback to the presenter's showInfo, resolving the
  * presenter when invoked.
@@ -10,7 +12,7 @@ final class ExitInfoAction extends LambdaBase implements Func0 {
     @Override
     public final Object invoke() {
         GenerateSyncCodeFragment.getPresenter(this.fragment).showInfo();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ExitInfoAction(GenerateSyncCodeFragment generateSyncCodeFragment) {

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.LiveData;
 import androidx.compose.runtime.State;
@@ -91,7 +92,7 @@ public final class GenerateSyncCodeFragment extends InstallFragment {
                 State<Boolean> enabledState = ComposeStateFactory.collectAsState((LiveData) GenerateSyncCodeFragment.getPresenter(this.fragment).getShowError(), Boolean.FALSE, composer, 56);
                 ThemeTokensKt.ProvideTheme(null, false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1605455669, true, new SyncCodeContent(this.fragment, syncCodeState, syncCodeUrlState, checkItemState, loadingState, enabledState), composer, 54), composer, 384, 3);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         ComposeContent(GenerateSyncCodeFragment generateSyncCodeFragment) {

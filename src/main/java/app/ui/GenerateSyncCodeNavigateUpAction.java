@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -9,7 +10,7 @@ final class GenerateSyncCodeNavigateUpAction extends FunctionReferenceImpl imple
     @Override
     public final Object invoke() {
         ((GenerateSyncCodeFragment) this.receiver).navigateUpInternally();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     GenerateSyncCodeNavigateUpAction(Object obj) {

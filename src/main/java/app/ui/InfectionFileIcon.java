@@ -2,6 +2,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 
 import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
+import kotlin.Unit;
 
 /**
  * Leading icon for a removed file. The drawable comes from iconFor(file.iconFlag), and it is
@@ -28,6 +29,6 @@ final class InfectionFileIcon extends ArityLambda implements Func2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         render((Composer) p1, ((Number) p2).intValue());
-        return NoResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

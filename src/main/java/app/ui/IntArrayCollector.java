@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Success callback that stores the icon id array in the owner's icon state.
  */
@@ -17,6 +19,6 @@ final class IntArrayCollector extends LambdaBase implements Callback1 {
         Preconditions2.checkNotNullParameter(numArr, "");
         // Replaces the previous array rather than merging with it.
         PermissionStateFlow.access$getIconsState$p(this.owner).setValue(numArr);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.Objects;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
 
 /**
  * Maps lifecycle events to the presenter's enabled flag.
@@ -31,6 +32,6 @@ final class LifecycleEventHandler extends LambdaBase implements Func2 {
         } else if (event == Lifecycle.Event.ON_PAUSE) {
             GenerateSyncCodeFragment.getPresenter(this.fragment).setEnabled(false);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -99,7 +100,7 @@ public final class LoginlessSmsFragment extends BaseFragment {
                             break;
                     }
                 }
-                return UnitResult.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }
         stateFlow.cancel(viewLifecycleOwner, new ObserverWrapper(new LicenseObserver(this)));
@@ -127,7 +128,7 @@ public final class LoginlessSmsFragment extends BaseFragment {
                     State viewState = SnapshotStateKt.collectAsState(getViewModel(this.fragment).createTranslationAppearAnimator, null, composer, 0, 1);
                     ThemeTokensKt.dispatchDisplayHint(null, false, (Function2) ComposableLambdaKt.composableLambda(composer, -1269314573, true, new SmsScaffoldContent(viewState, this.fragment)), composer, 384, 3);
                 }
-                return UnitResult.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1155692269, true, new ComposeContent(this)));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Puts the view state back to INITIAL without logging or starting an SMS.
  */
@@ -14,6 +16,6 @@ final class LoginlessSmsFragmentResetStateAction extends LambdaBase implements n
     @Override
     public final Object getAbbrMonthDayFormat() {
         LoginlessSmsFragment.getViewModel(this.fragment).dispatchDisplayHint.setValue(LoginlessSmsViewModel.SmsViewState.INITIAL);
-        return UnitResult.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

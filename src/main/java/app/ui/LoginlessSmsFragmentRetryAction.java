@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Same steps as ActivateAction except the logged action name: log, call the view model, then open
  * the messaging app.
@@ -18,6 +20,6 @@ final class LoginlessSmsFragmentRetryAction extends LambdaBase implements ngr {
         viewModel.cancel.logEvent("loginless_sms_view", "loginless_sms_view_retry_button_action", null, false);
         viewModel.dispatchDisplayHint();
         LoginlessSmsFragment.sendSms(this.fragment);
-        return UnitResult.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

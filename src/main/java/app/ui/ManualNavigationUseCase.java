@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Navigates to a target in manual dialog mode.
  */
@@ -22,7 +24,7 @@ extends SafeUseCase<NavigationParams, kotlin.Unit> implements EventBus {
         // Navigation runs inside compute, so through execute it runs on the dispatcher and any
         // exception becomes a Failure outcome.
         this.actionRegistry.dispatchEvent(navigationParams.target, ActionRegistry.DialogMode.MANUAL, navigationParams.params);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** A posted navigation target runs this use case (EventBus: the factories of its posters pass this class). */

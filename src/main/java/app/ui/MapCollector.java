@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Success callback that stores the label map in the owner's map state.
@@ -19,6 +20,6 @@ final class MapCollector extends LambdaBase implements Callback1 {
         Preconditions2.checkNotNullParameter(map, "");
         // Replaces the previous map rather than merging with it.
         PermissionLabelMap.getMapState$p(this.owner).setValue(map);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * SyncCodeView's onRefreshClick: the presenter generates a new code, looked up when the callback runs.
  */
@@ -9,7 +11,7 @@ final class ObbDirAction extends LambdaBase implements Func0 {
     @Override
     public final Object invoke() {
         GenerateSyncCodeFragment.getPresenter(this.fragment).generateSyncCode();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ObbDirAction(GenerateSyncCodeFragment generateSyncCodeFragment) {

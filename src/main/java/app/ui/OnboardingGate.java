@@ -73,13 +73,13 @@ public final class OnboardingGate extends ResultFlowUseCase {
         Preconditions2.checkNotNullParameter(unit, "");
         TextUtils.getTrimmedLength("");
         TextUtils.getCapsMode("", 0, 0);
-        permissionRequester.request(EmptyValue.INSTANCE);
-        Flow fallbackFlow = fallbackResolver.resolve(EmptyValue.INSTANCE);
-        Flow tasksFlow = prioritizedTasks.load(EmptyValue.INSTANCE);
+        permissionRequester.request(Unit.INSTANCE);
+        Flow fallbackFlow = fallbackResolver.resolve(Unit.INSTANCE);
+        Flow tasksFlow = prioritizedTasks.load(Unit.INSTANCE);
         UseCase stateUseCase = (UseCase) permissionRequester;
         Preconditions2.checkNotNullParameter(stateUseCase, "");
         Flow combined = StreamCombiner.combine(fallbackFlow, tasksFlow,
-                FlowShares.asFlow(stateUseCase, EmptyValue.INSTANCE),
+                FlowShares.asFlow(stateUseCase, Unit.INSTANCE),
                 (CombineFunction) new OnboardingGateContinuation(null));
         int resVar = slotB + 89;
         slotA = resVar % 128;

@@ -4,6 +4,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 final class OnboardingGateContinuation extends SuspendBlock implements CombineFunction {
@@ -26,7 +27,7 @@ final class OnboardingGateContinuation extends SuspendBlock implements CombineFu
         continuation1.first = firstOutcome;
         continuation1.second = secondOutcome;
         continuation1.third = thirdOutcome;
-        return continuation1.invokeSuspend(EmptyValue.INSTANCE);
+        return continuation1.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 import java.util.Map;
+import kotlin.Unit;
 
 final class PermissionContent extends BaseLambda implements Func2 {
     private ComposeHostView composeView;
@@ -40,7 +41,7 @@ final class PermissionContent extends BaseLambda implements Func2 {
                     12583296,
                     106);
         }
-        return UnitResult.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
 }

@@ -21,6 +21,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class PermissionFragment2 extends BaseFragment {
@@ -572,7 +573,7 @@ public final class PermissionFragment2 extends BaseFragment {
                                 new PermissionContent(composeView, fragment, details, labels)),
                         composer, 384, 3);
             }
-            return UnitResult.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 

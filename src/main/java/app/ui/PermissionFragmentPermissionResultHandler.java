@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import kotlin.Unit;
 
 final class PermissionFragmentPermissionResultHandler extends BaseLambda implements Func2 {
     private PermissionFragment2 fragment;
@@ -33,6 +34,6 @@ final class PermissionFragmentPermissionResultHandler extends BaseLambda impleme
         bundle.putString("PermissionKey", pkg);
         dispatcher.navigate(2131362558, bundle, null, null);
         model.cancel.trackReviewed(str);
-        return UnitResult.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.util.Map;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -92,6 +93,6 @@ final class PermissionScreen extends BaseLambda implements Func2 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }
-        return UnitResult.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

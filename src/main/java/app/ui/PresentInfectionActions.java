@@ -1,6 +1,7 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
 
 /**
  * Leading icon of a present-infection row, with both drawable and tint decided by the file's
@@ -42,6 +43,6 @@ final class PresentInfectionActions extends ArityLambda implements Func2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         render((Composer) p1, ((Number) p2).intValue());
-        return NoResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

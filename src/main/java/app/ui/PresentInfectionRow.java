@@ -8,6 +8,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.text.DateFormat;
+import kotlin.Unit;
 
 /**
  * Single present-infection list item. suffix is appended to "security_reports_present_infection",
@@ -56,6 +57,6 @@ final class PresentInfectionRow extends ArityLambda implements Func3 {
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         render((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
-        return NoResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import java.text.DateFormat;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders the present-infections section. Each row shows the file title and the infection time
@@ -74,7 +75,7 @@ public final class PresentInfectionsReport {
         @Override
         public Object invoke(Object p1, Object p2, Object p3) {
             render((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
-            return NoResult.VALUE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -109,7 +110,7 @@ public final class PresentInfectionsReport {
         @Override
         public Object invoke(Object p1, Object p2) {
             render((Composer) p1, ((Number) p2).intValue());
-            return NoResult.VALUE;
+            return Unit.INSTANCE;
         }
     }
 }

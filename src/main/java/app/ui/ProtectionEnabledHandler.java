@@ -23,7 +23,7 @@ public final class ProtectionEnabledHandler extends SafeUseCase {
         int parity = step % 2;
         // A null input throws NullPointerException on this unboxing, before handle runs.
         handle(((Boolean) input).booleanValue());
-        Unit result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (parity == 0) {
             ((Object) null).hashCode();
             throw null;

@@ -25,7 +25,7 @@ public final class ProtectionFlagHandler extends SafeUseCase {
         int parity = step % 2;
         // Unboxing in handle means a null input throws NullPointerException before setFlag runs.
         handle((Boolean) input);
-        Unit result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (parity != 0) {
             ((Object) null).hashCode();
             throw null;

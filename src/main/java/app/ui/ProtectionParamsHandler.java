@@ -22,7 +22,7 @@ public final class ProtectionParamsHandler extends SafeUseCase {
         sequenceSlot = step % 128;
         int parity = step % 2;
         handle((TrackingProtectionParams) input);
-        Unit result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (parity != 0) {
             int crash = 12 / 0;
         }

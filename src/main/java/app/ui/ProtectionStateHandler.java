@@ -22,7 +22,7 @@ public final class ProtectionStateHandler extends SafeUseCase {
         sequenceSlot = step % 128;
         int parity = step % 2;
         handle(((Boolean) input).booleanValue());
-        Unit result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int next = sequenceSlot + 39;
         sequenceState = next % 128;
         int nextParity = next % 2;

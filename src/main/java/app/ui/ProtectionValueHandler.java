@@ -28,7 +28,7 @@ public final class ProtectionValueHandler extends SafeUseCase {
         // A null input throws NullPointerException on unboxing before settings are changed. Any
         // other type throws ClassCastException.
         handle((Boolean) input);
-        Unit result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (parity == 0) {
             int crash = 47 / 0;
         }

@@ -1,6 +1,7 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Unit;
 
 /**
  * Single removed-infection list item. index is the item's position in the list and is used only to
@@ -28,6 +29,6 @@ final class RemovedInfectionRow extends ArityLambda implements Func3 {
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         render((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
-        return NoResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

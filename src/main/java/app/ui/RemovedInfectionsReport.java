@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders the removed-infections section: a titled section with one card per InfectedFile and a
@@ -88,7 +89,7 @@ public final class RemovedInfectionsReport {
             @Override
             public Object invoke(Object p1, Object p2, Object p3) {
                 render((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return NoResult.VALUE;
+                return Unit.INSTANCE;
             }
         }
         // The plural title is chosen by list.size(), and the same count is the format argument. An
@@ -130,7 +131,7 @@ public final class RemovedInfectionsReport {
         @Override
         public Object invoke(Object p1, Object p2) {
             render((Composer) p1, ((Number) p2).intValue());
-            return NoResult.VALUE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * SyncCodeView's onErrorConfirm: the presenter tries again; the presenter is looked up at call time.
  */
@@ -9,7 +11,7 @@ final class ResumeAction extends LambdaBase implements Func0 {
     @Override
     public final Object invoke() {
         GenerateSyncCodeFragment.getPresenter(this.fragment).retry();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ResumeAction(GenerateSyncCodeFragment generateSyncCodeFragment) {

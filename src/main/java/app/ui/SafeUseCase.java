@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
 /**
  * Runs compute and turns its result or exception into an Outcome, either asynchronously through a
  * holder or synchronously.
@@ -166,7 +167,7 @@ public abstract class SafeUseCase<P, R> {
             @Override 
             public Object invoke() {
                 runCompute();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             private void runCompute() {
@@ -187,7 +188,7 @@ public abstract class SafeUseCase<P, R> {
         }
 
         try {
-            Thunk<NoValue> task = (Thunk) new ExecuteTask(this, input, outcome);
+            Thunk<Unit> task = (Thunk) new ExecuteTask(this, input, outcome);
             Preconditions2.checkNotNull(task, "");
             DispatcherProxy.INSTANCE.execute(task);
         } catch (Exception e) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * SyncCodeView's onErrorDismiss: dismisses the error dialog through the presenter.
  */
@@ -14,6 +16,6 @@ final class ScreenEventLogger extends LambdaBase implements Func0 {
     @Override
     public final Object invoke() {
         GenerateSyncCodeFragment.getPresenter(this.fragment).dismissError();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

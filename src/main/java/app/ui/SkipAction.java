@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Logs the skip event, then sets isCompatVectorFromResourcesEnabled, which only this action sets,
  * and the getAbbrMonthDayFormat flag that a SUCCEEDED result also sets.
@@ -18,6 +20,6 @@ final class SkipAction extends LambdaBase implements ngr {
         viewModel.cancel.logEvent("loginless_sms_view", "loginless_sms_view_skip_feature_button_action", null, false);
         viewModel.isCompatVectorFromResourcesEnabled.cancel(Boolean.TRUE);
         viewModel.getAbbrMonthDayFormat.cancel(Boolean.TRUE);
-        return UnitResult.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Any exception moves the view state to ERROR, which hides the status text; the exception itself
  * is neither logged nor stored.
@@ -16,6 +18,6 @@ final class SmsErrorHandler extends LambdaBase implements UnaryFunction {
     public final Object invoke(Object obj) {
         Preconditions2.isCompatVectorFromResourcesEnabled((Exception) obj, "");
         this.viewModel.dispatchDisplayHint.setValue(LoginlessSmsViewModel.SmsViewState.ERROR);
-        return UnitResult.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Top bar with a fixed title resource and test tag, wrapping SmsViewContent with the same state
@@ -26,6 +27,6 @@ final class SmsScaffoldContent extends LambdaBase implements BinaryFunction {
         } else {
             TopAppBarKt.AppBarRow(2132017159, "loginless_activation_title", null, null, null, null, (nhk) new ObfComposableLambda(ComposableLambdaKt.composableLambda(composer2, -1294428044, true, new SmsViewContent(this.viewState, this.fragment))), composer2, 1572918, 60);
         }
-        return UnitResult.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

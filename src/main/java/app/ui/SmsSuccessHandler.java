@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Publishes the non-null LicenseSettings on the value the fragment observes, where SUCCEEDED logs
  * the token event, then writes a log line.
@@ -18,6 +20,6 @@ final class SmsSuccessHandler extends LambdaBase implements UnaryFunction {
         Preconditions2.isCompatVectorFromResourcesEnabled(licenseSettings2, "");
         this.viewModel.setBoundsViewOutlineProvider.isCompatVectorFromResourcesEnabled(licenseSettings2);
         LogFileDumper.cancel.initAutofill("LoginlessSmsViewModel", "Advance to next launch target", true);
-        return UnitResult.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

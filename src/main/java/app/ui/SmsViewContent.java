@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 
 import app.ui.ComposeElements;
+import kotlin.Unit;
 
 /**
  * Column body of the screen: themed background and padding, an optional status text, then the
@@ -124,6 +125,6 @@ final class SmsViewContent extends LambdaBase implements BinaryFunction {
             LoginScreenKt2.LoginlessSmsScreen((ngr) new ActivateAction(loginlessSmsFragment), (ngr) new SkipAction(loginlessSmsFragment), (ngr) new LoginlessSmsFragmentResetStateAction(loginlessSmsFragment), (ngr) new LoginlessSmsFragmentRetryAction(loginlessSmsFragment), viewState, "loginless_activation", composer2, 196608, 0);
             composer2.endNode();
         }
-        return UnitResult.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Success callback that stores the label list in the owner's name state.
@@ -19,6 +20,6 @@ final class StringListCollector extends LambdaBase implements Callback1 {
         Preconditions2.checkNotNullParameter(list, "");
         // Replaces the previous list rather than appending to it.
         PermissionStateFlow.access$getNamesState$p(this.owner).setValue(list);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

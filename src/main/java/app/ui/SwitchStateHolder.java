@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 
 import androidx.lifecycle.Observer;
+import kotlin.Unit;
 /**
  * Holds a switch's value and exposes it as enabled, visible and read-only observable states. All
  * three start false.
@@ -64,7 +65,7 @@ public final class SwitchStateHolder implements PermissionProvider {
                 SwitchStateHolder holder = this.owner;
                 Preconditions2.checkNotNull((Object) value);
                 holder.setVisible(value.booleanValue());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // observeForever has no lifecycle owner, so this observer stays registered for the life of

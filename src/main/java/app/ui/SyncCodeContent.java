@@ -2,6 +2,7 @@ package app.ui;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Middle layer: wraps the screen in a top app bar whose navigate-up goes through the fragment, and
@@ -38,6 +39,6 @@ final class SyncCodeContent extends LambdaBase implements Func2 {
             kotlin.jvm.functions.Function2 screenContent = (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1012417388, true, new SyncCodeScreenContent(this.syncCodeState, this.syncCodeUrlState, this.fragment, this.checkItemState, this.loadingState, this.enabledState), composer, 54);
             TopAppBarKt.TopAppBar(Integer.valueOf(2132018271), null, "VaultTestTag", null, navigateUp, null, null, screenContent, composer, 12583296, 106);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

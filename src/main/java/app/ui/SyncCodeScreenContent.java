@@ -1,6 +1,7 @@
 package app.ui;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 final class SyncCodeScreenContent extends LambdaBase implements Func2 {
     private State<String> syncCodeState;
@@ -44,6 +45,6 @@ final class SyncCodeScreenContent extends LambdaBase implements Func2 {
             // Lifecycle events toggle the presenter's enabled flag; see LifecycleEventHandler.
             ContentLifecycleHelper.INSTANCE.observeLifecycle(new LifecycleEventHandler(this.fragment), composer, 0);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

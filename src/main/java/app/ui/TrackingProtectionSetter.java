@@ -24,7 +24,7 @@ public final class TrackingProtectionSetter extends SafeUseCase {
         // A null input throws NullPointerException on unboxing before settings change. Any other
         // type throws ClassCastException.
         handle((Boolean) input);
-        Unit result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (parity == 0) {
             int crash = 28 / 0;
         }

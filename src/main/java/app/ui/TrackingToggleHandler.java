@@ -40,7 +40,7 @@ public final class TrackingToggleHandler extends SafeUseCase {
         sequence = step % 128;
         int parity = step % 2;
         handle((Boolean) input);
-        Unit result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int next = sequenceState + 49;
         sequence = next % 128;
         if (next % 2 == 0) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * The callback invoked on the third path of OutcomeKt.handle. It changes no state.
  */
@@ -12,6 +14,6 @@ final class DefaultResultProvider extends LambdaBase implements Callback0 {
 
     @Override
     public final Object invoke() {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

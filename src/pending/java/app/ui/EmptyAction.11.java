@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Shared no-op action; use INSTANCE rather than new instances.
  */
@@ -12,6 +14,6 @@ final class EmptyAction extends LambdaBase implements Producer {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return UnitResult.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

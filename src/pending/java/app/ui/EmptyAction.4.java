@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Shared no-op, used when no callback for dismissing the error is supplied.
  */
@@ -8,7 +10,7 @@ final class EmptyAction extends LambdaBase implements Callback0 {
 
     @Override
     public final Object getValue() {
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     EmptyAction() {

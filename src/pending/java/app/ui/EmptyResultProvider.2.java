@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * The callback invoked on the third path of the label handling. It changes no state.
  */
@@ -12,6 +14,6 @@ final class EmptyResultProvider extends LambdaBase implements Callback0 {
 
     @Override
     public final Object invoke() {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

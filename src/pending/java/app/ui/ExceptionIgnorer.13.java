@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Failure callback for the label source that drops the exception.
  */
@@ -14,6 +16,6 @@ final class ExceptionIgnorer extends LambdaBase implements Callback1 {
     public final Object invoke(Object obj) {
         // Only the null check runs, so the map state stays unchanged.
         Preconditions2.checkNotNullParameter((Exception) obj, "");
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Failure callback for the label provider that drops the exception.
  */
@@ -14,6 +16,6 @@ final class ExceptionLogger extends LambdaBase implements Callback1 {
     public final Object invoke(Object obj) {
         // Only the null check runs, so the name state keeps its previous value.
         Preconditions2.checkNotNullParameter((Exception) obj, "");
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
