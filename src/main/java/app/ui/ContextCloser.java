@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ContextCloser extends Lambda implements Func0 {
     private ComposeHostView composeView;
@@ -18,6 +19,6 @@ final class ContextCloser extends Lambda implements Func0 {
             Checks.setBoundsViewOutlineProvider(customContext, "");
             ((FragmentRegistry) customContext).navigateBack();
         }
-        return UnitResult.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

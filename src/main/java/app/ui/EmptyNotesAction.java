@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * No-op fallback for the notes callback. It still rejects a null string.
  */
@@ -12,7 +13,7 @@ final class EmptyNotesAction extends Lambda implements Callback1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "");
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     EmptyNotesAction() {

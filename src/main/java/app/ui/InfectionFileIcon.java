@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 
 import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Leading icon for a removed file. The drawable comes from iconFor(file.iconFlag), and it is
@@ -29,6 +30,6 @@ final class InfectionFileIcon extends Lambda implements Func2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         render((Composer) p1, ((Number) p2).intValue());
-        return NoResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.Objects;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Maps lifecycle events to the presenter's enabled flag.
@@ -32,6 +33,6 @@ final class LifecycleEventHandler extends Lambda implements Func2 {
         } else if (event == Lifecycle.Event.ON_PAUSE) {
             GenerateSyncCodeFragment.getPresenter(this.fragment).setEnabled(false);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

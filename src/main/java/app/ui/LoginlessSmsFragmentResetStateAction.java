@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
-
+import kotlin.Unit;
 /**
  * Puts the view state back to INITIAL without logging or starting an SMS.
  */
@@ -16,6 +16,6 @@ final class LoginlessSmsFragmentResetStateAction extends Lambda implements ngr {
     @Override
     public final Object getAbbrMonthDayFormat() {
         LoginlessSmsFragment.getViewModel(this.fragment).dispatchDisplayHint.setValue(LoginlessSmsViewModel.SmsViewState.INITIAL);
-        return UnitResult.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.Map;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Success callback that stores the label map in the owner's map state.
@@ -20,6 +21,6 @@ final class MapCollector extends Lambda implements Callback1 {
         Preconditions2.checkNotNullParameter(map, "");
         // Replaces the previous map rather than merging with it.
         PermissionLabelMap.getMapState$p(this.owner).setValue(map);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
-
+import kotlin.Unit;
 /**
  * SyncCodeView's onRefreshClick: the presenter generates a new code, looked up when the callback runs.
  */
@@ -11,7 +11,7 @@ final class ObbDirAction extends Lambda implements Func0 {
     @Override
     public final Object invoke() {
         GenerateSyncCodeFragment.getPresenter(this.fragment).generateSyncCode();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ObbDirAction(GenerateSyncCodeFragment generateSyncCodeFragment) {

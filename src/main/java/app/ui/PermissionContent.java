@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.Map;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class PermissionContent extends Lambda implements Func2 {
     private ComposeHostView composeView;
@@ -41,7 +42,7 @@ final class PermissionContent extends Lambda implements Func2 {
                     12583296,
                     106);
         }
-        return UnitResult.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class PermissionFragmentPermissionResultHandler extends Lambda implements Func2 {
     private PermissionFragment2 fragment;
@@ -34,6 +35,6 @@ final class PermissionFragmentPermissionResultHandler extends Lambda implements 
         bundle.putString("PermissionKey", pkg);
         dispatcher.navigate(2131362558, bundle, null, null);
         model.cancel.trackReviewed(str);
-        return UnitResult.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

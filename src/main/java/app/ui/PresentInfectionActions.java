@@ -2,6 +2,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Leading icon of a present-infection row, with both drawable and tint decided by the file's
@@ -43,6 +44,6 @@ final class PresentInfectionActions extends Lambda implements Func2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         render((Composer) p1, ((Number) p2).intValue());
-        return NoResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

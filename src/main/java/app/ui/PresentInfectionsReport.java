@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import java.text.DateFormat;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Renders the present-infections section. Each row shows the file title and the infection time
@@ -75,7 +76,7 @@ public final class PresentInfectionsReport {
         @Override
         public Object invoke(Object p1, Object p2, Object p3) {
             render((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
-            return NoResult.VALUE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -110,7 +111,7 @@ public final class PresentInfectionsReport {
         @Override
         public Object invoke(Object p1, Object p2) {
             render((Composer) p1, ((Number) p2).intValue());
-            return NoResult.VALUE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,7 @@ import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Renders the removed-infections section: a titled section with one card per InfectedFile and a
@@ -89,7 +90,7 @@ public final class RemovedInfectionsReport {
             @Override
             public Object invoke(Object p1, Object p2, Object p3) {
                 render((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return NoResult.VALUE;
+                return Unit.INSTANCE;
             }
         }
         // The plural title is chosen by list.size(), and the same count is the format argument. An
@@ -131,7 +132,7 @@ public final class RemovedInfectionsReport {
         @Override
         public Object invoke(Object p1, Object p2) {
             render((Composer) p1, ((Number) p2).intValue());
-            return NoResult.VALUE;
+            return Unit.INSTANCE;
         }
     }
 }

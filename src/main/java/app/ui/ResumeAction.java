@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
-
+import kotlin.Unit;
 /**
  * SyncCodeView's onErrorConfirm: the presenter tries again; the presenter is looked up at call time.
  */
@@ -11,7 +11,7 @@ final class ResumeAction extends Lambda implements Func0 {
     @Override
     public final Object invoke() {
         GenerateSyncCodeFragment.getPresenter(this.fragment).retry();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ResumeAction(GenerateSyncCodeFragment generateSyncCodeFragment) {

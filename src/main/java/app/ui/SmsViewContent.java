@@ -12,6 +12,7 @@ import androidx.compose.runtime.Applier;
 
 import app.ui.ComposeElements;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Column body of the screen: themed background and padding, an optional status text, then the
@@ -125,6 +126,6 @@ final class SmsViewContent extends Lambda implements BinaryFunction {
             LoginScreenKt2.LoginlessSmsScreen((ngr) new ActivateAction(loginlessSmsFragment), (ngr) new SkipAction(loginlessSmsFragment), (ngr) new LoginlessSmsFragmentResetStateAction(loginlessSmsFragment), (ngr) new LoginlessSmsFragmentRetryAction(loginlessSmsFragment), viewState, "loginless_activation", composer2, 196608, 0);
             composer2.endNode();
         }
-        return UnitResult.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Success callback that stores the label list in the owner's name state.
@@ -20,6 +21,6 @@ final class StringListCollector extends Lambda implements Callback1 {
         Preconditions2.checkNotNullParameter(list, "");
         // Replaces the previous list rather than appending to it.
         PermissionStateFlow.access$getNamesState$p(this.owner).setValue(list);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

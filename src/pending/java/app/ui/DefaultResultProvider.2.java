@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
-
+import kotlin.Unit;
 /**
  * The callback invoked on the third path of OutcomeKt.handle. It changes no state.
  */
@@ -14,6 +14,6 @@ final class DefaultResultProvider extends Lambda implements Callback0 {
 
     @Override
     public final Object invoke() {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
-
+import kotlin.Unit;
 /**
  * Shared no-op action; use INSTANCE rather than new instances.
  */
@@ -14,6 +14,6 @@ final class EmptyAction extends Lambda implements Producer {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return UnitResult.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
-
+import kotlin.Unit;
 /**
  * Failure callback for the icon set that drops the exception.
  */
@@ -16,6 +16,6 @@ final class ExceptionHandler extends Lambda implements Callback1 {
     public final Object invoke(Object obj) {
         // Only the null check runs, so the icon state keeps its previous value.
         Preconditions2.checkNotNullParameter((Exception) obj, "");
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

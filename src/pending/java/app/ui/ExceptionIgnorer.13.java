@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
-
+import kotlin.Unit;
 /**
  * Failure callback for the label source that drops the exception.
  */
@@ -16,6 +16,6 @@ final class ExceptionIgnorer extends Lambda implements Callback1 {
     public final Object invoke(Object obj) {
         // Only the null check runs, so the map state stays unchanged.
         Preconditions2.checkNotNullParameter((Exception) obj, "");
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
