@@ -6,17 +6,17 @@ class SdkPasswordStore : PasswordStore3 {
     @Volatile
     private var settings: PasswordManagerSettings? = null
     @Volatile
-    private var callback: ngt<in String, nct>? = null
+    private var callback: ngt<in String, Unit>? = null
 
     /** Ready once settings were handed to it (updateSettings or saveSettings), as the SDK is once configured. */
     override fun isReady(): Boolean = settings != null
     override suspend fun isLoggedIn(): Boolean = false
-    override suspend fun updateSettings(passwordManagerSettings: PasswordManagerSettings?): nct? {
+    override suspend fun updateSettings(passwordManagerSettings: PasswordManagerSettings?): Unit? {
         settings = passwordManagerSettings
         return null
     }
-    override suspend fun saveSettings(passwordManagerSettings: PasswordManagerSettings?): nct? = updateSettings(passwordManagerSettings)
-    override fun setCallback(callback: ngt<in String, nct>) {
+    override suspend fun saveSettings(passwordManagerSettings: PasswordManagerSettings?): Unit? = updateSettings(passwordManagerSettings)
+    override fun setCallback(callback: ngt<in String, Unit>) {
         this.callback = callback
     }
     override fun getSessionManager(): SessionManager2 = absent()

@@ -4,33 +4,33 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.bsu;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Middle lambda. It wraps the about content in a TopAppBar and forwards every action and state
  * holder unchanged to AboutContentLambda.
  */
-final class AboutComposeLambda extends nif implements nhk {
+final class AboutComposeLambda extends Lambda implements nhk {
     private bsu composeView;
 
-    private ngr<nct> countClicksAction;
+    private ngr<Unit> countClicksAction;
 
     private String versionName;
 
-    private ngr<nct> openCopyrightAction;
+    private ngr<Unit> openCopyrightAction;
 
-    private ngr<nct> openEulaAction;
+    private ngr<Unit> openEulaAction;
 
-    private ngr<nct> openPrivacyPolicyAction;
+    private ngr<Unit> openPrivacyPolicyAction;
 
-    private ngr<nct> openLicensesAction;
+    private ngr<Unit> openLicensesAction;
 
     private String subtitle;
 
-    private ngr<nct> showMessageAction;
+    private ngr<Unit> showMessageAction;
 
     private State<Boolean> isLoading;
 
@@ -54,7 +54,7 @@ final class AboutComposeLambda extends nif implements nhk {
 
     private State<Boolean> isEnabled;
 
-    AboutComposeLambda(bsu composeView, ngr<nct> countClicksAction, String versionName, ngr<nct> openCopyrightAction, ngr<nct> openEulaAction, ngr<nct> openPrivacyPolicyAction, ngr<nct> openLicensesAction, String subtitle, ngr<nct> showMessageAction, State<Boolean> isLoading, State<String> title, State<String> summary, State<String> copyright, State<String> privacyPolicy, State<String> eula, State<String> optionalText, State<String> optionalNote, State<String> website, State<String> supportEmail, State<Boolean> isEnabled) {
+    AboutComposeLambda(bsu composeView, ngr<Unit> countClicksAction, String versionName, ngr<Unit> openCopyrightAction, ngr<Unit> openEulaAction, ngr<Unit> openPrivacyPolicyAction, ngr<Unit> openLicensesAction, String subtitle, ngr<Unit> showMessageAction, State<Boolean> isLoading, State<String> title, State<String> summary, State<String> copyright, State<String> privacyPolicy, State<String> eula, State<String> optionalText, State<String> optionalNote, State<String> website, State<String> supportEmail, State<Boolean> isEnabled) {
         super(2);
         this.composeView = composeView;
         this.countClicksAction = countClicksAction;
@@ -96,9 +96,9 @@ final class AboutComposeLambda extends nif implements nhk {
             // Skip path: nothing below is rebuilt, and the same value is returned as when
             // composing.
             composer.skipToGroupEnd();
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -2,32 +2,32 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Innermost lambda. It is the only level that reads the state holders' current values, and it
  * passes them to AboutView.
  */
-final class AboutContentLambda extends nif implements nhk {
-    private ngr<nct> countClicksAction;
+final class AboutContentLambda extends Lambda implements nhk {
+    private ngr<Unit> countClicksAction;
 
     private String versionName;
 
-    private ngr<nct> openCopyrightAction;
+    private ngr<Unit> openCopyrightAction;
 
-    private ngr<nct> openEulaAction;
+    private ngr<Unit> openEulaAction;
 
-    private ngr<nct> openPrivacyPolicyAction;
+    private ngr<Unit> openPrivacyPolicyAction;
 
-    private ngr<nct> openLicensesAction;
+    private ngr<Unit> openLicensesAction;
 
     private String subtitle;
 
-    private ngr<nct> showMessageAction;
+    private ngr<Unit> showMessageAction;
 
     private State<Boolean> isLoading;
 
@@ -51,7 +51,7 @@ final class AboutContentLambda extends nif implements nhk {
 
     private State<Boolean> isEnabled;
 
-    AboutContentLambda(ngr<nct> countClicksAction, String versionName, ngr<nct> openCopyrightAction, ngr<nct> openEulaAction, ngr<nct> openPrivacyPolicyAction, ngr<nct> openLicensesAction, String subtitle, ngr<nct> showMessageAction, State<Boolean> isLoading, State<String> title, State<String> summary, State<String> copyright, State<String> privacyPolicy, State<String> eula, State<String> optionalText, State<String> optionalNote, State<String> website, State<String> supportEmail, State<Boolean> isEnabled) {
+    AboutContentLambda(ngr<Unit> countClicksAction, String versionName, ngr<Unit> openCopyrightAction, ngr<Unit> openEulaAction, ngr<Unit> openPrivacyPolicyAction, ngr<Unit> openLicensesAction, String subtitle, ngr<Unit> showMessageAction, State<Boolean> isLoading, State<String> title, State<String> summary, State<String> copyright, State<String> privacyPolicy, State<String> eula, State<String> optionalText, State<String> optionalNote, State<String> website, State<String> supportEmail, State<Boolean> isEnabled) {
         super(2);
         this.countClicksAction = countClicksAction;
         this.versionName = versionName;
@@ -105,9 +105,9 @@ final class AboutContentLambda extends nif implements nhk {
             optionalNoteValue, str, website.getValue(), supportEmail.getValue(), (Function0) openCopyrightAction, (Function0) openEulaAction, (Function0) openPrivacyPolicyAction, (Function0) openLicensesAction, subtitle, isEnabled.getValue().booleanValue(), (Function0) showMessageAction, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

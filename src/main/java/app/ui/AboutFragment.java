@@ -14,10 +14,10 @@ import app.ui.bsu;
 import app.ui.bvz;
 import app.ui.deq;
 import kotlin.LazyKt;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -53,7 +53,7 @@ public final class AboutFragment extends BaseFragment {
      * Outermost content lambda. It turns view-model streams into state holders and builds the
      * click actions, then hands all of them to AboutComposeLambda.
      */
-    private static final class ComposeContentLambda extends nif implements nhk {
+    private static final class ComposeContentLambda extends Lambda implements nhk {
         private AboutFragment aboutFragment;
 
         private bsu composeView;
@@ -113,10 +113,10 @@ public final class AboutFragment extends BaseFragment {
                 // Skip path: the composer call replaces running the body. Both branches return the
                 // same value.
                 composer.skipToGroupEnd();
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 

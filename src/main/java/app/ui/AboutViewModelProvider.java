@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks;
 import androidx.fragment.app.Fragment;
 
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.niz;
 import app.ui.pdk;
 import app.ui.pdu;
@@ -16,7 +16,7 @@ import app.ui.pdu;
  * Builds the AboutViewModel from the owner's view model store, the fragment's default creation
  * extras and a locator taken from the fragment.
  */
-public final class AboutViewModelProvider extends nif implements ngr {
+public final class AboutViewModelProvider extends Lambda implements ngr {
     private Qualifier componentFactory;
 
     private ngr extrasProvider;

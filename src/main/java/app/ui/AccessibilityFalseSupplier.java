@@ -1,12 +1,12 @@
 package app.ui;
 
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fallback for the third fold branch in AccessibilityMapper; always yields FALSE.
  */
-final class AccessibilityFalseSupplier extends nif implements ngr
+final class AccessibilityFalseSupplier extends Lambda implements ngr
 {
     public static final AccessibilityFalseSupplier INSTANCE;
     

@@ -2,14 +2,14 @@ package app.ui;
 
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Folds consent state into a Boolean. A successful value is negated, and both failure and fallback
  * give FALSE.
  */
-final class AccessibilityMapper extends nif implements ngt
+final class AccessibilityMapper extends Lambda implements ngt
 {
     public static final AccessibilityMapper INSTANCE;
     

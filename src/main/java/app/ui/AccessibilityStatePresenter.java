@@ -12,10 +12,10 @@ import java.util.List;
 
 import app.ui.ddp;
 import app.ui.deh;
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
@@ -85,18 +85,18 @@ public final class AccessibilityStatePresenter extends FamilyRulesBaseViewModel 
         this.consentAccepted = deh.dispatchDisplayHint((LiveData) consentController.state, (ngt) AccessibilityMapper.INSTANCE);
         this.protectionEnabled = deh.dispatchDisplayHint((LiveData) this.protectionOutcome, (ngt) TouchExplorationMapper.INSTANCE);
         // Starts the sources after the mapped values are built, so early results reach them.
-        accountSyncSubscriber.refresh(nct.dispatchDisplayHint);
-        childUserChecker.bind(nct.dispatchDisplayHint, this.consentOutcome);
-        protectionFlagChecker.bind(nct.dispatchDisplayHint, this.protectionOutcome);
-        consentController.refresh(nct.dispatchDisplayHint);
-        final class ConsentResultCallback extends nif implements ngt {
+        accountSyncSubscriber.refresh(Unit.INSTANCE);
+        childUserChecker.bind(Unit.INSTANCE, this.consentOutcome);
+        protectionFlagChecker.bind(Unit.INSTANCE, this.protectionOutcome);
+        consentController.refresh(Unit.INSTANCE);
+        final class ConsentResultCallback extends Lambda implements ngt {
             private AccessibilityStatePresenter presenter;
 
             @Override
             public final Object invoke(Object value) {
                 Boolean changed = (Boolean) value;
                 AccessibilityStatePresenter.refreshPresenter(presenter);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             ConsentResultCallback(AccessibilityStatePresenter presenter) {
@@ -106,14 +106,14 @@ public final class AccessibilityStatePresenter extends FamilyRulesBaseViewModel 
         }
         // Each listener ignores the new value and rebuilds the whole list from the current state.
         this.permissionItems.cancel(this.consentResult, (ddp) new FunctionListenerAdapter((ngt) new ConsentResultCallback(this)));
-        final class ConsentAcceptedCallback extends nif implements ngt {
+        final class ConsentAcceptedCallback extends Lambda implements ngt {
             private AccessibilityStatePresenter presenter;
 
             @Override
             public final Object invoke(Object value) {
                 Boolean changed = (Boolean) value;
                 AccessibilityStatePresenter.refreshPresenter(presenter);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             ConsentAcceptedCallback(AccessibilityStatePresenter presenter) {
@@ -122,14 +122,14 @@ public final class AccessibilityStatePresenter extends FamilyRulesBaseViewModel 
             }
         }
         this.permissionItems.cancel(this.consentAccepted, (ddp) new FunctionListenerAdapter((ngt) new ConsentAcceptedCallback(this)));
-        final class ProtectionEnabledCallback extends nif implements ngt {
+        final class ProtectionEnabledCallback extends Lambda implements ngt {
             private AccessibilityStatePresenter presenter;
 
             @Override
             public final Object invoke(Object value) {
                 Boolean changed = (Boolean) value;
                 AccessibilityStatePresenter.refreshPresenter(presenter);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             ProtectionEnabledCallback(AccessibilityStatePresenter presenter) {
@@ -138,14 +138,14 @@ public final class AccessibilityStatePresenter extends FamilyRulesBaseViewModel 
             }
         }
         this.permissionItems.cancel(this.protectionEnabled, (ddp) new FunctionListenerAdapter((ngt) new ProtectionEnabledCallback(this)));
-        final class AccountSyncedCallback extends nif implements ngt {
+        final class AccountSyncedCallback extends Lambda implements ngt {
             private AccessibilityStatePresenter presenter;
 
             @Override
             public final Object invoke(Object value) {
                 Boolean changed = (Boolean) value;
                 AccessibilityStatePresenter.refreshPresenter(presenter);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             AccountSyncedCallback(AccessibilityStatePresenter presenter) {
@@ -162,11 +162,11 @@ public final class AccessibilityStatePresenter extends FamilyRulesBaseViewModel 
         int next = flowState + 35;
         flowCounter = next % 128;
         if (next % 2 == 0) {
-            this.keyInputMapper.start(nct.dispatchDisplayHint);
+            this.keyInputMapper.start(Unit.INSTANCE);
             this.updatePermissionItems();
             int unreachable = 10 / 0;
         } else {
-            this.keyInputMapper.start(nct.dispatchDisplayHint);
+            this.keyInputMapper.start(Unit.INSTANCE);
             this.updatePermissionItems();
         }
         int after = flowState + 83;

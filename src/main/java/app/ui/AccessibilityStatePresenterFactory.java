@@ -3,14 +3,14 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
 /**
  * Builds AccessibilityStatePresenter from five lookups.
  */
-final class AccessibilityStatePresenterFactory extends nif implements nhk {
+final class AccessibilityStatePresenterFactory extends Lambda implements nhk {
 
     public static final AccessibilityStatePresenterFactory INSTANCE = new AccessibilityStatePresenterFactory();
 

@@ -26,12 +26,12 @@ import app.ui.bvv;
 import app.ui.bvz;
 import app.ui.byp;
 import androidx.compose.ui.text.TextStyle;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.qm;
 import app.ui.qu;
@@ -49,7 +49,7 @@ public final class AccountItemRow {
      * Bit 0 of i2 marks str as defaulted and bit 1 marks function3. In i, bits 1-3 (mask 14) hold
      * str's change state and bits 4-6 (mask 112) hold function3's.
      */
-    public static final void Row(String str, nhi<? super String, ? super Composer, ? super Integer, nct> function3, Composer composer, int i, int i2) {
+    public static final void Row(String str, nhi<? super String, ? super Composer, ? super Integer, Unit> function3, Composer composer, int i, int i2) {
         String tag = "";
         nii.isCompatVectorFromResourcesEnabled(function3, "");
         Composer startRestartGroup = composer.startRestartGroup(680697470);
@@ -189,16 +189,16 @@ public final class AccountItemRow {
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             // Runs this composable again with the same arguments when its scope is invalidated.
-            final class ContentRecomposer extends nif implements nhk {
+            final class ContentRecomposer extends Lambda implements nhk {
                 private String tag;
-                private nhi<String, Composer, Integer, nct> content;
+                private nhi<String, Composer, Integer, Unit> content;
                 private int changed;
                 private int defaults;
 
-                ContentRecomposer(String tag, nhi<? super String, ? super Composer, ? super Integer, nct> content, int changed, int defaults) {
+                ContentRecomposer(String tag, nhi<? super String, ? super Composer, ? super Integer, Unit> content, int changed, int defaults) {
                     super(2);
                     this.tag = tag;
-                    this.content = (nhi<String, Composer, Integer, nct>) content;
+                    this.content = (nhi<String, Composer, Integer, Unit>) content;
                     this.changed = changed;
                     this.defaults = defaults;
                 }
@@ -208,7 +208,7 @@ public final class AccountItemRow {
                     Composer composer2 = (Composer) o1;
                     Number number = (Number) o2;
                     String tag = this.tag;
-                    nhi<String, Composer, Integer, nct> content = this.content;
+                    nhi<String, Composer, Integer, Unit> content = this.content;
                     // Bit 0 is set, and in each 3-bit group a state of 4 becomes 2 while 2 and 6
                     // stay. For example, 36 becomes 19, and 19 & 91 is not 18, so a re-run never
                     // skips.
@@ -216,7 +216,7 @@ public final class AccountItemRow {
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
                     Row(tag, content, composer2, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             // The original i and i2 are captured, not the computed changed value.

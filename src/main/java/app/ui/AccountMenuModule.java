@@ -8,18 +8,18 @@ import org.koin.core.instance.InstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
 /**
  * The value passed to super matches the argument count of invoke: 1 here, 2 in the factories.
  */
-final class AccountMenuModule extends nif implements ngt {
+final class AccountMenuModule extends Lambda implements ngt {
     public static final AccountMenuModule INSTANCE = new AccountMenuModule();
 
     AccountMenuModule() {
@@ -39,6 +39,6 @@ final class AccountMenuModule extends nif implements ngt {
         module.indexPrimaryType(fullBinding);
         // The pem result is dropped, so only the effect of its constructor counts.
         new KoinDefinition<>(module, fullBinding);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

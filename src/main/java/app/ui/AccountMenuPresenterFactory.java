@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Builds an AccountMenuPresenter from seven scope lookups. The parameters holder is passed to nii
  * but never read.
  */
-final class AccountMenuPresenterFactory extends nif implements nhk {
+final class AccountMenuPresenterFactory extends Lambda implements nhk {
     public static final AccountMenuPresenterFactory INSTANCE = new AccountMenuPresenterFactory();
 
     AccountMenuPresenterFactory() {

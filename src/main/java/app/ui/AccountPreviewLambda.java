@@ -5,11 +5,11 @@ import java.util.Collections;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class AccountPreviewLambda extends nif implements nhk {
+final class AccountPreviewLambda extends Lambda implements nhk {
     public static final AccountPreviewLambda INSTANCE = new AccountPreviewLambda();
 
     AccountPreviewLambda() {
@@ -33,6 +33,6 @@ final class AccountPreviewLambda extends nif implements nhk {
             composer.skipToGroupEnd();
         }
         // Returned from both branches, whether the entry screen drew or the group was skipped.
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

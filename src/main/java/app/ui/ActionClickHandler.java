@@ -1,16 +1,16 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action button click; forwards to onAction each time it runs.
  */
-final class ActionClickHandler extends nif implements ngr {
-    private ngr<nct> callback;
+final class ActionClickHandler extends Lambda implements ngr {
+    private ngr<Unit> callback;
 
-    ActionClickHandler(ngr<nct> function0) {
+    ActionClickHandler(ngr<Unit> function0) {
         super(0);
         this.callback = function0;
     }
@@ -18,6 +18,6 @@ final class ActionClickHandler extends nif implements ngr {
     @Override
     public final Object getAbbrMonthDayFormat() {
         this.callback.getAbbrMonthDayFormat();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,12 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.view.ViewConfiguration;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
 /**
  * Use case that hands an ActionParams' action and uri to BrowserCallback.handleAction and returns
- * nct.dispatchDisplayHint.
+ * Unit.INSTANCE.
  */
 public final class ActionDispatcher extends SafeUseCase {
     private final BrowserCallback callback;
@@ -111,10 +110,10 @@ public final class ActionDispatcher extends SafeUseCase {
         dispatch((ActionParams) obj);
         Unit unit;
         if (i3 == 0) {
-            unit = nct.dispatchDisplayHint;
+            unit = Unit.INSTANCE;
             int i4 = 11 / 0;
         } else {
-            unit = nct.dispatchDisplayHint;
+            unit = Unit.INSTANCE;
         }
         return unit;
     }

@@ -3,12 +3,11 @@ package app.ui;
 import android.graphics.Color;
 import android.text.AndroidCharacter;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
 /**
- * Use case that calls resultHandler.handle() once per run and returns nct.dispatchDisplayHint,
+ * Use case that calls resultHandler.handle() once per run and returns Unit.INSTANCE,
  * whatever unit is passed in.
  */
 public final class ActionDispatcher2 extends SafeUseCase {
@@ -64,7 +63,7 @@ public final class ActionDispatcher2 extends SafeUseCase {
         // The handler runs before the return value is chosen, so its side effect always happens
         // first. Exceptions from handle() propagate out of run.
         handleResult((Unit) obj);
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         if (i3 != 0) {
             throw null;
         }

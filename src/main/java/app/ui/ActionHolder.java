@@ -2,17 +2,17 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
 
 /**
  * Builds the EditorScreen lambda once at class load and hands out that single instance.
  */
 public final class ActionHolder {
-    private static nhk<Composer, Integer, nct> action;
+    private static nhk<Composer, Integer, Unit> action;
     public static final ActionHolder INSTANCE = new ActionHolder();
 
-    public static nhk<Composer, Integer, nct> getAction() {
+    public static nhk<Composer, Integer, Unit> getAction() {
         return action;
     }
 

@@ -4,7 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import android.content.Context;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -13,7 +13,7 @@ import app.ui.niz;
  * binding shown uses NotificationEventDispatcher as a key, so callers reach it only as
  * ActionRegistry.
  */
-final class ActionRegistryFactory extends nif implements nhk {
+final class ActionRegistryFactory extends Lambda implements nhk {
 
     public static final ActionRegistryFactory INSTANCE = new ActionRegistryFactory();
 

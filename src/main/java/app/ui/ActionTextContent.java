@@ -5,16 +5,16 @@ import androidx.compose.ui.platform.TestTagKt;
 import app.ui.aoj;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhi;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Label inside the action button. testTag "t" gives the tag "t_actionText".
  */
-final class ActionTextContent extends nif implements nhi {
+final class ActionTextContent extends Lambda implements nhi {
     private String text;
     private String testTag;
 
@@ -40,6 +40,6 @@ final class ActionTextContent extends nif implements nhi {
             String tag = new StringBuilder().append(this.testTag).append("_actionText").toString();
             aoj.dispatchDisplayHint(str, baseModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, tag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131068);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

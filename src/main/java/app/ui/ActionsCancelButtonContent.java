@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.bvv;
 import app.ui.bvz;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Icon and label content for the shared cancel button.
  */
-final class ActionsCancelButtonContent extends nif implements nhk {
+final class ActionsCancelButtonContent extends Lambda implements nhk {
    public static final ActionsCancelButtonContent INSTANCE = new ActionsCancelButtonContent();
 
    ActionsCancelButtonContent() {
@@ -26,7 +26,7 @@ final class ActionsCancelButtonContent extends nif implements nhk {
       // Unlike the other bodies, the skip path returns early.
       if ((changed & 11) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
-         return nct.dispatchDisplayHint;
+         return Unit.INSTANCE;
       }
       AppIcons.Actions.Cancel cancelIcon = AppIcons.Actions.Cancel.INSTANCE;
       Painter painter = bvv.setBoundsViewOutlineProvider(AppIcons.Actions.Cancel.getResId(), composer, 6);
@@ -36,6 +36,6 @@ final class ActionsCancelButtonContent extends nif implements nhk {
       ColorHelper colorHelper = ColorHelper.INSTANCE;
       // The icon color is read through the composer on every run that is not skipped.
       alq.setBoundsViewOutlineProvider(painter, string, null, ColorHelper.getColors(composer).icons.getDefault(), composer, 8, 4);
-      return nct.dispatchDisplayHint;
+      return Unit.INSTANCE;
    }
 }

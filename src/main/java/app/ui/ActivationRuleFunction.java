@@ -5,7 +5,6 @@ import android.view.ViewConfiguration;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
@@ -39,7 +38,7 @@ public final class ActivationRuleFunction extends AbstractResultFunction {
         stateB = i2 % 128;
         int i3 = i2 % 2;
         applyEnabled(((Boolean) obj).booleanValue());
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         if (i3 == 0) {
             ((Object) null).hashCode();
             throw null;

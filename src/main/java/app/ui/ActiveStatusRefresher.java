@@ -1,15 +1,15 @@
 package app.ui;
 
 import androidx.lifecycle.MediatorLiveData;
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
 /**
  * Success branch for byte-rate results. The offering is cast but unused, and availability is
  * recomputed and emitted.
  */
-final class ActiveStatusRefresher extends nif implements ngt {
+final class ActiveStatusRefresher extends Lambda implements ngt {
     private DeviceStatusBinder owner;
 
     @Override
@@ -17,7 +17,7 @@ final class ActiveStatusRefresher extends nif implements ngt {
         OfferingDetails offering = (OfferingDetails) arg;
         ((MediatorLiveData) DeviceStatusBinder.flowOf(owner))
                 .setValue(new Outcome.Success(DeviceStatusBinder.availabilityOf(owner)));
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ActiveStatusRefresher(DeviceStatusBinder owner) {

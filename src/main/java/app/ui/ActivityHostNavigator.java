@@ -3,12 +3,12 @@ package app.ui;
 import android.content.Context;
 
 import app.ui.bsu;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class ActivityHostNavigator extends nif implements ngr {
+final class ActivityHostNavigator extends Lambda implements ngr {
     private bsu composeView;
 
     ActivityHostNavigator(bsu composeView) {
@@ -25,8 +25,8 @@ final class ActivityHostNavigator extends nif implements ngr {
             nii.setBoundsViewOutlineProvider(context, "");
             FragmentRegistry fragmentRegistry = (FragmentRegistry) context;
             fragmentRegistry.navigateBack();
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ object AddEntryButtonContent {
     @Composable
     fun render(state: CheckItem?, onDismiss: () -> Unit) {
         if (state != null) {
-            val dismiss = ngr<nct?> { onDismiss(); null }
+            val dismiss = ngr<Unit?> { onDismiss(); null }
             // defaults 14: icon, title and message from the kind's own resources.
             ErrorDialogs.dialogContent(state, null, null, null, "create_recovery_code_view_", dismiss, dismiss, currentComposer, 0, 14)
         }

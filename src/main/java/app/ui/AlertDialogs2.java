@@ -36,13 +36,12 @@ import androidx.compose.ui.text.TextStyle;
 import app.ui.cgl;
 import app.ui.lr;
 import app.ui.lw;
-import app.ui.nct;
 import app.ui.ndo;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.nmh;
 import app.ui.qm;
@@ -185,7 +184,7 @@ public final class AlertDialogs2 {
         if (scope != null) {
             // Calls Alert again with the captured arguments and the original $default, so omitted
             // arguments are resolved to the same defaults again.
-            final class AlertRestart extends nif implements nhk {
+            final class AlertRestart extends Lambda implements nhk {
                 private final BannerType type;
                 private final String title;
                 private final String body;
@@ -231,7 +230,7 @@ public final class AlertDialogs2 {
                     AlertDialogs2.Alert(type, title, body, tag, hideIcon, iconRes, dismissible, onDismiss,
                             primaryButton, secondaryButton, restartComposer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope((nhk) new AlertRestart(type, title, body, tag, hideIcon, iconResValue,
@@ -360,7 +359,7 @@ public final class AlertDialogs2 {
                 secondaryButtonValue = secondaryButton;
             }
             // Composable content showing the link as a button below the text
-            final class LinkContent extends nif implements nhk {
+            final class LinkContent extends Lambda implements nhk {
                 private final BannerLink link;
                 private final String tag;
 
@@ -396,7 +395,7 @@ public final class AlertDialogs2 {
                         contentComposer.endReplaceableGroup();
                         buttons.LinkButton(text, enabled, buttonTag, (ngr) onClick, contentComposer, 24576, 0);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             // link already sits in slot 6, where AlertContent expects extraContent, so no shifting
@@ -416,7 +415,7 @@ public final class AlertDialogs2 {
         if (scope != null) {
             // Calls AlertWithLink again with the captured arguments, both change words and the
             // original $default.
-            final class AlertWithLinkRestart extends nif implements nhk {
+            final class AlertWithLinkRestart extends Lambda implements nhk {
                 private final BannerType type;
                 private final String title;
                 private final String body;
@@ -468,7 +467,7 @@ public final class AlertDialogs2 {
                             onDismiss, primaryButton, secondaryButton, restartComposer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high,
                             low1 << 1 & high1 | (flags1 & 0xc9249249 | (high1 >> 1 | low1)), defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope((nhk) new AlertWithLinkRestart(type, title, body, tag, hideIcon,
@@ -879,7 +878,7 @@ public final class AlertDialogs2 {
                 if (dismissChanged || dismissAction == Composer.Companion.getEmpty()) {
                     // Calls onDismiss when it is set. A null callback returns without doing
                     // anything.
-                    final class DismissAction extends nif implements ngr {
+                    final class DismissAction extends Lambda implements ngr {
                         private final ngr<Unit> onDismiss;
 
                         DismissAction(ngr<Unit> onDismiss) {
@@ -893,7 +892,7 @@ public final class AlertDialogs2 {
                             if (callback != null) {
                                 callback.getAbbrMonthDayFormat();
                             }
-                            return nct.dispatchDisplayHint;
+                            return Unit.INSTANCE;
                         }
                     }
                     dismissAction = (ngr) new DismissAction(onDismiss);
@@ -944,7 +943,7 @@ public final class AlertDialogs2 {
         // words is handed to it.
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            final class AlertContentRestart extends nif implements nhk {
+            final class AlertContentRestart extends Lambda implements nhk {
                 private final BannerType type;
                 private final String title;
                 private final String body;
@@ -994,7 +993,7 @@ public final class AlertDialogs2 {
                             dismissible, onDismiss, primaryButton, secondaryButton, restartComposer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high,
                             low1 << 1 & high1 | (flags1 & 0xc9249249 | (high1 >> 1 | low1)));
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope((nhk) new AlertContentRestart(type, title, body, tag, hideIcon, iconRes,

@@ -6,11 +6,11 @@ import android.widget.ExpandableListView;
 
 import java.util.Date;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class AlertSubscribeCallback extends nif implements ngt {
+final class AlertSubscribeCallback extends Lambda implements ngt {
     AlertSubscribeCallback(WifiGuardController controller) {
         super(1);
         this.controller = controller;
@@ -19,7 +19,7 @@ final class AlertSubscribeCallback extends nif implements ngt {
     @Override
     public final Object invoke(Object value) {
         subscribe(((Boolean) value).booleanValue());
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     private WifiGuardController controller;

@@ -5,12 +5,12 @@ import android.view.ViewConfiguration;
 
 import java.util.Date;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 import app.ui.ngt;
 
-final class AlertToggleCallback extends nif implements ngt {
+final class AlertToggleCallback extends Lambda implements ngt {
     private WifiGuardController controller;
 
     AlertToggleCallback(WifiGuardController controller) {
@@ -21,14 +21,14 @@ final class AlertToggleCallback extends nif implements ngt {
     @Override
     public final Object invoke(Object value) {
         toggle(((Boolean) value).booleanValue());
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     private void toggle(boolean enabled) {
         WifiGuardController c = controller;
         WifiGuardController.setEnabled(c,
             ((Boolean) OutcomeKt.fold(
-                WifiGuardController.requestMapper(c).map(nct.dispatchDisplayHint),
+                WifiGuardController.requestMapper(c).map(Unit.INSTANCE),
                 (ngt) PermissionDeniedPredicate.INSTANCE,
                 (ngt) ExceptionRethrower.INSTANCE, (ngr) FalseSupplier.INSTANCE)).booleanValue());
 

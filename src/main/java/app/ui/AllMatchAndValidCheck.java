@@ -6,14 +6,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
 /**
  * Decides whether createFillResponse returns the icon plus add-entry response instead of
  * per-credential datasets.
  */
-final class AllMatchAndValidCheck extends nif implements ngt {
+final class AllMatchAndValidCheck extends Lambda implements ngt {
     private static char cancelChar = '\u0d82';
     private static char dispatchChar = '\u0fdf';
     private static int dispatchCounter = 1;

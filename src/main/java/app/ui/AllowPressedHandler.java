@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
 import app.ui.nih;
 import app.ui.nii;
@@ -27,6 +27,6 @@ final class AllowPressedHandler extends nih implements nhk {
         nii.isCompatVectorFromResourcesEnabled(request, "");
         nii.isCompatVectorFromResourcesEnabled(fragmentActivity, "");
         PermissionController.onAllowPressed();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

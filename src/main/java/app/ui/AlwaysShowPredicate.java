@@ -1,13 +1,13 @@
 package app.ui;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Stateless shared instance that accepts every status event.
  */
-public final class AlwaysShowPredicate extends nif implements ngt {
+public final class AlwaysShowPredicate extends Lambda implements ngt {
    public static final AlwaysShowPredicate INSTANCE = new AlwaysShowPredicate();
 
    @Override

@@ -7,14 +7,14 @@ import app.ui.aum;
 import androidx.compose.animation.core.AnimationVector;
 import app.ui.ix;
 import androidx.compose.animation.core.TwoWayConverter;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nii;
 
 public final class AnimationState3<T, V extends AnimationVector> {
     public final TwoWayConverter<T, V> converter;
     final long durationNanos;
-    public final ngr<nct> onFinished;
+    public final ngr<Unit> onFinished;
     public final MutableState runningState;
     long startTimeNanos;
     long playTimeNanos;
@@ -22,7 +22,7 @@ public final class AnimationState3<T, V extends AnimationVector> {
     public V vector;
     public final MutableState visibleState;
 
-    public AnimationState3(T t, TwoWayConverter<T, V> bidirectionalConverter, V v, long playTimeNanos, T t2, long durationNanos, ngr<nct> function0) {
+    public AnimationState3(T t, TwoWayConverter<T, V> bidirectionalConverter, V v, long playTimeNanos, T t2, long durationNanos, ngr<Unit> function0) {
         this.converter = bidirectionalConverter;
         this.targetValue = t2;
         this.durationNanos = durationNanos;

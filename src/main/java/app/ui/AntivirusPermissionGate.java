@@ -10,6 +10,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import java.lang.reflect.Method;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class AntivirusPermissionGate extends UseCase {
     private static int counterA;
@@ -45,7 +46,7 @@ public final class AntivirusPermissionGate extends UseCase {
         int i1 = counterA + 113;
         counterB = i1 % 128;
         int i2 = i1 % 2;
-        MediatorLiveData<Outcome<UnitValue>> result = gate.result;
+        MediatorLiveData<Outcome<Unit>> result = gate.result;
         int i3 = counterA + 15;
         counterB = i3 % 128;
         if (i3 % 2 == 0) {
@@ -80,9 +81,9 @@ public final class AntivirusPermissionGate extends UseCase {
         int i = 2 % 2;
         Preconditions2.checkNotNull(unit, "");
         ViewConfiguration.getMaximumFlingVelocity();
-        MediatorLiveData<Outcome<UnitValue>> observe = result;
+        MediatorLiveData<Outcome<Unit>> observe = result;
         PermissionGate permissionGate = this.permissionGate;
-        final class ReflectiveDecryptor extends FunctionBase implements UnaryFunction {
+        final class ReflectiveDecryptor extends Lambda implements UnaryFunction {
             private static final byte[] nameBytes = {};
             private static final int byteSeed;
             private static int indexA;
@@ -117,7 +118,7 @@ public final class AntivirusPermissionGate extends UseCase {
                 flagA = i2 % 128;
                 int i3 = i2 % 2;
                 handleResult((Outcome) obj);
-                Unit unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 if (i3 != 0) {
                     ((Object) null).hashCode();
                     throw null;
@@ -305,7 +306,7 @@ public final class AntivirusPermissionGate extends UseCase {
             }
         }
         observe.addSource((androidx.lifecycle.LiveData) permissionGate.result, (SourceObserver) new CallbackAdapter((UnaryFunction) new ReflectiveDecryptor(this)));
-        permissionGate.execute(UnitValue.INSTANCE);
+        permissionGate.execute(Unit.INSTANCE);
         int i5 = counterB + 55;
         counterA = i5 % 128;
         int i6 = i5 % 2;

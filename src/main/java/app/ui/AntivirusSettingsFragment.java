@@ -18,10 +18,10 @@ import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.axo;
 import app.ui.bsu;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.pdk;
@@ -55,7 +55,7 @@ public final class AntivirusSettingsFragment extends SettingsScreen {
         return (View) composeView;
     }
 
-    static final class AvSettingsContent extends nif implements nhk {
+    static final class AvSettingsContent extends Lambda implements nhk {
         private AntivirusSettingsFragment fragment;
         private bsu composeView;
 
@@ -94,10 +94,10 @@ public final class AntivirusSettingsFragment extends SettingsScreen {
                 AntivirusTopAppBarContent topBarContent = new AntivirusTopAppBarContent(composeView, scanState, activeState, networkState, fragment);
                 nhk function2toggle = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1538191287, topBarContent);
                 AppThemeKt.AppTheme(null, false, function2toggle, composer, 384, 3);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
             composer.skipToGroupEnd();
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.bsu;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class AntivirusTopAppBarContent extends nif implements nhk {
+final class AntivirusTopAppBarContent extends Lambda implements nhk {
     private bsu composeView;
     private State<Boolean> scanState;
     private State<Boolean> activeState;
@@ -32,7 +32,7 @@ final class AntivirusTopAppBarContent extends nif implements nhk {
         Composer composer = (Composer) o1;
         int paramsValue = ((Number) o2).intValue();
         if ((paramsValue & 11) != 2 || !composer.getSkipping()) {
-            ngr<nct> settingsContextFinisher = (ngr) new SettingsContextFinisher(composeView);
+            ngr<Unit> settingsContextFinisher = (ngr) new SettingsContextFinisher(composeView);
             nhk content = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 858312142,
                     new AvSettingsToggleContent(scanState, activeState, networkState, fragment));
             TopAppBarKt.TopAppBarScreen(Integer.valueOf(R.string.settings_av_title),
@@ -40,6 +40,6 @@ final class AntivirusTopAppBarContent extends nif implements nhk {
         } else {
             composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

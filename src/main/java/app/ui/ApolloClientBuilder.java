@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.ui.ncf;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import com.apollographql.apollo3.ApolloClient;
 import com.apollographql.apollo3.network.http.DefaultHttpEngine;
 import com.apollographql.apollo3.network.http.HttpEngine;
@@ -58,7 +58,7 @@ public final class ApolloClientBuilder {
         this.headers = headers;
         this.queryParams = queryParams;
         // Builds the Apollo client lazily on first access.
-        final class ClientFactory extends nif implements ngr {
+        final class ClientFactory extends Lambda implements ngr {
             private final ApolloClientBuilder owner;
 
             ClientFactory(ApolloClientBuilder owner) {

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
-final class AppBlockOnComplete extends nif implements ngr {
+final class AppBlockOnComplete extends Lambda implements ngr {
     public static final AppBlockOnComplete INSTANCE = new AppBlockOnComplete();
 
     AppBlockOnComplete() {
@@ -13,6 +13,6 @@ final class AppBlockOnComplete extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

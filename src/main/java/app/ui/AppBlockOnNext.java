@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class AppBlockOnNext extends nif implements ngt {
+final class AppBlockOnNext extends Lambda implements ngt {
     private BlockingController blockingController;
 
     @Override
@@ -13,7 +13,7 @@ final class AppBlockOnNext extends nif implements ngt {
         AppControlBlockInfo panel = (AppControlBlockInfo) p1;
         nii.isCompatVectorFromResourcesEnabled(panel, "");
         BlockingController.getBrowserCallback(this.blockingController).onTimeBlock(ActionRegistry.TimeBlockType.BLOCKED_APP, panel.usedHomeButton);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     AppBlockOnNext(BlockingController blockingController2) {

@@ -17,9 +17,8 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import app.ui.dcu;
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
@@ -372,7 +371,7 @@ public final class AppComponent extends UseCase {
 		mediator.addSource(listenerRegistry.getListeningState(), new CallbackWrapper(new BooleanObserverB(this)));
 		mediator.addSource(settingsStore.getSettingState(), new CallbackWrapper(new BooleanObserverC(this)));
 		mediator.addSource(activityLauncher.getLaunchState(), new CallbackWrapper(new BooleanObserverD(this)));
-		Outcome<Boolean> flag = featureFlags.read(nct.dispatchDisplayHint);
+		Outcome<Boolean> flag = featureFlags.read(Unit.INSTANCE);
 		if (flag instanceof Outcome.Success) {
 			int step = branchParity + 125;
 			branchIndex = step % 128;
@@ -419,7 +418,7 @@ public final class AppComponent extends UseCase {
 		return (MediatorLiveData) dispatch(new Object[]{component}, -1239599391, 1239599391, (int) System.currentTimeMillis());
 	}
 
-	private static final class StatusObserver extends nif implements ngt {
+	private static final class StatusObserver extends Lambda implements ngt {
 		private final AppComponent appComponent;
 
 		@Override
@@ -430,7 +429,7 @@ public final class AppComponent extends UseCase {
 				switch (state) {
 					case APPLICATION_INIT_COMPLETED: {
 						TaskRunner runner = TaskRunner.INSTANCE;
-						ngr<nct> task = new ResetActionTwo(appComponent);
+						ngr<Unit> task = new ResetActionTwo(appComponent);
 						nii.isCompatVectorFromResourcesEnabled(task, "");
 						TaskRunner.executor.execute(task);
 						AppComponent.triggerInit(appComponent);
@@ -438,7 +437,7 @@ public final class AppComponent extends UseCase {
 					}
 					case APPLICATION_INIT_COMPLETED_IN_BROWSER_PROCESS: {
 						TaskRunner runner = TaskRunner.INSTANCE;
-						ngr<nct> task = new ResetActionOne(appComponent);
+						ngr<Unit> task = new ResetActionOne(appComponent);
 						nii.isCompatVectorFromResourcesEnabled(task, "");
 						TaskRunner.executor.execute(task);
 						break;
@@ -447,7 +446,7 @@ public final class AppComponent extends UseCase {
 						break;
 				}
 			}
-			return nct.dispatchDisplayHint;
+			return Unit.INSTANCE;
 		}
 
 		StatusObserver(AppComponent appComponent) {
@@ -456,7 +455,7 @@ public final class AppComponent extends UseCase {
 		}
 	}
 
-	private static final class DoormanObserver extends nif implements ngt {
+	private static final class DoormanObserver extends Lambda implements ngt {
 		private static final byte[] NAME_BYTES = {};
 		private static final int NAME_SEED;
 		private static int decodeIndex;
@@ -567,7 +566,7 @@ public final class AppComponent extends UseCase {
 			branchParity = step % 128;
 			int stepParity = step % 2;
 			onDoormanError((Integer) value);
-			Unit unit = nct.dispatchDisplayHint;
+			Unit unit = Unit.INSTANCE;
 			int nextStep = branchIndex + 89;
 			branchParity = nextStep % 128;
 			int nextParity = nextStep % 2;
@@ -590,7 +589,7 @@ public final class AppComponent extends UseCase {
 				decode(chars, length, out);
 				String tag = ((String) out[0]).intern();
 				LogFileDumper.INSTANCE.log(tag, message, true);
-				AppComponent.getResetController(component).reset(nct.dispatchDisplayHint);
+				AppComponent.getResetController(component).reset(Unit.INSTANCE);
 				int innerStep = branchParity + 89;
 				branchIndex = innerStep % 128;
 				int innerParity = innerStep % 2;
@@ -632,7 +631,7 @@ public final class AppComponent extends UseCase {
 		}
 	}
 
-	private static final class BooleanObserverA extends nif implements ngt {
+	private static final class BooleanObserverA extends Lambda implements ngt {
 		private static int branchIndex = 1;
 		private static int branchParity;
 		private static int cipherMultiplier = 1705188529;
@@ -648,7 +647,7 @@ public final class AppComponent extends UseCase {
 			branchParity = step % 128;
 			int stepParity = step % 2;
 			applyFlag((Boolean) value);
-			Unit unit = nct.dispatchDisplayHint;
+			Unit unit = Unit.INSTANCE;
 			if (stepParity != 0) {
 				throw null;
 			}
@@ -686,7 +685,7 @@ public final class AppComponent extends UseCase {
 		}
 	}
 
-	private static final class BooleanObserverB extends nif implements ngt {
+	private static final class BooleanObserverB extends Lambda implements ngt {
 		private static int branchIndex;
 		private static int branchParity = 1;
 		private static char[] cipherChars = {};
@@ -699,7 +698,7 @@ public final class AppComponent extends UseCase {
 			branchParity = step % 128;
 			int stepParity = step % 2;
 			applyFlag((Boolean) value);
-			Unit unit = nct.dispatchDisplayHint;
+			Unit unit = Unit.INSTANCE;
 			int nextStep = branchIndex + 7;
 			branchParity = nextStep % 128;
 			int nextParity = nextStep % 2;
@@ -728,7 +727,7 @@ public final class AppComponent extends UseCase {
 		}
 	}
 
-	private static final class BooleanObserverC extends nif implements ngt {
+	private static final class BooleanObserverC extends Lambda implements ngt {
 		private static int branchIndex;
 		private static int branchParity = 1;
 		private static char[] cipherChars = {};
@@ -744,7 +743,7 @@ public final class AppComponent extends UseCase {
 			branchParity = step % 128;
 			int stepParity = step % 2;
 			applyPackageFlag((Boolean) value);
-			Unit unit = nct.dispatchDisplayHint;
+			Unit unit = Unit.INSTANCE;
 			int nextStep = branchParity + 23;
 			branchIndex = nextStep % 128;
 			if (nextStep % 2 != 0) {
@@ -776,7 +775,7 @@ public final class AppComponent extends UseCase {
 		}
 	}
 
-	private static final class BooleanObserverD extends nif implements ngt {
+	private static final class BooleanObserverD extends Lambda implements ngt {
 		private static int branchIndex;
 		private static int branchParity = 1;
 		private static char[] cipherChars = {};
@@ -791,10 +790,10 @@ public final class AppComponent extends UseCase {
 			int stepParity = step % 2;
 			applyGate((Boolean) value);
 			if (stepParity == 0) {
-				Unit unit = nct.dispatchDisplayHint;
+				Unit unit = Unit.INSTANCE;
 				throw null;
 			}
-			return nct.dispatchDisplayHint;
+			return Unit.INSTANCE;
 		}
 
 		private void applyGate(Boolean bool) {
@@ -832,7 +831,7 @@ public final class AppComponent extends UseCase {
 		}
 	}
 
-	private static final class StringObserverA extends nif implements ngt {
+	private static final class StringObserverA extends Lambda implements ngt {
 		private static int cipherKey = -892194162;
 		private static int branchIndex = 1;
 		private static int branchParity;
@@ -848,7 +847,7 @@ public final class AppComponent extends UseCase {
 			branchParity = step % 128;
 			int stepParity = step % 2;
 			logStatus((String) value);
-			Unit unit = nct.dispatchDisplayHint;
+			Unit unit = Unit.INSTANCE;
 			int nextStep = branchParity + 33;
 			branchIndex = nextStep % 128;
 			int nextParity = nextStep % 2;
@@ -883,7 +882,7 @@ public final class AppComponent extends UseCase {
 				int innerParity = innerStep % 2;
 			}
 			AppComponent.getReputationCallback(this.appComponent).onValue(str);
-			Outcome<Boolean> flag = AppComponent.getFeatureFlags(this.appComponent).read(nct.dispatchDisplayHint);
+			Outcome<Boolean> flag = AppComponent.getFeatureFlags(this.appComponent).read(Unit.INSTANCE);
 			if (flag instanceof Outcome.Success) {
 				int nextStep = branchIndex + 3;
 				branchParity = nextStep % 128;
@@ -907,7 +906,7 @@ public final class AppComponent extends UseCase {
 		}
 	}
 
-	private static final class StringObserverB extends nif implements ngt {
+	private static final class StringObserverB extends Lambda implements ngt {
 		private static int branchIndex;
 		private static int branchParity = 1;
 		private static char[] cipherChars = {};
@@ -921,7 +920,7 @@ public final class AppComponent extends UseCase {
 			branchIndex = step % 128;
 			int stepParity = step % 2;
 			logString((String) value);
-			Unit unit = nct.dispatchDisplayHint;
+			Unit unit = Unit.INSTANCE;
 			int nextStep = branchIndex + 121;
 			branchParity = nextStep % 128;
 			if (nextStep % 2 == 0) {

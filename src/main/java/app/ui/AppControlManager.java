@@ -34,12 +34,12 @@ import java.util.Objects;
 import app.ui.coo;
 import app.ui.ddp;
 import app.ui.ncf;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngg;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.nnp;
 import kotlinx.coroutines.Dispatchers;
@@ -186,7 +186,7 @@ public final class AppControlManager implements PackageQuery {
         this.routeNavigator = routeNavigator;
         this.notification = notification;
         this.checker = checker;
-        final class ConsentStateFactory extends nif implements ngr {
+        final class ConsentStateFactory extends Lambda implements ngr {
             private AppControlManager manager;
 
             @Override
@@ -202,7 +202,7 @@ public final class AppControlManager implements PackageQuery {
         ngr consentFactory = (ngr) new ConsentStateFactory(this);
         nii.isCompatVectorFromResourcesEnabled(consentFactory, "");
         publicState$delegate = (Lazy) new ncf<>(consentFactory);
-        final class SettingsFactory extends nif implements ngr {
+        final class SettingsFactory extends Lambda implements ngr {
             private AppControlManager manager;
 
             @Override
@@ -218,7 +218,7 @@ public final class AppControlManager implements PackageQuery {
         ngr settingsFactory = (ngr) new SettingsFactory(this);
         nii.isCompatVectorFromResourcesEnabled(settingsFactory, "");
         settings$delegate = (Lazy) new ncf<>(settingsFactory);
-        final class DatabaseFactory extends nif implements ngr {
+        final class DatabaseFactory extends Lambda implements ngr {
             private AppControlManager manager;
             private boolean flag;
 
@@ -239,7 +239,7 @@ public final class AppControlManager implements PackageQuery {
         ngr databaseFactory = (ngr) new DatabaseFactory(this, hasAppControlConsent);
         nii.isCompatVectorFromResourcesEnabled(databaseFactory, "");
         database$delegate = (Lazy) new ncf<>(databaseFactory);
-        final class AccessControllerFactory extends nif implements ngr {
+        final class AccessControllerFactory extends Lambda implements ngr {
             private AppControlManager manager;
             private String browserPackageName;
             private String companionPackageName;
@@ -267,7 +267,7 @@ public final class AppControlManager implements PackageQuery {
         ngr accessFactory = (ngr) new AccessControllerFactory(this, browserPackageName, companionPackageName);
         nii.isCompatVectorFromResourcesEnabled(accessFactory, "");
         safe$delegate = (Lazy) new ncf<>(accessFactory);
-        final class BlockedTimesFactory extends nif implements ngr {
+        final class BlockedTimesFactory extends Lambda implements ngr {
             private AppControlManager manager;
 
             @Override
@@ -286,7 +286,7 @@ public final class AppControlManager implements PackageQuery {
         ngr blockedTimesFactory = (ngr) new BlockedTimesFactory(this);
         nii.isCompatVectorFromResourcesEnabled(blockedTimesFactory, "");
         blockedTimes$delegate = (Lazy) new ncf<>(blockedTimesFactory);
-        final class PresenceTrackerFactory extends nif implements ngr {
+        final class PresenceTrackerFactory extends Lambda implements ngr {
             private AppControlManager manager;
             private EventLogger resultEvent;
             private AccountSession serviceConfig;
@@ -383,7 +383,7 @@ public final class AppControlManager implements PackageQuery {
         nii.isCompatVectorFromResourcesEnabled(consentData, "");
         consentData.postValue(consentValue);
         hasConsentState = consentData;
-        final class RunningStateFactory extends nif implements ngr {
+        final class RunningStateFactory extends Lambda implements ngr {
             private AppControlManager manager;
 
             @Override
@@ -406,7 +406,7 @@ public final class AppControlManager implements PackageQuery {
         nii.isCompatVectorFromResourcesEnabled(runningFactory, "");
         safdes$delegate = (Lazy) new ncf<>(runningFactory);
         this.presenceEnabled = presenceEnabled;
-        final class EnabledObserver extends nif implements ngt {
+        final class EnabledObserver extends Lambda implements ngt {
             private AppControlManager manager;
 
             @Override
@@ -437,7 +437,7 @@ public final class AppControlManager implements PackageQuery {
                     enforce = false;
                 }
                 AppControlManager.access$applySafeBrowsing(safeBrowsingTarget, enforce);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             EnabledObserver(AppControlManager manager) {
@@ -1352,7 +1352,7 @@ public final class AppControlManager implements PackageQuery {
                                         .sync(settingsActive,
                                         AppControlManager.access$getSafe(manager).getPackages(),
                                         AppControlManager.access$getSafe(manager).getRules(), false, null, null);
-                                return nct.dispatchDisplayHint;
+                                return Unit.INSTANCE;
                             } catch (Throwable undeclared) {
                                 throw rethrow(undeclared);
                             }
@@ -1361,7 +1361,7 @@ public final class AppControlManager implements PackageQuery {
                         @Override
                         public final Object invoke(Object scope, Object completion) {
                             return ((StartSyncTask) (Object) create((CoroutineScope) scope, (Continuation) completion))
-                                    .invokeSuspend(nct.dispatchDisplayHint);
+                                    .invokeSuspend(Unit.INSTANCE);
                         }
 
                         @Override
@@ -1483,7 +1483,7 @@ public final class AppControlManager implements PackageQuery {
                             AppControlManager.access$getSafe(manager).getRules(), true,
                             AppControlManager.access$getSafe(manager).getExceptions(),
                             AppControlManager.access$getRouteNavigator(manager));
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 } catch (Throwable undeclared) {
                     throw rethrow(undeclared);
                 }
@@ -1491,7 +1491,7 @@ public final class AppControlManager implements PackageQuery {
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((SyncTask) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(nct.dispatchDisplayHint);
+                return ((SyncTask) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -1979,7 +1979,7 @@ public final class AppControlManager implements PackageQuery {
                         int count = ((Integer) PackageAccessController.dispatch(countArgs, 1608239157, -1608239156,
                                 System.identityHashCode(countArgs[0] = AppControlManager.access$getSafe(manager)))).intValue();
                         stats.setValue(new AppControlAppStats(size, count));
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     } catch (Throwable undeclared) {
                         throw rethrow(undeclared);
                     }
@@ -1988,7 +1988,7 @@ public final class AppControlManager implements PackageQuery {
                 @Override
                 public final Object invoke(Object scope, Object completion) {
                     return ((AppStatsTask) (Object) create((CoroutineScope) scope, (Continuation) completion))
-                            .invokeSuspend(nct.dispatchDisplayHint);
+                            .invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override

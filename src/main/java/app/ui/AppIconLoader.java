@@ -5,10 +5,10 @@ import android.content.pm.PackageManager;
 import android.widget.ImageView;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class AppIconLoader extends nif implements ngt {
+final class AppIconLoader extends Lambda implements ngt {
     private String packageName;
 
     @Override

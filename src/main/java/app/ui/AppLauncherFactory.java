@@ -3,14 +3,14 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
 /**
  * Builds an AppLauncher. AppLauncherRegistrations registers INSTANCE under that class.
  */
-final class AppLauncherFactory extends nif implements nhk {
+final class AppLauncherFactory extends Lambda implements nhk {
     public static final AppLauncherFactory INSTANCE = new AppLauncherFactory();
 
     AppLauncherFactory() {

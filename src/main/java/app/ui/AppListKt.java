@@ -28,12 +28,11 @@ import app.ui.btf;
 import app.ui.cgl;
 import app.ui.chg;
 import app.ui.hkz;
-import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.nmh;
 import app.ui.qm;
@@ -144,7 +143,7 @@ public final class AppListKt {
 
             // Binds one app's package name to its checkbox. The Boolean received is forwarded
             // unchanged, not inverted.
-            final class ToggleCallback extends nif implements ngt {
+            final class ToggleCallback extends Lambda implements ngt {
                 private Function2<String, Boolean, Unit> onToggle;
                 private VpnBypassApps.AppInfo appInfo;
 
@@ -152,7 +151,7 @@ public final class AppListKt {
                 public final Object invoke(Object obj) {
                     boolean booleanValue = (Boolean) obj;
                     onToggle.invoke(appInfo.packageName, booleanValue);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 ToggleCallback(Function2<? super String, ? super Boolean, Unit> callback, VpnBypassApps.AppInfo info) {
@@ -178,7 +177,7 @@ public final class AppListKt {
 
             // Builds the list content from the items, query, toggle and filter captured at
             // construction, recomputing the matches each time it runs.
-            final class ItemsFilter extends nif implements ngt {
+            final class ItemsFilter extends Lambda implements ngt {
                 private List<VpnBypassApps.AppInfo> items;
                 private String query;
                 private Function2<String, Boolean, Unit> onToggle;
@@ -206,7 +205,7 @@ public final class AppListKt {
                                 (nhi) axl.dispatchDisplayHint(1712301601, true,
                                 new ItemListContent(toggle, appInfo, isSelected)), 2);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 ItemsFilter(List<VpnBypassApps.AppInfo> list, String text, Function2<? super String, ? super Boolean, Unit> toggle,
@@ -237,7 +236,7 @@ public final class AppListKt {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         // A null scope means no re-invocation is registered.
         if (endRestartGroup != null) {
-            final class ItemListComposable extends nif implements nhk {
+            final class ItemListComposable extends Lambda implements nhk {
                 private List<VpnBypassApps.AppInfo> items;
                 private Function1<String, Boolean> filter;
                 private String query;
@@ -260,7 +259,7 @@ public final class AppListKt {
                     int i2 = 0x24924924 & i;
                     AppListKt.AppList(list, isSelected, text, toggle, restartComposer,
                             i & 0xc9249249 | (i2 >> 1 | i1) | i1 << 1 & i2);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 ItemListComposable(List<VpnBypassApps.AppInfo> list, Function1<? super String, Boolean> selected, String text,
@@ -282,13 +281,13 @@ public final class AppListKt {
     /**
      * Builds the list item for one application: its label, package name, icon and checkbox.
      */
-    static final ItemLayoutData ItemLayout(String packageName, String label, boolean selected, ngt<? super Boolean, nct> onToggle, Composer composer, int changed) {
+    static final ItemLayoutData ItemLayout(String packageName, String label, boolean selected, ngt<? super Boolean, Unit> onToggle, Composer composer, int changed) {
         Composer $composer = composer;
         // This group is closed just before returning, so the returned data is built inside it.
         $composer.startReplaceableGroup(1512578872);
         ItemLayoutMainData mainData = new ItemLayoutMainData(label, null, packageName, null, 26);
 
-        final class IconRow extends nif implements nhk {
+        final class IconRow extends Lambda implements nhk {
             private String packageName;
             private int changed;
 
@@ -312,7 +311,7 @@ public final class AppListKt {
                     }
                     chg.setBoundsViewOutlineProvider((ngt) iconFactory, iconModifier, null, rowComposer, 48, 4);
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             IconRow(String appPackage, int changedFlags) {
@@ -323,9 +322,9 @@ public final class AppListKt {
         }
         nhk<Composer, Integer, Object> iconRow = (nhk) axl.isCompatVectorFromResourcesEnabled($composer, 35118614, new IconRow(packageName, 0));
 
-        final class ToggleSwitch extends nif implements nhk {
+        final class ToggleSwitch extends Lambda implements nhk {
             private boolean selected;
-            private ngt<Boolean, nct> onToggle;
+            private ngt<Boolean, Unit> onToggle;
             private int changed;
 
             @Override
@@ -335,20 +334,20 @@ public final class AppListKt {
                     rowComposer.skipToGroupEnd();
                 } else {
                     boolean checked = this.selected;
-                    ngt<Boolean, nct> onCheckedChange = this.onToggle;
+                    ngt<Boolean, Unit> onCheckedChange = this.onToggle;
                     // ToggleSwitch is a local class constructed only with 0, so changed is 0 and
                     // the flags passed are (0 & 0xe) | (0 & 0x70) = 0.
                     int i = changed >> 6;
                     hkz.isCompatVectorFromResourcesEnabled(checked, onCheckedChange, null, false, null, null,
                             rowComposer, i & 0xe | i & 0x70, 60);
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
-            ToggleSwitch(boolean isChecked, ngt<? super Boolean, nct> toggle, int changedFlags) {
+            ToggleSwitch(boolean isChecked, ngt<? super Boolean, Unit> toggle, int changedFlags) {
                 super(2);
                 selected = isChecked;
-                onToggle = (ngt<Boolean, nct>) toggle;
+                onToggle = (ngt<Boolean, Unit>) toggle;
                 changed = changedFlags;
             }
         }

@@ -303,7 +303,7 @@ public final class AppModule {
                 host.indexPrimaryType(provider9);
                 new KoinDefinition(host, provider9);
                 // The host has now received nine providers, one for each class declared above.
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         };
         // Declaring the module only stores the factory lambdas; none of the locator.get calls run

@@ -4,7 +4,7 @@ import org.koin.core.module.Module;
 import java.util.Collection;
 import java.util.List;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ndo;
 import app.ui.ngt;
 import app.ui.nii;
@@ -17,7 +17,7 @@ public final class AppModules {
     private static final List<Module> modules;
 
     static {
-        ngt<Module, nct> declaration = (ngt) BooleanFlagHandlerModuleInitializer.INSTANCE;
+        ngt<Module, Unit> declaration = (ngt) BooleanFlagHandlerModuleInitializer.INSTANCE;
         nii.isCompatVectorFromResourcesEnabled(declaration, "");
         Module module = new Module(false);
         declaration.invoke(module);

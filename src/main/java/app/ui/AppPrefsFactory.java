@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -14,7 +14,7 @@ import app.ui.niz;
  * Opens the preferences file named after the package plus "_preferences", with mode 0 (private).
  * For package com.example.app the file is com.example.app_preferences.
  */
-final class AppPrefsFactory extends nif implements nhk {
+final class AppPrefsFactory extends Lambda implements nhk {
     public static final AppPrefsFactory INSTANCE = new AppPrefsFactory();
 
     AppPrefsFactory() {

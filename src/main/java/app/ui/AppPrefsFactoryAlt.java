@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -14,7 +14,7 @@ import app.ui.niz;
  * Opens the same file, in the same mode, as AppPrefsFactory. It is registered under the
  * "mitm_config_data" qualifier, so qualified and unqualified lookups land on one file.
  */
-final class AppPrefsFactoryAlt extends nif implements nhk {
+final class AppPrefsFactoryAlt extends Lambda implements nhk {
     public static final AppPrefsFactoryAlt INSTANCE = new AppPrefsFactoryAlt();
 
     AppPrefsFactoryAlt() {

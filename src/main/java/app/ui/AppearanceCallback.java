@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class AppearanceCallback extends nif implements ngt {
+final class AppearanceCallback extends Lambda implements ngt {
     private BatteryOptimizationViewModel viewModel;
 
     @Override
@@ -13,7 +13,7 @@ final class AppearanceCallback extends nif implements ngt {
         UserProfile profile = (UserProfile) p1;
         nii.isCompatVectorFromResourcesEnabled(profile, "");
         BatteryOptimizationViewModel.setUserType(this.viewModel, profile.userType);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     AppearanceCallback(BatteryOptimizationViewModel viewModel) {

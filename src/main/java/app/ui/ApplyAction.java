@@ -1,15 +1,15 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the session content with PasswordDialogs.snackbarContent(). It uses the single
  * VaultSession kept by ContentComposer, so every pass renders against that one session.
  */
-final class ApplyAction extends nif implements nhk {
+final class ApplyAction extends Lambda implements nhk {
     private VaultSession session;
 
     ApplyAction(VaultSession vaultSession) {
@@ -27,6 +27,6 @@ final class ApplyAction extends nif implements nhk {
             PasswordDialogs passwordDialogs = PasswordDialogs.INSTANCE;
             VaultSession.snackbarHost(vaultSession, null, PasswordDialogs.snackbarContent(), composer, 390, 2);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

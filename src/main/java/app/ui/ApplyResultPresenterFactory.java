@@ -4,7 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.koin.core.error.DefinitionParameterException;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.pfi;
@@ -14,7 +14,7 @@ import kotlin.reflect.KClass;
  * Combines scope lookups with two values the caller must pass in the parameters holder: a
  * Lifecycle2 and a String.
  */
-final class ApplyResultPresenterFactory extends nif implements nhk {
+final class ApplyResultPresenterFactory extends Lambda implements nhk {
     public static final ApplyResultPresenterFactory INSTANCE = new ApplyResultPresenterFactory();
 
     ApplyResultPresenterFactory() {

@@ -3,14 +3,14 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Shared instance with no state. Each call returns a new EmailDomainFilter and takes nothing from
  * the scope.
  */
-final class ArgPairFactory42 extends nif implements nhk {
+final class ArgPairFactory42 extends Lambda implements nhk {
     public static final ArgPairFactory42 INSTANCE = new ArgPairFactory42();
 
     ArgPairFactory42() {

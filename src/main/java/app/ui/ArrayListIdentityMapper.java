@@ -1,8 +1,9 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
-final class ArrayListIdentityMapper extends nif implements ngt {
+final class ArrayListIdentityMapper extends Lambda implements ngt {
     public static final ArrayListIdentityMapper INSTANCE = new ArrayListIdentityMapper();
 
     @Override

@@ -1,8 +1,9 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
-final class ArrayListSupplier extends nif implements ngr {
+final class ArrayListSupplier extends Lambda implements ngr {
     public static final ArrayListSupplier INSTANCE = new ArrayListSupplier();
 
     @Override

@@ -11,11 +11,11 @@ import app.ui.bvs;
 import app.ui.bvz;
 import app.ui.byp;
 import androidx.compose.ui.text.TextStyle;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.sl;
 import kotlin.Pair;
 
@@ -23,18 +23,18 @@ import kotlin.Pair;
  * Body of the card: the title, then the new-password field with its validation hint, then the
  * repeat field.
  */
-final class Attachment2ChangeMasterPasswordContent extends nif implements nhk {
+final class Attachment2ChangeMasterPasswordContent extends Lambda implements nhk {
     private String newPassword;
     private boolean newPasswordError;
     private boolean submitOnDone;
-    private ngr<nct> onSubmit;
+    private ngr<Unit> onSubmit;
     private FocusRequester focusRequester;
     private int dirty;
     private Attachment2 attachment;
-    private ngt<? super String, nct> onNewPasswordChange;
+    private ngt<? super String, Unit> onNewPasswordChange;
     private String repeatPassword;
     private Boolean repeatStatus;
-    private ngt<? super String, nct> onRepeatPasswordChange;
+    private ngt<? super String, Unit> onRepeatPasswordChange;
     private int dirty1;
 
     @Override
@@ -87,7 +87,7 @@ final class Attachment2ChangeMasterPasswordContent extends nif implements nhk {
                 colorAndMessage = null;
             }
             boolean submit = this.submitOnDone;
-            ngr<nct> submitAction = this.onSubmit;
+            ngr<Unit> submitAction = this.onSubmit;
             FocusRequester repeatFocus = this.focusRequester;
             composer.startReplaceableGroup(1618982084);
             boolean changed = composer.changed(Boolean.valueOf(submit));
@@ -123,10 +123,10 @@ final class Attachment2ChangeMasterPasswordContent extends nif implements nhk {
                     flags >> 12 & 0xe000 | (this.dirty1 << 9 & 0x1c00 | (flags & 0x380 | (flags >> 18 & 0xe
                     | 0xc00000 | flags & 0x70))), 32);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
-    Attachment2ChangeMasterPasswordContent(String newPassword, boolean newPasswordError, boolean submitOnDone, ngr<nct> onSubmit, FocusRequester focusRequester, int dirty, Attachment2 attachment, ngt<? super String, nct> onNewPasswordChange, String repeatPassword, Boolean repeatStatus, ngt<? super String, nct> onRepeatPasswordChange, int dirty1) {
+    Attachment2ChangeMasterPasswordContent(String newPassword, boolean newPasswordError, boolean submitOnDone, ngr<Unit> onSubmit, FocusRequester focusRequester, int dirty, Attachment2 attachment, ngt<? super String, Unit> onNewPasswordChange, String repeatPassword, Boolean repeatStatus, ngt<? super String, Unit> onRepeatPasswordChange, int dirty1) {
         super(2);
         this.newPassword = newPassword;
         this.newPasswordError = newPasswordError;

@@ -1,15 +1,15 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm button of the discard dialog, labelled by PasswordDialogs.saveButtonContent(). Its click
  * runs updateVaultEntry, so confirming hands the password back and closes.
  */
-final class AuthorizeAction extends nif implements nhk {
+final class AuthorizeAction extends Lambda implements nhk {
     private GeneratePasswordFragment fragment;
 
     AuthorizeAction(GeneratePasswordFragment generatePasswordFragment) {
@@ -27,6 +27,6 @@ final class AuthorizeAction extends nif implements nhk {
             PasswordDialogs passwordDialogs = PasswordDialogs.INSTANCE;
             ButtonsKt.cancel(authorizedUpdateVaultRef, null, false, null, null, null, null, null, null, PasswordDialogs.saveButtonContent(), composer, 805306368, 510);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 
 final class AuthorizedUpdateVaultRef extends FunctionReference2 implements ngr {
@@ -12,6 +12,6 @@ final class AuthorizedUpdateVaultRef extends FunctionReference2 implements ngr {
     public final Object getAbbrMonthDayFormat() {
         // Same target as UpdateVaultRef, reached from the dialog button built in AuthorizeAction.
         GeneratePasswordFragment.access$updateVaultEntry((GeneratePasswordFragment) this.getObbDir);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class AutofillDisabler extends SafeUseCase {
         branchState = step % 128;
         int parity = step % 2;
         disableAutofill((Unit) obj);
-        Unit result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int nextStep = branchState + 113;
         branchCounter = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -37,7 +37,7 @@ public final class AutofillDisabler extends SafeUseCase {
         }
         this.context.getSystemService(AutofillManager.class).disableAutofillServices();
         AutofillHandler autofillHandler = this.autofillHandler;
-        Unit done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         autofillHandler.emit(done);
         int nextStep = branchCounter + 91;
         branchState = nextStep % 128;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 
 public final class AutofillInitAction extends SafeUseCase {
     private final ScreenController screenController;
@@ -8,7 +8,7 @@ public final class AutofillInitAction extends SafeUseCase {
     @Override
     public final Object execute(Object repository) {
         this.screenController.initAutofill();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public AutofillInitAction(ScreenController screenController) {

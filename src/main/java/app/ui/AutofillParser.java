@@ -659,7 +659,7 @@ public final class AutofillParser {
                     ));
                     AudioTrack.getMinVolume();
                     SystemClock.elapsedRealtimeNanos();
-                    added = UnitValue.INSTANCE;
+                    added = Unit.INSTANCE;
                 } else {
                     added = null;
                 }

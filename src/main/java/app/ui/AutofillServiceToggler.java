@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.autofill.AutofillManager;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
@@ -44,7 +43,7 @@ public final class AutofillServiceToggler extends SafeUseCase {
         slotB = step % 128;
         int stepParity = step % 2;
         setServiceEnabled(((Boolean) input).booleanValue());
-        Unit result = nct.dispatchDisplayHint;
+        Unit result = Unit.INSTANCE;
         int next = slotA + 79;
         slotB = next % 128;
         if (next % 2 == 0) {

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import app.ui.nct;
 import kotlin.Unit;
 
 public final class AutofillSettingsLauncher extends SafeUseCase {
@@ -48,7 +47,7 @@ public final class AutofillSettingsLauncher extends SafeUseCase {
         int parity = next % 2;
         // input must be a Context, or the cast throws ClassCastException.
         openAutofillSettings((Context) input);
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         if (parity != 0) {
             ((Object) null).hashCode();
             throw null;

@@ -27,12 +27,12 @@ import app.ui.byp;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.cgl;
 import app.ui.lw;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.qm;
 import app.ui.qu;
@@ -49,9 +49,9 @@ import o.zc$IF;
  * Draws a column with one row per AutoLockSetting entry. Each row and each radio button call
  * onSelect with their own entry, and selected decides which radio button is marked.
  */
-final class AutolockTimeContent extends nif implements nhk
+final class AutolockTimeContent extends Lambda implements nhk
 {
-    private ngt<AutoLockSetting, nct> onSelect;
+    private ngt<AutoLockSetting, Unit> onSelect;
     private int changed;
     private AutoLockSetting selected;
 
@@ -67,7 +67,7 @@ final class AutolockTimeContent extends nif implements nhk
             azq.IF companion = azq.setBoundsViewOutlineProvider;
             azq.aux topStart = azq.IF.getDrawableState();
             Modifier modifier$4 = bwt.dispatchDisplayHint(sr.dispatchDisplayHint((Modifier) Modifier.Companion), (ngt) zc$IF.getAbbrMonthDayFormat);
-            ngt<AutoLockSetting, nct> onSelect = this.onSelect;
+            ngt<AutoLockSetting, Unit> onSelect = this.onSelect;
             AutoLockSetting selected = this.selected;
             // Each integer-keyed getAbbrMonthDayFormat call opened here is balanced by a trailing
             // canAdjustIndicatorPadding call. Add or remove them in pairs and keep their order.
@@ -254,12 +254,12 @@ final class AutolockTimeContent extends nif implements nhk
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
-    AutolockTimeContent(ngt<? super AutoLockSetting, nct> onSelect, int changed, AutoLockSetting selected) {
+    AutolockTimeContent(ngt<? super AutoLockSetting, Unit> onSelect, int changed, AutoLockSetting selected) {
         super(2);
-        this.onSelect = (ngt<AutoLockSetting, nct>) onSelect;
+        this.onSelect = (ngt<AutoLockSetting, Unit>) onSelect;
         this.changed = changed;
         this.selected = selected;
     }

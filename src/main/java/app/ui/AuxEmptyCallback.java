@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * Zero-argument branch of the error-reporter fold. It changes no state.
  */
-final class AuxEmptyCallback extends nif implements ngr {
+final class AuxEmptyCallback extends Lambda implements ngr {
    public static final AuxEmptyCallback INSTANCE = new AuxEmptyCallback();
 
    AuxEmptyCallback() {
@@ -16,6 +16,6 @@ final class AuxEmptyCallback extends nif implements ngr {
 
    @Override
    public final Object getAbbrMonthDayFormat() {
-      return nct.dispatchDisplayHint;
+      return Unit.INSTANCE;
    }
 }

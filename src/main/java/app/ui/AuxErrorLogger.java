@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -9,7 +9,7 @@ import app.ui.nii;
  * Error branch of the error-reporter fold. It takes an Exception and leaves view model state
  * untouched.
  */
-final class AuxErrorLogger extends nif implements ngt {
+final class AuxErrorLogger extends Lambda implements ngt {
    public static final AuxErrorLogger INSTANCE = new AuxErrorLogger();
 
    AuxErrorLogger() {
@@ -19,6 +19,6 @@ final class AuxErrorLogger extends nif implements ngt {
    @Override
    public final Object invoke(Object error) {
       nii.isCompatVectorFromResourcesEnabled((Exception)error, "");
-      return nct.dispatchDisplayHint;
+      return Unit.INSTANCE;
    }
 }

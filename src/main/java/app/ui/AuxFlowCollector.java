@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
@@ -10,7 +10,7 @@ import app.ui.nii;
  * Folds each error-reporter Outcome. Only the success branch touches view model state, through
  * errorReported.
  */
-final class AuxFlowCollector extends nif implements ngt {
+final class AuxFlowCollector extends Lambda implements ngt {
    private VpnUnlockViewModel viewModel;
 
    AuxFlowCollector(VpnUnlockViewModel viewModel) {
@@ -23,6 +23,6 @@ final class AuxFlowCollector extends nif implements ngt {
       Outcome outcome = (Outcome)value;
       nii.isCompatVectorFromResourcesEnabled(outcome);
       OutcomeKt.fold(outcome, (ngt)(new AuxPermissionCollector(this.viewModel)), (ngt)AuxErrorLogger.INSTANCE, (ngr)AuxEmptyCallback.INSTANCE);
-      return nct.dispatchDisplayHint;
+      return Unit.INSTANCE;
    }
 }

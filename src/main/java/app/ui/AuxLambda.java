@@ -1,11 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class AuxLambda extends nif implements nhk {
+final class AuxLambda extends Lambda implements nhk {
 public static final AuxLambda INSTANCE = new AuxLambda();
 
 AuxLambda() {
@@ -22,7 +22,7 @@ ComposeScreenHost.Content(null, composer, 0, 1);
 } else {
 composer.skipToGroupEnd();
 }
-// Returns the same nct value whether the content was drawn or skipped.
-return nct.dispatchDisplayHint;
+// Returns the same Unit value whether the content was drawn or skipped.
+return Unit.INSTANCE;
 }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
 /**
  * Every ConnectionEvent sets errorReported to TRUE. The event's contents are never read.
  */
-final class AuxPermissionCollector extends nif implements ngt {
+final class AuxPermissionCollector extends Lambda implements ngt {
    private VpnUnlockViewModel viewModel;
 
    AuxPermissionCollector(VpnUnlockViewModel viewModel) {
@@ -19,6 +19,6 @@ final class AuxPermissionCollector extends nif implements ngt {
    public final Object invoke(Object value) {
       ConnectionEvent event = (ConnectionEvent)value;
       this.viewModel.errorReported.setValue(Boolean.TRUE);
-      return nct.dispatchDisplayHint;
+      return Unit.INSTANCE;
    }
 }

@@ -3,12 +3,12 @@ package app.ui;
 import org.json.JSONObject;
 
 import androidx.compose.runtime.State;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class AvActivationToggleHandler extends nif implements ngt {
+final class AvActivationToggleHandler extends Lambda implements ngt {
     private AntivirusSettingsFragment fragment;
     private State<Boolean> activeState;
 
@@ -44,6 +44,6 @@ final class AvActivationToggleHandler extends nif implements ngt {
             JSONObject analytics = ((EventLogger) fragment.analytics.getAbbrMonthDayFormat()).buildProperties("av_activated", Boolean.valueOf(newValue));
             ((EventLogger) fragment.analytics.getAbbrMonthDayFormat()).logEvent("settings_av_view", "settings_av_activated_action", analytics, false);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

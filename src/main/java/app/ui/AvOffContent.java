@@ -19,12 +19,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.btf;
 import app.ui.he;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.qm;
 import app.ui.qu;
@@ -35,7 +35,7 @@ import app.ui.sr;
 /**
  * Onboarding body that draws the AV_OFF card inside a column with a themed background.
  */
-final class AvOffContent extends nif implements nhk {
+final class AvOffContent extends Lambda implements nhk {
    public static final AvOffContent INSTANCE = new AvOffContent();
 
    AvOffContent() {
@@ -119,6 +119,6 @@ final class AvOffContent extends nif implements nhk {
          composer.endReplaceableGroup();
       }
       // Both branches return the same value.
-      return nct.dispatchDisplayHint;
+      return Unit.INSTANCE;
    }
 }

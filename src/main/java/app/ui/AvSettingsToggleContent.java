@@ -2,12 +2,12 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class AvSettingsToggleContent extends nif implements nhk {
+final class AvSettingsToggleContent extends Lambda implements nhk {
     private State<Boolean> scanState;
     private State<Boolean> activeState;
     private State<NetworkType2> networkState;
@@ -36,6 +36,6 @@ final class AvSettingsToggleContent extends nif implements nhk {
         } else {
             composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,11 @@ package app.ui;
 
 import android.os.SystemClock;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class AvailabilityCallback extends nif implements ngt {
+final class AvailabilityCallback extends Lambda implements ngt {
     private static int stepCounter;
     private static int stepBase = 1;
     private static char[] cipherTable = {};
@@ -23,7 +22,7 @@ final class AvailabilityCallback extends nif implements ngt {
         stepBase = next % 128;
         int nextParity = next % 2;
         logAvailability((AvailabilityState2) state);
-        Unit result = nct.dispatchDisplayHint;
+        Unit result = Unit.INSTANCE;
         if (nextParity == 0) {
             int div = 51 / 0;
         }

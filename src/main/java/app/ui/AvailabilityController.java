@@ -8,7 +8,6 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ui.ddp;
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -239,8 +238,8 @@ public final class AvailabilityController extends UseCase {
         android.os.Process.getElapsedCpuTime();
         result.cancel((LiveData) this.toggleController.result, booleanObserver);
         result.cancel((LiveData) this.availabilityProvider.result, stateObserve);
-        this.toggleController.execute(nct.dispatchDisplayHint);
-        this.availabilityProvider.execute(nct.dispatchDisplayHint);
+        this.toggleController.execute(Unit.INSTANCE);
+        this.availabilityProvider.execute(Unit.INSTANCE);
         result.cancel((LiveData) this.pushMessageStore.getEnabledState(), flagObserver);
         int after = sequenceBase + 85;
         sequenceIndex = after % 128;

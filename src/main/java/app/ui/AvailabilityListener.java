@@ -4,13 +4,12 @@ import android.graphics.ImageFormat;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class AvailabilityListener extends nif implements ngt {
+final class AvailabilityListener extends Lambda implements ngt {
     private static int baseKey = 1885113281;
     private static int flowState = 1;
     private static int flowCounter;
@@ -28,7 +27,7 @@ final class AvailabilityListener extends nif implements ngt {
         flowState = next % 128;
         int parity = next % 2;
         this.onAvailabilityChanged((AvailabilityState2) object0);
-        Unit result = nct.dispatchDisplayHint;
+        Unit result = Unit.INSTANCE;
         int next2 = flowCounter + 43;
         flowState = next2 % 128;
         int parity2 = next2 % 2;

@@ -13,9 +13,8 @@ import android.widget.ExpandableListView;
 
 import app.ui.dcu;
 import app.ui.ddp;
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
@@ -145,7 +144,7 @@ public final class AvailabilityPresenter extends UseCase {
         int step = predicateRight + 71;
         predicateLeft = step % 128;
         int stepParity = step % 2;
-        // The input must be an nct, or the cast throws ClassCastException.
+        // The input must be a Unit, or the cast throws ClassCastException.
         observeSources((Unit) input);
         int next = predicateRight + 97;
         predicateLeft = next % 128;
@@ -187,7 +186,7 @@ public final class AvailabilityPresenter extends UseCase {
         LiveData sessionResults = (LiveData) sessionSubscriber.results;
         // Success values go to PresenterToggleCallback. Exceptions go to ExceptionConsumer and do
         // not change the published state.
-        final class SessionObserver extends nif implements ngt {
+        final class SessionObserver extends Lambda implements ngt {
             private AvailabilityPresenter presenter;
 
             @Override
@@ -196,7 +195,7 @@ public final class AvailabilityPresenter extends UseCase {
                 nii.isCompatVectorFromResourcesEnabled(outcome);
                 OutcomeKt.fold(outcome, (ngt) new PresenterToggleCallback(presenter),
                         (ngt) ExceptionConsumer.INSTANCE, (ngr) UnitSupplier.INSTANCE);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             SessionObserver(AvailabilityPresenter presenter) {
@@ -207,7 +206,7 @@ public final class AvailabilityPresenter extends UseCase {
         SessionObserver observer = new SessionObserver(this);
         flow.addSource(sessionResults, (ddp) new FunctionWrapper((ngt) observer));
         // The new value is ignored, because resolveState reads the settings itself.
-        final class SettingsObserver extends nif implements ngt {
+        final class SettingsObserver extends Lambda implements ngt {
             private AvailabilityPresenter presenter;
 
             @Override
@@ -215,7 +214,7 @@ public final class AvailabilityPresenter extends UseCase {
                 Boolean changed = (Boolean) value;
                 AvailabilityPresenter.getResultFlow(presenter)
                         .setValue(new Outcome.Success(AvailabilityPresenter.stateOf(presenter)));
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             SettingsObserver(AvailabilityPresenter presenter) {
@@ -226,10 +225,10 @@ public final class AvailabilityPresenter extends UseCase {
         resultFlow.cancel(groupSettings.getSettings(), (ddp) new FunctionWrapper((ngt) new SettingsObserver(this)));
         // emit is called only after the session and settings observers are attached, so any result
         // it puts on sessionSubscriber.results reaches an observer.
-        sessionSubscriber.emit(nct.dispatchDisplayHint);
+        sessionSubscriber.emit(Unit.INSTANCE);
         // A null outcome is skipped. Unlike session errors, offering errors are rethrown through
         // ExceptionRethrower.
-        final class OfferingObserver extends nif implements ngt {
+        final class OfferingObserver extends Lambda implements ngt {
             private AvailabilityPresenter presenter;
 
             @Override
@@ -239,7 +238,7 @@ public final class AvailabilityPresenter extends UseCase {
                     OutcomeKt.fold(outcome, (ngt) new AvailabilityUpdater(presenter), (ngt) ExceptionRethrower.INSTANCE,
                             (ngr) EmptySupplier.INSTANCE);
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             OfferingObserver(AvailabilityPresenter presenter) {
@@ -247,7 +246,7 @@ public final class AvailabilityPresenter extends UseCase {
                 this.presenter = presenter;
             }
         }
-        resultFlow.cancel(dcu.getAbbrMonthDayFormat(byteRateSource.rate(nct.dispatchDisplayHint)),
+        resultFlow.cancel(dcu.getAbbrMonthDayFormat(byteRateSource.rate(Unit.INSTANCE)),
                 (ddp) new FunctionWrapper((ngt) new OfferingObserver(this)));
         int step = predicateRight + 69;
         predicateLeft = step % 128;

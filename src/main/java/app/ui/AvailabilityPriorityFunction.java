@@ -4,11 +4,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class AvailabilityPriorityFunction extends nif implements ngt {
+final class AvailabilityPriorityFunction extends Lambda implements ngt {
     private AvailabilityController controller;
 
     AvailabilityPriorityFunction(AvailabilityController controller) {
@@ -33,6 +33,6 @@ final class AvailabilityPriorityFunction extends nif implements ngt {
         checked.set(!list.contains((AvailabilityState2) state));
 
         AvailabilityController.dispatch(new Object[]{controller}, 1543889758, -1543889758, (int) System.currentTimeMillis());
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
 /**
  * A null offering or a null keyOffering counts as unavailable. That clears featureEnabled, and
  * resolveState then yields NOT_AVAILABLE.
  */
-final class AvailabilityUpdater extends nif implements ngt {
+final class AvailabilityUpdater extends Lambda implements ngt {
     AvailabilityUpdater(AvailabilityPresenter presenter) {
         super(1);
         this.presenter = presenter;
@@ -24,7 +24,7 @@ final class AvailabilityUpdater extends nif implements ngt {
                 (int) System.currentTimeMillis());
         AvailabilityPresenter.getResultFlow(presenter)
                 .setValue(new Outcome.Success(AvailabilityPresenter.stateOf(presenter)));
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     private AvailabilityPresenter presenter;

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 // Default no-op back action.
-final class BackAction extends nif implements ngr {
+final class BackAction extends Lambda implements ngr {
     /**
      * Selected when defaultsFlags bit 2 is set. Does nothing.
      */
@@ -17,6 +17,6 @@ final class BackAction extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import java.util.concurrent.TimeUnit;
-import app.ui.nct;
 import kotlin.Unit;
 import unnamed.AppConfig;
 
@@ -45,10 +44,10 @@ public final class BackgroundRestrictionHandler extends AbstractResultFunction {
       }
       this.checkRestriction((Unit) input);
       if (odd) {
-         Unit unit = nct.dispatchDisplayHint;
+         Unit unit = Unit.INSTANCE;
          throw null;
       } else {
-         Unit result = nct.dispatchDisplayHint;
+         Unit result = Unit.INSTANCE;
          return result;
       }
    }

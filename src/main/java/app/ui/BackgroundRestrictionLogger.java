@@ -13,18 +13,18 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class BackgroundRestrictionLogger extends nif implements ngt {
+final class BackgroundRestrictionLogger extends Lambda implements ngt {
     public static final BackgroundRestrictionLogger instance = new BackgroundRestrictionLogger();
 
     @Override
     public final Object invoke(Object p1) {
         logError((Exception) p1);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     BackgroundRestrictionLogger() {

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the captured link's onClick; a null link or onClick throws NullPointerException.
  */
-final class BannerLinkActionCallback extends nif implements ngr {
+final class BannerLinkActionCallback extends Lambda implements ngr {
     private final BannerLink link;
 
     BannerLinkActionCallback(BannerLink link) {
@@ -18,6 +18,6 @@ final class BannerLinkActionCallback extends nif implements ngr {
     @Override
     public final Object getAbbrMonthDayFormat() {
         link.onClick.invoke();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

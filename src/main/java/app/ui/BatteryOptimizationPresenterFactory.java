@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Creates a BatteryOptimizationPresenter from five scope lookups. The parameters holder is never
  * read.
  */
-final class BatteryOptimizationPresenterFactory extends nif implements nhk {
+final class BatteryOptimizationPresenterFactory extends Lambda implements nhk {
     public static final BatteryOptimizationPresenterFactory INSTANCE = new BatteryOptimizationPresenterFactory();
 
     BatteryOptimizationPresenterFactory() {

@@ -13,12 +13,11 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import app.ui.ddp;
-import app.ui.nct;
 import kotlin.collections.EmptyList;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 public final class BatteryOptimizationViewModel extends FamilyRulesBaseViewModel {
@@ -62,7 +61,7 @@ public final class BatteryOptimizationViewModel extends FamilyRulesBaseViewModel
                 BatteryOptimizationViewModel.onProfileResult(batteryOptimizationViewModel, (Outcome) obj);
             }
         };
-        final class RestrictionCollector extends nif implements ngt {
+        final class RestrictionCollector extends Lambda implements ngt {
             private BatteryOptimizationViewModel viewModel;
 
             @Override
@@ -71,7 +70,7 @@ public final class BatteryOptimizationViewModel extends FamilyRulesBaseViewModel
                 if (outcome != null) {
                     OutcomeKt.fold(outcome, (ngt) new ViewModelSkipCallback(viewModel), (ngt) ErrorLogCallback.instance, (ngr) ReturnUnitSupplier.instance);
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             RestrictionCollector(BatteryOptimizationViewModel viewModel) {
@@ -79,7 +78,7 @@ public final class BatteryOptimizationViewModel extends FamilyRulesBaseViewModel
                 this.viewModel = viewModel;
             }
         }
-        this.permissionItems.cancel(consentCheckFunction.executeAsync(nct.dispatchDisplayHint), (ddp) new CallbackWrapper((ngt) new RestrictionCollector(this)));
+        this.permissionItems.cancel(consentCheckFunction.executeAsync(Unit.INSTANCE), (ddp) new CallbackWrapper((ngt) new RestrictionCollector(this)));
     }
 
     public static final void clearPermissions(BatteryOptimizationViewModel viewModel) {
@@ -130,13 +129,13 @@ public final class BatteryOptimizationViewModel extends FamilyRulesBaseViewModel
 
     @Override
     public final void refresh() {
-        this.statusFunction.execute(nct.dispatchDisplayHint, this.restrictionState);
+        this.statusFunction.execute(Unit.INSTANCE, this.restrictionState);
     }
 
     private final void observeState() {
         this.permissionItems.cancel((LiveData) this.restrictionState, this.restrictionObserver);
         this.permissionItems.cancel((LiveData) this.eventDispatcher.result, this.profileObserver);
-        this.eventDispatcher.execute(nct.dispatchDisplayHint);
+        this.eventDispatcher.execute(Unit.INSTANCE);
         refresh();
     }
 
@@ -165,7 +164,7 @@ public final class BatteryOptimizationViewModel extends FamilyRulesBaseViewModel
             }
             PermissionType permissionRequest = PermissionType.IGNORE_BATTERY_OPTIMIZATIONS;
             PermissionButtonAction permissionButtonAction = PermissionButtonAction.OPEN_IGNORE_BATTERY_OPTIMIZATIONS;
-            final class PermissionActionHandler extends nif implements nhk {
+            final class PermissionActionHandler extends Lambda implements nhk {
                 private BatteryOptimizationViewModel viewModel;
 
                 @Override
@@ -175,7 +174,7 @@ public final class BatteryOptimizationViewModel extends FamilyRulesBaseViewModel
                     nii.isCompatVectorFromResourcesEnabled(requestCode, "");
                     nii.isCompatVectorFromResourcesEnabled(activity, "");
                     BatteryOptimizationViewModel.startInitialize(viewModel);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 PermissionActionHandler(BatteryOptimizationViewModel viewModel) {
@@ -184,14 +183,14 @@ public final class BatteryOptimizationViewModel extends FamilyRulesBaseViewModel
                 }
             }
             nhk<PermissionType, FragmentActivity, Unit> function2 = (nhk) new PermissionActionHandler(this);
-            final class PermissionDismissHandler extends nif implements ngt {
+            final class PermissionDismissHandler extends Lambda implements ngt {
                 private BatteryOptimizationViewModel viewModel;
 
                 @Override
                 public final Object invoke(Object p1) {
                     nii.isCompatVectorFromResourcesEnabled((PermissionType) p1, "");
                     BatteryOptimizationViewModel.markStarted(viewModel);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 PermissionDismissHandler(BatteryOptimizationViewModel viewModel) {
@@ -207,7 +206,7 @@ public final class BatteryOptimizationViewModel extends FamilyRulesBaseViewModel
     }
 
     private final void setRestricted(boolean restricted) {
-        this.permissionItems.cancel(this.paddingGate.execute(nct.dispatchDisplayHint), (ddp) new CallbackWrapper((ngt) new PermissionFlowCallback(restricted, this)));
+        this.permissionItems.cancel(this.paddingGate.execute(Unit.INSTANCE), (ddp) new CallbackWrapper((ngt) new PermissionFlowCallback(restricted, this)));
     }
 
     public static final class PrivateCtorMarker {

@@ -3,14 +3,14 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
 /**
  * Builds BatteryOptimizationViewModel from six lookups taken in constructor order.
  */
-final class BatteryOptimizationViewModelFactory extends nif implements nhk {
+final class BatteryOptimizationViewModelFactory extends Lambda implements nhk {
 
     public static final BatteryOptimizationViewModelFactory INSTANCE = new BatteryOptimizationViewModelFactory();
 

@@ -11,16 +11,16 @@ import org.koin.core.qualifier.StringQualifier;
 import kotlin.reflect.KClass;
 import app.ui.ComponentRegistry2.ModuleSystemAux;
 import java.util.List;
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.niz;
 import kotlin.reflect.KClass;
 
 // Module body: registers every component as a factory or singleton binding; singletons are also collected when the host asks for it.
-final class BindingsRegistrar extends nif implements ngt {
+final class BindingsRegistrar extends Lambda implements ngt {
     /**
      * Shared instance; the class keeps no fields, so every call to invoke runs the same fixed list
      * of registrations against whatever host it is given.
@@ -938,12 +938,12 @@ final class BindingsRegistrar extends nif implements ngt {
         registry.indexPrimaryType(binding70);
         new KoinDefinition<>(registry, binding70);
         // Returns the same static value on every call, whatever was registered.
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     /**
      * Package-private, so classes in app.ui can build further instances besides INSTANCE; the 1
-     * goes to the nif constructor.
+     * goes to the Lambda constructor.
      */
     BindingsRegistrar() {
         super(1);

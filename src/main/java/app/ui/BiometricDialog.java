@@ -17,11 +17,11 @@ import app.ui.bvs;
 import app.ui.chl;
 import app.ui.chu;
 import app.ui.hit;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.nn;
 import app.ui.no;
@@ -36,7 +36,7 @@ import app.ui.zm;
 public final class BiometricDialog {
     // Shows the enable-biometric-authentication dialog: the button reports the switch state to function1,
     // dismissing the dialog calls function0.
-    public static final void CancelDialog(final ngt<? super Boolean, nct> function1, final ngr<nct> function0, Composer composer, final int i) {
+    public static final void CancelDialog(final ngt<? super Boolean, Unit> function1, final ngr<Unit> function0, Composer composer, final int i) {
         int i2;
         nii.isCompatVectorFromResourcesEnabled(function1, "");
         nii.isCompatVectorFromResourcesEnabled(function0, "");
@@ -100,16 +100,16 @@ public final class BiometricDialog {
      * Adapter that gives the dialog a no-argument callback. It runs onDismiss and returns the unit
      * value, passing no result back.
      */
-    static final class CallbackAction extends nif implements ngr {
-        private ngr<nct> onDismiss;
+    static final class CallbackAction extends Lambda implements ngr {
+        private ngr<Unit> onDismiss;
 
         @Override
         public final Object getAbbrMonthDayFormat() {
             this.onDismiss.getAbbrMonthDayFormat();
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
-        CallbackAction(ngr<nct> function0) {
+        CallbackAction(ngr<Unit> function0) {
             super(0);
             this.onDismiss = function0;
         }
@@ -119,10 +119,10 @@ public final class BiometricDialog {
      * Surface content for the dialog. It holds the remembered state and callbacks so that
      * DialogBody receives the same instances on every pass.
      */
-    static final class ContentLambda extends nif implements nhk {
+    static final class ContentLambda extends Lambda implements nhk {
         private nn $animationState;
         private MutableState<Boolean> $enabled;
-        private ngt<Boolean, nct> $onResult;
+        private ngt<Boolean, Unit> $onResult;
         private int $changed;
 
         @Override
@@ -153,14 +153,14 @@ public final class BiometricDialog {
                         new DialogBody(this.$animationState, this.$enabled, this.$onResult, this.$changed)),
                         composer, 12582912, 120);
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
-        ContentLambda(nn animationState, MutableState<Boolean> mutableBooleanState, ngt<? super Boolean, nct> function1, int i) {
+        ContentLambda(nn animationState, MutableState<Boolean> mutableBooleanState, ngt<? super Boolean, Unit> function1, int i) {
             super(2);
             this.$animationState = animationState;
             this.$enabled = mutableBooleanState;
-            this.$onResult = (ngt<Boolean, nct>) function1;
+            this.$onResult = (ngt<Boolean, Unit>) function1;
             this.$changed = i;
         }
     }
@@ -168,17 +168,17 @@ public final class BiometricDialog {
     /**
      * Restart entry for CancelDialog. It keeps the original arguments and the caller's flags.
      */
-    static final class RecomposeLambda extends nif implements nhk {
-        private ngt<Boolean, nct> $onResult;
-        private ngr<nct> $onDismiss;
+    static final class RecomposeLambda extends Lambda implements nhk {
+        private ngt<Boolean, Unit> $onResult;
+        private ngr<Unit> $onDismiss;
         private int $changed;
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Composer composer = (Composer) obj;
             Number number = (Number) obj2;
-            ngt<Boolean, nct> onResult = this.$onResult;
-            ngr<nct> onDismiss = this.$onDismiss;
+            ngt<Boolean, Unit> onResult = this.$onResult;
+            ngr<Unit> onDismiss = this.$onDismiss;
             // Recompose with the original arguments and the force bit set in the changed flags.
             int changed = this.$changed | 1;
             // Remaps each 3-bit slot. "Different" becomes "same", because the restart has already
@@ -189,12 +189,12 @@ public final class BiometricDialog {
             int highBits = 0x24924924 & changed;
             BiometricDialog.CancelDialog(onResult, onDismiss, composer,
                     changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
-        RecomposeLambda(ngt<? super Boolean, nct> function1, ngr<nct> function0, int i) {
+        RecomposeLambda(ngt<? super Boolean, Unit> function1, ngr<Unit> function0, int i) {
             super(2);
-            this.$onResult = (ngt<Boolean, nct>) function1;
+            this.$onResult = (ngt<Boolean, Unit>) function1;
             this.$onDismiss = function0;
             this.$changed = i;
         }

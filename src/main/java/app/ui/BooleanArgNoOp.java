@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stands in for onFavouriteChange when $default has bit 0x100; ignores input.
  */
-final class BooleanArgNoOp extends nif implements ngt {
+final class BooleanArgNoOp extends Lambda implements ngt {
     public static final BooleanArgNoOp INSTANCE = new BooleanArgNoOp();
 
     BooleanArgNoOp() {
@@ -16,6 +16,6 @@ final class BooleanArgNoOp extends nif implements ngt {
 
     @Override
     public final Object invoke(Object it) {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

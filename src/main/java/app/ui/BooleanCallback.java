@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Switch callback that ignores the value it receives. It toggles the captured isChecked instead.
  */
-final class BooleanCallback extends nif implements ngt {
-    private ngt<Boolean, nct> onChecked;
+final class BooleanCallback extends Lambda implements ngt {
+    private ngt<Boolean, Unit> onChecked;
     private boolean isEnabled;
     private boolean isChecked;
 
@@ -16,19 +16,19 @@ final class BooleanCallback extends nif implements ngt {
     public final Object invoke(Object obj) {
         // value is never read. The new state always comes from !isChecked.
         Boolean value = (Boolean) obj;
-        ngt<Boolean, nct> callback = onChecked;
+        ngt<Boolean, Unit> callback = onChecked;
         boolean enabled = this.isEnabled;
         boolean checked = this.isChecked;
         // A disabled row swallows the toggle, and onChecked is never called.
         if (enabled) {
             callback.invoke(Boolean.valueOf(!checked));
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
-    BooleanCallback(ngt<? super Boolean, nct> onChecked, boolean isEnabled, boolean isChecked) {
+    BooleanCallback(ngt<? super Boolean, Unit> onChecked, boolean isEnabled, boolean isChecked) {
         super(1);
-        this.onChecked = (ngt<Boolean, nct>) onChecked;
+        this.onChecked = (ngt<Boolean, Unit>) onChecked;
         this.isEnabled = isEnabled;
         this.isChecked = isChecked;
     }

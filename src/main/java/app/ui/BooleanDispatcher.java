@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -12,7 +13,7 @@ final class BooleanDispatcher extends Lambda implements UnaryFunction {
     public final Object invoke(Object obj) {
         // A null Boolean throws NullPointerException on unboxing.
         ScreenTimeController.applyRestrictionFor(this.controller, ((java.lang.Boolean) obj).booleanValue());
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     BooleanDispatcher(ScreenTimeController manager) {

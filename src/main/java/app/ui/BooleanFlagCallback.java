@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import kotlin.jvm.internal.Ref;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref;
  * Writes the gate's Boolean into the holder that openUrl reads. A null result throws
  * NullPointerException on unboxing.
  */
-final class BooleanFlagCallback extends nif implements ngt {
+final class BooleanFlagCallback extends Lambda implements ngt {
     private Ref.BooleanRef flag;
 
     BooleanFlagCallback(Ref.BooleanRef booleanRef) {
@@ -21,6 +21,6 @@ final class BooleanFlagCallback extends nif implements ngt {
     public final Object invoke(Object object) {
         boolean value = (Boolean)object;
         this.flag.element = value;
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.ui;
 
 import java.util.List;
 
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import org.koin.core.definition.BeanDefinition;
@@ -22,7 +22,7 @@ import org.koin.core.registry.ScopeRegistry;
  * Adds this package's definitions to the pet it is given; AppModules invokes INSTANCE once, on a
  * new pet(false).
  */
-final class BooleanFlagHandlerModuleInitializer extends nif implements ngt {
+final class BooleanFlagHandlerModuleInitializer extends Lambda implements ngt {
     public static final BooleanFlagHandlerModuleInitializer INSTANCE = new BooleanFlagHandlerModuleInitializer();
 
     BooleanFlagHandlerModuleInitializer() {
@@ -225,6 +225,6 @@ final class BooleanFlagHandlerModuleInitializer extends nif implements ngt {
         }
         new KoinDefinition<>(module, beanDefinition21);
         // AppModules discards this return value; only the side effects on the module matter.
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Builds BooleanFlagHandler from PrivacyRecordStore. Among these providers, only
  * SafeWifiSettingsViewModel requests it.
  */
-final class BooleanFlagHandlerProvider extends nif implements nhk {
+final class BooleanFlagHandlerProvider extends Lambda implements nhk {
     public static final BooleanFlagHandlerProvider INSTANCE = new BooleanFlagHandlerProvider();
 
     BooleanFlagHandlerProvider() {

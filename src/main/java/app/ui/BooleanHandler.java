@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same value for any Boolean, including null.
  */
-final class BooleanHandler extends nif implements ngt {
+final class BooleanHandler extends Lambda implements ngt {
     public static final BooleanHandler INSTANCE = new BooleanHandler();
 
     BooleanHandler() {
@@ -17,6 +17,6 @@ final class BooleanHandler extends nif implements ngt {
     @Override
     public final Object invoke(Object p1) {
         Boolean value = (Boolean) p1;
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the default for the Boolean callback at defaults bit 32. The value is ignored.
  */
-final class BooleanIgnoreAction extends nif implements ngt {
+final class BooleanIgnoreAction extends Lambda implements ngt {
     public static final BooleanIgnoreAction INSTANCE = new BooleanIgnoreAction();
 
     BooleanIgnoreAction() {
@@ -16,6 +16,6 @@ final class BooleanIgnoreAction extends nif implements ngt {
 
     @Override
     public final Object invoke(Object obj) {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

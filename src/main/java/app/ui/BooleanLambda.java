@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class BooleanLambda extends nif implements ngt {
+final class BooleanLambda extends Lambda implements ngt {
   public static final BooleanLambda INSTANCE = new BooleanLambda();
 
   BooleanLambda() {
@@ -13,6 +13,6 @@ final class BooleanLambda extends nif implements ngt {
 
   @Override
   public Object invoke(Object value) {
-    return nct.dispatchDisplayHint;
+    return Unit.INSTANCE;
   }
 }

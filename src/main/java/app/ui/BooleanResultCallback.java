@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import kotlin.jvm.internal.Ref;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref;
  * Copies the gate's result into the shared holder. A null result fails on unboxing with
  * NullPointerException.
  */
-final class BooleanResultCallback extends nif implements ngt {
+final class BooleanResultCallback extends Lambda implements ngt {
     private Ref.BooleanRef flag;
 
     BooleanResultCallback(Ref.BooleanRef booleanRef) {
@@ -21,6 +21,6 @@ final class BooleanResultCallback extends nif implements ngt {
     public final Object invoke(Object object) {
         boolean value = (Boolean)object;
         this.flag.element = value;
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

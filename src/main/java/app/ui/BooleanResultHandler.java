@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.text.TextUtils;
-import app.ui.nct;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +17,7 @@ final class BooleanResultHandler<T> implements FlowCollector {
     if (value != null) {
       coordinator.getLoadingFlow().isCompatVectorFromResourcesEnabled(Boolean.valueOf(value.booleanValue()));
     }
-    return nct.dispatchDisplayHint;
+    return Unit.INSTANCE;
   }
 
   @Override

@@ -4,8 +4,9 @@ import androidx.lifecycle.LiveData;
 import android.view.ViewConfiguration;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import kotlin.jvm.internal.Lambda;
 
-final class BooleanResultMapper extends nif implements ngt {
+final class BooleanResultMapper extends Lambda implements ngt {
     private static int counter = 1;
     private static int counterB;
     private static int[] table = {};

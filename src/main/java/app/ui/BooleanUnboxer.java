@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
 /**
  * Throws if the value is null or not a Boolean.
  */
-final class BooleanUnboxer extends nif implements ngt, OneArgFunction {
+final class BooleanUnboxer extends Lambda implements ngt, OneArgFunction {
    public static final BooleanUnboxer INSTANCE = new BooleanUnboxer();
 
    @Override

@@ -1,13 +1,13 @@
 package app.ui;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success branch of the CHROME_PROTECTION check. The value is unboxed and reboxed, so a
  * non-Boolean throws ClassCastException.
  */
-final class BooleanUnboxer2 extends nif implements ngt {
+final class BooleanUnboxer2 extends Lambda implements ngt {
 
     public final static BooleanUnboxer2 INSTANCE = new BooleanUnboxer2();
 

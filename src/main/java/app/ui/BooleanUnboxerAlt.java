@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class BooleanUnboxerAlt extends nif implements ngt {
+final class BooleanUnboxerAlt extends Lambda implements ngt {
     public static final BooleanUnboxerAlt INSTANCE = new BooleanUnboxerAlt();
 
     @Override

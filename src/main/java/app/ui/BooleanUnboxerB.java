@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class BooleanUnboxerB extends nif implements ngt {
+final class BooleanUnboxerB extends Lambda implements ngt {
     public static final BooleanUnboxerB INSTANCE = new BooleanUnboxerB();
 
     @Override

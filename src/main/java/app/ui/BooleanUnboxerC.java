@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class BooleanUnboxerC extends nif implements ngt {
+final class BooleanUnboxerC extends Lambda implements ngt {
     public static final BooleanUnboxerC INSTANCE = new BooleanUnboxerC();
 
     @Override

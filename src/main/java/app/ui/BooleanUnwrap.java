@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
 /**
  * Success handler for the feature flag read. A value that is not a Boolean throws
  * ClassCastException.
  */
-final class BooleanUnwrap extends nif implements ngt {
+final class BooleanUnwrap extends Lambda implements ngt {
    public static final BooleanUnwrap INSTANCE = new BooleanUnwrap();
 
    BooleanUnwrap() {

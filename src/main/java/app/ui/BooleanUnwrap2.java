@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
 /**
  * Success handler for the display hint read. It unboxes the Boolean and throws on any other type.
  */
-final class BooleanUnwrap2 extends nif implements ngt {
+final class BooleanUnwrap2 extends Lambda implements ngt {
    public static final BooleanUnwrap2 INSTANCE = new BooleanUnwrap2();
 
    BooleanUnwrap2() {

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
 /**
  * Unboxes valueSource's result. A null result throws NullPointerException, and a non-Boolean
  * throws ClassCastException.
  */
-final class BooleanValueFilter extends nif implements ngt {
+final class BooleanValueFilter extends Lambda implements ngt {
     public static final BooleanValueFilter INSTANCE;
 
     BooleanValueFilter() {

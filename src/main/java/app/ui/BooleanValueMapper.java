@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
 /**
  * Success mapper that unboxes the result. A null result throws NullPointerException, and a
  * non-Boolean throws ClassCastException.
  */
-final class BooleanValueMapper extends nif implements ngt {
+final class BooleanValueMapper extends Lambda implements ngt {
     public static final BooleanValueMapper INSTANCE;
 
     BooleanValueMapper() {

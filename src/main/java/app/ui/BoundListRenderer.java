@@ -4,15 +4,15 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows passcode instructions for the list held in animationState, using the fragment's passcode
  * navigator.
  */
-final class BoundListRenderer extends nif implements nhk {
+final class BoundListRenderer extends Lambda implements nhk {
     private State<List<Integer>> animationState;
     private ComposeFragment composeFragment;
 
@@ -38,7 +38,7 @@ final class BoundListRenderer extends nif implements nhk {
         } else {
             composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     BoundListRenderer(State<? extends List<Integer>> animationState2, ComposeFragment composeFragment) {

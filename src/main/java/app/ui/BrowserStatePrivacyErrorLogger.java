@@ -8,12 +8,11 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class BrowserStatePrivacyErrorLogger extends nif implements ngt {
+final class BrowserStatePrivacyErrorLogger extends Lambda implements ngt {
     private static final int decodeSeed = 95;
     private static int stepCounter = 0;
     private static int stepBase = 1;
@@ -32,7 +31,7 @@ final class BrowserStatePrivacyErrorLogger extends nif implements ngt {
         stateCounter = next % 128;
         int nextParity = next % 2;
         logError((Exception) error);
-        Unit result = nct.dispatchDisplayHint;
+        Unit result = Unit.INSTANCE;
         int next2 = stateCounter + 97;
         stateBase = next2 % 128;
         int next2Parity = next2 % 2;

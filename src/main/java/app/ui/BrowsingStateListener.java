@@ -10,9 +10,10 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 @SuppressWarnings("ALL")
-final class BrowsingStateListener extends nif implements ngt {
+final class BrowsingStateListener extends Lambda implements ngt {
     private BrowserState browserState;
 
     @Override
@@ -22,7 +23,7 @@ final class BrowsingStateListener extends nif implements ngt {
         sequenceMod = next % 128;
         int parity = next % 2;
         updateState((AvailabilityState) availabilityState);
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         int nextAfter = sequence + 29;
         sequenceMod = nextAfter % 128;
         int parityAfter = nextAfter % 2;

@@ -3,14 +3,14 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Creates a fresh BuildInfoFunction per call. Nothing is looked up, so the arguments are only cast
  * and passed to nii.
  */
-final class BuildInfoFunctionFactory extends nif implements nhk {
+final class BuildInfoFunctionFactory extends Lambda implements nhk {
     public static final BuildInfoFunctionFactory INSTANCE = new BuildInfoFunctionFactory();
 
     @Override

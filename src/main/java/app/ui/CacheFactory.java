@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -14,7 +14,7 @@ import app.ui.niz;
  * Builds PreferencesCache from the unqualified SharedPreferences and the Context. That is the
  * binding AppPrefsFactory supplies, so it uses the package-named preferences file.
  */
-final class CacheFactory extends nif implements nhk {
+final class CacheFactory extends Lambda implements nhk {
     public static final CacheFactory INSTANCE = new CacheFactory();
 
     CacheFactory() {

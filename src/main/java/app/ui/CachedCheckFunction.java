@@ -34,12 +34,12 @@ public final class CachedCheckFunction extends ResultFlowUseCase {
         // Only run the eligibility check once; later calls return the cached result.
         if (!checked) {
             checked = true;
-            boolean eligible = Preconditions2.areEqual(choiceGate.execute(UnitValue.INSTANCE), new Outcome.Success(false));
+            boolean eligible = Preconditions2.areEqual(choiceGate.execute(Unit.INSTANCE), new Outcome.Success(false));
 
             if (eligible && deviceInfo.getPrimaryId().length() != 0
                     && deviceInfo.getSecondaryId().length() != 0) {
-                maskGate.execute(UnitValue.INSTANCE);
-                messageReporter.execute(UnitValue.INSTANCE);
+                maskGate.execute(Unit.INSTANCE);
+                messageReporter.execute(Unit.INSTANCE);
                 cachedResult = true;
             } else {
                 cachedResult = false;

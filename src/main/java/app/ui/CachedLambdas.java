@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
 
 public final class CachedLambdas {
@@ -11,9 +11,9 @@ public final class CachedLambdas {
      * Built once during class initialization, so every getContent call returns this same instance.
      * The cast is unchecked.
      */
-    private static nhk<Composer, Integer, nct> content = (nhk) axl.dispatchDisplayHint(-1408144372, false, ContentLambda.INSTANCE);
+    private static nhk<Composer, Integer, Unit> content = (nhk) axl.dispatchDisplayHint(-1408144372, false, ContentLambda.INSTANCE);
 
-    public static nhk<Composer, Integer, nct> getContent() {
+    public static nhk<Composer, Integer, Unit> getContent() {
         return content;
     }
 }

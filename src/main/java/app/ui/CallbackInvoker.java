@@ -1,23 +1,23 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click for the outer dialog box; forwards to the stored onCancel callback.
  */
-final class CallbackInvoker extends nif implements ngr {
+final class CallbackInvoker extends Lambda implements ngr {
 
-    private ngr<nct> callback;
+    private ngr<Unit> callback;
 
     @Override
     public final Object getAbbrMonthDayFormat() {
         this.callback.getAbbrMonthDayFormat();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
-    CallbackInvoker(ngr<nct> function0) {
+    CallbackInvoker(ngr<Unit> function0) {
         super(0);
         this.callback = function0;
     }

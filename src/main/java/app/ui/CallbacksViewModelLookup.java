@@ -4,7 +4,7 @@ import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.niz;
 import app.ui.pdk;
 
@@ -12,7 +12,7 @@ import app.ui.pdk;
  * Resolves DevicePasscodeNavigator from the scope pdk derives from the callbacks object. Both
  * other arguments are null.
  */
-public final class CallbacksViewModelLookup extends nif implements ngr {
+public final class CallbacksViewModelLookup extends Lambda implements ngr {
     private ComponentCallbacks callbacks;
     private Qualifier componentFactory;
     private ngr scopeProvider;

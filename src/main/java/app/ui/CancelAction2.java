@@ -3,7 +3,6 @@ package app.ui;
 import android.media.AudioTrack;
 import android.view.ViewConfiguration;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
@@ -20,11 +19,11 @@ public final class CancelAction2 extends SafeUseCase {
         int i3 = i2 % 2;
         cancel((Unit) value);
         if (i3 != 0) {
-            Unit unit = nct.dispatchDisplayHint;
+            Unit unit = Unit.INSTANCE;
             Object obj = null;
             obj.hashCode();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public CancelAction2(PurchaseFlow purchaseFlow) {

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
 
 public final class CancelAwaiter extends IdentityUseCase {
@@ -10,7 +9,7 @@ public final class CancelAwaiter extends IdentityUseCase {
     public final Unit invoke(Unit obj) {
         Preconditions2.checkNotNull((Object) ((Unit) obj), "");
         this.stateSource.load();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public CancelAwaiter(StateSource stateSource) {

@@ -1,20 +1,20 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cancel handler without tracking. It delivers the cancel result and dismisses.
  */
-final class CancelButtonAction extends nif implements ngr {
+final class CancelButtonAction extends Lambda implements ngr {
     private ErrorDialogFragment fragment;
 
     @Override
     public final Object getAbbrMonthDayFormat() {
         ErrorDialogFragment.deliverResult(fragment, "cancel_button_result_key", "cancel_button_result_bundle_key");
         fragment.dismiss();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     CancelButtonAction(ErrorDialogFragment fragment) {

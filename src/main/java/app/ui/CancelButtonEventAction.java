@@ -2,15 +2,15 @@ package app.ui;
 
 import android.os.Bundle;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cancel handler. It delivers the result and dismisses first, then tracks. The event id is null
  * when createArgs had none.
  */
-final class CancelButtonEventAction extends nif implements ngr {
+final class CancelButtonEventAction extends Lambda implements ngr {
     private ErrorDialogFragment fragment;
 
     @Override
@@ -25,7 +25,7 @@ final class CancelButtonEventAction extends nif implements ngr {
         String trackingContext = arguments != null ? arguments.getString("tracking_context_key") : null;
         Bundle arguments2 = fragment.getArguments();
         presenter.logEvent(screenName, trackingContext, arguments2 != null ? arguments2.getString("cancel_button_event_id_key") : null);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     CancelButtonEventAction(ErrorDialogFragment fragment) {

@@ -1,11 +1,11 @@
 package app.ui;
 
 import androidx.lifecycle.MediatorLiveData;
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
-final class CancelCallback extends nif implements ngr {
+final class CancelCallback extends Lambda implements ngr {
     private FreaGroupPresenter presenter;
 
     CancelCallback(FreaGroupPresenter presenter) {
@@ -18,6 +18,6 @@ final class CancelCallback extends nif implements ngr {
         MediatorLiveData cancelFlow = FreaGroupPresenter.getCancelFlow(presenter);
         Outcome outcome = Outcome.Pending.INSTANCE;
         cancelFlow.setValue(outcome);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -15,12 +15,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvz;
 import app.ui.cdb;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.qn;
 import app.ui.sl;
@@ -30,7 +30,7 @@ public final class CancelDialogKt {
      * Passes text and onResult to InputField under a resource label, padded by the theme padding.
      * defaultBits bits 0, 1 and 2 mark text, modifier and onResult as omitted.
      */
-    public static final void CancelDialog(String text, Modifier modifier, ngt<? super String, nct> onResult, Composer composer, int changed, int defaultBits) {
+    public static final void CancelDialog(String text, Modifier modifier, ngt<? super String, Unit> onResult, Composer composer, int changed, int defaultBits) {
         // The restart scope re-invokes with the flags as passed in, not the ones computed below.
         int callerChanged = changed;
         nii.isCompatVectorFromResourcesEnabled(text, "");
@@ -113,14 +113,14 @@ public final class CancelDialogKt {
         // A null result leaves nothing to re-invoke, so no Restart is registered.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class Restart extends nif implements nhk {
+            final class Restart extends Lambda implements nhk {
                 private final String text;
                 private final Modifier modifier;
-                private final ngt<? super String, nct> onResult;
+                private final ngt<? super String, Unit> onResult;
                 private final int changed;
                 private final int defaultBits;
 
-                Restart(String text, Modifier modifier, ngt<? super String, nct> onResult, int changed, int defaultBits) {
+                Restart(String text, Modifier modifier, ngt<? super String, Unit> onResult, int changed, int defaultBits) {
                     super(2);
                     this.text = text;
                     this.modifier = modifier;
@@ -138,7 +138,7 @@ public final class CancelDialogKt {
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
                     CancelDialog(text, modifier, onResult, (Composer) scopeComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultBits);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope((nhk) new Restart(text, modifier, onResult, callerChanged, defaultBits));

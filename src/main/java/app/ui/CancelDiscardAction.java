@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 
 final class CancelDiscardAction extends FunctionReference2 implements ngr {
@@ -11,6 +11,6 @@ final class CancelDiscardAction extends FunctionReference2 implements ngr {
     @Override
     public final Object getAbbrMonthDayFormat() {
         ((ItemEditViewModel) this.getObbDir).showDiscardDialog.dispatchDisplayHint(Boolean.FALSE);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

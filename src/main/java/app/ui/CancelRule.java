@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
 
-import app.ui.nct;
 import kotlin.Unit;
 
 /**
@@ -45,7 +44,7 @@ public final class CancelRule extends SafeUseCase {
         branchState = step % 128;
         int parity = step % 2;
         performRelease((Unit) t);
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         int exitStep = data2 + 111;
         branchState = exitStep % 128;
         int exitParity = exitStep % 2;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.nct;
 import app.ui.ngg;
 import app.ui.nhk;
 import kotlin.Result;
@@ -20,7 +19,7 @@ final class CancelTaskCoroutine extends ngg implements nhk<Object, Object, Objec
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CancelTaskCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(nct.dispatchDisplayHint);
+        return ((CancelTaskCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +37,7 @@ final class CancelTaskCoroutine extends ngg implements nhk<Object, Object, Objec
                 throw ((Result.Failure) obj).exception;
             }
             TaskHandler.getNavigationUseCase(this.taskHandler).navigate(this.params);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Missing project class, written from the vault's other editor destinations (SummaryContentState, PhoneEditorDestination, ...)
@@ -8,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * destination, where the vault screens' navigation sends Screen.Card, showing that screen.
  */
 public final class CardEditorDestination extends ComposeScreenFragment {
-    private static final nhk<Composer, Integer, nct> CONTENT = (nhk) axl.dispatchDisplayHint(-560516696, false, new ContentLambda());
+    private static final nhk<Composer, Integer, Unit> CONTENT = (nhk) axl.dispatchDisplayHint(-560516696, false, new ContentLambda());
 
     @Override
     public final String getScreenName() {
@@ -16,12 +18,12 @@ public final class CardEditorDestination extends ComposeScreenFragment {
     }
 
     @Override
-    public final nhk<Composer, Integer, nct> getContent() {
+    public final nhk<Composer, Integer, Unit> getContent() {
         return CONTENT;
     }
 
     /** The screen's content: VaultScreenKt's CardFormRoute, as the other destinations' lambdas call their screens. */
-    static final class ContentLambda extends nif implements nhk {
+    static final class ContentLambda extends Lambda implements nhk {
         ContentLambda() {
             super(2);
         }
@@ -34,7 +36,7 @@ public final class CardEditorDestination extends ComposeScreenFragment {
             } else {
                 VaultScreenKt.CardFormRoute(composer, 0);
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 }

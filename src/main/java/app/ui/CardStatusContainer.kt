@@ -25,7 +25,7 @@ object CardStatusContainer {
     }
 
     @JvmStatic
-    fun Card(color: Long, padding: Float, cornerRadius: Float, onClick: ngr<nct>?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) {
+    fun Card(color: Long, padding: Float, cornerRadius: Float, onClick: ngr<Unit>?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) {
         ContentRenderer.Card(color, padding, cornerRadius, null, content, composer, changed, defaults or 8)
     }
 }

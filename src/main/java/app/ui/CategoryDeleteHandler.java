@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
 
-import app.ui.nct;
+import kotlin.Unit;
 
 public final class CategoryDeleteHandler extends SafeUseCase {
     private final SmartTaskService smartTaskService;
@@ -47,7 +47,7 @@ public final class CategoryDeleteHandler extends SafeUseCase {
         counter = i2;
         int i3 = i2 % 2;
         deleteCategory((FeatureType) obj);
-        Object obj2 = nct.dispatchDisplayHint;
+        Object obj2 = Unit.INSTANCE;
         int i4 = (counter + 71) % 128;
         seed = i4;
         if (i4 % 2 == 0) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class CategoryToggleHandler extends EditorEvents {
@@ -19,6 +19,6 @@ public final class CategoryToggleHandler extends EditorEvents {
         nii.isCompatVectorFromResourcesEnabled(category, "");
         DocumentCategory documentCategory = (DocumentCategory) category;
         itemSource.toggleCategory(documentCategory);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import android.app.Application;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -13,7 +13,7 @@ import app.ui.niz;
  * Builds NetworkStateMonitor from Application and PrivacyPrefsStore. It asks for Application, not
  * Context, so a Context binding alone does not satisfy it.
  */
-final class CertificateFactory2 extends nif implements nhk {
+final class CertificateFactory2 extends Lambda implements nhk {
     public static final CertificateFactory2 INSTANCE = new CertificateFactory2();
 
     CertificateFactory2() {

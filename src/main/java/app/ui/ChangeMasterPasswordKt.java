@@ -15,12 +15,12 @@ import androidx.compose.ui.graphics.Shape;
 import app.ui.btf;
 import app.ui.bvz;
 import app.ui.cgl;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.nn;
 import app.ui.qm;
@@ -37,7 +37,7 @@ public final class ChangeMasterPasswordKt {
      * new-password change callback, and onMasterPasswordChanged the repeat field's change
      * callback. changedFlags holds ten 3-bit slots; changedFlags1 holds the eleventh.
      */
-    public static final void changeMasterPassword(final String newPassword, final String repeatPassword, final Boolean repeatStatus, final Attachment2 attachment, final boolean newPasswordError, final boolean submitOnDone, final FocusRequester focusRequester, final nn frameState, final ngr<nct> onDismiss, final ngt<? super String, nct> onConfirm, final ngt<? super String, nct> onMasterPasswordChanged, Composer composer, final int changedFlags, final int changedFlags1) {
+    public static final void changeMasterPassword(final String newPassword, final String repeatPassword, final Boolean repeatStatus, final Attachment2 attachment, final boolean newPasswordError, final boolean submitOnDone, final FocusRequester focusRequester, final nn frameState, final ngr<Unit> onDismiss, final ngt<? super String, Unit> onConfirm, final ngt<? super String, Unit> onMasterPasswordChanged, Composer composer, final int changedFlags, final int changedFlags1) {
         int dirty;
         nii.isCompatVectorFromResourcesEnabled(newPassword, "");
         nii.isCompatVectorFromResourcesEnabled(repeatPassword, "");
@@ -103,19 +103,19 @@ public final class ChangeMasterPasswordKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             // Column content of the card: a framed column that hosts both password fields.
-            final class FieldsContent extends nif implements nhi {
+            final class FieldsContent extends Lambda implements nhi {
                 private nn frameState;
                 private int dirty;
                 private String newPassword;
                 private boolean newPasswordError;
                 private boolean submitOnDone;
-                private ngr<nct> onSubmit;
+                private ngr<Unit> onSubmit;
                 private FocusRequester focusRequester;
                 private Attachment2 attachment;
-                private ngt<? super String, nct> onNewPasswordChange;
+                private ngt<? super String, Unit> onNewPasswordChange;
                 private String repeatPassword;
                 private Boolean repeatStatus;
-                private ngt<? super String, nct> onRepeatPasswordChange;
+                private ngt<? super String, Unit> onRepeatPasswordChange;
                 private int dirty1;
 
                 @Override
@@ -156,13 +156,13 @@ public final class ChangeMasterPasswordKt {
                                 this.repeatPassword, this.repeatStatus, this.onRepeatPasswordChange, this.dirty1)),
                                 content, this.dirty >> 21 & 0xe | 0xdb0000, 28);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 FieldsContent(nn frameState, int dirty, String newPassword, boolean newPasswordError, boolean submitOnDone,
-                        ngr<nct> onSubmit, FocusRequester focusRequester, Attachment2 attachment,
-                        ngt<? super String, nct> onNewPasswordChange, String repeatPassword, Boolean repeatStatus,
-                        ngt<? super String, nct> onRepeatPasswordChange, int dirty1) {
+                        ngr<Unit> onSubmit, FocusRequester focusRequester, Attachment2 attachment,
+                        ngt<? super String, Unit> onNewPasswordChange, String repeatPassword, Boolean repeatStatus,
+                        ngt<? super String, Unit> onRepeatPasswordChange, int dirty1) {
                     super(3);
                     this.frameState = frameState;
                     this.dirty = dirty;
@@ -191,7 +191,7 @@ public final class ChangeMasterPasswordKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts this composable with the same arguments on recomposition.
-            final class FieldsRestart extends nif implements nhk {
+            final class FieldsRestart extends Lambda implements nhk {
                 private String newPassword;
                 private String repeatPassword;
                 private Boolean repeatStatus;
@@ -200,9 +200,9 @@ public final class ChangeMasterPasswordKt {
                 private boolean submitOnDone;
                 private FocusRequester focusRequester;
                 private nn frameState;
-                private ngr<nct> onSubmit;
-                private ngt<? super String, nct> onNewPasswordChange;
-                private ngt<? super String, nct> onRepeatPasswordChange;
+                private ngr<Unit> onSubmit;
+                private ngt<? super String, Unit> onNewPasswordChange;
+                private ngt<? super String, Unit> onRepeatPasswordChange;
                 private int changedFlags;
                 private int changedFlags1;
 
@@ -226,12 +226,12 @@ public final class ChangeMasterPasswordKt {
                             onRepeatPasswordChange, restartComposer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,
                             lowBits1 << 1 & highBits1 | (flags1 & 0xc9249249 | (highBits1 >> 1 | lowBits1)));
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 FieldsRestart(String newPassword, String repeatPassword, Boolean repeatStatus, Attachment2 attachment,
-                        boolean newPasswordError, boolean submitOnDone, FocusRequester focusRequester, nn frameState, ngr<nct> onSubmit,
-                        ngt<? super String, nct> onNewPasswordChange, ngt<? super String, nct> onRepeatPasswordChange,
+                        boolean newPasswordError, boolean submitOnDone, FocusRequester focusRequester, nn frameState, ngr<Unit> onSubmit,
+                        ngt<? super String, Unit> onNewPasswordChange, ngt<? super String, Unit> onRepeatPasswordChange,
                         int changedFlags, int changedFlags1) {
                     super(2);
                     this.newPassword = newPassword;
@@ -257,7 +257,7 @@ public final class ChangeMasterPasswordKt {
         }
     }
 
-    public static final void PasswordTextField(final FocusRequester focusRequester, final String password, final Boolean matches, final ngt<? super String, nct> onDone, final ngr<nct> onMasterPasswordSubmitted, Modifier modifier, String label, String testTag, Composer composer, final int changedFlags, final int defaultFlags) {
+    public static final void PasswordTextField(final FocusRequester focusRequester, final String password, final Boolean matches, final ngt<? super String, Unit> onDone, final ngr<Unit> onMasterPasswordSubmitted, Modifier modifier, String label, String testTag, Composer composer, final int changedFlags, final int defaultFlags) {
         int dirty;
         nii.isCompatVectorFromResourcesEnabled(focusRequester, "");
         nii.isCompatVectorFromResourcesEnabled(password, "");
@@ -416,12 +416,12 @@ public final class ChangeMasterPasswordKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts this composable with the resolved arguments on recomposition.
-            final class TextFieldRestart extends nif implements nhk {
+            final class TextFieldRestart extends Lambda implements nhk {
                 private FocusRequester focusRequester;
                 private String password;
                 private Boolean matches;
-                private ngt<? super String, nct> onDone;
-                private ngr<nct> onMasterPasswordSubmitted;
+                private ngt<? super String, Unit> onDone;
+                private ngr<Unit> onMasterPasswordSubmitted;
                 private Modifier modifier;
                 private String label;
                 private String testTag;
@@ -440,11 +440,11 @@ public final class ChangeMasterPasswordKt {
                     ChangeMasterPasswordKt.PasswordTextField(focusRequester, password, matches, onDone,
                             onMasterPasswordSubmitted, modifier, label, testTag, restartComposer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultFlags);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                TextFieldRestart(FocusRequester focusRequester, String password, Boolean matches, ngt<? super String, nct> onDone,
-                        ngr<nct> onMasterPasswordSubmitted, Modifier modifier, String label, String testTag, int changedFlags,
+                TextFieldRestart(FocusRequester focusRequester, String password, Boolean matches, ngt<? super String, Unit> onDone,
+                        ngr<Unit> onMasterPasswordSubmitted, Modifier modifier, String label, String testTag, int changedFlags,
                         int defaultFlags) {
                     super(2);
                     this.focusRequester = focusRequester;

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class CheckAction extends nif implements ngr {
+final class CheckAction extends Lambda implements ngr {
 
     private ConfirmMasterPasswordFragment fragment;
 
@@ -12,7 +12,7 @@ final class CheckAction extends nif implements ngr {
     public final Object getAbbrMonthDayFormat() {
         // Forwards the check-item tap to the view model. It does nothing else.
         ConfirmMasterPasswordFragment.getViewModel(fragment).check();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     CheckAction(ConfirmMasterPasswordFragment fragment) {

@@ -4,7 +4,6 @@ import android.graphics.PointF;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
@@ -60,7 +59,7 @@ public final class CheckedPredicateMapper extends SafeUseCase {
         CdmaCellLocation.convertQuartSecToDecDegrees(0);
         TextUtils.lastIndexOf("", '0');
         boolean matches;
-        if (!nii.setBoundsViewOutlineProvider(OutcomeKt.fold(permissionMapper.load(nct.dispatchDisplayHint),
+        if (!nii.setBoundsViewOutlineProvider(OutcomeKt.fold(permissionMapper.load(Unit.INSTANCE),
                 ValueExtractor.INSTANCE,
                 ExceptionResultMapper.INSTANCE,
                 ConstantSupplier.INSTANCE),

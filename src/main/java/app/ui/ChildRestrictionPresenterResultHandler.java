@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,7 +20,7 @@ final class ChildRestrictionPresenterResultHandler extends Lambda implements Una
         // Must run before updateStateOf so the recomputation sees the new type.
         handler.userType = userType;
         ChildRestrictionPresenter.updateStateOf(this.presenter);
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ChildRestrictionPresenterResultHandler(ChildRestrictionPresenter handler) {

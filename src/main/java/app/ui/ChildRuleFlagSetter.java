@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class ChildRuleFlagSetter extends nif implements ngt {
+final class ChildRuleFlagSetter extends Lambda implements ngt {
     private RequestViewModel owner;
 
     ChildRuleFlagSetter(RequestViewModel owner) {
@@ -18,6 +18,6 @@ final class ChildRuleFlagSetter extends nif implements ngt {
         // ClassCastException, before childRuleFlag is written.
         boolean flag = (Boolean) value;
         this.owner.childRuleFlag.setValue(flag);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

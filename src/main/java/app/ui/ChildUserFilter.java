@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
@@ -45,10 +44,10 @@ public final class ChildUserFilter extends SafeUseCase {
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         // In this fold, BooleanUnboxer unboxes the value, ErrorRethrower rethrows the exception it
         // receives, and FalseSupplier gives false.
-        boolean booleanValue = (Boolean) OutcomeKt.fold(this.textCheckFunction.executeSync(nct.dispatchDisplayHint), BooleanUnboxer.INSTANCE, ErrorRethrower.INSTANCE, FalseSupplier.INSTANCE);
+        boolean booleanValue = (Boolean) OutcomeKt.fold(this.textCheckFunction.executeSync(Unit.INSTANCE), BooleanUnboxer.INSTANCE, ErrorRethrower.INSTANCE, FalseSupplier.INSTANCE);
         // ChildUserCheck gives true only for CHILD_USER, so every other user type counts as not
         // eligible.
-        boolean booleanValue2 = (Boolean) OutcomeKt.fold(this.userTypeFunction.executeSync(nct.dispatchDisplayHint), IsChildUserCheck.INSTANCE, ExceptionRethrower.INSTANCE, FalseFallback.INSTANCE);
+        boolean booleanValue2 = (Boolean) OutcomeKt.fold(this.userTypeFunction.executeSync(Unit.INSTANCE), IsChildUserCheck.INSTANCE, ExceptionRethrower.INSTANCE, FalseFallback.INSTANCE);
         boolean z = false;
         // Both folds above always run first, so an exception from either check is thrown even when
         // the other is false. Because of short-circuiting, DeviceInfo3.dispatch and isSuppressed

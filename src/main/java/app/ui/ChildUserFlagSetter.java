@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 final class ChildUserFlagSetter extends Lambda implements UnaryFunction {
@@ -15,6 +16,6 @@ final class ChildUserFlagSetter extends Lambda implements UnaryFunction {
         UserProfile userProfile = (UserProfile) obj;
         Preconditions2.checkNotNull(userProfile, "");
         VpnErrorPresenter.getChildUserFlag(this.presenter).set(userProfile.userType == UserType.CHILD_USER);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import android.view.View;
 
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class ChildUserStateUpdater extends nif implements ngt {
+final class ChildUserStateUpdater extends Lambda implements ngt {
     private static char seedChar = '\u0089';
     private static int seedInt = 1373700233;
     private static int flowCounter = 1;
@@ -30,7 +29,7 @@ final class ChildUserStateUpdater extends nif implements ngt {
         flowState = i1 % 128;
         int i2 = i1 % 2;
         updateChildUser((UserProfile) value);
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         int i3 = flowState + 105;
         flowCounter = i3 % 128;
         if (i3 % 2 == 0) {

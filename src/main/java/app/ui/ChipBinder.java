@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
 
 public final class ChipBinder extends SafeUseCase<Unit, Unit> {
@@ -11,7 +10,7 @@ public final class ChipBinder extends SafeUseCase<Unit, Unit> {
     public final Unit invoke(Unit unit) {
         Preconditions2.checkNotNull((Object) unit, "");
         this.stateSource.collect(this.viewController);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public ChipBinder(ViewController viewController, StateSource stateSource) {

@@ -29,12 +29,12 @@ import app.ui.byp;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.hit;
 import app.ui.lw;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.qm;
 import app.ui.qu;
@@ -53,7 +53,7 @@ public final class ChipComposables {
      * Argument slots are text 0, tagPrefix 1, modifier 2 and onClick 3. Defaults bits 1, 2, 4 and
      * 8 mark them omitted in the same order.
      */
-    public static final void Chip(String text, String tagPrefix, Modifier modifier, ngr<nct> onClick, Composer composer, int changed, int defaults) {
+    public static final void Chip(String text, String tagPrefix, Modifier modifier, ngr<Unit> onClick, Composer composer, int changed, int defaults) {
         Modifier chipModifier = modifier;
         int dirty;
         nii.isCompatVectorFromResourcesEnabled(text, "");
@@ -103,16 +103,16 @@ public final class ChipComposables {
             // holds the value aqk.IF.cancel() returns. Otherwise the stored instance is reused, so
             // clickableModifier gets the same object across recompositions.
             if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
-                final class ClickAction extends nif implements ngr {
-                    private ngr<nct> onClick;
+                final class ClickAction extends Lambda implements ngr {
+                    private ngr<Unit> onClick;
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
                         onClick.getAbbrMonthDayFormat();
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
-                    ClickAction(ngr<nct> onClick) {
+                    ClickAction(ngr<Unit> onClick) {
                         super(0);
                         this.onClick = onClick;
                     }
@@ -189,11 +189,11 @@ public final class ChipComposables {
         // are applied again when it reruns.
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class RestartChip extends nif implements nhk {
+            final class RestartChip extends Lambda implements nhk {
                 private String text;
                 private String tagPrefix;
                 private Modifier modifier;
-                private ngr<nct> onClick;
+                private ngr<Unit> onClick;
                 private int changed;
                 private int defaults;
 
@@ -213,10 +213,10 @@ public final class ChipComposables {
                     // only its lowest bit keeps it, and a slot with both keeps both. Bit 0 and
                     // each slot's top bit pass through via 0xc9249249.
                     ChipComposables.Chip(text, tagPrefix, modifier, onClick, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                RestartChip(String text, String tagPrefix, Modifier modifier, ngr<nct> onClick, int changed, int defaults) {
+                RestartChip(String text, String tagPrefix, Modifier modifier, ngr<Unit> onClick, int changed, int defaults) {
                     super(2);
                     this.text = text;
                     this.tagPrefix = tagPrefix;
@@ -234,8 +234,8 @@ public final class ChipComposables {
      * Draws a column holding a row (icon plus a fixed title string), then the textRes message,
      * then trailing when present. Slots are textRes 0, trailing 1, modifier 2 and tagPrefix 3.
      */
-    public static final void ChipResource(int textRes, nhk<? super Composer, ? super Integer, nct> trailing, Modifier modifier, String tagPrefix, Composer composer, int changed, int defaults) {
-        nhk<? super Composer, ? super Integer, nct> trailingContent;
+    public static final void ChipResource(int textRes, nhk<? super Composer, ? super Integer, Unit> trailing, Modifier modifier, String tagPrefix, Composer composer, int changed, int defaults) {
+        nhk<? super Composer, ? super Integer, Unit> trailingContent;
         int dirty;
         Modifier chipModifier;
         String tag;
@@ -410,9 +410,9 @@ public final class ChipComposables {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class RestartChipResource extends nif implements nhk {
+            final class RestartChipResource extends Lambda implements nhk {
                 private int textRes;
-                private nhk<Composer, Integer, nct> trailing;
+                private nhk<Composer, Integer, Unit> trailing;
                 private Modifier modifier;
                 private String tagPrefix;
                 private int changed;
@@ -428,13 +428,13 @@ public final class ChipComposables {
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
                     ChipComposables.ChipResource(textRes, trailing, modifier, tagPrefix, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                RestartChipResource(int textRes, nhk<? super Composer, ? super Integer, nct> trailing, Modifier modifier, String tagPrefix, int changed, int defaults) {
+                RestartChipResource(int textRes, nhk<? super Composer, ? super Integer, Unit> trailing, Modifier modifier, String tagPrefix, int changed, int defaults) {
                     super(2);
                     this.textRes = textRes;
-                    this.trailing = (nhk<Composer, Integer, nct>) trailing;
+                    this.trailing = (nhk<Composer, Integer, Unit>) trailing;
                     this.modifier = modifier;
                     this.tagPrefix = tagPrefix;
                     this.changed = changed;

@@ -23,12 +23,12 @@ import app.ui.byp;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.hit;
 import app.ui.hix;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
@@ -46,7 +46,7 @@ import app.ui.sv;
  * Draws a title, then a group holding the subtitle, a slider weighted 1.0f and a caption.
  */
 public final class ChipContentRenderer {
-  public static final void labeledSlider(String title, String subtitle, String caption, Modifier modifier, float value, ClosedFloatingPointRange<Float> range, ngt<? super Float, nct> onValueChange, Composer composerIn, int changed, int defaults) {
+  public static final void labeledSlider(String title, String subtitle, String caption, Modifier modifier, float value, ClosedFloatingPointRange<Float> range, ngt<? super Float, Unit> onValueChange, Composer composerIn, int changed, int defaults) {
     nii.isCompatVectorFromResourcesEnabled(title, "");
     nii.isCompatVectorFromResourcesEnabled(subtitle, "");
     nii.isCompatVectorFromResourcesEnabled(caption, "");
@@ -271,8 +271,8 @@ public final class ChipContentRenderer {
       // yet; otherwise the stored one is reused so the slider sees the same callback object.
       if (valueStateChanged | onValueChangeChanged || onSliderChange == Composer.Companion.getEmpty()) {
         // Stores the new slider value and forwards it to the callback
-        final class ValueChangeLambda extends nif implements ngt {
-          private ngt<Float, nct> onValueChange;
+        final class ValueChangeLambda extends Lambda implements ngt {
+          private ngt<Float, Unit> onValueChange;
           private MutableFloatState valueState;
 
           @Override
@@ -282,12 +282,12 @@ public final class ChipContentRenderer {
             // even when the callback does nothing with it.
             valueState.setFloatValue(newValue);
             onValueChange.invoke(newValue);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
           }
 
-          ValueChangeLambda(ngt<? super Float, nct> ngt3, MutableFloatState asi2) {
+          ValueChangeLambda(ngt<? super Float, Unit> ngt3, MutableFloatState asi2) {
             super(1);
-            onValueChange = (ngt<Float, nct>) ngt3;
+            onValueChange = (ngt<Float, Unit>) ngt3;
             valueState = asi2;
           }
         }
@@ -321,14 +321,14 @@ public final class ChipContentRenderer {
     ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
     if (scopeUpdate != null) {
       // Re-runs this function with the same arguments when the scope recomposes
-      final class ChipContentLambda extends nif implements nhk {
+      final class ChipContentLambda extends Lambda implements nhk {
         private String title;
         private String subtitle;
         private String caption;
         private Modifier modifier;
         private float value;
         private ClosedFloatingPointRange<Float> range;
-        private ngt<Float, nct> onValueChange;
+        private ngt<Float, Unit> onValueChange;
         private int changed;
         private int defaults;
 
@@ -342,7 +342,7 @@ public final class ChipContentRenderer {
           Modifier modifier = this.modifier;
           float value = this.value;
           ClosedFloatingPointRange<Float> range = this.range;
-          ngt<Float, nct> onValueChange = this.onValueChange;
+          ngt<Float, Unit> onValueChange = this.onValueChange;
           int i = changed | 1;
           int i1 = 0x12492492 & i;
           int i2 = 0x24924924 & i;
@@ -350,10 +350,10 @@ public final class ChipContentRenderer {
           // value (4) becomes unchanged (2) while 6 and 0 stay as they are. Example: title slot 4
           // becomes 2, subtitle slot 6 stays 6.
           ChipContentRenderer.labeledSlider(title, subtitle, caption, modifier, value, range, onValueChange, composer, i & 0xc9249249 | (i2 >> 1 | i1) | i1 << 1 & i2, defaults);
-          return nct.dispatchDisplayHint;
+          return Unit.INSTANCE;
         }
 
-        ChipContentLambda(String s3, String s4, String s5, Modifier azw5, float f3, ClosedFloatingPointRange<Float> nkf3, ngt<? super Float, nct> ngt3, int i10, int i11) {
+        ChipContentLambda(String s3, String s4, String s5, Modifier azw5, float f3, ClosedFloatingPointRange<Float> nkf3, ngt<? super Float, Unit> ngt3, int i10, int i11) {
           super(2);
           title = s3;
           subtitle = s4;
@@ -361,7 +361,7 @@ public final class ChipContentRenderer {
           modifier = azw5;
           value = f3;
           range = nkf3;
-          onValueChange = (ngt<Float, nct>) ngt3;
+          onValueChange = (ngt<Float, Unit>) ngt3;
           changed = i10;
           defaults = i11;
         }

@@ -161,12 +161,12 @@ public final class ChromeLiteModePresenter extends UseCase {
         if (next % 2 == 0) {
             Preconditions2.checkNotNull(params, "");
             stateData.addSource((LiveData) connectionStatusHandler.connectionData, stateObserver);
-            connectionStatusHandler.load(VoidResult.INSTANCE);
+            connectionStatusHandler.load(Unit.INSTANCE);
             int crash = 21 / 0;
         } else {
             Preconditions2.checkNotNull(params, "");
             stateData.addSource((LiveData) connectionStatusHandler.connectionData, stateObserver);
-            connectionStatusHandler.load(VoidResult.INSTANCE);
+            connectionStatusHandler.load(Unit.INSTANCE);
         }
     }
 

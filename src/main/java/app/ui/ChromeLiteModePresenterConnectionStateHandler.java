@@ -1,7 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class ChromeLiteModePresenterConnectionStateHandler extends FunctionBase implements OneArgFunction {
+
+final class ChromeLiteModePresenterConnectionStateHandler extends Lambda implements OneArgFunction {
     private ChromeLiteModePresenter presenter;
 
     @Override
@@ -13,7 +16,7 @@ final class ChromeLiteModePresenterConnectionStateHandler extends FunctionBase i
             case CONNECTED:
             case NO_NETWORK:
                 OutcomeKt.fold(
-                        ChromeLiteModePresenter.getChromeInstalledRule(presenter).evaluate(VoidResult.INSTANCE),
+                        ChromeLiteModePresenter.getChromeInstalledRule(presenter).evaluate(Unit.INSTANCE),
                         new InstructionsHandler(presenter),
                         new ChromeLiteModePresenterFailureHandler(presenter),
                         new StateResetAction(presenter)
@@ -23,7 +26,7 @@ final class ChromeLiteModePresenterConnectionStateHandler extends FunctionBase i
                 ChromeLiteModePresenter.getStateFlow(presenter).update(new Outcome.Success(Boolean.FALSE));
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ChromeLiteModePresenterConnectionStateHandler(ChromeLiteModePresenter presenter) {

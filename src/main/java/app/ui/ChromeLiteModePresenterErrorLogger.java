@@ -11,8 +11,9 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class ChromeLiteModePresenterErrorLogger extends FunctionBase implements OneArgFunction {
+final class ChromeLiteModePresenterErrorLogger extends Lambda implements OneArgFunction {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
     private static int loopParity;
@@ -41,11 +42,11 @@ final class ChromeLiteModePresenterErrorLogger extends FunctionBase implements O
         int parity = next % 2;
         logFailure((Exception) e);
         if (parity != 0) {
-            Unit result = VoidResult.INSTANCE;
+            Unit result = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void logFailure(Exception error) {

@@ -10,8 +10,9 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class ChromeLiteModePresenterFailureHandler extends FunctionBase implements OneArgFunction {
+final class ChromeLiteModePresenterFailureHandler extends Lambda implements OneArgFunction {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
     private static int loopParity;
@@ -43,7 +44,7 @@ final class ChromeLiteModePresenterFailureHandler extends FunctionBase implement
         branchToggle = next % 128;
         int parity = next % 2;
         logFailure((Exception) e);
-        Unit result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (parity == 0) {
             throw null;
         }

@@ -2,16 +2,16 @@ package app.ui;
 
 import javax.crypto.Cipher;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Runs with the cipher from a finished biometric prompt. It does nothing unless the view model
  * reports a cipher as available.
  */
-final class CipherAuthCallback extends nif implements ngt {
+final class CipherAuthCallback extends Lambda implements ngt {
 
     private final VaultSetupFragment fragment;
 
@@ -37,7 +37,7 @@ final class CipherAuthCallback extends nif implements ngt {
                 viewModel.qrReminderFlow.setValue(Boolean.TRUE);
             }
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     CipherAuthCallback(VaultSetupFragment fragment) {

@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class ClearAction extends nif implements ngr {
+final class ClearAction extends Lambda implements ngr {
     public static final ClearAction INSTANCE;
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -1,11 +1,11 @@
 package app.ui;
 
 import androidx.compose.ui.focus.FocusManager;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class ClearPasswordAction extends nif implements ngr {
+final class ClearPasswordAction extends Lambda implements ngr {
 
     private FocusManager contextHolder;
     private ConfirmMasterPasswordFragment fragment;
@@ -18,7 +18,7 @@ final class ClearPasswordAction extends nif implements ngr {
         Object[] arrayOfObject = new Object[1];
         arrayOfObject[0] = ConfirmMasterPasswordFragment.getViewModel(fragment);
         StringLookupFlow.rememberState(arrayOfObject, 1254401048, -1254401047, System.identityHashCode(arrayOfObject[0]));
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ClearPasswordAction(FocusManager contextHolder, ConfirmMasterPasswordFragment fragment) {

@@ -2,11 +2,11 @@ package app.ui;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class ClearStateAction extends nif implements ngr {
+final class ClearStateAction extends Lambda implements ngr {
     private ProtectionManager protectionManager;
 
     // Detaches the init state source from the mediator.
@@ -17,7 +17,7 @@ final class ClearStateAction extends nif implements ngr {
         LiveData initState = ((ResourceProvider) ProtectionManager.dispatch(new Object[]{this.protectionManager}, 1970621665,
                 -1970621665, (int) System.currentTimeMillis())).getInitState();
         mediator.removeSource(initState);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ClearStateAction(ProtectionManager protectionManager) {

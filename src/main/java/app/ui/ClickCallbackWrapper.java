@@ -1,23 +1,23 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls the callback without a null check, so it must be built with a non-null one, as the edit
  * badge does.
  */
-final class ClickCallbackWrapper extends nif implements ngr {
-    private ngr<nct> $onClick;
+final class ClickCallbackWrapper extends Lambda implements ngr {
+    private ngr<Unit> $onClick;
 
     @Override
     public final Object getAbbrMonthDayFormat() {
         $onClick.getAbbrMonthDayFormat();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
-    ClickCallbackWrapper(ngr<nct> onClick) {
+    ClickCallbackWrapper(ngr<Unit> onClick) {
         super(0);
         $onClick = onClick;
     }

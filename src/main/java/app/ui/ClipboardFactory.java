@@ -7,14 +7,14 @@ import android.content.Context;
 import com.telteno.ucf.key.manager.KeyClipboardManager;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
 /**
  * Builds KeyClipboardManager. Its only dependency is the container's Context, resolved by class.
  */
-final class ClipboardFactory extends nif implements nhk {
+final class ClipboardFactory extends Lambda implements nhk {
     public static final ClipboardFactory INSTANCE = new ClipboardFactory();
 
     ClipboardFactory() {

@@ -21,7 +21,7 @@ public final class ClipboardKeyHandler extends SafeUseCase {
         branchState = step % 128;
         int parity = step % 2;
         removeKey((String) obj);
-        Unit unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int nextStep = branchCounter + 103;
         branchState = nextStep % 128;
         int nextParity = nextStep % 2;

@@ -9,10 +9,10 @@ import android.widget.ExpandableListView;
 
 import app.ui.ddp;
 import app.ui.dee;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 public final class ClipboardPresenter extends dee {
@@ -59,7 +59,7 @@ public final class ClipboardPresenter extends dee {
         long packedPos = ExpandableListView.getPackedPositionForGroup(0);
         float minVol = AudioTrack.getMinVolume();
 
-        final class ResultHandler extends nif implements ngt {
+        final class ResultHandler extends Lambda implements ngt {
             private ClipboardPresenter presenter;
 
             ResultHandler(ClipboardPresenter presenter) {
@@ -75,7 +75,7 @@ public final class ClipboardPresenter extends dee {
                         (ngt) new PresenterResultHandler(presenter),
                         (ngt) CopyToClipboardErrorHandler.INSTANCE,
                         (ngr) DefaultResultProvider.INSTANCE);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Result;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -28,7 +29,7 @@ final class CombineFlagsContinuation extends SuspendLambda implements Func4<Obje
         combineFlagsContinuation.first = firstValue;
         combineFlagsContinuation.second = secondValue;
         combineFlagsContinuation.third = thirdValue;
-        return combineFlagsContinuation.invokeSuspend(UnitValue.INSTANCE);
+        return combineFlagsContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngg;
 import app.ui.nhi;
 import app.ui.nii;
@@ -41,7 +41,7 @@ final class CombineLatestFunction extends ngg implements nhi<Object, Object, Obj
         CombineLatestFunction f = new CombineLatestFunction(cont);
         f.firstOutcome = firstOut;
         f.secondOutcome = secondOut;
-        return f.invokeSuspend(nct.dispatchDisplayHint);
+        return f.invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -8,10 +8,10 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class CombinedBlockCountErrorLogger extends nif implements ngt {
+final class CombinedBlockCountErrorLogger extends Lambda implements ngt {
 
     private static char decodeCharKey;
     private static long decodeLongKey;

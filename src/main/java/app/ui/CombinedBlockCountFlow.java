@@ -2,10 +2,10 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class CombinedBlockCountFlow extends nif implements ngt {
+final class CombinedBlockCountFlow extends Lambda implements ngt {
 
     public static final CombinedBlockCountFlow INSTANCE = new CombinedBlockCountFlow();
 

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 import o.nsz$e;
@@ -40,7 +39,7 @@ public final class CombinedDocumentFlow extends EditorEvents {
         // no continuation does the combining.
         return new nsz$e(
                 requestHolder.documentsSource.observe(),
-                (Flow) statusProvider.invoke(nct.dispatchDisplayHint),
+                (Flow) statusProvider.invoke(Unit.INSTANCE),
                 new DocumentCategoriesFunction(this, null)
         );
     }

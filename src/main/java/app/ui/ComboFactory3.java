@@ -3,11 +3,11 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
-final class ComboFactory3 extends nif implements nhk {
+final class ComboFactory3 extends Lambda implements nhk {
     public static final ComboFactory3 INSTANCE = new ComboFactory3();
 
     @Override

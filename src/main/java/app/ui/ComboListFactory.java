@@ -6,11 +6,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
-final class ComboListFactory extends nif implements nhk {
+final class ComboListFactory extends Lambda implements nhk {
     public static final ComboListFactory INSTANCE = new ComboListFactory();
 
     @Override

@@ -3,7 +3,6 @@ package app.ui;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
@@ -70,7 +69,7 @@ public final class CommandRunner extends SafeUseCase {
         sequence = next % 128;
         int parity = next % 2;
         execute((Unit) input);
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         int after = mirror + 45;
         sequence = after % 128;
         if (after % 2 == 0) {

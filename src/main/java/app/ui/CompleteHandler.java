@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 import kotlinx.coroutines.flow.Flow;
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
  * Completion callback from the form. It navigates like ContinueClickHandler but does not cancel
  * the host; a null flow does nothing.
  */
-final class CompleteHandler extends nif implements ngr {
+final class CompleteHandler extends Lambda implements ngr {
     private CreateMasterPasswordFragment fragment;
 
     @Override
@@ -18,7 +18,7 @@ final class CompleteHandler extends nif implements ngr {
         if (finalFlow != null) {
             FlowUtils.navigateTo(this.fragment, finalFlow);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     CompleteHandler(CreateMasterPasswordFragment fragment) {

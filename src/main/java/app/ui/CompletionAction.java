@@ -1,15 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Empty branch for lock outcomes: locked stays as it was.
  */
 final class CompletionAction
-extends nif
+extends Lambda
 implements ngr {
     public static final CompletionAction INSTANCE = new CompletionAction();
 
@@ -18,7 +17,7 @@ implements ngr {
     }
 
     public final Object getAbbrMonthDayFormat() {
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import com.telteno.ucf.utils.DeviceComplianceChecker;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -13,7 +13,7 @@ import app.ui.niz;
  * Builds a DeviceStatusRule from a DeviceComplianceChecker and a PackageQuery, passed in lookup
  * order.
  */
-final class ComplianceFactory3 extends nif implements nhk {
+final class ComplianceFactory3 extends Lambda implements nhk {
    public static final ComplianceFactory3 INSTANCE = new ComplianceFactory3();
 
    ComplianceFactory3() {

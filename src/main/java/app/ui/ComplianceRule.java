@@ -3,7 +3,6 @@ package app.ui;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -75,9 +74,9 @@ public final class ComplianceRule extends SafeUseCase {
         TextUtils.lastIndexOf("", '0');
         boolean eligible = false;
         View.getDefaultSize(0, 0);
-        boolean booleanValue = ((Boolean) OutcomeKt.resolveOutcome(colorFunction.executeSync(nct.dispatchDisplayHint), (ngt) BooleanUnboxer.INSTANCE, (ngt) ExceptionRethrowerAlt.INSTANCE, (ngr) FalseSupplierTwo.INSTANCE)).booleanValue();
-        boolean booleanValue2 = ((Boolean) OutcomeKt.resolveOutcome(contextGate.check(nct.dispatchDisplayHint), (ngt) BooleanUnboxerAlt.INSTANCE, (ngt) ExceptionRethrower.INSTANCE, (ngr) FalseSupplier.INSTANCE)).booleanValue();
-        boolean booleanValue3 = ((Boolean) OutcomeKt.resolveOutcome(userTypeFunction.executeSync(nct.dispatchDisplayHint), (ngt) IsChildUserCheck.INSTANCE, (ngt) RethrowingHandler.INSTANCE, (ngr) FalseSupplierAlt.INSTANCE)).booleanValue();
+        boolean booleanValue = ((Boolean) OutcomeKt.resolveOutcome(colorFunction.executeSync(Unit.INSTANCE), (ngt) BooleanUnboxer.INSTANCE, (ngt) ExceptionRethrowerAlt.INSTANCE, (ngr) FalseSupplierTwo.INSTANCE)).booleanValue();
+        boolean booleanValue2 = ((Boolean) OutcomeKt.resolveOutcome(contextGate.check(Unit.INSTANCE), (ngt) BooleanUnboxerAlt.INSTANCE, (ngt) ExceptionRethrower.INSTANCE, (ngr) FalseSupplier.INSTANCE)).booleanValue();
+        boolean booleanValue3 = ((Boolean) OutcomeKt.resolveOutcome(userTypeFunction.executeSync(Unit.INSTANCE), (ngt) IsChildUserCheck.INSTANCE, (ngt) RethrowingHandler.INSTANCE, (ngr) FalseSupplierAlt.INSTANCE)).booleanValue();
         if (booleanValue && booleanValue2) {
             int step = branchState + 109;
             branchMirror = step % 128;

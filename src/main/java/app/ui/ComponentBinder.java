@@ -3,14 +3,14 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.niz;
 
 /**
  * Builds SafeBrowsingViewModel from ten dependencies, all resolved by class with no qualifier or
  * parameters.
  */
-final class ComponentBinder extends nif implements nhk {
+final class ComponentBinder extends Lambda implements nhk {
     public static final ComponentBinder INSTANCE = new ComponentBinder();
 
     ComponentBinder() {

@@ -3,14 +3,14 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
 /**
  * Builds VisibilityController from four dependencies resolved by class from the container.
  */
-final class ComponentBundleFactory extends nif implements nhk {
+final class ComponentBundleFactory extends Lambda implements nhk {
     public static final ComponentBundleFactory INSTANCE = new ComponentBundleFactory();
 
     ComponentBundleFactory() {

@@ -6,7 +6,7 @@ import android.content.Context;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class ComponentDisabler extends SafeUseCase {
@@ -25,7 +25,7 @@ public final class ComponentDisabler extends SafeUseCase {
     @Override // app.ui.SafeUseCase
     public final Object execute(Object u) {
         setComponentsEnabled(((Boolean) u).booleanValue());
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public ComponentDisabler(Context context, List<String> componentNames) {

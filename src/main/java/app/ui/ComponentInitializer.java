@@ -13,10 +13,10 @@ import android.app.KeyguardManager;
 
 import java.util.List;
 
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -25,7 +25,7 @@ import app.ui.niz;
  * on a class, and the factories look dependencies up with the same call, so both sides must name
  * the same class.
  */
-final class ComponentInitializer extends nif implements ngt {
+final class ComponentInitializer extends Lambda implements ngt {
     public static final ComponentInitializer INSTANCE = new ComponentInitializer();
 
     ComponentInitializer() {
@@ -92,6 +92,6 @@ final class ComponentInitializer extends nif implements ngt {
         InstanceFactory chainWrapper4 = (InstanceFactory) new FactoryInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier7, niz.getAbbrMonthDayFormat(FlowRepository.class), null, flowRepositoryFactory, factoryHolder, (List) EmptyList.INSTANCE));
         chainHost.indexPrimaryType(chainWrapper4);
         new KoinDefinition<>(chainHost, chainWrapper4);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,11 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -22,7 +22,7 @@ import app.ui.niz;
  * Registers sixteen definitions with a module in a fixed order. It has no fields beyond INSTANCE,
  * so that one shared instance is enough.
  */
-final class ComponentListFactory extends nif implements ngt {
+final class ComponentListFactory extends Lambda implements ngt {
    public static final ComponentListFactory INSTANCE = new ComponentListFactory();
 
    ComponentListFactory() {
@@ -167,7 +167,7 @@ final class ComponentListFactory extends nif implements ngt {
       instanceFactory = (InstanceFactory) new FactoryInstanceFactory<>(beanDefinition);
       module.indexPrimaryType(instanceFactory);
       binder = new KoinDefinition<>(module, instanceFactory);
-      // Every call returns the same nct.dispatchDisplayHint value, whatever module was passed.
-      return nct.dispatchDisplayHint;
+      // Every call returns the same Unit.INSTANCE value, whatever module was passed.
+      return Unit.INSTANCE;
    }
 }

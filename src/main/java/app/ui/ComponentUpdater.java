@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class ComponentUpdater extends SafeUseCase {
@@ -14,7 +14,7 @@ public final class ComponentUpdater extends SafeUseCase {
     @Override // app.ui.SafeUseCase
     public final Object execute(Object u) {
         openUrl((String) u);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public ComponentUpdater(BrowserCallback browser) {

@@ -1,15 +1,15 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the optional trailing action so it has its own skip check.
  */
-final class ComposableActionWrapper extends nif implements nhk {
-    private nhk<Composer, Integer, nct> action;
+final class ComposableActionWrapper extends Lambda implements nhk {
+    private nhk<Composer, Integer, Unit> action;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -20,11 +20,11 @@ final class ComposableActionWrapper extends nif implements nhk {
             // Flags 0 leave every slot unknown, so the action does its own comparisons.
             action.invoke(composer, 0);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
-    ComposableActionWrapper(nhk<? super Composer, ? super Integer, nct> action) {
+    ComposableActionWrapper(nhk<? super Composer, ? super Integer, Unit> action) {
         super(2);
-        this.action = (nhk<Composer, Integer, nct>) action;
+        this.action = (nhk<Composer, Integer, Unit>) action;
     }
 }

@@ -3,11 +3,11 @@ package app.ui;
 import app.ui.alq;
 import androidx.compose.runtime.Composer;
 import app.ui.bvv;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class ComposableLambdaAux extends nif implements nhk {
+final class ComposableLambdaAux extends Lambda implements nhk {
   public static final ComposableLambdaAux INSTANCE = new ComposableLambdaAux();
 
   ComposableLambdaAux() {
@@ -24,6 +24,6 @@ final class ComposableLambdaAux extends nif implements nhk {
       alq.setBoundsViewOutlineProvider(bvv.setBoundsViewOutlineProvider(2131231167, composer, 6), null, null, 0L,
               composer, 56, 12);
     }
-    return nct.dispatchDisplayHint;
+    return Unit.INSTANCE;
   }
 }

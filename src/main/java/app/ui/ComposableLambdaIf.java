@@ -1,11 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class ComposableLambdaIf extends nif implements nhk {
+final class ComposableLambdaIf extends Lambda implements nhk {
   public static final ComposableLambdaIf INSTANCE = new ComposableLambdaIf();
 
   ComposableLambdaIf() {
@@ -22,6 +22,6 @@ final class ComposableLambdaIf extends nif implements nhk {
       TestingOptionsScreen.show(true, BooleanLambda.INSTANCE, EmptyLambdaThree.INSTANCE,
               EmptyLambdaFour.INSTANCE, null, composer, 3510, 16);
     }
-    return nct.dispatchDisplayHint;
+    return Unit.INSTANCE;
   }
 }

@@ -6,16 +6,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.bsu;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the top bar, passing ContextAwareAction as the action and BoundListRenderer as its
  * content.
  */
-final class ComposeBodyLambda extends nif implements nhk {
+final class ComposeBodyLambda extends Lambda implements nhk {
     private State<List<Integer>> animationState;
     private ComposeFragment composeFragment;
     private bsu composeView;
@@ -26,7 +26,7 @@ final class ComposeBodyLambda extends nif implements nhk {
         // Skip when nothing changed and the composer allows skipping
         if ((((Number) former).intValue() & 11) != 2 || !composer.getSkipping()) {
             // The action reads the view's context when invoked, not when built.
-            ngr<nct> action = (ngr) new ContextAwareAction(this.composeView);
+            ngr<Unit> action = (ngr) new ContextAwareAction(this.composeView);
             nhk renderer = (nhk) axl.isCompatVectorFromResourcesEnabled(
                     composer, -841146025,
                     new BoundListRenderer(this.animationState, this.composeFragment));
@@ -45,7 +45,7 @@ final class ComposeBodyLambda extends nif implements nhk {
         } else {
             composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ComposeBodyLambda(

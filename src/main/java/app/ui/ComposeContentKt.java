@@ -38,11 +38,9 @@ import app.ui.bfd;
 import o.bmn$aux;
 import app.ui.boq;
 import app.ui.cgl;
-import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
 import app.ui.nii;
 import app.ui.qm;
 import app.ui.qn;
@@ -115,7 +113,7 @@ public final class ComposeContentKt {
      * smartTaskModeHeader.
      */
     public static final void cancel(Boolean flag, SmartTask.TaskId taskId, Card card, AnimationSource appearance,
-            ngr<nct> firstAction, boolean enabled, ngr<nct> secondAction, String first, String second,
+            ngr<Unit> firstAction, boolean enabled, ngr<Unit> secondAction, String first, String second,
             Composer composer, int changed, int defaults) {
         smartTaskModeHeader(flag, taskId, card, appearance, firstAction, enabled, secondAction, first, second,
                 composer, changed, defaults);
@@ -540,7 +538,7 @@ public final class ComposeContentKt {
 
     // Smart task mode header: the mode illustration and, when allowed, a close button in the top end corner.
     private static final void smartTaskModeHeader(Boolean showClose, SmartTask.TaskId taskId, Card card,
-            AnimationSource animationSource, ngr<nct> afterClose, boolean closeHidden, ngr<nct> onClose,
+            AnimationSource animationSource, ngr<Unit> afterClose, boolean closeHidden, ngr<Unit> onClose,
             String tagPrefix, String tagSuffix, Composer parentComposer, int changed, int defaults) {
         Composer composer = parentComposer.startRestartGroup(-1368691213);
         // Changed flags of every parameter, three bits each
@@ -721,8 +719,8 @@ public final class ComposeContentKt {
                     UcfAnimations.animatedIllustration(null, animation, card, null, null,
                             Tags.Companion.buildTag("smarttask_mode_tag_illustration", prefix, suffix), composer,
                             dirty & 0x380 | 0x40, 25);
-                    Unit unit = nct.dispatchDisplayHint;
-                    animationShown = nct.dispatchDisplayHint;
+                    Unit unit = Unit.INSTANCE;
+                    animationShown = Unit.INSTANCE;
                 }
                 composer.endReplaceableGroup();
                 composer.startReplaceableGroup(-1297663262);
@@ -735,7 +733,7 @@ public final class ComposeContentKt {
                     StatusIconKt.StatusIcon(null, illustration,
                             Tags.Companion.buildTag("smarttask_mode_tag_illustration", prefix, suffix),
                             composer, 0, 1);
-                    Unit unit = nct.dispatchDisplayHint;
+                    Unit unit = Unit.INSTANCE;
                 }
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
@@ -764,9 +762,9 @@ public final class ComposeContentKt {
                     // holds the composer's empty marker. Otherwise the stored handler is reused.
                     if (onCloseChanged | afterCloseChanged || rememberedClick == Composer.Companion.getEmpty()) {
                         // Runs the close callback, then the optional follow-up callback
-                        final class CloseClick extends nif implements ngr {
-                            private ngr<nct> onClose;
-                            private ngr<nct> afterClose;
+                        final class CloseClick extends Lambda implements ngr {
+                            private ngr<Unit> onClose;
+                            private ngr<Unit> afterClose;
 
                             @Override
                             public final Object getAbbrMonthDayFormat() {
@@ -774,14 +772,14 @@ public final class ComposeContentKt {
                                 // visible close button needs a non-null onClose. afterClose may be
                                 // null.
                                 onClose.getAbbrMonthDayFormat();
-                                ngr<nct> afterClose = this.afterClose;
+                                ngr<Unit> afterClose = this.afterClose;
                                 if (afterClose != null) {
                                     afterClose.getAbbrMonthDayFormat();
                                 }
-                                return nct.dispatchDisplayHint;
+                                return Unit.INSTANCE;
                             }
 
-                            CloseClick(ngr<nct> onClose, ngr<nct> afterClose) {
+                            CloseClick(ngr<Unit> onClose, ngr<Unit> afterClose) {
                                 super(0);
                                 this.onClose = onClose;
                                 this.afterClose = afterClose;
@@ -803,22 +801,22 @@ public final class ComposeContentKt {
                 composer.endNode();
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                Unit columnUnit = nct.dispatchDisplayHint;
-                Unit boxUnit = nct.dispatchDisplayHint;
+                Unit columnUnit = Unit.INSTANCE;
+                Unit boxUnit = Unit.INSTANCE;
             }
         }
         // A null restart scope means no recomposition is scheduled for this call.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Recomposes this header with the same arguments
-            final class Recomposition extends nif implements nhk {
+            final class Recomposition extends Lambda implements nhk {
                 private Boolean showClose;
                 private SmartTask.TaskId taskId;
                 private Card card;
                 private AnimationSource animationSource;
-                private ngr<nct> afterClose;
+                private ngr<Unit> afterClose;
                 private boolean closeHidden;
-                private ngr<nct> onClose;
+                private ngr<Unit> onClose;
                 private String tagPrefix;
                 private String tagSuffix;
                 private int changed;
@@ -832,9 +830,9 @@ public final class ComposeContentKt {
                     SmartTask.TaskId taskId = this.taskId;
                     Card card = this.card;
                     AnimationSource animationSource = this.animationSource;
-                    ngr<nct> afterClose = this.afterClose;
+                    ngr<Unit> afterClose = this.afterClose;
                     boolean closeHidden = this.closeHidden;
-                    ngr<nct> onClose = this.onClose;
+                    ngr<Unit> onClose = this.onClose;
                     String tagPrefix = this.tagPrefix;
                     String tagSuffix = this.tagSuffix;
                     // Setting bit 0 means the restarted call can never take the skip branch,
@@ -848,11 +846,11 @@ public final class ComposeContentKt {
                     ComposeContentKt.smartTaskModeHeader(showClose, taskId, card, animationSource,
                             afterClose, closeHidden, onClose, tagPrefix, tagSuffix,
                             composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 Recomposition(Boolean showClose, SmartTask.TaskId taskId, Card card, AnimationSource animationSource,
-                        ngr<nct> afterClose, boolean closeHidden, ngr<nct> onClose,
+                        ngr<Unit> afterClose, boolean closeHidden, ngr<Unit> onClose,
                         String tagPrefix, String tagSuffix, int changed, int defaults) {
                     super(2);
                     this.showClose = showClose;
@@ -1360,9 +1358,9 @@ public final class ComposeContentKt {
 
 
     // Lays out the primary and secondary task-mode buttons in a column.
-    public static final void taskModeButtons(Integer primaryLabelRes, Integer secondaryLabelRes, ngr<nct> primaryOnDismiss,
-            ngr<nct> secondaryOnDismiss, boolean primaryFlag, ngr<nct> primaryOnClick,
-            ngr<nct> secondaryOnClick, boolean secondaryFlag, final String modeName, final String modeVariant,
+    public static final void taskModeButtons(Integer primaryLabelRes, Integer secondaryLabelRes, ngr<Unit> primaryOnDismiss,
+            ngr<Unit> secondaryOnDismiss, boolean primaryFlag, ngr<Unit> primaryOnClick,
+            ngr<Unit> secondaryOnClick, boolean secondaryFlag, final String modeName, final String modeVariant,
             Composer composer, final int changed) {
         nii.isCompatVectorFromResourcesEnabled(primaryOnClick, "");
         nii.isCompatVectorFromResourcesEnabled(secondaryOnClick, "");
@@ -1465,24 +1463,24 @@ public final class ComposeContentKt {
                 // holds aqk.IF.cancel(). Otherwise the cached instance is passed on, so the button
                 // receives the same object across passes.
                 if (onClickChanged | onDismissChanged || trackHeight == Composer.Companion.getEmpty()) {
-                    final class PrimaryTaskLambda extends nif implements ngr {
-                        private ngr<nct> primaryOnClick;
-                        private ngr<nct> primaryOnDismiss;
+                    final class PrimaryTaskLambda extends Lambda implements ngr {
+                        private ngr<Unit> primaryOnClick;
+                        private ngr<Unit> primaryOnDismiss;
 
                         @Override
                         public final Object getAbbrMonthDayFormat() {
                             // The click callback always runs first. The dismiss callback runs
                             // after it only when it is non-null.
                             primaryOnClick.getAbbrMonthDayFormat();
-                            ngr<nct> function0 = primaryOnDismiss;
+                            ngr<Unit> function0 = primaryOnDismiss;
                             if (function0 == null) {
-                                return nct.dispatchDisplayHint;
+                                return Unit.INSTANCE;
                             }
                             function0.getAbbrMonthDayFormat();
-                            return nct.dispatchDisplayHint;
+                            return Unit.INSTANCE;
                         }
 
-                        PrimaryTaskLambda(ngr<nct> function0, ngr<nct> function02) {
+                        PrimaryTaskLambda(ngr<Unit> function0, ngr<Unit> function02) {
                             super(0);
                             primaryOnClick = function0;
                             primaryOnDismiss = function02;
@@ -1515,24 +1513,24 @@ public final class ComposeContentKt {
                     boolean onDismissChanged2 = composer2.changed(secondaryOnDismiss);
                     Object trackHeight2 = composer2.rememberedValue();
                     if (onClickChanged2 | onDismissChanged2 || trackHeight2 == Composer.Companion.getEmpty()) {
-                        final class SecondaryTaskLambda extends nif implements ngr {
-                            private ngr<nct> secondaryOnClick;
-                            private ngr<nct> secondaryOnDismiss;
+                        final class SecondaryTaskLambda extends Lambda implements ngr {
+                            private ngr<Unit> secondaryOnClick;
+                            private ngr<Unit> secondaryOnDismiss;
 
                             @Override
                             public final Object getAbbrMonthDayFormat() {
                                 // Same order as the primary lambda: click first, then dismiss only
                                 // when non-null.
                                 secondaryOnClick.getAbbrMonthDayFormat();
-                                ngr<nct> function0 = secondaryOnDismiss;
+                                ngr<Unit> function0 = secondaryOnDismiss;
                                 if (function0 == null) {
-                                    return nct.dispatchDisplayHint;
+                                    return Unit.INSTANCE;
                                 }
                                 function0.getAbbrMonthDayFormat();
-                                return nct.dispatchDisplayHint;
+                                return Unit.INSTANCE;
                             }
 
-                            SecondaryTaskLambda(ngr<nct> function0, ngr<nct> function02) {
+                            SecondaryTaskLambda(ngr<Unit> function0, ngr<Unit> function02) {
                                 super(0);
                                 secondaryOnClick = function0;
                                 secondaryOnDismiss = function02;
@@ -1562,14 +1560,14 @@ public final class ComposeContentKt {
         ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
             // Holds a copy of all arguments so the whole call can be repeated with a new composer.
-            final class TaskContentRecomposeLambda extends nif implements nhk {
+            final class TaskContentRecomposeLambda extends Lambda implements nhk {
                 private Integer primaryLabelRes;
                 private Integer secondaryLabelRes;
-                private ngr<nct> primaryOnDismiss;
-                private ngr<nct> secondaryOnDismiss;
+                private ngr<Unit> primaryOnDismiss;
+                private ngr<Unit> secondaryOnDismiss;
                 private boolean primaryFlag;
-                private ngr<nct> primaryOnClick;
-                private ngr<nct> secondaryOnClick;
+                private ngr<Unit> primaryOnClick;
+                private ngr<Unit> secondaryOnClick;
                 private boolean secondaryFlag;
                 private String modeName;
                 private String modeVariant;
@@ -1581,11 +1579,11 @@ public final class ComposeContentKt {
                     Number number = (Number) p1;
                     Integer primaryLabelRes = this.primaryLabelRes;
                     Integer secondaryLabelRes = this.secondaryLabelRes;
-                    ngr<nct> primaryOnDismiss = this.primaryOnDismiss;
-                    ngr<nct> secondaryOnDismiss = this.secondaryOnDismiss;
+                    ngr<Unit> primaryOnDismiss = this.primaryOnDismiss;
+                    ngr<Unit> secondaryOnDismiss = this.secondaryOnDismiss;
                     boolean primaryFlag = this.primaryFlag;
-                    ngr<nct> primaryOnClick = this.primaryOnClick;
-                    ngr<nct> secondaryOnClick = this.secondaryOnClick;
+                    ngr<Unit> primaryOnClick = this.primaryOnClick;
+                    ngr<Unit> secondaryOnClick = this.secondaryOnClick;
                     boolean secondaryFlag = this.secondaryFlag;
                     String modeName = this.modeName;
                     String modeVariant = this.modeVariant;
@@ -1598,10 +1596,10 @@ public final class ComposeContentKt {
                     // of each slot (8, 64, ...) is kept unchanged. Bit 0 is always set here, so a
                     // restarted call never passes the skip check.
                     taskModeButtons(primaryLabelRes, secondaryLabelRes, primaryOnDismiss, secondaryOnDismiss, primaryFlag, primaryOnClick, secondaryOnClick, secondaryFlag, modeName, modeVariant, composer, (changed & 0xc9249249) | ((i3 >> 1) | i) | ((i << 1) & i3));
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                TaskContentRecomposeLambda(Integer integer, Integer integer2, ngr<nct> function0, ngr<nct> function02, boolean z, ngr<nct> function03, ngr<nct> function04, boolean z2, String str, String str2, int i) {
+                TaskContentRecomposeLambda(Integer integer, Integer integer2, ngr<Unit> function0, ngr<Unit> function02, boolean z, ngr<Unit> function03, ngr<Unit> function04, boolean z2, String str, String str2, int i) {
                     super(2);
                     primaryLabelRes = integer;
                     secondaryLabelRes = integer2;
@@ -2052,7 +2050,7 @@ public final class ComposeContentKt {
     }
 
     // Re-runs modeTagTitle with the captured arguments when its restart scope is recomposed.
-    private static final class ContentBlock extends nif implements nhk {
+    private static final class ContentBlock extends Lambda implements nhk {
         private final int $$changed;
         private final TextData $entry;
         private final String $subtitle;
@@ -2081,7 +2079,7 @@ public final class ComposeContentKt {
             int highBits = 0x24924924 & flags;
             ComposeContentKt.modeTagTitle(entry, title, subtitle, composer,
                     flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
@@ -2930,7 +2928,7 @@ public final class ComposeContentKt {
         if (scope != null) {
             // Restart callback that re-runs DimenSpacer300 with the changed bits it captured at
             // registration time.
-            final class DimenSpacer300Restart extends nif implements nhk {
+            final class DimenSpacer300Restart extends Lambda implements nhk {
                 private int changed;
 
                 DimenSpacer300Restart(int changed) {
@@ -2951,7 +2949,7 @@ public final class ComposeContentKt {
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
                     DimenSpacer300(innerComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             // A restart is registered only when setIconSize() returns a scope. With null, nothing
@@ -2974,7 +2972,7 @@ public final class ComposeContentKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class DimenSpacer301Restart extends nif implements nhk {
+            final class DimenSpacer301Restart extends Lambda implements nhk {
                 private int changed;
 
                 DimenSpacer301Restart(int changed) {
@@ -2990,7 +2988,7 @@ public final class ComposeContentKt {
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
                     DimenSpacer301(innerComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope((nhk) new DimenSpacer301Restart(changed));
@@ -3257,8 +3255,8 @@ public final class ComposeContentKt {
             float overlayPadding = cgl.cancel(0.0F);
             qn.dispatchDisplayHint(overlayBackground.then((Modifier) ComposeElements.padding(overlayPadding, overlayPadding, overlayPadding,
                     overlayPadding, (ngt) new sl$cOn(overlayPadding))), cardComposer, 0);
-            Unit unit = nct.dispatchDisplayHint;
-            Unit unit1 = nct.dispatchDisplayHint;
+            Unit unit = Unit.INSTANCE;
+            Unit unit1 = Unit.INSTANCE;
         }
         cardComposer.endReplaceableGroup();
         Modifier spacerModifier = (Modifier) Modifier.Companion;

@@ -1,14 +1,14 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
 
 /**
  * Every instance shares DefaultContentHolder's single content, and the title is always empty.
  */
 public final class ComposeContentView extends ComposeScreenFragment {
-    private final nhk<Composer, Integer, nct> content;
+    private final nhk<Composer, Integer, Unit> content;
     private final String title;
 
     public ComposeContentView() {
@@ -24,7 +24,7 @@ public final class ComposeContentView extends ComposeScreenFragment {
     }
 
     @Override  // app.ui.ComposeScreenFragment
-    public final nhk<Composer, Integer, nct> getContent() {
+    public final nhk<Composer, Integer, Unit> getContent() {
         return this.content;
     }
 }

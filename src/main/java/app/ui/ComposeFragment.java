@@ -14,10 +14,10 @@ import app.ui.axo;
 import app.ui.bsu;
 import app.ui.ddh;
 import kotlin.LazyKt;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -104,7 +104,7 @@ public final class ComposeFragment extends BaseFragment {
      * Two-argument content function for the bsu view. It reads titles through the fragment
      * accessor on every pass.
      */
-    static final class ComposeContentLambda extends nif implements nhk {
+    static final class ComposeContentLambda extends Lambda implements nhk {
         private ComposeFragment composeFragment;
         private bsu composeView;
 
@@ -135,7 +135,7 @@ public final class ComposeFragment extends BaseFragment {
             } else {
                 composer.skipToGroupEnd();
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         ComposeContentLambda(ComposeFragment composeFragment, bsu composeView) {

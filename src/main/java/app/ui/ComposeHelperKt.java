@@ -23,11 +23,10 @@ import app.ui.hit;
 import app.ui.hkh;
 import app.ui.hky;
 import app.ui.lw;
-import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.no;
 import app.ui.qm;
@@ -56,7 +55,7 @@ public final class ComposeHelperKt {
  * 25-27. When bit 0 is set, the skip test below fails. Bit i of defaults means argument i was
  * omitted.
  */
-public static final void ComposeTextField(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, ngr<nct> onClick, Function0<Unit> onLongClick, Function2<? super Composer, ? super Integer, Unit> leadingIcon, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> placeholder, Composer composer, int changed, int defaults) {
+public static final void ComposeTextField(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, ngr<Unit> onClick, Function0<Unit> onLongClick, Function2<? super Composer, ? super Integer, Unit> leadingIcon, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> placeholder, Composer composer, int changed, int defaults) {
     nii.isCompatVectorFromResourcesEnabled(text, "");
     nii.isCompatVectorFromResourcesEnabled(placeholder, "");
 
@@ -160,10 +159,10 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
         // Icon slot content. readOnly receives the outer enabled and decides whether the clear
         // icon is emitted. The enabled field receives the outer editable and becomes the clear
         // icon's enabled. A non-null leadingIcon is drawn after it.
-        final class IconSlot extends nif implements nhk {
+        final class IconSlot extends Lambda implements nhk {
             private boolean readOnly;
             private boolean enabled;
-            private ngr<nct> onClick;
+            private ngr<Unit> onClick;
             private int changed;
             private Function2<Composer, Integer, Unit> leadingIcon;
 
@@ -180,7 +179,7 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
                     composer.startReplaceableGroup(1220454830);
                     if (readOnly) {
                         boolean enabled = this.enabled;
-                        ngr<nct> onClick = this.onClick;
+                        ngr<Unit> onClick = this.onClick;
                         int changed = this.changed;
                         // Forwards editable's group (bits 7-9, >> 6 gives bits 1-3) and onClick's
                         // group (bits 16-18, >> 12 gives bits 4-6). These become the clear icon's
@@ -196,10 +195,10 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
                         leadingIcon.invoke(composer, this.changed >> 21 & 0xe);
                     }
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
-            IconSlot(boolean readOnly, boolean enabled, ngr<nct> onClick, int changed, Function2<? super Composer, ? super Integer, Unit> leadingIcon) {
+            IconSlot(boolean readOnly, boolean enabled, ngr<Unit> onClick, int changed, Function2<? super Composer, ? super Integer, Unit> leadingIcon) {
                 super(2);
                 this.readOnly = readOnly;
                 this.enabled = enabled;
@@ -210,7 +209,7 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
         }
         // Body slot content: one layout node whose measure policy takes textAlign, holding the
         // placeholder lambda invoked with qv.getAbbrMonthDayFormat as receiver.
-        final class BodySlot extends nif implements nhk {
+        final class BodySlot extends Lambda implements nhk {
             private azq.aux textAlign;
             private int changed;
             private Function3<ColumnScope, Composer, Integer, Unit> placeholder;
@@ -289,7 +288,7 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             BodySlot(azq.aux textAlign, int changed, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> placeholder) {
@@ -316,13 +315,13 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
     if (restartScope != null) {
         // Restart lambda that calls ComposeTextField again with the stored arguments and flag
         // words.
-        final class Restart extends nif implements nhk {
+        final class Restart extends Lambda implements nhk {
             private Integer label;
             private String text;
             private boolean editable;
             private boolean enabled;
             private azq.aux textAlign;
-            private ngr<nct> onClick;
+            private ngr<Unit> onClick;
             private Function0<Unit> onLongClick;
             private Function2<Composer, Integer, Unit> leadingIcon;
             private Function3<ColumnScope, Composer, Integer, Unit> placeholder;
@@ -338,7 +337,7 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
                 boolean editable = this.editable;
                 boolean enabled = this.enabled;
                 azq.aux textAlign = this.textAlign;
-                ngr<nct> onClick = this.onClick;
+                ngr<Unit> onClick = this.onClick;
                 Function0<Unit> onLongClick = this.onLongClick;
                 Function2<Composer, Integer, Unit> leadingIcon = this.leadingIcon;
                 Function3<ColumnScope, Composer, Integer, Unit> placeholder = this.placeholder;
@@ -353,10 +352,10 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
                         onClick, onLongClick, leadingIcon,
                         placeholder, composer, changed$iv & 0xc9249249 | (high >> 1 | low) | low << 1 & high,
                         this.defaults);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
-            Restart(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, ngr<nct> onClick, Function0<Unit> onLongClick,
+            Restart(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, ngr<Unit> onClick, Function0<Unit> onLongClick,
                     Function2<? super Composer, ? super Integer, Unit> leadingIcon,
                     Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> placeholder, int changed, int defaults) {
                 super(2);
@@ -385,7 +384,7 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
  * The groups after them shift: onClick 22-24, onLongClick 25-27, leadingIcon 28-30. placeholder,
  * the eleventh argument, uses bits 1-3 of changed1, and defaults bit 10 (1024) is its own.
  */
-public static final void ComposeScrollableTextField(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, PullRefreshState scrollState, boolean showScrollbar, ngr<nct> onClick, ngr<nct> onLongClick, nhk<? super Composer, ? super Integer, nct> leadingIcon, nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> placeholder, Composer composer, int changed, int changed1, int defaults) {
+public static final void ComposeScrollableTextField(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, PullRefreshState scrollState, boolean showScrollbar, ngr<Unit> onClick, ngr<Unit> onLongClick, nhk<? super Composer, ? super Integer, Unit> leadingIcon, nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> placeholder, Composer composer, int changed, int changed1, int defaults) {
     nii.isCompatVectorFromResourcesEnabled(text, "");
     nii.isCompatVectorFromResourcesEnabled(scrollState, "");
     nii.isCompatVectorFromResourcesEnabled(placeholder, "");
@@ -486,18 +485,18 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
             textAlign2 = azq.IF.getDrawableState();
         }
         // The default here is NoopResult.INSTANCE, where ComposeTextField uses
-        // NoopAction.INSTANCE. Both only return nct.dispatchDisplayHint.
+        // NoopAction.INSTANCE. Both only return Unit.INSTANCE.
         onClick2 = changed$iv5 != 0 ? (ngr) NoopResult.INSTANCE : onClick;
         onLongClick2 = changed$iv6 != 0 ? null : onLongClick;
         leadingIcon2 = changed$iv7 != 0 ? null : leadingIcon;
         // Same roles as IconSlot: readOnly holds the outer enabled and enabled holds the outer
         // editable. Only the shift amounts differ.
-        final class ScrollableIconSlot extends nif implements nhk {
+        final class ScrollableIconSlot extends Lambda implements nhk {
             private boolean readOnly;
             private boolean enabled;
-            private ngr<nct> onClick;
+            private ngr<Unit> onClick;
             private int changed;
-            private nhk<Composer, Integer, nct> leadingIcon;
+            private nhk<Composer, Integer, Unit> leadingIcon;
 
             @Override
             public final Object invoke(Object p1, Object p2) {
@@ -508,7 +507,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                     composer.startReplaceableGroup(-5842823);
                     if (readOnly) {
                         boolean enabled = this.enabled;
-                        ngr<nct> onClick = this.onClick;
+                        ngr<Unit> onClick = this.onClick;
                         int changed = this.changed;
                         // onClick is argument 7 here (bits 22-24), hence >> 18 in place of >> 12.
                         // editable stays at bits 7-9.
@@ -516,34 +515,34 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                                 changed >> 6 & 0xe | changed >> 18 & 0x70);
                     }
                     composer.endReplaceableGroup();
-                    nhk<Composer, Integer, nct> leadingIcon = this.leadingIcon;
+                    nhk<Composer, Integer, Unit> leadingIcon = this.leadingIcon;
                     if (leadingIcon != null) {
                         // leadingIcon at bits 28-30, shifted >> 27 & 0xe, lands in bits 1-3.
                         leadingIcon.invoke(composer, this.changed >> 27 & 0xe);
                     }
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
-            ScrollableIconSlot(boolean readOnly, boolean enabled, ngr<nct> onClick, int changed, nhk<? super Composer, ? super Integer, nct> leadingIcon) {
+            ScrollableIconSlot(boolean readOnly, boolean enabled, ngr<Unit> onClick, int changed, nhk<? super Composer, ? super Integer, Unit> leadingIcon) {
                 super(2);
                 this.readOnly = readOnly;
                 this.enabled = enabled;
                 this.onClick = onClick;
                 this.changed = changed;
-                this.leadingIcon = (nhk<Composer, Integer, nct>) leadingIcon;
+                this.leadingIcon = (nhk<Composer, Integer, Unit>) leadingIcon;
             }
         }
         // Body slot. An outer node measured by qn holds an inner node measured with textAlign,
         // which contains the placeholder. The scrollbar follows inside the outer node. scrollState
         // reaches the outer modifier through ahy.cancel; the inner node uses the bare
         // azw.getDrawableState.
-        final class ScrollableBodySlot extends nif implements nhk {
+        final class ScrollableBodySlot extends Lambda implements nhk {
             private PullRefreshState scrollState;
             private azq.aux textAlign;
             private int changed;
             private boolean showScrollbar;
-            private nhi<ColumnScope, Composer, Integer, nct> placeholder;
+            private nhi<ColumnScope, Composer, Integer, Unit> placeholder;
             private int changed1;
 
             @Override
@@ -561,7 +560,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                     int changed = this.changed;
                     boolean showScrollbar = this.showScrollbar;
                     PullRefreshState scrollState = this.scrollState;
-                    nhi<ColumnScope, Composer, Integer, nct> placeholder = this.placeholder;
+                    nhi<ColumnScope, Composer, Integer, Unit> placeholder = this.placeholder;
                     int changed1 = this.changed1;
                     composer.startReplaceableGroup(733328855);
                     azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
@@ -658,17 +657,17 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
-            ScrollableBodySlot(PullRefreshState scrollState, azq.aux textAlign, int changed, boolean showScrollbar, nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> placeholder,
+            ScrollableBodySlot(PullRefreshState scrollState, azq.aux textAlign, int changed, boolean showScrollbar, nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> placeholder,
                     int changed1) {
                 super(2);
                 this.scrollState = scrollState;
                 this.textAlign = textAlign;
                 this.changed = changed;
                 this.showScrollbar = showScrollbar;
-                this.placeholder = (nhi<ColumnScope, Composer, Integer, nct>) placeholder;
+                this.placeholder = (nhi<ColumnScope, Composer, Integer, Unit>) placeholder;
                 this.changed1 = changed1;
             }
         }
@@ -683,7 +682,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
     }
     ScopeUpdateScope restartScope = composer$hilt_aggregated_deps_iv.endRestartGroup();
     if (restartScope != null) {
-        final class ScrollableRestart extends nif implements nhk {
+        final class ScrollableRestart extends Lambda implements nhk {
             private Integer label;
             private String text;
             private boolean editable;
@@ -691,10 +690,10 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
             private azq.aux textAlign;
             private PullRefreshState scrollState;
             private boolean showScrollbar;
-            private ngr<nct> onClick;
-            private ngr<nct> onLongClick;
-            private nhk<Composer, Integer, nct> leadingIcon;
-            private nhi<ColumnScope, Composer, Integer, nct> placeholder;
+            private ngr<Unit> onClick;
+            private ngr<Unit> onLongClick;
+            private nhk<Composer, Integer, Unit> leadingIcon;
+            private nhi<ColumnScope, Composer, Integer, Unit> placeholder;
             private int changed;
             private int changed1;
             private int defaults;
@@ -710,10 +709,10 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                 azq.aux textAlign = this.textAlign;
                 PullRefreshState scrollState = this.scrollState;
                 boolean showScrollbar = this.showScrollbar;
-                ngr<nct> onClick = this.onClick;
-                ngr<nct> onLongClick = this.onLongClick;
-                nhk<Composer, Integer, nct> leadingIcon = this.leadingIcon;
-                nhi<ColumnScope, Composer, Integer, nct> placeholder = this.placeholder;
+                ngr<Unit> onClick = this.onClick;
+                ngr<Unit> onLongClick = this.onLongClick;
+                nhk<Composer, Integer, Unit> leadingIcon = this.leadingIcon;
+                nhi<ColumnScope, Composer, Integer, Unit> placeholder = this.placeholder;
                 // re-marks the changed flags for the restarted call
                 int changed$iv = this.changed | 1;
                 // changed and changed1 are remapped with the same per-group rule. Only changed
@@ -729,12 +728,12 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                         changed$iv & 0xc9249249 | (high >> 1 | low) | low << 1 & high,
                         low1 << 1 & high1 | (changed1$iv & 0xc9249249 | (high1 >> 1 | low1)),
                         this.defaults);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             ScrollableRestart(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, PullRefreshState scrollState, boolean showScrollbar,
-                    ngr<nct> onClick, ngr<nct> onLongClick, nhk<? super Composer, ? super Integer, nct> leadingIcon,
-                    nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> placeholder, int changed, int changed1, int defaults) {
+                    ngr<Unit> onClick, ngr<Unit> onLongClick, nhk<? super Composer, ? super Integer, Unit> leadingIcon,
+                    nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> placeholder, int changed, int changed1, int defaults) {
                 super(2);
                 this.label = label;
                 this.text = text;
@@ -745,8 +744,8 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                 this.showScrollbar = showScrollbar;
                 this.onClick = onClick;
                 this.onLongClick = onLongClick;
-                this.leadingIcon = (nhk<Composer, Integer, nct>) leadingIcon;
-                this.placeholder = (nhi<ColumnScope, Composer, Integer, nct>) placeholder;
+                this.leadingIcon = (nhk<Composer, Integer, Unit>) leadingIcon;
+                this.placeholder = (nhi<ColumnScope, Composer, Integer, Unit>) placeholder;
                 this.changed = changed;
                 this.changed1 = changed1;
                 this.defaults = defaults;
@@ -872,7 +871,7 @@ public static final void ComposeClearIcon(boolean enabled, ngr onClick, Composer
  * ComposeTextField under the name the export screen calls it by (ExportDataDialogKt: title, subtitle, the body's
  * horizontal alignment as Compose's Alignment.Horizontal, back action, body).
  */
-public static final void screen(Integer label, String text, boolean editable, boolean enabled, androidx.compose.ui.Alignment.Horizontal alignment, ngr<nct> onClick, Function0<Unit> onBack, Function2<? super Composer, ? super Integer, Unit> actions, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+public static final void screen(Integer label, String text, boolean editable, boolean enabled, androidx.compose.ui.Alignment.Horizontal alignment, ngr<Unit> onClick, Function0<Unit> onBack, Function2<? super Composer, ? super Integer, Unit> actions, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
     azq.aux textAlign;
     if (alignment instanceof azq.aux) {
         textAlign = (azq.aux) alignment;
@@ -887,12 +886,12 @@ public static final void screen(Integer label, String text, boolean editable, bo
 }
 
 /** ComposeTextField under the name the continue screen's content calls it by (TaggedContentKt: title, test tag, button, body). */
-public static final void TaggedText(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, ngr<nct> onClick, Function0<Unit> onLongClick, Function2<? super Composer, ? super Integer, Unit> leadingIcon, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> placeholder, Composer composer, int changed, int defaults) {
+public static final void TaggedText(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, ngr<Unit> onClick, Function0<Unit> onLongClick, Function2<? super Composer, ? super Integer, Unit> leadingIcon, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> placeholder, Composer composer, int changed, int defaults) {
     ComposeTextField(label, text, editable, enabled, textAlign, onClick, onLongClick, leadingIcon, placeholder, composer, changed, defaults);
 }
 
 /** ComposeTextField with its body alignment as Compose's own Alignment.Horizontal, as the import start screen (VaultScreens) passes it. */
-public static final void ComposeTextField(Integer label, String text, boolean editable, boolean enabled, androidx.compose.ui.Alignment.Horizontal textAlign, ngr<nct> onClick, Function0<Unit> onLongClick, Function2<? super Composer, ? super Integer, Unit> leadingIcon, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> placeholder, Composer composer, int changed, int defaults) {
+public static final void ComposeTextField(Integer label, String text, boolean editable, boolean enabled, androidx.compose.ui.Alignment.Horizontal textAlign, ngr<Unit> onClick, Function0<Unit> onLongClick, Function2<? super Composer, ? super Integer, Unit> leadingIcon, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> placeholder, Composer composer, int changed, int defaults) {
     ComposeTextField(label, text, editable, enabled, textAlign instanceof azq.aux ? (azq.aux) textAlign : azq.IF.horizontal(textAlign), onClick, onLongClick, leadingIcon, placeholder, composer, changed, defaults);
 }
 }

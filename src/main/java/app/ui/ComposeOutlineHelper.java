@@ -18,12 +18,12 @@ import app.ui.bvz;
 import app.ui.byp;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.cdb;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.qm;
 import app.ui.qu;
@@ -47,7 +47,7 @@ public final class ComposeOutlineHelper {
      * [defaults] Default parameter flags
      */
     public static final void OutlineContent(String modifier, Modifier text, String highlight,
-            ngt<? super String, nct> title, Composer composer, int changed, int defaults) {
+            ngt<? super String, Unit> title, Composer composer, int changed, int defaults) {
         nii.isCompatVectorFromResourcesEnabled(modifier, "");
         Composer $composer = composer.startRestartGroup(-737251917);
         int $dirty;
@@ -190,21 +190,21 @@ public final class ComposeOutlineHelper {
         // When no restart scope is returned, no re-run is registered.
         if (endRestartGroup != null) {
             // Re-runs this composable with the same arguments when its scope is invalidated
-            final class RestartLambda extends nif implements nhk {
+            final class RestartLambda extends Lambda implements nhk {
                 private final String $title;
                 private final Modifier $modifier;
                 private final String $text;
-                private final ngt<String, nct> $onClick;
+                private final ngt<String, Unit> $onClick;
                 private final int $$changed;
                 private final int $$default;
 
-                RestartLambda(String title, Modifier modifier, String text, ngt<? super String, nct> onClick,
+                RestartLambda(String title, Modifier modifier, String text, ngt<? super String, Unit> onClick,
                         int changed, int defaults) {
                     super(2);
                     this.$title = title;
                     this.$modifier = modifier;
                     this.$text = text;
-                    this.$onClick = (ngt<String, nct>) onClick;
+                    this.$onClick = (ngt<String, Unit>) onClick;
                     this.$$changed = changed;
                     this.$$default = defaults;
                 }
@@ -215,7 +215,7 @@ public final class ComposeOutlineHelper {
                     String str = this.$title;
                     Modifier modifier = this.$modifier;
                     String str2 = this.$text;
-                    ngt<String, nct> function1 = this.$onClick;
+                    ngt<String, Unit> function1 = this.$onClick;
                     int changed2 = this.$$changed | 1;
                     int lowBits = 0x12492492 & changed2;
                     int highBits = 0x24924924 & changed2;
@@ -225,7 +225,7 @@ public final class ComposeOutlineHelper {
                     ComposeOutlineHelper.OutlineContent(str, modifier, str2, function1, composer,
                             changed2 & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,
                             this.$$default);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             // The lambda receives the resolved values but the original changed and defaults flags,
@@ -237,7 +237,7 @@ public final class ComposeOutlineHelper {
 
     /** OutlineContent under the names the vault's document editors call it by (their notes field: value, modifier, label, change). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static ngt<? super String, nct> change(kotlin.jvm.functions.Function1 onValueChange) {
+    private static ngt<? super String, Unit> change(kotlin.jvm.functions.Function1 onValueChange) {
         if (onValueChange == null || onValueChange instanceof ngt) {
             return (ngt) onValueChange;
         }

@@ -13,11 +13,11 @@ import o.bmn$aux;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvz;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.qn;
 import app.ui.qp;
@@ -37,7 +37,7 @@ public final class ComposeTaggedHelper {
      * [changed] Recomposition flags
      * [defaults] Default parameter flags
      */
-    public static final void TaggedContent(Modifier modifier, ngr<nct> composable, Composer composer, int changed, int defaults) {
+    public static final void TaggedContent(Modifier modifier, ngr<Unit> composable, Composer composer, int changed, int defaults) {
         Composer $composer = composer.startRestartGroup(23926496);
         int modifierDefault = defaults & 1;
         int $dirty;
@@ -131,13 +131,13 @@ public final class ComposeTaggedHelper {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this composable with the same arguments when its scope is invalidated
-            final class RestartLambda extends nif implements nhk {
+            final class RestartLambda extends Lambda implements nhk {
                 private final Modifier $modifier;
-                private final ngr<nct> $composable;
+                private final ngr<Unit> $composable;
                 private final int $$changed;
                 private final int $$default;
 
-                RestartLambda(Modifier modifier, ngr<nct> composable, int changed, int defaults) {
+                RestartLambda(Modifier modifier, ngr<Unit> composable, int changed, int defaults) {
                     super(2);
                     this.$modifier = modifier;
                     this.$composable = composable;
@@ -149,7 +149,7 @@ public final class ComposeTaggedHelper {
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer = (Composer) o1;
                     Modifier modifier = this.$modifier;
-                    ngr<nct> composable = this.$composable;
+                    ngr<Unit> composable = this.$composable;
                     int changed2 = this.$$changed | 1;
                     int lowBits = 0x12492492 & changed2;
                     int highBits = 0x24924924 & changed2;
@@ -158,7 +158,7 @@ public final class ComposeTaggedHelper {
                     ComposeTaggedHelper.TaggedContent(modifier, composable, composer,
                             changed2 & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,
                             this.$$default);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             // The resolved modifier and callback are captured, but the original flags are kept, so

@@ -6,7 +6,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 import o.bmn$aux;
+import kotlin.jvm.internal.Lambda;
 
 public final class ComposeUtilsKt {
     /**
@@ -14,7 +16,7 @@ public final class ComposeUtilsKt {
      * 0x380 is content. Bits 1, 2 and 4 of defaults mark parameters that are replaced by defaults.
      */
     public static final void Content(Modifier modifier, azq.aux horizontalAlignment,
-            nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> content, Composer parentComposer, int changed, int defaults) {
+            nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer parentComposer, int changed, int defaults) {
         nii.isCompatVectorFromResourcesEnabled(content, "");
         Composer composer = parentComposer.startRestartGroup(1660179780);
         int modifierDefault = defaults & 1;
@@ -107,10 +109,10 @@ public final class ComposeUtilsKt {
         // A null scope means there is nothing to restart, so no restart lambda is registered.
         if (scope != null) {
             // Restarts this composable with the same arguments on recomposition
-            final class ContentLambda extends nif implements nhk {
+            final class ContentLambda extends Lambda implements nhk {
                 private Modifier modifier;
                 private azq.aux alignment;
-                private nhi<ColumnScope, Composer, Integer, nct> content;
+                private nhi<ColumnScope, Composer, Integer, Unit> content;
                 private int changed;
                 private int defaults;
 
@@ -120,22 +122,22 @@ public final class ComposeUtilsKt {
                     Number number = (Number) second;
                     Modifier modifier = this.modifier;
                     azq.aux alignment = this.alignment;
-                    nhi<ColumnScope, Composer, Integer, nct> content = this.content;
+                    nhi<ColumnScope, Composer, Integer, Unit> content = this.content;
                     // Setting bit 0 forces the restarted call to recompose.
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
                     ComposeUtilsKt.Content(modifier, alignment, content, restartComposer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                ContentLambda(Modifier modifier, azq.aux alignment, nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> content,
+                ContentLambda(Modifier modifier, azq.aux alignment, nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content,
                         int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.alignment = alignment;
-                    this.content = (nhi<ColumnScope, Composer, Integer, nct>) content;
+                    this.content = (nhi<ColumnScope, Composer, Integer, Unit>) content;
                     this.changed = changed;
                     this.defaults = defaults;
                 }

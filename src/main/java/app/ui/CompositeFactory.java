@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Builds EditorController from eighteen dependencies resolved by class. Each type must be
  * registered in the same container.
  */
-final class CompositeFactory extends nif implements nhk {
+final class CompositeFactory extends Lambda implements nhk {
     public static final CompositeFactory INSTANCE = new CompositeFactory();
 
     CompositeFactory() {

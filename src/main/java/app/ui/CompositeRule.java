@@ -12,7 +12,6 @@ import android.view.ViewConfiguration;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -77,7 +76,7 @@ public final class CompositeRule extends SafeUseCase {
       List<Capability> results = new ArrayList<>();
       for (NamedCheck check : this.checks) {
          // Successful results are collected, failures and empty outcomes are skipped
-         OutcomeKt.resolve(check.read(nct.dispatchDisplayHint), (ngt) new ResultCollector(results), (ngt) ExceptionIgnorer.INSTANCE, (ngr) EmptyResultSupplier.INSTANCE);
+         OutcomeKt.resolve(check.read(Unit.INSTANCE), (ngt) new ResultCollector(results), (ngt) ExceptionIgnorer.INSTANCE, (ngr) EmptyResultSupplier.INSTANCE);
          int step = counter + 11;
          counterState = step % 128;
          int parity = step % 2;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -30,7 +29,7 @@ public final class ConditionEvaluator2 extends SafeUseCase {
     private Boolean evaluate(Unit input) {
         nii.isCompatVectorFromResourcesEnabled(input, "");
         PermissionStateMapper permissionStateMapper = this.stateMapper;
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         // The outcome is still fetched and compared, but the result is false either way.
         nii.setBoundsViewOutlineProvider(OutcomeKt.fold(permissionStateMapper.fetch(unit), (ngt) ValueSelector.INSTANCE, (ngt) ExceptionRethrower.INSTANCE, (ngr) ConstantSupplier.INSTANCE), Boolean.TRUE);
         return Boolean.FALSE;

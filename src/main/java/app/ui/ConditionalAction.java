@@ -1,18 +1,18 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls onClick only if enabled was true when built. An instance built while disabled ignores
  * every call.
  */
-final class ConditionalAction extends nif implements ngr {
+final class ConditionalAction extends Lambda implements ngr {
     private boolean enabled;
-    private ngr<nct> onClick;
+    private ngr<Unit> onClick;
 
-    ConditionalAction(boolean enabled, ngr<nct> onClick) {
+    ConditionalAction(boolean enabled, ngr<Unit> onClick) {
         super(0);
         this.enabled = enabled;
         this.onClick = onClick;
@@ -23,6 +23,6 @@ final class ConditionalAction extends nif implements ngr {
         if (enabled) {
             onClick.getAbbrMonthDayFormat();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

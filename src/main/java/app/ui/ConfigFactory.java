@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Provides KeyVault by resolving GroupSettings instead of building a new object, so both types map
  * to what SessionFactory created.
  */
-final class ConfigFactory extends nif implements nhk {
+final class ConfigFactory extends Lambda implements nhk {
     public static final ConfigFactory INSTANCE = new ConfigFactory();
 
     ConfigFactory() {

@@ -3,16 +3,16 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import app.ui.bvz;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Content of the top bar's actions slot: the single confirm button.
  */
-final class ConfirmButtonContent extends nif implements nhk {
+final class ConfirmButtonContent extends Lambda implements nhk {
 
     private final VaultSetupFragment fragment;
     private final State<Boolean> isFormValid;
@@ -32,12 +32,12 @@ final class ConfirmButtonContent extends nif implements nhk {
             // The button is enabled only while the shared form-valid state is true, and that state
             // starts as false.
             boolean enabled = formValid;
-            ngr<nct> onConfirm = (ngr) new ConfirmPasswordAction(this.fragment);
+            ngr<Unit> onConfirm = (ngr) new ConfirmPasswordAction(this.fragment);
             int stable = ButtonConfig.stableFlags;
             button.Button(null, null, label, enabled,
                     "change_master_password_view_confirm_button", onConfirm, composer, 24576, 3);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ConfirmButtonContent(State<Boolean> isFormValid, VaultSetupFragment fragment) {

@@ -2,15 +2,15 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of the screen. It reads the current state values and passes them, with callbacks bound to
  * the fragment, to ConfirmMasterPassword.
  */
-final class ConfirmContent extends nif implements nhk {
+final class ConfirmContent extends Lambda implements nhk {
 
     private State<String> password;
     private State<Boolean> valid;
@@ -34,7 +34,7 @@ final class ConfirmContent extends nif implements nhk {
             // The boolean callback is IgnoreBooleanAction, so that event has no effect.
             ConfirmMasterPasswordViewKt.ConfirmMasterPasswordView(value, valueAsBool, valueAsBool2, new PasswordChangedAction(fragment), IgnoreBooleanAction.INSTANCE, new ConfirmMasterPasswordFragmentResetAction(fragment), new ConfirmMasterPasswordFragmentDismissAction(fragment), check, new CheckAction(fragment), new SubmitAction(fragment), composer, 24576);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ConfirmContent(State<String> password, State<Boolean> valid, State<Boolean> matches, ConfirmMasterPasswordFragment fragment, State<? extends CheckItem> checkItem) {

@@ -15,12 +15,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvz;
 import app.ui.cdb;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.qn;
 import app.ui.sl;
@@ -30,7 +30,7 @@ public final class ConfirmDialogKt {
      * Same as CancelDialog, but with a different label and a fifth InputField argument from
      * resources. defaultBits bits 0, 1 and 2 mark text, modifier and onResult as omitted.
      */
-    public static final void ConfirmDialog(String text, Modifier modifier, ngt<? super String, nct> onResult, Composer composer, int changed, int defaultBits) {
+    public static final void ConfirmDialog(String text, Modifier modifier, ngt<? super String, Unit> onResult, Composer composer, int changed, int defaultBits) {
         // The restart scope re-invokes with the flags as passed in, not the ones computed below.
         int callerChanged = changed;
         nii.isCompatVectorFromResourcesEnabled(text, "");
@@ -112,14 +112,14 @@ public final class ConfirmDialogKt {
         // A null result leaves nothing to re-invoke, so no Restart is registered.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class Restart extends nif implements nhk {
+            final class Restart extends Lambda implements nhk {
                 private final String text;
                 private final Modifier modifier;
-                private final ngt<? super String, nct> onResult;
+                private final ngt<? super String, Unit> onResult;
                 private final int changed;
                 private final int defaultBits;
 
-                Restart(String text, Modifier modifier, ngt<? super String, nct> onResult, int changed, int defaultBits) {
+                Restart(String text, Modifier modifier, ngt<? super String, Unit> onResult, int changed, int defaultBits) {
                     super(2);
                     this.text = text;
                     this.modifier = modifier;
@@ -137,7 +137,7 @@ public final class ConfirmDialogKt {
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
                     ConfirmDialog(text, modifier, onResult, (Composer) scopeComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultBits);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope((nhk) new Restart(text, modifier, onResult, callerChanged, defaultBits));
@@ -147,7 +147,7 @@ public final class ConfirmDialogKt {
     /** ConfirmDialog (a labelled input) with its change callback as a plain Function1, as the username editor (CredentialEditScreenKt) passes it. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static final void ConfirmDialog(String text, Modifier modifier, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed, int defaultBits) {
-        ngt<? super String, nct> result = onResult instanceof ngt ? (ngt) onResult : (ngt) value -> onResult.invoke(value);
+        ngt<? super String, Unit> result = onResult instanceof ngt ? (ngt) onResult : (ngt) value -> onResult.invoke(value);
         ConfirmDialog(text, modifier, result, composer, changed, defaultBits);
     }
 

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /** Default value-change callback that ignores the new text. */
-final class ConfirmDialogSink extends nif implements ngt {
+final class ConfirmDialogSink extends Lambda implements ngt {
     /**
      * Shared single instance, assigned when defaultBits bit 2 marks onResult as omitted.
      */
@@ -19,6 +19,6 @@ final class ConfirmDialogSink extends nif implements ngt {
     @Override
     public final Object invoke(Object str) {
         nii.isCompatVectorFromResourcesEnabled((String) str, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

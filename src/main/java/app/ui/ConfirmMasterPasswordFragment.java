@@ -17,10 +17,10 @@ import androidx.compose.ui.focus.FocusManager;
 import app.ui.bss;
 import app.ui.bsu;
 import kotlin.LazyKt;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -73,14 +73,14 @@ public final class ConfirmMasterPasswordFragment extends LockFragment {
         }
         // Forwards each NavigationInstructions value from the view model's state to
         // FlowUtils.handleNavigation for this fragment.
-        final class HandleNavigation extends nif implements ngt {
+        final class HandleNavigation extends Lambda implements ngt {
             private ConfirmMasterPasswordFragment fragment;
 
             @Override
             public final Object invoke(Object obj) {
                 NavigationInstructions navigationInstructions = (NavigationInstructions) obj;
                 FlowUtils.handleNavigation((BaseFragment) fragment, navigationInstructions);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             HandleNavigation(ConfirmMasterPasswordFragment fragment) {
@@ -89,7 +89,7 @@ public final class ConfirmMasterPasswordFragment extends LockFragment {
             }
         }
         getViewModel(this).getState().cancel(getViewLifecycleOwner(), new ObserverAdapter(new HandleNavigation(this)));
-        final class RootContent extends nif implements nhk {
+        final class RootContent extends Lambda implements nhk {
             private ConfirmMasterPasswordFragment fragment;
 
             @Override
@@ -131,7 +131,7 @@ public final class ConfirmMasterPasswordFragment extends LockFragment {
                         new ConfirmMasterPasswordScreenContent(fragment, animationState23, contextHolder, animationState2, animationState22, animationState24)
                     ), composer, 384, 3);
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             RootContent(ConfirmMasterPasswordFragment fragment) {

@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusManager;
 import app.ui.bvz;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm button in the top bar. It is enabled only while the entered password matches.
  */
-final class ConfirmMasterPasswordFragmentConfirmButtonContent extends nif implements nhk {
+final class ConfirmMasterPasswordFragmentConfirmButtonContent extends Lambda implements nhk {
 
     private State<Boolean> matches;
     private FocusManager contextHolder;
@@ -36,7 +36,7 @@ final class ConfirmMasterPasswordFragmentConfirmButtonContent extends nif implem
                 3
             );
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ConfirmMasterPasswordFragmentConfirmButtonContent(State<Boolean> matches, FocusManager contextHolder, ConfirmMasterPasswordFragment fragment) {

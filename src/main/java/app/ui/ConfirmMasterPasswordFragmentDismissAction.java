@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class ConfirmMasterPasswordFragmentDismissAction extends nif implements ngr {
+final class ConfirmMasterPasswordFragmentDismissAction extends Lambda implements ngr {
 
     private ConfirmMasterPasswordFragment fragment;
 
@@ -12,7 +12,7 @@ final class ConfirmMasterPasswordFragmentDismissAction extends nif implements ng
     public final Object getAbbrMonthDayFormat() {
         // Dismissal is left to the view model; the fragment does not pop itself here.
         ConfirmMasterPasswordFragment.getViewModel(fragment).dismiss();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ConfirmMasterPasswordFragmentDismissAction(ConfirmMasterPasswordFragment fragment) {

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class ConfirmMasterPasswordFragmentResetAction extends nif implements ngr {
+final class ConfirmMasterPasswordFragmentResetAction extends Lambda implements ngr {
 
     private ConfirmMasterPasswordFragment fragment;
 
@@ -15,7 +15,7 @@ final class ConfirmMasterPasswordFragmentResetAction extends nif implements ngr 
         // Same rememberState call and constants as ClearPasswordAction, but contextHolder is not
         // touched first.
         StringLookupFlow.rememberState(arrayOfObject, 1254401048, -1254401047, System.identityHashCode(arrayOfObject[0]));
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ConfirmMasterPasswordFragmentResetAction(ConfirmMasterPasswordFragment fragment) {

@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import app.ui.axl;
 import androidx.compose.ui.focus.FocusManager;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen scaffold with the title, a navigate-up action, a confirm-button slot and the body. It
  * only passes state holders on; values are read by the child lambdas.
  */
-final class ConfirmMasterPasswordScreenContent extends nif implements nhk {
+final class ConfirmMasterPasswordScreenContent extends Lambda implements nhk {
 
     private State<Boolean> matches;
     private FocusManager contextHolder;
@@ -50,7 +50,7 @@ final class ConfirmMasterPasswordScreenContent extends nif implements nhk {
                 42
             );
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ConfirmMasterPasswordScreenContent(ConfirmMasterPasswordFragment fragment, State<Boolean> matches, FocusManager contextHolder, State<String> password, State<Boolean> valid, State<? extends CheckItem> checkItem) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.niz;
 import app.ui.pdk;
 import app.ui.pdu;
@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
 /**
  * Resolves ConfirmMasterPasswordViewModel from the owner's store each time it is invoked.
  */
-public final class ConfirmMasterPasswordViewModelFactory extends nif implements ngr {
+public final class ConfirmMasterPasswordViewModelFactory extends Lambda implements ngr {
 
     private Fragment fragment;
     private Qualifier componentFactory;

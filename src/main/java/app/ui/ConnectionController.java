@@ -83,7 +83,7 @@ public final class ConnectionController extends ResultCheck {
         int i5 = i4 % 2;
         Preconditions2.checkNotNull(unit, "");
         Color.green(0);
-        controller.connectionStatusHandler.refresh(UnitValue.INSTANCE);
+        controller.connectionStatusHandler.refresh(Unit.INSTANCE);
         // Every call attaches the handler's state again under the same connectionState observer.
         controller.completer.addSource((androidx.lifecycle.LiveData) controller.connectionStatusHandler.state, controller.connectionState);
         int i6 = counter + 105;
@@ -98,7 +98,7 @@ public final class ConnectionController extends ResultCheck {
         int i1 = counter + 117;
         savedCounter = i1 % 128;
         int i2 = i1 % 2;
-        // A non-UnitValue argument fails at this cast, before the handler is refreshed.
+        // A non-Unit argument fails at this cast, before the handler is refreshed.
         dispatch(new Object[]{this, (Unit) obj}, 910168884, -910168884, System.identityHashCode(this));
         int i3 = savedCounter + 49;
         counter = i3 % 128;

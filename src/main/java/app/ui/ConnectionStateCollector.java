@@ -27,7 +27,7 @@ final class ConnectionStateCollector extends Lambda implements Func1 {
         counter = i1 % 128;
         int i2 = i1 % 2;
         handleState((ConnectionState2) obj);
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i3 = counter + 73;
         savedCounter = i3 % 128;
         int i4 = i3 % 2;

@@ -3,7 +3,6 @@ package app.ui;
 import android.os.Process;
 import android.text.TextUtils;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
@@ -53,8 +52,8 @@ public final class ConsentFilter extends SafeUseCase {
         TextUtils.lastIndexOf("", '0');
         // Both folds run before any test, so an exception from either check is thrown even when
         // the other result is false.
-        boolean booleanValue = (Boolean) OutcomeKt.fold(this.colorFunction.executeSync(nct.dispatchDisplayHint), BooleanUnboxerC.INSTANCE, ThrowingHandlerB.INSTANCE, FalseSupplierB.INSTANCE);
-        boolean booleanValue2 = (Boolean) OutcomeKt.fold(this.contextGate.check(nct.dispatchDisplayHint), BooleanUnboxerB.INSTANCE, ThrowingHandler.INSTANCE, FalseSupplierC.INSTANCE);
+        boolean booleanValue = (Boolean) OutcomeKt.fold(this.colorFunction.executeSync(Unit.INSTANCE), BooleanUnboxerC.INSTANCE, ThrowingHandlerB.INSTANCE, FalseSupplierB.INSTANCE);
+        boolean booleanValue2 = (Boolean) OutcomeKt.fold(this.contextGate.check(Unit.INSTANCE), BooleanUnboxerB.INSTANCE, ThrowingHandler.INSTANCE, FalseSupplierC.INSTANCE);
         boolean z;
         if (booleanValue) {
             int i3 = branchState + 47;

@@ -43,13 +43,13 @@ public final class ConsentSync extends ResultFilter {
         Preconditions2.checkNotNull(navigationCheck, "");
         UseCase trackerUseCase = (UseCase) vpnFeatureTracker;
         Preconditions2.checkNotNull(trackerUseCase, "");
-        // The tracker and theme sources take UnitValue as input. Each source is wrapped first in
+        // The tracker and theme sources take Unit as input. Each source is wrapped first in
         // OutlineFlow and then in DistinctFlow before it joins the combine.
-        Flow trackerFlow = FlowShares.asFlow(trackerUseCase, UnitValue.INSTANCE);
+        Flow trackerFlow = FlowShares.asFlow(trackerUseCase, Unit.INSTANCE);
         Preconditions2.checkNotNull(trackerFlow, "");
         Flow trackerValues = (Flow) new OutlineFlow(trackerFlow, true);
         Flow trackerDistinct = (Flow) new DistinctFlow(trackerValues);
-        Flow<Outcome<Boolean>> themeFlow = themeSource.observe(UnitValue.INSTANCE);
+        Flow<Outcome<Boolean>> themeFlow = themeSource.observe(Unit.INSTANCE);
         Preconditions2.checkNotNull(themeFlow, "");
         Flow themeValues = (Flow) new OutlineFlow(themeFlow, true);
         Flow themeDistinct = (Flow) new DistinctFlow(themeValues);

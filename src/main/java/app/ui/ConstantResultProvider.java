@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared singleton. getAbbrMonthDayFormat takes nothing and always returns
- * nct.dispatchDisplayHint.
+ * Unit.INSTANCE.
  */
-final class ConstantResultProvider extends nif implements ngr {
+final class ConstantResultProvider extends Lambda implements ngr {
     public static final ConstantResultProvider INSTANCE = new ConstantResultProvider();
 
     ConstantResultProvider() {
@@ -17,6 +17,6 @@ final class ConstantResultProvider extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

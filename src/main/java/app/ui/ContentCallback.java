@@ -2,11 +2,11 @@ package app.ui;
 
 import android.os.Bundle;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class ContentCallback extends nif implements ngt {
+final class ContentCallback extends Lambda implements ngt {
     final LicenseViewModel.LicenseState $state;
     final LicenseFragment this$0;
 
@@ -22,7 +22,7 @@ final class ContentCallback extends nif implements ngt {
         } else {
             LicenseFragment.setState(this.this$0, this.$state);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ContentCallback(LicenseFragment licenseFragment, LicenseViewModel.LicenseState licenseState) {

@@ -3,15 +3,15 @@ import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Screen body: the scaffold, the message effect and, when requested, the discard dialog.
  */
-final class ContentComposerBody extends nif implements nhk {
+final class ContentComposerBody extends Lambda implements nhk {
     private GeneratePasswordFragment fragment;
     private VaultSession session;
     private State<String> passwordState;
@@ -51,13 +51,13 @@ final class ContentComposerBody extends nif implements nhk {
                 nhk saveButton = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1136683982, new AuthorizeAction(this.fragment));
                 nhk discardButton = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1099677044, new DismissDialogAction(this.fragment));
                 PasswordDialogs passwordDialogs = PasswordDialogs.INSTANCE;
-                nhk<Composer, Integer, nct> title = PasswordDialogs.discardDialogTitle();
+                nhk<Composer, Integer, Unit> title = PasswordDialogs.discardDialogTitle();
                 PasswordDialogs passwordDialogs2 = PasswordDialogs.INSTANCE;
                 // Dismissing the dialog hides it and keeps the edits. The confirm button hands the
                 // password back and closes, and the other button closes without handing it back.
                 DialogSurface.cancel(cancelDiscardAction, saveButton, null, discardButton, null, title, PasswordDialogs.discardDialogText(), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
             }
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class ContentFactory extends nif implements ngt {
+final class ContentFactory extends Lambda implements ngt {
     final LicenseFragment this$0;
 
     @Override

@@ -19,12 +19,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvs;
 import app.ui.cgl;
-import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.nn;
 import app.ui.no;
@@ -45,10 +44,10 @@ public final class ContentFrameKt {
      * per parameter from bit 0. Bits 1 to 5 of `defaults` make the body pick a built-in value for
      * that parameter.
      */
-    public static final void ContentFrame(nn uiState, Modifier modifier, ngr<nct> onClick, boolean noMedia, String bodyText, qm.f contentSpacing, Function2<? super Composer, ? super Integer, Unit> mediaContent, Function2<? super Composer, ? super Integer, Unit> footerContent, Composer composer, int changed, int defaults) {
+    public static final void ContentFrame(nn uiState, Modifier modifier, ngr<Unit> onClick, boolean noMedia, String bodyText, qm.f contentSpacing, Function2<? super Composer, ? super Integer, Unit> mediaContent, Function2<? super Composer, ? super Integer, Unit> footerContent, Composer composer, int changed, int defaults) {
         int dirty;
         Modifier resolvedModifier = modifier;
-        ngr<nct> resolvedOnClick = onClick;
+        ngr<Unit> resolvedOnClick = onClick;
         boolean resolvedNoMedia = noMedia;
         String resolvedBodyText = bodyText;
         qm.f resolvedSpacing = contentSpacing;
@@ -233,10 +232,10 @@ public final class ContentFrameKt {
             Object remembered = startedComposer.rememberedValue();
             if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
                 // Calls the click callback when the content column gains focus.
-                final class FocusEventCallback extends nif implements ngt {
-                    private final ngr<nct> onFocusEvent;
+                final class FocusEventCallback extends Lambda implements ngt {
+                    private final ngr<Unit> onFocusEvent;
 
-                    FocusEventCallback(ngr<nct> onFocusEvent) {
+                    FocusEventCallback(ngr<Unit> onFocusEvent) {
                         super(1);
                         this.onFocusEvent = onFocusEvent;
                     }
@@ -249,7 +248,7 @@ public final class ContentFrameKt {
                         if (((FocusState) focusState).isFocused()) {
                             onFocusEvent.getAbbrMonthDayFormat();
                         }
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
                 }
                 remembered = (ngt) new FocusEventCallback(resolvedOnClick);
@@ -319,10 +318,10 @@ public final class ContentFrameKt {
         ScopeUpdateScope scopeUpdate = startedComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-runs this composable on recomposition with the resolved arguments.
-            final class ContentFrameInvoker extends nif implements nhk {
+            final class ContentFrameInvoker extends Lambda implements nhk {
                 private final nn uiState;
                 private final Modifier modifier;
-                private final ngr<nct> onClick;
+                private final ngr<Unit> onClick;
                 private final boolean noMedia;
                 private final String bodyText;
                 private final qm.f contentSpacing;
@@ -331,7 +330,7 @@ public final class ContentFrameKt {
                 private final int changed;
                 private final int defaults;
 
-                ContentFrameInvoker(nn uiState, Modifier modifier, ngr<nct> onClick, boolean noMedia, String bodyText, qm.f contentSpacing, Function2<? super Composer, ? super Integer, Unit> mediaContent, Function2<? super Composer, ? super Integer, Unit> footerContent, int changed, int defaults) {
+                ContentFrameInvoker(nn uiState, Modifier modifier, ngr<Unit> onClick, boolean noMedia, String bodyText, qm.f contentSpacing, Function2<? super Composer, ? super Integer, Unit> mediaContent, Function2<? super Composer, ? super Integer, Unit> footerContent, int changed, int defaults) {
                     super(2);
                     this.uiState = uiState;
                     this.modifier = modifier;
@@ -353,7 +352,7 @@ public final class ContentFrameKt {
                     int lowBits = 0x12492492 & updated;
                     int highBits = 0x24924924 & updated;
                     ContentFrameKt.ContentFrame(uiState, modifier, onClick, noMedia, bodyText, contentSpacing, mediaContent, footerContent, (Composer) composerArg, (updated & 0xc9249249) | ((highBits >> 1) | lowBits) | ((lowBits << 1) & highBits), defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope((nhk) new ContentFrameInvoker(uiState, resolvedModifier, resolvedOnClick, resolvedNoMedia, resolvedBodyText, resolvedSpacing, mediaContent, footerContent, changed, defaults));

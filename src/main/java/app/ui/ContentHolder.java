@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
 
 /**
@@ -13,10 +13,10 @@ public final class ContentHolder {
     /**
      * Built once at class load, so getEditorContent always returns this same object.
      */
-    private static nhk<Composer, Integer, nct> content = (nhk) axl.dispatchDisplayHint(-407777485, false,
+    private static nhk<Composer, Integer, Unit> content = (nhk) axl.dispatchDisplayHint(-407777485, false,
             DocumentEditorContentLambda.INSTANCE);
 
-    public static nhk<Composer, Integer, nct> getEditorContent() {
+    public static nhk<Composer, Integer, Unit> getEditorContent() {
         return content;
     }
 }

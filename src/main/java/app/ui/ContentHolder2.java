@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
 
 /**
@@ -10,10 +10,10 @@ import app.ui.nhk;
  * that same instance.
  */
 public final class ContentHolder2 {
-    private static nhk<Composer, Integer, nct> content;
+    private static nhk<Composer, Integer, Unit> content;
     public static final ContentHolder2 INSTANCE = new ContentHolder2();
 
-    public static nhk<Composer, Integer, nct> getContent() {
+    public static nhk<Composer, Integer, Unit> getContent() {
         return content;
     }
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
 
 public final class ContentHolder3 {
@@ -11,10 +11,10 @@ public final class ContentHolder3 {
      * Built once when the class loads, under key 1434356247. getContent returns this same object
      * every time.
      */
-    private static nhk<Composer, Integer, nct> content = (nhk) axl.dispatchDisplayHint(1434356247, false,
+    private static nhk<Composer, Integer, Unit> content = (nhk) axl.dispatchDisplayHint(1434356247, false,
             ContentLambda.INSTANCE);
 
-    public static nhk<Composer, Integer, nct> getContent() {
+    public static nhk<Composer, Integer, Unit> getContent() {
         return content;
     }
 

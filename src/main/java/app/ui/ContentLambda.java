@@ -3,11 +3,11 @@ package app.ui;
 import app.ui.aoj;
 import androidx.compose.runtime.Composer;
 import app.ui.bvz;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class ContentLambda extends nif implements nhk {
+final class ContentLambda extends Lambda implements nhk {
     public static final ContentLambda INSTANCE = new ContentLambda();
 
     ContentLambda() {
@@ -25,9 +25,9 @@ final class ContentLambda extends nif implements nhk {
             String errorMessage = bvz.mt_(composer).getString(2132018450);
             aoj.dispatchDisplayHint(errorMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             // Both branches return the same value, so callers cannot tell which path ran.
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
 
 public final class ContentLambdas {
@@ -11,13 +11,13 @@ public final class ContentLambdas {
      * Assigned before the static block below runs, because static initializers run in textual
      * order.
      */
-    private static nhk<Composer, Integer, nct> lambda = (nhk) axl.dispatchDisplayHint(-487828661, false, FirstContentLambda.INSTANCE);
+    private static nhk<Composer, Integer, Unit> lambda = (nhk) axl.dispatchDisplayHint(-487828661, false, FirstContentLambda.INSTANCE);
 
     static {
         nhk<Composer, Integer, Object> lambda2 = (nhk) axl.dispatchDisplayHint(919402554, false, SecondContentLambda.INSTANCE);
     }
 
-    public static nhk<Composer, Integer, nct> getContent() {
+    public static nhk<Composer, Integer, Unit> getContent() {
         return lambda;
     }
 }

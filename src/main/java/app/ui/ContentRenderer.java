@@ -23,6 +23,7 @@ import java.util.List;
 import kotlin.Unit;
 import o.bmn$aux;
 import o.sl$cOn;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders cards, surfaces and list rows. Every render method here shares one flag layout. Bit 0 of
@@ -36,7 +37,7 @@ public final class ContentRenderer {
      * Re-runs renderItems with the list from its last run. changed goes back with bit 0 set, and
      * every slot is remapped because the same values are passed again.
      */
-    private static final class ItemsRecomposer extends nif implements nhk {
+    private static final class ItemsRecomposer extends Lambda implements nhk {
         private List<InlineListItemData> items;
         private int changed;
 
@@ -60,7 +61,7 @@ public final class ContentRenderer {
             int highBits = 0x24924924 & flags;
             ContentRenderer.renderItems(items, composer,
                     flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
@@ -68,7 +69,7 @@ public final class ContentRenderer {
      * Wraps renderCard's content so renderTitledCard gets a lambda it can treat as fixed;
      * renderCard passes 0x6000000 for it.
      */
-    private static final class ContentSlotLambda extends nif implements nhi {
+    private static final class ContentSlotLambda extends Lambda implements nhi {
         private nhi<ColumnScope, Composer, Integer, Unit> content;
         private int dirty;
 
@@ -100,7 +101,7 @@ public final class ContentRenderer {
                 // >> 21 = 0x10.
                 content.invoke(scope, composer, dirty >> 21 & 0x70 | changed & 0xe);
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
@@ -109,7 +110,7 @@ public final class ContentRenderer {
      * comes back set, so renderCard keeps these values instead of resolving defaults again while
      * getUninstall() is false. The remap is the one used in ItemsRecomposer.
      */
-    private static final class CardRecomposer extends nif implements nhk {
+    private static final class CardRecomposer extends Lambda implements nhk {
         private String testTag;
         private boolean loading;
         private String title;
@@ -157,7 +158,7 @@ public final class ContentRenderer {
             ContentRenderer.renderCard(testTag, loading, title, titleIcon, hidden, backgroundColor, trailing, onClick,
                     content, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,
                     defaults);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
@@ -165,7 +166,7 @@ public final class ContentRenderer {
      * Click handler given to the surface. It forwards to onClick and does nothing when onClick is
      * null.
      */
-    private static final class ClickForwarder extends nif implements ngr {
+    private static final class ClickForwarder extends Lambda implements ngr {
         private ngr<Unit> onClick;
 
         ClickForwarder(ngr<Unit> onClick) {
@@ -179,7 +180,7 @@ public final class ContentRenderer {
             if (onClick != null) {
                 onClick.getAbbrMonthDayFormat();
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
@@ -187,7 +188,7 @@ public final class ContentRenderer {
      * Re-runs renderSurface with the color, padding and radius already resolved. With bit 0 set,
      * those values are kept and not replaced by defaults.
      */
-    private static final class SurfaceRecomposer extends nif implements nhk {
+    private static final class SurfaceRecomposer extends Lambda implements nhk {
         private long color;
         private float padding;
         private float cornerRadius;
@@ -221,14 +222,14 @@ public final class ContentRenderer {
             int highBits = 0x24924924 & flags;
             ContentRenderer.renderSurface(color, padding, cornerRadius, onClick, content, composer,
                     flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Re-runs renderItem with its last item and testTag.
      */
-    private static final class CardBlockLambda extends nif implements nhk {
+    private static final class CardBlockLambda extends Lambda implements nhk {
         private ItemLayoutData item;
         private String testTag;
         private int changed;
@@ -250,14 +251,14 @@ public final class ContentRenderer {
             int highBits = 0x24924924 & flags;
             ContentRenderer.renderItem(item, testTag, composer,
                     flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Re-runs renderMain with its last item and testTag.
      */
-    private static final class SectionBlockLambda extends nif implements nhk {
+    private static final class SectionBlockLambda extends Lambda implements nhk {
         private ItemLayoutMainData item;
         private String testTag;
         private int changed;
@@ -279,14 +280,14 @@ public final class ContentRenderer {
             int highBits = 0x24924924 & flags;
             ContentRenderer.renderMain(item, testTag, composer,
                     flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Re-runs renderInlineItem with its last item.
      */
-    private static final class InlineItemRecomposer extends nif implements nhk {
+    private static final class InlineItemRecomposer extends Lambda implements nhk {
         private InlineListItemData item;
         private int changed;
 
@@ -305,7 +306,7 @@ public final class ContentRenderer {
             int highBits = 0x24924924 & flags;
             ContentRenderer.renderInlineItem(item, composer,
                     flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
@@ -313,7 +314,7 @@ public final class ContentRenderer {
      * Body of a titled card. It is a column clipped to the theme's corner radius and filled with
      * backgroundColor, holding either a padded loading indicator or the content.
      */
-    private static final class TitledContentLambda extends nif implements nhi {
+    private static final class TitledContentLambda extends Lambda implements nhi {
         private long backgroundColor;
         private boolean loading;
         private nhi<ColumnScope, Composer, Integer, Unit> content;
@@ -440,14 +441,14 @@ public final class ContentRenderer {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Re-runs renderTitledCard with the values it resolved last time; bit 0 makes it keep them.
      */
-    private static final class TitledBlockLambda extends nif implements nhk {
+    private static final class TitledBlockLambda extends Lambda implements nhk {
         private String title;
         private String testTag;
         private boolean hidden;
@@ -495,7 +496,7 @@ public final class ContentRenderer {
             ContentRenderer.renderTitledCard(title, testTag, hidden, loading, titleIcon, backgroundColor, trailing,
                     onClick, content, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,
                     defaults);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
@@ -545,7 +546,7 @@ public final class ContentRenderer {
         for (InlineListItemData item : iterable) {
             // Each row gets changed 0, so renderInlineItem compares its item itself.
             renderInlineItem(item, restartGroup, 0);
-            results.add(nct.dispatchDisplayHint);
+            results.add(Unit.INSTANCE);
         }
         restartGroup.endReplaceableGroup();
         restartGroup.endReplaceableGroup();
@@ -975,7 +976,7 @@ public final class ContentRenderer {
             rowContent.invoke(new atl<>(restartGroup), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
             RowScope rowScope = (RowScope) sv.cancel;
-            kotlin.jvm.functions.Function2<Composer, Integer, nct> leading = item.leadingComposable;
+            kotlin.jvm.functions.Function2<Composer, Integer, Unit> leading = item.leadingComposable;
             // The leading box has its own group, so whether it is present does not shift the slots
             // of the boxes after it.
             restartGroup.startReplaceableGroup(346346670);
@@ -1057,7 +1058,7 @@ public final class ContentRenderer {
             restartGroup.endNode();
             restartGroup.endReplaceableGroup();
             restartGroup.endReplaceableGroup();
-            kotlin.jvm.functions.Function2<Composer, Integer, nct> trailing = item.trailingComposable;
+            kotlin.jvm.functions.Function2<Composer, Integer, Unit> trailing = item.trailingComposable;
             // The trailing box has its own group for the same reason as the leading one.
             restartGroup.startReplaceableGroup(-1295061491);
             if (trailing != null) {
@@ -1191,7 +1192,7 @@ public final class ContentRenderer {
             String subheadline = item.subHeadline;
             restartGroup.startReplaceableGroup(-1426654016);
             if (subheadline != null) {
-                ngt<String, nct> onLinkClick = item.subHeadlineOnClick;
+                ngt<String, Unit> onLinkClick = item.subHeadlineOnClick;
                 restartGroup.startReplaceableGroup(-1426653859);
                 Unit rendered;
                 // With onLinkClick the subheadline goes through LinkedText so link taps reach it.
@@ -1206,7 +1207,7 @@ public final class ContentRenderer {
                     String subheadlineTag = testTag + "_subheadline";
                     LinkedText.render(modifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, subheadlineTag)),
                             subheadline, bodyStyle, color, onLinkClick, restartGroup, 0, 0);
-                    rendered = nct.dispatchDisplayHint;
+                    rendered = Unit.INSTANCE;
                 }
                 restartGroup.endReplaceableGroup();
                 if (rendered == null) {
@@ -1221,7 +1222,7 @@ public final class ContentRenderer {
                 }
             }
             restartGroup.endReplaceableGroup();
-            nhk<Composer, Integer, nct> supportingContent = item.bottomComposable;
+            nhk<Composer, Integer, Unit> supportingContent = item.bottomComposable;
             restartGroup.startReplaceableGroup(-1008378210);
             if (supportingContent != null) {
                 Modifier boxModifier = sr.dispatchDisplayHint((Modifier) Modifier.Companion);

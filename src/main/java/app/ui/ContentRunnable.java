@@ -1,15 +1,15 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class ContentRunnable extends nif implements nhk {
-    private ngr<nct> onBack;
+final class ContentRunnable extends Lambda implements nhk {
+    private ngr<Unit> onBack;
 
-    ContentRunnable(ngr<nct> onBack) {
+    ContentRunnable(ngr<Unit> onBack) {
         super(2);
         this.onBack = onBack;
     }
@@ -22,6 +22,6 @@ final class ContentRunnable extends nif implements nhk {
         } else {
             CopyrightScreenKt.CopyrightScreen((kotlin.jvm.functions.Function0) onBack, composer, 0);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

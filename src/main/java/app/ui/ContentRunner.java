@@ -1,11 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class ContentRunner extends nif implements nhk {
+final class ContentRunner extends Lambda implements nhk {
     private GeneratePasswordFragment fragment;
 
     ContentRunner(GeneratePasswordFragment generatePasswordFragment) {
@@ -23,6 +23,6 @@ final class ContentRunner extends nif implements nhk {
             // path.
             GeneratePasswordFragment.saveButtonOf(this.fragment).invoke(composer, 0);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Builds PermissionFlowCombiner from the registered PermissionLabelProvider and PermissionIconIds.
  * Like every lookup in this module, each passes null for the two trailing arguments.
  */
-final class ContextConfigFactory extends nif implements nhk {
+final class ContextConfigFactory extends Lambda implements nhk {
     public static final ContextConfigFactory INSTANCE = new ContextConfigFactory();
 
     ContextConfigFactory() {

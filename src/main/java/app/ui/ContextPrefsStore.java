@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -14,7 +14,7 @@ import app.ui.niz;
  * Builds SafeWiFiSettings from the unqualified SharedPreferences and the Context. It is registered
  * under PrivacyRecordStore, and ProxyFactory casts its result to that type.
  */
-final class ContextPrefsStore extends nif implements nhk {
+final class ContextPrefsStore extends Lambda implements nhk {
     public static final ContextPrefsStore INSTANCE = new ContextPrefsStore();
 
     ContextPrefsStore() {

@@ -1,14 +1,14 @@
 package app.ui;
 
 import app.ui.bsu;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Top bar action that asks the host to refresh its context.
  */
-final class ContextRefreshAction extends nif implements ngr {
+final class ContextRefreshAction extends Lambda implements ngr {
     private bsu composeView;
 
     ContextRefreshAction(bsu composeView) {
@@ -23,6 +23,6 @@ final class ContextRefreshAction extends nif implements ngr {
             final var context = composeView.getContext();
             ((FragmentRegistry) context).navigateBack();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import android.content.Context;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
-final class ContextSettingsFactory extends nif implements nhk {
+final class ContextSettingsFactory extends Lambda implements nhk {
     public static final ContextSettingsFactory INSTANCE = new ContextSettingsFactory();
 
     ContextSettingsFactory() {

@@ -2,10 +2,10 @@ package app.ui;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class ContextTitleFunction extends nif implements ngt {
+final class ContextTitleFunction extends Lambda implements ngt {
     public static final ContextTitleFunction INSTANCE = new ContextTitleFunction();
 
     @Override

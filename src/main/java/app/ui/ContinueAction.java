@@ -2,17 +2,17 @@ package app.ui;
 
 import app.ui.dee;
 import app.ui.del;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nnp;
 
 /**
  * Form-side trigger for the same ConfirmPasswordTask that the confirm button starts. Keep the two
  * actions in step.
  */
-final class ContinueAction extends nif implements ngr {
+final class ContinueAction extends Lambda implements ngr {
 
     private final VaultSetupFragment fragment;
 
@@ -20,7 +20,7 @@ final class ContinueAction extends nif implements ngr {
     public final Object getAbbrMonthDayFormat() {
         MasterPasswordPresenter vm = VaultSetupFragment.getViewModel(this.fragment);
         nnp.cancel(del.setBoundsViewOutlineProvider((dee) vm), null, null, (nhk) new ConfirmPasswordTask(vm, null), 3);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ContinueAction(VaultSetupFragment fragment) {

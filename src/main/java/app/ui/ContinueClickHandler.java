@@ -1,8 +1,8 @@
 package app.ui;
 
 import androidx.compose.ui.focus.FocusManager;
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 import kotlinx.coroutines.flow.Flow;
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow;
  * Continue button action. It always cancels the host first and navigates only when the view model
  * has a flow; a null flow leaves the screen open.
  */
-final class ContinueClickHandler extends nif implements ngr {
+final class ContinueClickHandler extends Lambda implements ngr {
     private FocusManager host;
     private CreateMasterPasswordFragment fragment;
 
@@ -21,7 +21,7 @@ final class ContinueClickHandler extends nif implements ngr {
         if (finalFlow != null) {
             FlowUtils.navigateTo(this.fragment, finalFlow);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ContinueClickHandler(FocusManager host, CreateMasterPasswordFragment fragment) {

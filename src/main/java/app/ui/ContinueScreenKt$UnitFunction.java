@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 // Default no-op continue action.
-final class ContinueScreenKt$UnitFunction extends nif implements ngr {
+final class ContinueScreenKt$UnitFunction extends Lambda implements ngr {
     /**
      * There is one shared instance, so every defaulted onContinue is the same object.
      */
@@ -13,7 +13,7 @@ final class ContinueScreenKt$UnitFunction extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -16,10 +16,10 @@ import app.ui.dee;
 import app.ui.del;
 import app.ui.dey;
 import androidx.navigation.NavBackStackEntry;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nih;
 import app.ui.niz;
 import app.ui.nnp;
@@ -94,7 +94,7 @@ public final class ContinueScreenKt {
                 public final Object getAbbrMonthDayFormat() {
                     VaultStateViewModel receiver = (VaultStateViewModel) this.getObbDir;
                     receiver.collectVaultState();
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OnContinueReference(Object receiver) {
@@ -110,7 +110,7 @@ public final class ContinueScreenKt {
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposes this screen when its scope is invalidated.
-            final class ContinueScreenRestart extends nif implements nhk {
+            final class ContinueScreenRestart extends Lambda implements nhk {
                 private int changed;
 
                 @Override
@@ -125,7 +125,7 @@ public final class ContinueScreenKt {
                     int highBits = 0x24924924 & flags;
                     ContinueScreenKt.ContinueScreen(composer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 ContinueScreenRestart(int changed) {
@@ -141,7 +141,7 @@ public final class ContinueScreenKt {
      * state uses bits 1-3 and onContinue uses bits 4-6 of changed and dirty. A group is 4 when the
      * check reports a change and 2 when it does not.
      */
-    static final void ContinueContent(VaultStateViewModel.State state, ngr<nct> onContinue, Composer composer,
+    static final void ContinueContent(VaultStateViewModel.State state, ngr<Unit> onContinue, Composer composer,
             int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(-872063116);
         int dirty;
@@ -180,9 +180,9 @@ public final class ContinueScreenKt {
                 restartComposer.endReplaceableGroup();
                 ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    final class LoadingRestart extends nif implements nhk {
+                    final class LoadingRestart extends Lambda implements nhk {
                         private VaultStateViewModel.State state;
-                        private ngr<nct> onContinue;
+                        private ngr<Unit> onContinue;
                         private int changed;
                         private int defaults;
 
@@ -190,7 +190,7 @@ public final class ContinueScreenKt {
                         public final Object invoke(Object o1, Object o2) {
                             Composer composer = (Composer) o1;
                             VaultStateViewModel.State state = this.state;
-                            ngr<nct> onContinue = this.onContinue;
+                            ngr<Unit> onContinue = this.onContinue;
                             // This is the same group remapping as ContinueScreenRestart. defaults
                             // is passed through unchanged.
                             int flags = changed | 1;
@@ -199,10 +199,10 @@ public final class ContinueScreenKt {
                             ContinueScreenKt.ContinueContent(state, onContinue, composer,
                                     flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,
                                     defaults);
-                            return nct.dispatchDisplayHint;
+                            return Unit.INSTANCE;
                         }
 
-                        LoadingRestart(VaultStateViewModel.State state, ngr<nct> onContinue, int changed,
+                        LoadingRestart(VaultStateViewModel.State state, ngr<Unit> onContinue, int changed,
                                 int defaults) {
                             super(2);
                             this.state = state;
@@ -223,9 +223,9 @@ public final class ContinueScreenKt {
         }
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ContentRestart extends nif implements nhk {
+            final class ContentRestart extends Lambda implements nhk {
                 private VaultStateViewModel.State state;
-                private ngr<nct> onContinue;
+                private ngr<Unit> onContinue;
                 private int changed;
                 private int defaults;
 
@@ -233,7 +233,7 @@ public final class ContinueScreenKt {
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer = (Composer) o1;
                     VaultStateViewModel.State state = this.state;
-                    ngr<nct> onContinue = this.onContinue;
+                    ngr<Unit> onContinue = this.onContinue;
                     // This is the same group remapping as ContinueScreenRestart. defaults is
                     // passed through unchanged.
                     int flags = changed | 1;
@@ -241,10 +241,10 @@ public final class ContinueScreenKt {
                     int highBits = 0x24924924 & flags;
                     ContinueScreenKt.ContinueContent(state, onContinue, composer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                ContentRestart(VaultStateViewModel.State state, ngr<nct> onContinue, int changed,
+                ContentRestart(VaultStateViewModel.State state, ngr<Unit> onContinue, int changed,
                         int defaults) {
                     super(2);
                     this.state = state;

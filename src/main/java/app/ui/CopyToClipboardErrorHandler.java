@@ -12,13 +12,12 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class CopyToClipboardErrorHandler extends nif implements ngt {
+final class CopyToClipboardErrorHandler extends Lambda implements ngt {
     public static final CopyToClipboardErrorHandler INSTANCE;
 
     // String decoder state
@@ -78,7 +77,7 @@ final class CopyToClipboardErrorHandler extends nif implements ngt {
             String msg = "copyToClipboardUseCase() failed:".concat(String.valueOf(ex));
             LogFileDumper.logger.append(tag, msg, true);
         }
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         int s3 = sequenceA + 13;
         sequenceB = s3 % 128;
         if (s3 % 2 != 0) {

@@ -3,16 +3,16 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.bsu;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class CopyrightBody extends nif implements nhk {
+final class CopyrightBody extends Lambda implements nhk {
     private bsu composeView;
-    private ngr<nct> onBack;
+    private ngr<Unit> onBack;
 
-    CopyrightBody(bsu composeView, ngr<nct> onBack) {
+    CopyrightBody(bsu composeView, ngr<Unit> onBack) {
         super(2);
         this.composeView = composeView;
         this.onBack = onBack;
@@ -26,12 +26,12 @@ final class CopyrightBody extends nif implements nhk {
         } else {
             // A fresh ActivityHostNavigator is made on each composition that is not skipped; it
             // goes to TopAppBar, while onBack goes to the screen body through ContentRunnable.
-            ngr<nct> onNavigate = new ActivityHostNavigator(composeView);
-            nhk<Composer, Integer, nct> content = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1870923083,
+            ngr<Unit> onNavigate = new ActivityHostNavigator(composeView);
+            nhk<Composer, Integer, Unit> content = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1870923083,
                     new ContentRunnable(onBack));
             TopAppBarKt.TopAppBar(Integer.valueOf(2132018106), null, "copyright", null, (ngr) onNavigate, null, null, (nhk) content,
                     composer, 12583302, 106);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
 
 public final class CopyrightComposables {
@@ -12,10 +12,10 @@ public final class CopyrightComposables {
      * Both holders are built once when the class loads, and each getter hands back that same
      * object; ContentLambda passes getEffect() to ProvideTheme.
      */
-    private static nhk<Composer, Integer, nct> effectComposable = (nhk) axl.dispatchDisplayHint(-450448201, false, EffectLambda.INSTANCE);
-    private static nhk<Composer, Integer, nct> contentComposable = (nhk) axl.dispatchDisplayHint(-336825897, false, CopyrightComposablesContentLambda.INSTANCE);
+    private static nhk<Composer, Integer, Unit> effectComposable = (nhk) axl.dispatchDisplayHint(-450448201, false, EffectLambda.INSTANCE);
+    private static nhk<Composer, Integer, Unit> contentComposable = (nhk) axl.dispatchDisplayHint(-336825897, false, CopyrightComposablesContentLambda.INSTANCE);
 
-    public static nhk<Composer, Integer, nct> getContent() {
+    public static nhk<Composer, Integer, Unit> getContent() {
         return contentComposable;
     }
 
@@ -25,7 +25,7 @@ public final class CopyrightComposables {
         return (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) contentComposable;
     }
 
-    public static nhk<Composer, Integer, nct> getEffect() {
+    public static nhk<Composer, Integer, Unit> getEffect() {
         return effectComposable;
     }
 }

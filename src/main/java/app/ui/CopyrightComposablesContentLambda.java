@@ -1,11 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class CopyrightComposablesContentLambda extends nif implements nhk {
+final class CopyrightComposablesContentLambda extends Lambda implements nhk {
     public static final CopyrightComposablesContentLambda INSTANCE = new CopyrightComposablesContentLambda();
 
     CopyrightComposablesContentLambda() {
@@ -23,6 +23,6 @@ final class CopyrightComposablesContentLambda extends nif implements nhk {
             CopyrightComposables copyrightComposables = CopyrightComposables.INSTANCE;
             ThemeTokensKt.ProvideTheme(null, false, CopyrightComposables.getEffect(), composer, 384, 3);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

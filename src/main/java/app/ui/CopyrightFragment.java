@@ -12,10 +12,10 @@ import androidx.fragment.app.Fragment;
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.bsu;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -96,7 +96,7 @@ public final class CopyrightFragment extends BaseFragment {
         return true;
     }
 
-    private final class ContentInvoker extends nif implements nhk {
+    private final class ContentInvoker extends Lambda implements nhk {
         private CopyrightFragment copyrightFragment;
         private bsu composeView;
 
@@ -109,12 +109,12 @@ public final class CopyrightFragment extends BaseFragment {
                 composer.skipToGroupEnd();
             } else {
                 String title = app.ui.ContextHelper.currentContext(composer).getString(2132018071);
-                ngr<nct> setTitle = new SetTitleAction(copyrightFragment, title);
+                ngr<Unit> setTitle = new SetTitleAction(copyrightFragment, title);
                 ThemeTokensKt.ProvideTheme(null, false,
                         (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -650809726, new CopyrightBody(composeView, setTitle)),
                         composer, 384, 3);
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         ContentInvoker(CopyrightFragment f1, bsu c2) {

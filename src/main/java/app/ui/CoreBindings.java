@@ -9,11 +9,11 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import kotlin.reflect.KClass;
@@ -21,7 +21,7 @@ import kotlin.reflect.KClass;
 /**
  * Registers a single binding: KoinAware, produced by CoreFactory, with pej.Singleton.
  */
-final class CoreBindings extends nif implements ngt {
+final class CoreBindings extends Lambda implements ngt {
     public static final CoreBindings INSTANCE = new CoreBindings();
 
     CoreBindings() {
@@ -47,6 +47,6 @@ final class CoreBindings extends nif implements ngt {
             receiver.getEagerInstances().add(it);
         }
         new KoinDefinition<>(receiver, it);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Returns a new KoinComponentImpl and resolves nothing from the receiver.
  */
-final class CoreFactory extends nif implements nhk {
+final class CoreFactory extends Lambda implements nhk {
     public static final CoreFactory INSTANCE = new CoreFactory();
 
     CoreFactory() {

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Counts taps on the about screen's tap target.
  */
-final class CountClicksAction extends nif implements ngr {
+final class CountClicksAction extends Lambda implements ngr {
     private AboutFragment aboutFragment;
 
     CountClicksAction(AboutFragment aboutFragment) {
@@ -25,6 +25,6 @@ final class CountClicksAction extends nif implements ngr {
         if (_viewModel.counter >= 7) {
             _viewModel.flag.setValue(Boolean.TRUE);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class CountMessageUpdater extends nif implements ngt {
+final class CountMessageUpdater extends Lambda implements ngt {
     private RequestViewModel owner;
     private int resourceId;
 
@@ -30,6 +30,6 @@ final class CountMessageUpdater extends nif implements ngt {
             this.owner.message.setValue(RequestViewModel.getContext(this.owner).getResources().getString(2132017951));
         }
 
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stands in for onCountryChange when $default has bit 0x40; ignores input.
  */
-final class CountryArgNoOp extends nif implements ngt {
+final class CountryArgNoOp extends Lambda implements ngt {
     public static final CountryArgNoOp INSTANCE = new CountryArgNoOp();
 
     CountryArgNoOp() {
@@ -16,6 +16,6 @@ final class CountryArgNoOp extends nif implements ngt {
 
     @Override
     public final Object invoke(Object country) {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -16,9 +16,9 @@ import androidx.compose.ui.focus.FocusManager;
 import app.ui.bss;
 import app.ui.bsu;
 import kotlin.LazyKt;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -68,7 +68,7 @@ public final class CreateMasterPasswordFragment extends LockFragment {
         bsu composeView = new bsu(context, null, 6, (byte) 0);
         // Root content lambda. It collects three view model states and passes them to
         // MasterPasswordContent inside the app theme.
-        final class ScreenContent extends nif implements nhk {
+        final class ScreenContent extends Lambda implements nhk {
             private CreateMasterPasswordFragment fragment;
 
             @Override
@@ -99,7 +99,7 @@ public final class CreateMasterPasswordFragment extends LockFragment {
                             384,
                             3);
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             ScreenContent(CreateMasterPasswordFragment fragment) {

@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusManager;
 import app.ui.bvz;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * Despite its name, this draws the Continue button in the top bar's actions slot.
  */
-final class CreateMasterPasswordFragmentPasswordFieldContent extends nif implements nhk {
+final class CreateMasterPasswordFragmentPasswordFieldContent extends Lambda implements nhk {
     private State<Boolean> continueEnabled;
     private FocusManager host;
     private CreateMasterPasswordFragment fragment;
@@ -28,11 +28,11 @@ final class CreateMasterPasswordFragmentPasswordFieldContent extends nif impleme
             // Read on every pass, so the button's enabled state follows the view model.
             boolean booleanValue = continueEnabled.getValue().booleanValue();
             // A new click handler is built on every pass and holds the same host and fragment.
-            ngr<nct> bodyAction = new ContinueClickHandler(host, fragment);
+            ngr<Unit> bodyAction = new ContinueClickHandler(host, fragment);
             int i2 = ButtonConfig.stable;
             buttonConfig.show(null, null, string, booleanValue, "create_master_password_view_continue_button", bodyAction, composer2, 24576, 3);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     CreateMasterPasswordFragmentPasswordFieldContent(State<Boolean> continueEnabled, FocusManager host, CreateMasterPasswordFragment fragment) {

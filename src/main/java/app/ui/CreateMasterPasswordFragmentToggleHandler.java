@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
 /**
  * Toggle callback from the form. A null argument fails on unboxing, and a non-Boolean argument
  * fails the cast.
  */
-final class CreateMasterPasswordFragmentToggleHandler extends nif implements ngt {
+final class CreateMasterPasswordFragmentToggleHandler extends Lambda implements ngt {
     private CreateMasterPasswordFragment fragment;
 
     @Override
@@ -16,7 +16,7 @@ final class CreateMasterPasswordFragmentToggleHandler extends nif implements ngt
         boolean booleanValue = ((Boolean) obj).booleanValue();
         // The field's focus change: the view model shows the tip while the field is empty.
         CreateMasterPasswordFragment.getViewModel(this.fragment).tipShownChanged(booleanValue);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     CreateMasterPasswordFragmentToggleHandler(CreateMasterPasswordFragment fragment) {

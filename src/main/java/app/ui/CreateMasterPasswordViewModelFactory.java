@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 import app.ui.nii;
 import app.ui.niz;
@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope;
  * Fetches CreateMasterPasswordViewModel from the store of the owner returned by ownerSupplier,
  * using the fragment's default creation extras and a scope taken from the fragment.
  */
-public final class CreateMasterPasswordViewModelFactory extends nif implements ngr {
+public final class CreateMasterPasswordViewModelFactory extends Lambda implements ngr {
     private Fragment fragment;
     private Qualifier componentFactory;
     private ngr ownerSupplier;

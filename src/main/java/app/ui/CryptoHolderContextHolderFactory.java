@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import org.koin.core.parameter.ParametersHolder;
@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Builds the CryptoHolder singleton. Its only dependency is the Context registered in the
  * container.
  */
-final class CryptoHolderContextHolderFactory extends nif implements nhk {
+final class CryptoHolderContextHolderFactory extends Lambda implements nhk {
     public static final CryptoHolderContextHolderFactory INSTANCE = new CryptoHolderContextHolderFactory();
 
     CryptoHolderContextHolderFactory() {

@@ -97,19 +97,19 @@ fun MessageBanner(text: String, severity: MessageSeverity) {
     StatusTextKt.StatusText(text, severity, currentComposer, 0)
 }
 
-private fun clickAction(onClick: () -> Unit): ngr<nct> = ngr { onClick(); null }
+private fun clickAction(onClick: () -> Unit): ngr<Unit> = ngr { onClick(); null }
 
 @Suppress("UNCHECKED_CAST")
-private fun checkedAction(onCheckedChange: (Boolean) -> Unit): ngt<Boolean, nct> = object : ngt<Boolean, Any?> {
+private fun checkedAction(onCheckedChange: (Boolean) -> Unit): ngt<Boolean, Unit> = object : ngt<Boolean, Any?> {
     override fun invoke(p1: Boolean): Any? = onCheckedChange(p1)
-} as ngt<Boolean, nct>
+} as ngt<Boolean, Unit>
 
 @Suppress("UNCHECKED_CAST")
-private fun composableContent(content: @Composable () -> Unit): nhk<Composer, Int, nct> {
+private fun composableContent(content: @Composable () -> Unit): nhk<Composer, Int, Unit> {
     val block = content as Function2<Composer, Int, Any?>
     return object : nhk<Composer, Int, Any?> {
         override fun invoke(p1: Composer, p2: Int): Any? = block.invoke(p1, p2)
-    } as nhk<Composer, Int, nct>
+    } as nhk<Composer, Int, Unit>
 }
 
 /** A feature card: StatusIndicator, with the tag as its content description. */

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * Supplies spacingProvider's value, a UcfSpacing from its no-argument constructor.
  */
-final class DefaultColorFactory extends nif implements ngr {
+final class DefaultColorFactory extends Lambda implements ngr {
    public static final DefaultColorFactory INSTANCE = new DefaultColorFactory();
 
    DefaultColorFactory() {

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * Builds themeColorsProvider's value from ThemeTokensKt's static token sets. If it runs while that
  * class's static block is still in progress, fields not yet assigned read as null.
  */
-final class DefaultComponentFactory extends nif implements ngr {
+final class DefaultComponentFactory extends Lambda implements ngr {
    public static final DefaultComponentFactory INSTANCE = new DefaultComponentFactory();
 
    DefaultComponentFactory() {

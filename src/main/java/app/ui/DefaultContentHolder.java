@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
 
 public final class DefaultContentHolder {
@@ -16,9 +16,9 @@ public final class DefaultContentHolder {
      * Declared without an initializer. Adding one would overwrite the value that the static block
      * above assigns.
      */
-    private static nhk<Composer, Integer, nct> content;
+    private static nhk<Composer, Integer, Unit> content;
 
-    public static nhk<Composer, Integer, nct> getContent() {
+    public static nhk<Composer, Integer, Unit> getContent() {
         return DefaultContentHolder.content;
     }
 }

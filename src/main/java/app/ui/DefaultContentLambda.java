@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * A no-op used as the default onClick, so focus events then do nothing.
  */
-final class DefaultContentLambda extends nif implements ngr {
+final class DefaultContentLambda extends Lambda implements ngr {
     public static final DefaultContentLambda INSTANCE = new DefaultContentLambda();
 
     DefaultContentLambda() {
@@ -16,6 +16,6 @@ final class DefaultContentLambda extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * Supplies radiiProvider's value, a UcfRadii from its no-argument constructor.
  */
-final class DefaultDimensionFactory extends nif implements ngr {
+final class DefaultDimensionFactory extends Lambda implements ngr {
    public static final DefaultDimensionFactory INSTANCE = new DefaultDimensionFactory();
 
    DefaultDimensionFactory() {

@@ -1,13 +1,13 @@
 package app.ui;
 
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Empty branch of the permission check: yields false, which permits activation.
  */
 final class DefaultFalseSupplier
-extends nif
+extends Lambda
 implements ngr {
     public static final DefaultFalseSupplier INSTANCE = new DefaultFalseSupplier();
 

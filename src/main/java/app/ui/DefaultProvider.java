@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
- * Supplier that always returns nct.dispatchDisplayHint.
+ * Supplier that always returns Unit.INSTANCE.
  */
-final class DefaultProvider extends nif implements ngr {
+final class DefaultProvider extends Lambda implements ngr {
     public static final DefaultProvider INSTANCE = new DefaultProvider();
 
     DefaultProvider() {
@@ -16,6 +16,6 @@ final class DefaultProvider extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.nct;
 import app.ui.nii;
 import kotlin.Unit;
 
@@ -11,6 +10,6 @@ public final class DefaultResultCallback extends HideSmartTaskUseCase {
     @Override
     public final Unit execute(HideSmartTaskUseCaseParams params) {
         nii.isCompatVectorFromResourcesEnabled(params, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

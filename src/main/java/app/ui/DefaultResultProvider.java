@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
-final class DefaultResultProvider extends nif implements ngr, Callback0 {
+final class DefaultResultProvider extends Lambda implements ngr, Callback0 {
     public static final DefaultResultProvider INSTANCE = new DefaultResultProvider();
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     DefaultResultProvider() {

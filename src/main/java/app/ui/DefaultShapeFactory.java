@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * Supplies resourcesProvider's value, a UcfResources with no button tokens.
  */
-final class DefaultShapeFactory extends nif implements ngr {
+final class DefaultShapeFactory extends Lambda implements ngr {
    public static final DefaultShapeFactory INSTANCE = new DefaultShapeFactory();
 
    @Override

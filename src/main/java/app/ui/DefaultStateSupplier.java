@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 final class DefaultStateSupplier extends Lambda implements Callback0 {
@@ -7,7 +8,7 @@ final class DefaultStateSupplier extends Lambda implements Callback0 {
 
    @Override
    public final Object get() {
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    DefaultStateSupplier() {

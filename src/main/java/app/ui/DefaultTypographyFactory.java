@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * Supplies typographyProvider's value, built with UcfTypography's single-byte constructor.
  */
-final class DefaultTypographyFactory extends nif implements ngr {
+final class DefaultTypographyFactory extends Lambda implements ngr {
    public static final DefaultTypographyFactory INSTANCE = new DefaultTypographyFactory();
 
    DefaultTypographyFactory() {

@@ -1,19 +1,19 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op callback used as dialogContent's default onCancel.
  */
-final class DefaultUnitCallback extends nif implements ngr {
+final class DefaultUnitCallback extends Lambda implements ngr {
 
     public static final DefaultUnitCallback INSTANCE = new DefaultUnitCallback();
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     DefaultUnitCallback() {

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
-final class DefaultUnitSupplier extends nif implements ngr {
+final class DefaultUnitSupplier extends Lambda implements ngr {
     public static final DefaultUnitSupplier INSTANCE = new DefaultUnitSupplier();
 
     @Override
-    public final Object getAbbrMonthDayFormat() { return nct.dispatchDisplayHint; }
+    public final Object getAbbrMonthDayFormat() { return Unit.INSTANCE; }
 
     DefaultUnitSupplier() {
         super(0);

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the default for the callback at defaults bit 256, and it does nothing.
  */
-final class DefaultsResetAction extends nif implements ngr {
+final class DefaultsResetAction extends Lambda implements ngr {
     public static final DefaultsResetAction INSTANCE = new DefaultsResetAction();
 
     DefaultsResetAction() {
@@ -16,6 +16,6 @@ final class DefaultsResetAction extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class DelegateFunction extends SafeUseCase {
         branchMirror = i1 % 128;
         int i2 = i1 % 2;
         reset((Unit) obj);
-        Unit result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int i3 = branchCounter + 107;
         branchMirror = i3 % 128;
         if (i3 % 2 != 0) {

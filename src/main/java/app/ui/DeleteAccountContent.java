@@ -2,10 +2,10 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import app.ui.bvz;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhi;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -13,8 +13,8 @@ import androidx.compose.foundation.layout.ColumnScope;
  * Delete-account row: a title, a description and a button tagged
  * settings_view_delete_account_button.
  */
-final class DeleteAccountContent extends nif implements nhi {
-    private ngr<nct> onClick = null;
+final class DeleteAccountContent extends Lambda implements nhi {
+    private ngr<Unit> onClick = null;
     private int changed = 0;
 
     @Override
@@ -35,7 +35,7 @@ final class DeleteAccountContent extends nif implements nhi {
 
             ButtonConfig buttonConfig = ButtonConfig.cancel;
             String string3 = bvz.mt_(composer).getString(2132017405);
-            ngr<nct> click = onClick;
+            ngr<Unit> click = onClick;
             boolean clickChanged = composer.changed(click);
             Object cached = composer.rememberedValue();
             // The wrapper is built again only when onClick differs or nothing is stored yet, so
@@ -44,17 +44,17 @@ final class DeleteAccountContent extends nif implements nhi {
                 cached = (ngr) new DeleteAccountOnClick(click);
                 composer.updateRememberedValue(cached);
             }
-            ngr<nct> buttonClick = (ngr) cached;
+            ngr<Unit> buttonClick = (ngr) cached;
 
             int buttonFlags = ButtonConfig.isCompatVectorFromResourcesEnabled;
 
             // 27648 = 3072 + 24576, which marks slots 3 and 4 (the two true literals) as static.
             buttonConfig.dispatchDisplayHint(null, null, string3, true, true, "settings_view_delete_account_button", buttonClick, composer, 27648, 3);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
-    DeleteAccountContent(ngr<nct> onClick, int changed) {
+    DeleteAccountContent(ngr<Unit> onClick, int changed) {
         super(3);
         this.onClick = onClick;
         this.changed = changed;

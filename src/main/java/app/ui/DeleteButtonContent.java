@@ -5,16 +5,16 @@ import app.ui.aoj;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.ui.bvz;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhi;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Delete label of the dialog. The constructor passes 3, matching the three arguments invoke takes.
  */
-final class DeleteButtonContent extends nif implements nhi {
+final class DeleteButtonContent extends Lambda implements nhi {
     public static final DeleteButtonContent INSTANCE = new DeleteButtonContent();
 
     @Override
@@ -37,7 +37,7 @@ final class DeleteButtonContent extends nif implements nhi {
                     0, 131068
             );
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     DeleteButtonContent() {

@@ -7,14 +7,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.bvv;
 import app.ui.hit;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Delete icon of the dialog, drawn from AppIcons.IconIds.getIconRes() and tagged "delete_icon".
  */
-final class DeleteIconContent extends nif implements nhk {
+final class DeleteIconContent extends Lambda implements nhk {
     public static final DeleteIconContent INSTANCE = new DeleteIconContent();
 
     @Override
@@ -46,7 +46,7 @@ final class DeleteIconContent extends nif implements nhk {
                     0
             );
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     DeleteIconContent() {

@@ -5,15 +5,15 @@ import app.ui.aoj;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.ui.bvz;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Description text of the dialog. The constructor passes 2, matching the two arguments invoke
  * takes.
  */
-final class DescriptionContent extends nif implements nhk {
+final class DescriptionContent extends Lambda implements nhk {
     public static final DescriptionContent INSTANCE = new DescriptionContent();
 
     @Override
@@ -33,7 +33,7 @@ final class DescriptionContent extends nif implements nhk {
                     0, 131068
             );
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     DescriptionContent() {

@@ -3,14 +3,14 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Creates a fresh DeviceDataFunction per call. Nothing is looked up, so the arguments are only
  * cast and passed to nii.
  */
-final class DeviceDataFunctionFactory extends nif implements nhk {
+final class DeviceDataFunctionFactory extends Lambda implements nhk {
     public static final DeviceDataFunctionFactory INSTANCE = new DeviceDataFunctionFactory();
 
     @Override

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
 /**
  * Error branch for profile-flag results. It leaves the presenter untouched.
  */
-final class DeviceErrorHandler extends nif implements ngt {
+final class DeviceErrorHandler extends Lambda implements ngt {
     DeviceErrorHandler() {
         super(1);
     }
@@ -17,7 +17,7 @@ final class DeviceErrorHandler extends nif implements ngt {
     public final Object invoke(Object p1) {
         // A non-Exception argument throws ClassCastException.
         nii.isCompatVectorFromResourcesEnabled((Exception) p1, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public static final DeviceErrorHandler INSTANCE = new DeviceErrorHandler();

@@ -5,11 +5,11 @@ import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
-final class DevicePasscodeNavigatorFactory extends nif implements nhk {
+final class DevicePasscodeNavigatorFactory extends Lambda implements nhk {
     public static final DevicePasscodeNavigatorFactory INSTANCE = new DevicePasscodeNavigatorFactory();
 
     DevicePasscodeNavigatorFactory() {

@@ -5,11 +5,11 @@ import org.koin.core.scope.Scope;
 import android.app.KeyguardManager;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
-final class DeviceSecurityCheckFactory extends nif implements nhk {
+final class DeviceSecurityCheckFactory extends Lambda implements nhk {
     public static final DeviceSecurityCheckFactory INSTANCE = new DeviceSecurityCheckFactory();
 
     DeviceSecurityCheckFactory() {

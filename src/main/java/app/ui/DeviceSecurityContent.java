@@ -13,11 +13,11 @@ import androidx.compose.ui.Modifier;
 import o.bmn$aux;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.qm;
 import app.ui.qu;
@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.ColumnScope;
  * Column with the instruction items followed by a single device-security button that opens the
  * suggestion details view.
  */
-final class DeviceSecurityContent extends nif implements nhk {
+final class DeviceSecurityContent extends Lambda implements nhk {
     private List<InlineListItemData> $items;
     private DevicePasscodeNavigator $navigator;
 
@@ -90,7 +90,7 @@ final class DeviceSecurityContent extends nif implements nhk {
         ContentRenderer.renderItems(list, $composer, 8);
         ButtonConfig buttonConfig = ButtonConfig.INSTANCE;
         String text = ResourceHelper.getContext($composer).getString(2132019538);
-        ngr<nct> onTap = (ngr) new SuggestionDetailsAction(navigator);
+        ngr<Unit> onTap = (ngr) new SuggestionDetailsAction(navigator);
         int $stable2 = ButtonConfig.style;
         // The button is tagged "device_security_button". Each tap runs SuggestionDetailsAction for
         // the same navigator.
@@ -106,6 +106,6 @@ final class DeviceSecurityContent extends nif implements nhk {
     @Override
     public final Object invoke(Object p1, Object p2) {
         invoke((Composer) p1, ((Number) p2).intValue());
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

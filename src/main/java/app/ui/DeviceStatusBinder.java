@@ -9,9 +9,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import app.ui.dcu;
 import app.ui.ddp;
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
@@ -84,7 +83,7 @@ public final class DeviceStatusBinder extends UseCase {
     public final void start(Unit unit) {
         nii.isCompatVectorFromResourcesEnabled(unit, "");
 
-        class SettingsHandler extends nif implements ngt {
+        class SettingsHandler extends Lambda implements ngt {
             private DeviceStatusBinder owner;
 
             /**
@@ -95,7 +94,7 @@ public final class DeviceStatusBinder extends UseCase {
             public final Object invoke(Object arg) {
                 ((MediatorLiveData) dispatch(new Object[]{owner}, 1796765790, -1796765790, (int) System.currentTimeMillis()))
                         .setValue(new Outcome.Success(availabilityOf(owner)));
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             SettingsHandler(DeviceStatusBinder owner) {
@@ -106,14 +105,14 @@ public final class DeviceStatusBinder extends UseCase {
 
         cancel.cancel(settings.activeState(), (ddp) new SubscriberAdapter((ngt) new SettingsHandler(this)));
 
-        class AvailabilityHandler extends nif implements ngt {
+        class AvailabilityHandler extends Lambda implements ngt {
             private DeviceStatusBinder owner;
 
             @Override
             public final Object invoke(Object arg) {
                 ((MediatorLiveData) dispatch(new Object[]{owner}, 1796765790, -1796765790, (int) System.currentTimeMillis()))
                         .setValue(new Outcome.Success(availabilityOf(owner)));
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             AvailabilityHandler(DeviceStatusBinder owner) {
@@ -124,7 +123,7 @@ public final class DeviceStatusBinder extends UseCase {
 
         cancel.cancel(settings.enabledState(), (ddp) new SubscriberAdapter((ngt) new AvailabilityHandler(this)));
 
-        class ResultHandler extends nif implements ngt {
+        class ResultHandler extends Lambda implements ngt {
             private DeviceStatusBinder owner;
 
             /**
@@ -137,7 +136,7 @@ public final class DeviceStatusBinder extends UseCase {
                 if (result != null) {
                     OutcomeKt.fold(result, (ngt) new ActiveStatusRefresher(owner), (ngt) ExceptionRethrower.INSTANCE, (ngr) NoopUnitProvider.INSTANCE);
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             ResultHandler(DeviceStatusBinder owner) {
@@ -146,9 +145,9 @@ public final class DeviceStatusBinder extends UseCase {
             }
         }
 
-        cancel.cancel(dcu.getAbbrMonthDayFormat(this.byteRate.observe(nct.dispatchDisplayHint)), (ddp) new SubscriberAdapter((ngt) new ResultHandler(this)));
+        cancel.cancel(dcu.getAbbrMonthDayFormat(this.byteRate.observe(Unit.INSTANCE)), (ddp) new SubscriberAdapter((ngt) new ResultHandler(this)));
         cancel.cancel((LiveData) this.dispatcher.cancel, this.profileObserver);
-        this.dispatcher.cancel(nct.dispatchDisplayHint);
+        this.dispatcher.cancel(Unit.INSTANCE);
         counterC = (counterS + 7) % 128;
         if (counterC % 2 != 0) {
             ((Object) null).hashCode();
@@ -225,7 +224,7 @@ public final class DeviceStatusBinder extends UseCase {
         if (counterS % 2 == 0) {
             SystemClock.elapsedRealtime();
             TextUtils.indexOf("", "", 0);
-            result = this.consent.check(nct.dispatchDisplayHint);
+            result = this.consent.check(Unit.INSTANCE);
             if (!(result instanceof Outcome.Success)) {
                 View.MeasureSpec.getSize(0);
                 SystemClock.currentThreadTimeMillis();
@@ -235,7 +234,7 @@ public final class DeviceStatusBinder extends UseCase {
         } else {
             SystemClock.elapsedRealtime();
             TextUtils.indexOf("", "", 0);
-            result = this.consent.check(nct.dispatchDisplayHint);
+            result = this.consent.check(Unit.INSTANCE);
             if (!(result instanceof Outcome.Success)) {
                 View.MeasureSpec.getSize(0);
                 SystemClock.currentThreadTimeMillis();

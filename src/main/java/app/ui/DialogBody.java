@@ -30,12 +30,12 @@ import app.ui.hix;
 import app.ui.hlb;
 import app.ui.hlf;
 import app.ui.mp;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.nn;
 import app.ui.no;
@@ -57,10 +57,10 @@ import app.ui.sv;
  * Dialog body, laid out as a column. It holds a scrollable column (lock image, title,
  * description), then a row (switch tip and switch), then a box with the confirm button.
  */
-final class DialogBody extends nif implements nhk {
+final class DialogBody extends Lambda implements nhk {
     private nn $animationState;
     private MutableState<Boolean> $enabled;
-    private ngt<Boolean, nct> $onResult;
+    private ngt<Boolean, Unit> $onResult;
     private int $changed;
 
     @Override
@@ -79,7 +79,7 @@ final class DialogBody extends nif implements nhk {
                     (ngt) new sl$cOn(padding)));
             nn animationState = this.$animationState;
             MutableState<Boolean> mutableBooleanState = this.$enabled;
-            ngt<Boolean, nct> function1 = this.$onResult;
+            ngt<Boolean, Unit> function1 = this.$onResult;
 
             // Outer column holding the scrollable content and the button.
             composer.startReplaceableGroup(-483455358);
@@ -345,14 +345,14 @@ final class DialogBody extends nif implements nhk {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
-    DialogBody(nn animationState, MutableState<Boolean> mutableBooleanState, ngt<? super Boolean, nct> function1, int i) {
+    DialogBody(nn animationState, MutableState<Boolean> mutableBooleanState, ngt<? super Boolean, Unit> function1, int i) {
         super(2);
         this.$animationState = animationState;
         this.$enabled = mutableBooleanState;
-        this.$onResult = (ngt<Boolean, nct>) function1;
+        this.$onResult = (ngt<Boolean, Unit>) function1;
         this.$changed = i;
     }
 }

@@ -5,16 +5,16 @@ import android.os.Bundle;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog body. On every pass that is not skipped it rereads all arguments. An "illustration" value
  * selects the illustrated layout; otherwise the icon layout is used.
  */
-final class DialogContentLambda extends nif implements nhk {
+final class DialogContentLambda extends Lambda implements nhk {
     private ErrorDialogFragment fragment;
 
     @Override
@@ -105,7 +105,7 @@ final class DialogContentLambda extends nif implements nhk {
                 composer.endReplaceableGroup();
             }
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     DialogContentLambda(ErrorDialogFragment fragment) {

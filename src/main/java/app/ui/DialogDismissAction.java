@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class DialogDismissAction extends nif implements ngr {
+final class DialogDismissAction extends Lambda implements ngr {
     private SmartTaskViewBase view;
 
     @Override
@@ -16,7 +16,7 @@ final class DialogDismissAction extends nif implements ngr {
         if (smartTaskViewBase.taskTypeState.getValue() != TaskType.ONBOARDING) {
             smartTaskViewBase.cardSizeState.setValue(TaskCallback.DIALOG);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     DialogDismissAction(SmartTaskViewBase view) {

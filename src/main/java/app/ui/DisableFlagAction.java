@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Settings action that sets disabledFlag (the Json builder's explicitNulls) to false on its receiver. A single shared instance is
  * used.
  */
-final class DisableFlagAction extends nif implements ngt {
+final class DisableFlagAction extends Lambda implements ngt {
     public static final DisableFlagAction INSTANCE = new DisableFlagAction();
 
     @Override
@@ -17,7 +17,7 @@ final class DisableFlagAction extends nif implements ngt {
         JsonBuilder receiver = (JsonBuilder) obj;
         Preconditions2.checkNotNullParameter(receiver, "");
         receiver.setExplicitNulls(false);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     DisableFlagAction() {

@@ -1,17 +1,17 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class DisabledCallback extends nif implements ngr {
+final class DisabledCallback extends Lambda implements ngr {
     private BrowserState browserState;
 
     @Override
     public final Object getAbbrMonthDayFormat() {
         BrowserState.dispatch(new Object[]{browserState, Boolean.FALSE}, -796356748, 796356750,
                 (int) System.currentTimeMillis());
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     DisabledCallback(BrowserState browserState) {

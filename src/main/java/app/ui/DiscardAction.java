@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class DiscardAction extends nif implements ngr {
+final class DiscardAction extends Lambda implements ngr {
     private GeneratePasswordFragment fragment;
 
     DiscardAction(GeneratePasswordFragment generatePasswordFragment) {
@@ -17,6 +17,6 @@ final class DiscardAction extends nif implements ngr {
         ItemEditViewModel itemEditViewModel = GeneratePasswordFragment.viewModelOf(this.fragment);
         // Starts SaveItemCoroutine, not ItemSyncCoroutine, in the scope taken from the view model.
         Launcher.cancel(ViewModelScopeKt.setBoundsViewOutlineProvider(itemEditViewModel), null, null, new CopyToClipboardCoroutine(itemEditViewModel, null), 3);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@ import app.ui.aoj;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.ui.bvz;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhi;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Takes three arguments with an st scope first, and super(3) matches.
  */
-final class DiscardTextContent extends nif implements nhi {
+final class DiscardTextContent extends Lambda implements nhi {
 
     public static final DiscardTextContent INSTANCE = new DiscardTextContent();
 
@@ -59,7 +59,7 @@ final class DiscardTextContent extends nif implements nhi {
         } else {
             receiver.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
 

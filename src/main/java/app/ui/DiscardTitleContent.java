@@ -5,14 +5,14 @@ import app.ui.aoj;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.ui.bvz;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes two arguments (receiver, changed flags), and super(2) matches.
  */
-final class DiscardTitleContent extends nif implements nhk {
+final class DiscardTitleContent extends Lambda implements nhk {
 
     public static final DiscardTitleContent INSTANCE = new DiscardTitleContent();
 
@@ -51,7 +51,7 @@ final class DiscardTitleContent extends nif implements nhk {
         } else {
             receiver.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,18 +1,18 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * Stateless no-argument callback that returns the unit value and touches no flags.
  */
-final class DismissAction extends nif implements ngr {
+final class DismissAction extends Lambda implements ngr {
     public static final DismissAction INSTANCE = new DismissAction();
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     DismissAction() {

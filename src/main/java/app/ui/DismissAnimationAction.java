@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class DismissAnimationAction extends nif implements ngt {
+final class DismissAnimationAction extends Lambda implements ngt {
     private SmartTaskViewBase view;
 
     @Override
@@ -13,7 +13,7 @@ final class DismissAnimationAction extends nif implements ngt {
         // value.
         boolean booleanValue = (Boolean) value;
         this.view.getExpandedState().setValue(Boolean.valueOf(booleanValue));
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     DismissAnimationAction(SmartTaskViewBase view) {

@@ -1,15 +1,15 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Second button of the discard dialog, labelled by PasswordDialogs.discardButtonContent(). Its
  * click runs dismissDiscardDialog, which closes the screen without handing the password back.
  */
-final class DismissDialogAction extends nif implements nhk {
+final class DismissDialogAction extends Lambda implements nhk {
     private GeneratePasswordFragment fragment;
 
     DismissDialogAction(GeneratePasswordFragment generatePasswordFragment) {
@@ -27,6 +27,6 @@ final class DismissDialogAction extends nif implements nhk {
             PasswordDialogs passwordDialogs = PasswordDialogs.INSTANCE;
             ButtonsKt.cancel(dismissDiscardRef, null, false, null, null, null, null, null, null, PasswordDialogs.discardButtonContent(), composer, 805306368, 510);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 
 final class DismissDiscardRef extends FunctionReference2 implements ngr {
@@ -14,6 +14,6 @@ final class DismissDiscardRef extends FunctionReference2 implements ngr {
         // Slot 0 is filled inside the argument list, before dispatch runs and reads it. The two
         // ints sum to 0, which selects closeScreen.
         GeneratePasswordFragment.dispatch(objArr, 619808028, -619808028, System.identityHashCode(objArr[0] = (GeneratePasswordFragment) this.getObbDir));
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * Dismiss callback from the form. It only forwards to the view model's onDismiss.
  */
-final class DismissHandler extends nif implements ngr {
+final class DismissHandler extends Lambda implements ngr {
     private CreateMasterPasswordFragment fragment;
 
     @Override
     public final Object getAbbrMonthDayFormat() {
         CreateMasterPasswordFragment.getViewModel(this.fragment).onDismiss();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     DismissHandler(CreateMasterPasswordFragment fragment) {

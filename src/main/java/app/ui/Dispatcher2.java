@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.os.SystemClock;
 
 import app.ui.ddp;
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nii;
@@ -103,13 +102,13 @@ public final class Dispatcher2 extends ResultValidator {
         if (step % 2 != 0) {
             nii.isCompatVectorFromResourcesEnabled(unit, "");
             SystemClock.elapsedRealtimeNanos();
-            eventDispatcher.refresh(nct.dispatchDisplayHint);
+            eventDispatcher.refresh(Unit.INSTANCE);
             result.cancel((LiveData) eventDispatcher.profile, observer);
             int crash = 58 / 0;
         } else {
             nii.isCompatVectorFromResourcesEnabled(unit, "");
             SystemClock.elapsedRealtimeNanos();
-            eventDispatcher.refresh(nct.dispatchDisplayHint);
+            eventDispatcher.refresh(Unit.INSTANCE);
             result.cancel((LiveData) eventDispatcher.profile, observer);
         }
     }

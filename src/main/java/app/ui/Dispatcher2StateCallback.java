@@ -4,16 +4,15 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
 /**
  * Publishes whether the received user profile belongs to a child user.
  */
-final class Dispatcher2StateCallback extends nif implements ngt {
+final class Dispatcher2StateCallback extends Lambda implements ngt {
 
     private static int branchSeed = 1;
     private static int branchState;
@@ -34,7 +33,7 @@ final class Dispatcher2StateCallback extends nif implements ngt {
         branchSeed = step % 128;
         int parity = step % 2;
         dispatchResult((UserProfile) input);
-        Unit result = nct.dispatchDisplayHint;
+        Unit result = Unit.INSTANCE;
         int step2 = branchSeed + 33;
         branchState = step2 % 128;
         if (step2 % 2 != 0) {

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Splits work between background execution and the main thread.
  */
 public interface Dispatcher3 {
-    void dispatchBackground(ngr<nct> block);
+    void dispatchBackground(ngr<Unit> block);
 
-    void dispatchMain(ngr<nct> block);
+    void dispatchMain(ngr<Unit> block);
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Forwards every call to the current delegate.
  */
@@ -23,7 +25,7 @@ public final class DispatcherProxy implements Dispatcher3 {
     }
 
     @Override
-    public final void dispatchBackground(ngr<nct> block) {
+    public final void dispatchBackground(ngr<Unit> block) {
         nii.isCompatVectorFromResourcesEnabled(block, "");
         delegate.dispatchBackground(block);
     }
@@ -39,7 +41,7 @@ public final class DispatcherProxy implements Dispatcher3 {
     }
 
     @Override
-    public final void dispatchMain(ngr<nct> block) {
+    public final void dispatchMain(ngr<Unit> block) {
         nii.isCompatVectorFromResourcesEnabled(block, "");
         delegate.dispatchMain(block);
     }
@@ -53,7 +55,7 @@ public final class DispatcherProxy implements Dispatcher3 {
         }
 
         public void post(kotlin.jvm.functions.Function0<?> block) {
-            ngr<nct> step = () -> {
+            ngr<Unit> step = () -> {
                 block.invoke();
                 return null;
             };

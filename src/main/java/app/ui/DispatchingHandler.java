@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class DispatchingHandler extends SafeUseCase {
 
     private final EventLogger eventLogger;
@@ -15,7 +17,7 @@ public final class DispatchingHandler extends SafeUseCase {
         EventArgs event = (EventArgs) obj;
         Preconditions2.checkNotNull(event, "");
         eventLogger.log(event.value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -4,7 +4,7 @@ import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.niz;
 import kotlin.reflect.KClass;
 
@@ -12,7 +12,7 @@ import kotlin.reflect.KClass;
  * Builds a ScanStatusViewModel from thirty-one constructor arguments, four of which depend on the
  * DeviceInfo flag.
  */
-final class DisplayHintProviderFactory extends nif implements nhk {
+final class DisplayHintProviderFactory extends Lambda implements nhk {
     public static final DisplayHintProviderFactory INSTANCE = new DisplayHintProviderFactory();
 
     @Override

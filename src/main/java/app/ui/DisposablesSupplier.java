@@ -1,10 +1,10 @@
 package app.ui;
 
 import io.reactivex.disposables.CompositeDisposable;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
-final class DisposablesSupplier extends nif implements ngr {
+final class DisposablesSupplier extends Lambda implements ngr {
     public static final DisposablesSupplier INSTANCE = new DisposablesSupplier();
 
     @Override

@@ -3,14 +3,14 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
 /**
  * Builds a new Disposer on each call around the FadeFactory20 resolved from the receiver scope.
  */
-final class DisposerFactory53 extends nif implements nhk {
+final class DisposerFactory53 extends Lambda implements nhk {
     public static final DisposerFactory53 INSTANCE = new DisposerFactory53();
 
     DisposerFactory53() {

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nda;
 import kotlin.collections.EmptyList;
 import app.ui.ngg;
@@ -32,7 +32,7 @@ final class DocumentCategoriesFunction extends ngg implements nhi<Object, Object
         DocumentCategoriesFunction documentCategoriesFunction = new DocumentCategoriesFunction(this.flow, typedContinuation);
         documentCategoriesFunction.documents = typedDocuments;
         documentCategoriesFunction.query = typedQuery;
-        return documentCategoriesFunction.invokeSuspend(nct.dispatchDisplayHint);
+        return documentCategoriesFunction.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

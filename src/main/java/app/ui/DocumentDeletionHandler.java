@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 
 /**
  * Passes the item to the save handler's target, then navigates to the item's mapped type.
@@ -12,9 +12,9 @@ public final class DocumentDeletionHandler extends Transform {
     @Override
     public final Object getAbbrMonthDayFormat(Object item) {
         // The input must be a VaultItem, or the cast throws. The result is always
-        // nct.dispatchDisplayHint.
+        // Unit.INSTANCE.
         cancel((VaultItem) item);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public DocumentDeletionHandler(NavigateForwardAction navigateForwardAction, FormSaveHandler formSaveHandler) {

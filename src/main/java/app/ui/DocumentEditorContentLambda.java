@@ -1,11 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class DocumentEditorContentLambda extends nif implements nhk {
+final class DocumentEditorContentLambda extends Lambda implements nhk {
     public static final DocumentEditorContentLambda INSTANCE;
     
     DocumentEditorContentLambda() {
@@ -23,7 +23,7 @@ final class DocumentEditorContentLambda extends nif implements nhk {
         else {
             DocumentEditorKt.DocumentEditorScreen(composer, 0);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
     
     static {

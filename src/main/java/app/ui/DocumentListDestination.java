@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Missing project class, written from the vault's other destinations (PhoneEditorDestination, SummaryContentState, ...) and
@@ -8,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * the vaultList destination, where the vault screens' navigation sends Screen.VaultList, showing that screen.
  */
 public final class DocumentListDestination extends ComposeScreenFragment {
-    private static final nhk<Composer, Integer, nct> CONTENT = (nhk) axl.dispatchDisplayHint(-1654511372, false, new ContentLambda());
+    private static final nhk<Composer, Integer, Unit> CONTENT = (nhk) axl.dispatchDisplayHint(-1654511372, false, new ContentLambda());
 
     @Override
     public final String getScreenName() {
@@ -16,12 +18,12 @@ public final class DocumentListDestination extends ComposeScreenFragment {
     }
 
     @Override
-    public final nhk<Composer, Integer, nct> getContent() {
+    public final nhk<Composer, Integer, Unit> getContent() {
         return CONTENT;
     }
 
     /** The screen's content: DocumentListScreenKt's DocumentListScreen. */
-    static final class ContentLambda extends nif implements nhk {
+    static final class ContentLambda extends Lambda implements nhk {
         ContentLambda() {
             super(2);
         }
@@ -34,7 +36,7 @@ public final class DocumentListDestination extends ComposeScreenFragment {
             } else {
                 DocumentListScreenKt.DocumentListScreen(composer, 0);
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
@@ -33,6 +34,7 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KFunction;
 import o.bmn$aux;
 import o.sl$cOn;
+import kotlin.jvm.internal.Lambda;
 
 public final class DocumentListScreenKt {
     /**
@@ -128,9 +130,9 @@ public final class DocumentListScreenKt {
                 @Override
                 public final Object getAbbrMonthDayFormat() {
                     NavigateBackAction backNavigation = ((DocumentListViewModel) getObbDir).getNavigateBack();
-                    nii.isCompatVectorFromResourcesEnabled(nct.dispatchDisplayHint, "");
-                    backNavigation.transform(nct.dispatchDisplayHint);
-                    return nct.dispatchDisplayHint;
+                    nii.isCompatVectorFromResourcesEnabled(Unit.INSTANCE, "");
+                    backNavigation.transform(Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 }
 
                 OnBackReference(Object receiver) {
@@ -152,7 +154,7 @@ public final class DocumentListScreenKt {
                     // happen on every call, whatever the sheet's current state.
                     navigation.transform(screen);
                     target.toggleBottomSheet();
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OnAddEntryReference(Object receiver) {
@@ -171,7 +173,7 @@ public final class DocumentListScreenKt {
                     // Each call starts new work with a fresh DocumentListViewModel$onCopy$1 bound
                     // to that document. Repeated calls are not merged here.
                     target.onCopy(document);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OnCopyReference(Object receiver) {
@@ -190,7 +192,7 @@ public final class DocumentListScreenKt {
                     SearchQueryHandler search = target.getSearchQueryHandler();
                     nii.isCompatVectorFromResourcesEnabled(query, "");
                     search.invoke(query);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OnSearchChangedReference(Object receiver) {
@@ -216,7 +218,7 @@ public final class DocumentListScreenKt {
                     Screen detail = Screen.EntryDetail;
                     nii.isCompatVectorFromResourcesEnabled(detail, "");
                     navigation.transform(detail);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OnDetailReference(Object receiver) {
@@ -237,7 +239,7 @@ public final class DocumentListScreenKt {
                             null, null, null, null, false, false, null, null, 254);
                     nii.isCompatVectorFromResourcesEnabled(cleared, "");
                     target.mutableState.setValue(cleared);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OnDismissErrorReference(Object receiver) {
@@ -255,7 +257,7 @@ public final class DocumentListScreenKt {
                     CategoryToggleHandler categorySelection = target.getCategoryToggleHandler();
                     nii.isCompatVectorFromResourcesEnabled(category, "");
                     categorySelection.invoke(category);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OnCategoryChangedReference(Object receiver) {
@@ -271,7 +273,7 @@ public final class DocumentListScreenKt {
                     // Like onCopy, each call builds a new DocumentListViewModel$onRefresh$1 with
                     // no argument besides the target.
                     target.onRefresh();
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OnRefreshReference(Object receiver) {
@@ -289,7 +291,7 @@ public final class DocumentListScreenKt {
                     SortDirectionHandler orderSelection = target.getSortDirectionHandler();
                     nii.isCompatVectorFromResourcesEnabled(order, "");
                     orderSelection.invoke(order);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OnOrderReference(Object receiver) {
@@ -308,7 +310,7 @@ public final class DocumentListScreenKt {
                     SortTypeHandler typeSelection = target.getSortTypeHandler();
                     nii.isCompatVectorFromResourcesEnabled(type, "");
                     typeSelection.invoke(type);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OnTypeReference(Object receiver) {
@@ -321,7 +323,7 @@ public final class DocumentListScreenKt {
                 @Override
                 public final Object getAbbrMonthDayFormat() {
                     ((DocumentListViewModel) getObbDir).toggleBottomSheet();
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 ToggleBottomSheetReference(Object receiver) {
@@ -332,13 +334,13 @@ public final class DocumentListScreenKt {
             // Unlike the references above, this one holds the focusManager read from the composer
             // rather than the view model. DocumentListContent passes it on as clearFocus, which
             // ends up as SearchField's onSearch.
-            final class ClearFocusLambda extends nif implements ngr {
+            final class ClearFocusLambda extends Lambda implements ngr {
                 private FocusManager focusManager;
 
                 @Override
                 public final Object getAbbrMonthDayFormat() {
                     focusManager.clearFocus(false);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 ClearFocusLambda(FocusManager focusManager) {
@@ -352,7 +354,7 @@ public final class DocumentListScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class RestartScreen extends nif implements nhk {
+            final class RestartScreen extends Lambda implements nhk {
                 private int changed;
 
                 @Override
@@ -367,7 +369,7 @@ public final class DocumentListScreenKt {
                     // as 7.
                     DocumentListScreenKt.DocumentListScreen(restartComposer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 RestartScreen(int changed) {
@@ -383,12 +385,12 @@ public final class DocumentListScreenKt {
      * Resolves every defaulted callback, then hands the toolbar and the body to ScreenScaffold as
      * slot lambdas. It registers a restart lambda that captures the resolved callbacks.
      */
-    private static final void DocumentListContent(DocumentListViewModel.State state, ngr<nct> onBack,
-            ngt<? super String, nct> onSearchChanged, ngr<nct> clearFocus, ngt<? super AutofillType, nct> onAddEntry,
-            ngt<? super VaultItem, nct> onCopy, ngt<? super VaultItem, nct> onDetail,
-            ngr<nct> onDismissError, ngt<? super DocumentCategory, nct> onCategoryChanged, ngr<nct> onRefresh,
-            ngt<? super SortOption.SortDirection, nct> onOrder, ngt<? super SortOption.SortType, nct> onType,
-            ngr<nct> toggleBottomSheet, Composer $composer, int $changed, int $changed1, int $default) {
+    private static final void DocumentListContent(DocumentListViewModel.State state, ngr<Unit> onBack,
+            ngt<? super String, Unit> onSearchChanged, ngr<Unit> clearFocus, ngt<? super AutofillType, Unit> onAddEntry,
+            ngt<? super VaultItem, Unit> onCopy, ngt<? super VaultItem, Unit> onDetail,
+            ngr<Unit> onDismissError, ngt<? super DocumentCategory, Unit> onCategoryChanged, ngr<Unit> onRefresh,
+            ngt<? super SortOption.SortDirection, Unit> onOrder, ngt<? super SortOption.SortType, Unit> onType,
+            ngr<Unit> toggleBottomSheet, Composer $composer, int $changed, int $changed1, int $default) {
         Composer composer = $composer.startRestartGroup(-87019191);
         ngr backAction;
         // Each $default bit selects a no-op INSTANCE in place of the argument: 0x2 for onBack
@@ -465,11 +467,11 @@ public final class DocumentListScreenKt {
         } else {
             toggleAction = toggleBottomSheet;
         }
-        final class TopBarActions extends nif implements nhk {
+        final class TopBarActions extends Lambda implements nhk {
             private DocumentListViewModel.State state;
-            private ngr<nct> toggleBottomSheet;
-            private ngt<SortOption.SortDirection, nct> onOrder;
-            private ngt<SortOption.SortType, nct> onType;
+            private ngr<Unit> toggleBottomSheet;
+            private ngt<SortOption.SortDirection, Unit> onOrder;
+            private ngt<SortOption.SortType, Unit> onType;
             private int changed;
 
             @Override
@@ -486,34 +488,34 @@ public final class DocumentListScreenKt {
                     DocumentListScreenKt.ListToolbar(sorting, toggleBottomSheet, onOrder, onType, innerComposer,
                             changed >> 3 & 0x70 | 8 | shifted & 0x380 | shifted & 0x1c00, 0);
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
-            TopBarActions(DocumentListViewModel.State state, ngr<nct> toggleBottomSheet,
-                    ngt<? super SortOption.SortDirection, nct> onOrder,
-                    ngt<? super SortOption.SortType, nct> onType, int changed) {
+            TopBarActions(DocumentListViewModel.State state, ngr<Unit> toggleBottomSheet,
+                    ngt<? super SortOption.SortDirection, Unit> onOrder,
+                    ngt<? super SortOption.SortType, Unit> onType, int changed) {
                 super(2);
                 this.state = state;
                 this.toggleBottomSheet = toggleBottomSheet;
-                this.onOrder = (ngt<SortOption.SortDirection, nct>) onOrder;
-                this.onType = (ngt<SortOption.SortType, nct>) onType;
+                this.onOrder = (ngt<SortOption.SortDirection, Unit>) onOrder;
+                this.onType = (ngt<SortOption.SortType, Unit>) onType;
                 this.changed = changed;
             }
         }
         nhk topBarActions = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1280008205,
                 new TopBarActions(state, toggleAction, orderAction, typeAction, $changed1));
-        final class ScreenBody extends nif implements nhk {
+        final class ScreenBody extends Lambda implements nhk {
             private DocumentListViewModel.State state;
-            private ngt<String, nct> onSearchChanged;
-            private ngr<nct> clearFocus;
+            private ngt<String, Unit> onSearchChanged;
+            private ngr<Unit> clearFocus;
             private int changed;
-            private ngt<DocumentCategory, nct> onCategoryChanged;
-            private ngt<VaultItem, nct> onCopy;
-            private ngt<VaultItem, nct> onDetail;
-            private ngr<nct> onDismissError;
-            private ngr<nct> onRefresh;
-            private ngr<nct> toggleBottomSheet;
-            private ngt<AutofillType, nct> onAddEntry;
+            private ngt<DocumentCategory, Unit> onCategoryChanged;
+            private ngt<VaultItem, Unit> onCopy;
+            private ngt<VaultItem, Unit> onDetail;
+            private ngr<Unit> onDismissError;
+            private ngr<Unit> onRefresh;
+            private ngr<Unit> toggleBottomSheet;
+            private ngt<AutofillType, Unit> onAddEntry;
             private int changed1;
 
             @Override
@@ -596,26 +598,26 @@ public final class DocumentListScreenKt {
                     innerComposer.endReplaceableGroup();
                     innerComposer.endReplaceableGroup();
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
-            ScreenBody(DocumentListViewModel.State state, ngt<? super String, nct> onSearchChanged,
-                    ngr<nct> clearFocus, int changed, ngt<? super DocumentCategory, nct> onCategoryChanged,
-                    ngt<? super VaultItem, nct> onCopy, ngt<? super VaultItem, nct> onDetail,
-                    ngr<nct> onDismissError, ngr<nct> onRefresh, ngr<nct> toggleBottomSheet,
-                    ngt<? super AutofillType, nct> onAddEntry, int changed1) {
+            ScreenBody(DocumentListViewModel.State state, ngt<? super String, Unit> onSearchChanged,
+                    ngr<Unit> clearFocus, int changed, ngt<? super DocumentCategory, Unit> onCategoryChanged,
+                    ngt<? super VaultItem, Unit> onCopy, ngt<? super VaultItem, Unit> onDetail,
+                    ngr<Unit> onDismissError, ngr<Unit> onRefresh, ngr<Unit> toggleBottomSheet,
+                    ngt<? super AutofillType, Unit> onAddEntry, int changed1) {
                 super(2);
                 this.state = state;
-                this.onSearchChanged = (ngt<String, nct>) onSearchChanged;
+                this.onSearchChanged = (ngt<String, Unit>) onSearchChanged;
                 this.clearFocus = clearFocus;
                 this.changed = changed;
-                this.onCategoryChanged = (ngt<DocumentCategory, nct>) onCategoryChanged;
-                this.onCopy = (ngt<VaultItem, nct>) onCopy;
-                this.onDetail = (ngt<VaultItem, nct>) onDetail;
+                this.onCategoryChanged = (ngt<DocumentCategory, Unit>) onCategoryChanged;
+                this.onCopy = (ngt<VaultItem, Unit>) onCopy;
+                this.onDetail = (ngt<VaultItem, Unit>) onDetail;
                 this.onDismissError = onDismissError;
                 this.onRefresh = onRefresh;
                 this.toggleBottomSheet = toggleBottomSheet;
-                this.onAddEntry = (ngt<AutofillType, nct>) onAddEntry;
+                this.onAddEntry = (ngt<AutofillType, Unit>) onAddEntry;
                 this.changed1 = changed1;
             }
         }
@@ -627,20 +629,20 @@ public final class DocumentListScreenKt {
                 topBarActions, body, composer, $changed << 9 & 0xe000 | 0xd80180, 42);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class RestartContent extends nif implements nhk {
+            final class RestartContent extends Lambda implements nhk {
                 private DocumentListViewModel.State state;
-                private ngr<nct> onBack;
-                private ngt<String, nct> onSearchChanged;
-                private ngr<nct> clearFocus;
-                private ngt<AutofillType, nct> onAddEntry;
-                private ngt<VaultItem, nct> onCopy;
-                private ngt<VaultItem, nct> onDetail;
-                private ngr<nct> onDismissError;
-                private ngt<DocumentCategory, nct> onCategoryChanged;
-                private ngr<nct> onRefresh;
-                private ngt<SortOption.SortDirection, nct> onOrder;
-                private ngt<SortOption.SortType, nct> onType;
-                private ngr<nct> toggleBottomSheet;
+                private ngr<Unit> onBack;
+                private ngt<String, Unit> onSearchChanged;
+                private ngr<Unit> clearFocus;
+                private ngt<AutofillType, Unit> onAddEntry;
+                private ngt<VaultItem, Unit> onCopy;
+                private ngt<VaultItem, Unit> onDetail;
+                private ngr<Unit> onDismissError;
+                private ngt<DocumentCategory, Unit> onCategoryChanged;
+                private ngr<Unit> onRefresh;
+                private ngt<SortOption.SortDirection, Unit> onOrder;
+                private ngt<SortOption.SortType, Unit> onType;
+                private ngr<Unit> toggleBottomSheet;
                 private int changed;
                 private int changed1;
                 private int defaults;
@@ -663,30 +665,30 @@ public final class DocumentListScreenKt {
                             onType, toggleBottomSheet, restartComposer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high,
                             flags1 & 0xc9249249 | (high1 >> 1 | low1) | low1 << 1 & high1, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                RestartContent(DocumentListViewModel.State state, ngr<nct> onBack,
-                        ngt<? super String, nct> onSearchChanged, ngr<nct> clearFocus,
-                        ngt<? super AutofillType, nct> onAddEntry, ngt<? super VaultItem, nct> onCopy,
-                        ngt<? super VaultItem, nct> onDetail, ngr<nct> onDismissError,
-                        ngt<? super DocumentCategory, nct> onCategoryChanged, ngr<nct> onRefresh,
-                        ngt<? super SortOption.SortDirection, nct> onOrder,
-                        ngt<? super SortOption.SortType, nct> onType, ngr<nct> toggleBottomSheet, int changed,
+                RestartContent(DocumentListViewModel.State state, ngr<Unit> onBack,
+                        ngt<? super String, Unit> onSearchChanged, ngr<Unit> clearFocus,
+                        ngt<? super AutofillType, Unit> onAddEntry, ngt<? super VaultItem, Unit> onCopy,
+                        ngt<? super VaultItem, Unit> onDetail, ngr<Unit> onDismissError,
+                        ngt<? super DocumentCategory, Unit> onCategoryChanged, ngr<Unit> onRefresh,
+                        ngt<? super SortOption.SortDirection, Unit> onOrder,
+                        ngt<? super SortOption.SortType, Unit> onType, ngr<Unit> toggleBottomSheet, int changed,
                         int changed1, int defaults) {
                     super(2);
                     this.state = state;
                     this.onBack = onBack;
-                    this.onSearchChanged = (ngt<String, nct>) onSearchChanged;
+                    this.onSearchChanged = (ngt<String, Unit>) onSearchChanged;
                     this.clearFocus = clearFocus;
-                    this.onAddEntry = (ngt<AutofillType, nct>) onAddEntry;
-                    this.onCopy = (ngt<VaultItem, nct>) onCopy;
-                    this.onDetail = (ngt<VaultItem, nct>) onDetail;
+                    this.onAddEntry = (ngt<AutofillType, Unit>) onAddEntry;
+                    this.onCopy = (ngt<VaultItem, Unit>) onCopy;
+                    this.onDetail = (ngt<VaultItem, Unit>) onDetail;
                     this.onDismissError = onDismissError;
-                    this.onCategoryChanged = (ngt<DocumentCategory, nct>) onCategoryChanged;
+                    this.onCategoryChanged = (ngt<DocumentCategory, Unit>) onCategoryChanged;
                     this.onRefresh = onRefresh;
-                    this.onOrder = (ngt<SortOption.SortDirection, nct>) onOrder;
-                    this.onType = (ngt<SortOption.SortType, nct>) onType;
+                    this.onOrder = (ngt<SortOption.SortDirection, Unit>) onOrder;
+                    this.onType = (ngt<SortOption.SortType, Unit>) onType;
                     this.toggleBottomSheet = toggleBottomSheet;
                     this.changed = changed;
                     this.changed1 = changed1;
@@ -704,7 +706,7 @@ public final class DocumentListScreenKt {
      * Draws iconRes in the primary icon colour with small padding on every side, and calls onClick
      * when tapped.
      */
-    static final void ClickableIcon(int iconRes, ngr<nct> onClick, Composer $composer, int $changed) {
+    static final void ClickableIcon(int iconRes, ngr<Unit> onClick, Composer $composer, int $changed) {
         Composer composer = $composer.startRestartGroup(90346723);
         int dirty;
         if (($changed & 0xe) == 0) {
@@ -731,16 +733,16 @@ public final class DocumentListScreenKt {
             // The wrapper is rebuilt only when onClick differs from the remembered one or the slot
             // still holds aqk.IF.cancel(). Otherwise the stored ClickAction is reused.
             if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
-                final class ClickAction extends nif implements ngr {
-                    private ngr<nct> onClick;
+                final class ClickAction extends Lambda implements ngr {
+                    private ngr<Unit> onClick;
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
                         onClick.getAbbrMonthDayFormat();
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
-                    ClickAction(ngr<nct> onClick) {
+                    ClickAction(ngr<Unit> onClick) {
                         super(0);
                         this.onClick = onClick;
                     }
@@ -760,9 +762,9 @@ public final class DocumentListScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class RestartClickableIcon extends nif implements nhk {
+            final class RestartClickableIcon extends Lambda implements nhk {
                 private int iconRes;
-                private ngr<nct> onClick;
+                private ngr<Unit> onClick;
                 private int changed;
 
                 @Override
@@ -775,10 +777,10 @@ public final class DocumentListScreenKt {
                     // pair holding 2 becomes 1. Example: 0x24 (pairs 2 and 2) reruns as 0x13.
                     DocumentListScreenKt.ClickableIcon(iconRes, onClick, restartComposer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                RestartClickableIcon(int iconRes, ngr<nct> onClick, int changed) {
+                RestartClickableIcon(int iconRes, ngr<Unit> onClick, int changed) {
                     super(2);
                     this.iconRes = iconRes;
                     this.onClick = onClick;
@@ -1130,7 +1132,7 @@ public final class DocumentListScreenKt {
             }
             composer.endReplaceableGroup();
             ngt onValueChange = (ngt) valueAction;
-            nhk<Composer, Integer, nct> placeholder = SearchFieldSlots.getPlaceholder();
+            nhk<Composer, Integer, Unit> placeholder = SearchFieldSlots.getPlaceholder();
             aoe.dispatchDisplayHint(query, onValueChange, clipped, false, false, null, null, placeholder,
                     SearchFieldSlots.getLeadingIcon(),
                     (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1811209090,

@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /*
  * Missing project classes: the lambdas that DocumentListScreenKt (the vault's document list) builds by name, written from
@@ -11,26 +13,26 @@ import androidx.compose.runtime.MutableState;
  */
 
 /** The no-op default of a callback without arguments. */
-class DocumentListNoOp extends nif implements ngr {
+class DocumentListNoOp extends Lambda implements ngr {
     DocumentListNoOp() {
         super(0);
     }
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }
 
 /** The no-op default of a callback with one argument. */
-class DocumentListNoOp1 extends nif implements ngt {
+class DocumentListNoOp1 extends Lambda implements ngt {
     DocumentListNoOp1() {
         super(1);
     }
 
     @Override
     public final Object invoke(Object value) {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }
 
@@ -51,7 +53,7 @@ final class DocumentListScreenKt$ListToolbar$2 { static final ngt INSTANCE = new
 final class DocumentListScreenKt$DocumentList$1 { static final ngr INSTANCE = new DocumentListNoOp(); }
 
 /** The sorting sheet's open (true) and close (false): the remembered visibility set. */
-class DocumentListSheetToggle extends nif implements ngr {
+class DocumentListSheetToggle extends Lambda implements ngr {
     private final MutableState<Boolean> visible;
     private final boolean value;
 
@@ -64,7 +66,7 @@ class DocumentListSheetToggle extends nif implements ngr {
     @Override
     public final Object getAbbrMonthDayFormat() {
         visible.setValue(value);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }
 
@@ -80,7 +82,7 @@ final class DocumentListScreenKt$ListToolbar$3$2 extends DocumentListSheetToggle
     }
 }
 
-final class DocumentListScreenKt$ListToolbar$4 extends nif implements nhk {
+final class DocumentListScreenKt$ListToolbar$4 extends Lambda implements nhk {
     private final DocumentSorting sorting;
     private final ngr onToggleBottomSheet;
     private final ngt onOrder;
@@ -101,12 +103,12 @@ final class DocumentListScreenKt$ListToolbar$4 extends nif implements nhk {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         DocumentListScreenKt.ListToolbar(sorting, onToggleBottomSheet, onOrder, onType, (Composer) composer, changed | 1, defaults);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }
 
 /** The category row's items: a chip for each section (DocumentListParts.categoryChips). */
-final class DocumentListScreenKt$CategoryFilter$1 extends nif implements ngt {
+final class DocumentListScreenKt$CategoryFilter$1 extends Lambda implements ngt {
     private final DocumentListViewModel.State state;
     private final ngt onCategoryChanged;
 
@@ -119,11 +121,11 @@ final class DocumentListScreenKt$CategoryFilter$1 extends nif implements ngt {
     @Override
     public final Object invoke(Object scope) {
         DocumentListParts.categoryChips((LazyListScope) scope, state, onCategoryChanged);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }
 
-final class DocumentListScreenKt$CategoryFilter$2 extends nif implements nhk {
+final class DocumentListScreenKt$CategoryFilter$2 extends Lambda implements nhk {
     private final DocumentListViewModel.State state;
     private final ngt onCategoryChanged;
     private final int changed;
@@ -138,11 +140,11 @@ final class DocumentListScreenKt$CategoryFilter$2 extends nif implements nhk {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         DocumentListScreenKt.CategoryFilter(state, onCategoryChanged, (Composer) composer, changed | 1);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }
 
-final class DocumentListScreenKt$ActionIcon$1$1 extends nif implements ngr {
+final class DocumentListScreenKt$ActionIcon$1$1 extends Lambda implements ngr {
     private final ngr onClick;
 
     DocumentListScreenKt$ActionIcon$1$1(ngr onClick) {
@@ -153,11 +155,11 @@ final class DocumentListScreenKt$ActionIcon$1$1 extends nif implements ngr {
     @Override
     public final Object getAbbrMonthDayFormat() {
         onClick.invoke();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }
 
-final class DocumentListScreenKt$ActionIcon$2 extends nif implements nhk {
+final class DocumentListScreenKt$ActionIcon$2 extends Lambda implements nhk {
     private final ngr onClick;
     private final int changed;
 
@@ -170,12 +172,12 @@ final class DocumentListScreenKt$ActionIcon$2 extends nif implements nhk {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         DocumentListScreenKt.ActionIcon(onClick, (Composer) composer, changed | 1);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }
 
 /** The list's items: a DocumentItem for each document of the state (DocumentListParts.documentItems). */
-final class DocumentListScreenKt$DocumentList$2 extends nif implements ngt {
+final class DocumentListScreenKt$DocumentList$2 extends Lambda implements ngt {
     private final DocumentListViewModel.State state;
     private final ngt onCopy;
     private final ngt onDetail;
@@ -190,11 +192,11 @@ final class DocumentListScreenKt$DocumentList$2 extends nif implements ngt {
     @Override
     public final Object invoke(Object scope) {
         DocumentListParts.documentItems((LazyListScope) scope, state, onCopy, onDetail);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }
 
-final class DocumentListScreenKt$DocumentList$3 extends nif implements nhk {
+final class DocumentListScreenKt$DocumentList$3 extends Lambda implements nhk {
     private final DocumentListViewModel.State state;
     private final ngt onCopy;
     private final ngt onDetail;
@@ -218,12 +220,12 @@ final class DocumentListScreenKt$DocumentList$3 extends nif implements nhk {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         DocumentListScreenKt.DocumentList(state, onCopy, onDetail, onDismissError, onRefresh, (Composer) composer, changed | 1, defaults);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }
 
 /** A tap on the card: onDetail with its document. */
-final class DocumentListScreenKt$DocumentItem$1 extends nif implements ngr {
+final class DocumentListScreenKt$DocumentItem$1 extends Lambda implements ngr {
     private final ngt onDetail;
     private final VaultItem document;
 
@@ -236,12 +238,12 @@ final class DocumentListScreenKt$DocumentItem$1 extends nif implements ngr {
     @Override
     public final Object getAbbrMonthDayFormat() {
         onDetail.invoke(document);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }
 
 /** The card's content: the document's title and its copy action (DocumentListParts.ItemContent). */
-final class DocumentListScreenKt$DocumentItem$2 extends nif implements nhi {
+final class DocumentListScreenKt$DocumentItem$2 extends Lambda implements nhi {
     private final VaultItem document;
     private final ngt onCopy;
 
@@ -259,11 +261,11 @@ final class DocumentListScreenKt$DocumentItem$2 extends nif implements nhi {
         } else {
             DocumentListParts.ItemContent(document, onCopy, composer, 0);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }
 
-final class DocumentListScreenKt$DocumentItem$3 extends nif implements nhk {
+final class DocumentListScreenKt$DocumentItem$3 extends Lambda implements nhk {
     private final VaultItem document;
     private final ngt onCopy;
     private final ngt onDetail;
@@ -280,12 +282,12 @@ final class DocumentListScreenKt$DocumentItem$3 extends nif implements nhk {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         DocumentListScreenKt.DocumentItem(document, onCopy, onDetail, (Composer) composer, changed | 1);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }
 
 /** The keyboard's search action: onSearch. */
-final class DocumentListScreenKt$SearchField$1$1 extends nif implements ngt {
+final class DocumentListScreenKt$SearchField$1$1 extends Lambda implements ngt {
     private final ngr onSearch;
 
     DocumentListScreenKt$SearchField$1$1(ngr onSearch) {
@@ -296,12 +298,12 @@ final class DocumentListScreenKt$SearchField$1$1 extends nif implements ngt {
     @Override
     public final Object invoke(Object scope) {
         onSearch.invoke();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }
 
 /** The field's edits: onQueryChange with the new text. */
-final class DocumentListScreenKt$SearchField$2$1 extends nif implements ngt {
+final class DocumentListScreenKt$SearchField$2$1 extends Lambda implements ngt {
     private final ngt onQueryChange;
 
     DocumentListScreenKt$SearchField$2$1(ngt onQueryChange) {
@@ -312,12 +314,12 @@ final class DocumentListScreenKt$SearchField$2$1 extends nif implements ngt {
     @Override
     public final Object invoke(Object text) {
         onQueryChange.invoke(text);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }
 
 /** The field's trailing icon: clears a typed query (DocumentListParts.ClearIcon). */
-final class DocumentListScreenKt$SearchField$3 extends nif implements nhk {
+final class DocumentListScreenKt$SearchField$3 extends Lambda implements nhk {
     private final String query;
     private final ngt onQueryChange;
 
@@ -335,11 +337,11 @@ final class DocumentListScreenKt$SearchField$3 extends nif implements nhk {
         } else {
             DocumentListParts.ClearIcon(query, onQueryChange, composer, 0);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }
 
-final class DocumentListScreenKt$SearchField$4 extends nif implements nhk {
+final class DocumentListScreenKt$SearchField$4 extends Lambda implements nhk {
     private final String query;
     private final ngt onQueryChange;
     private final ngr onSearch;
@@ -356,27 +358,27 @@ final class DocumentListScreenKt$SearchField$4 extends nif implements nhk {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         DocumentListScreenKt.SearchField(query, onQueryChange, onSearch, (Composer) composer, changed | 1);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }
 
 /** The search field's placeholder and leading icon (DocumentListParts.SearchPlaceholder, SearchIcon). */
 final class SearchFieldSlots {
-    private static final nhk<Composer, Integer, nct> PLACEHOLDER = (nhk) axl.dispatchDisplayHint(-1306014950, false, new Slot(false));
-    private static final nhk<Composer, Integer, nct> LEADING_ICON = (nhk) axl.dispatchDisplayHint(-1306014951, false, new Slot(true));
+    private static final nhk<Composer, Integer, Unit> PLACEHOLDER = (nhk) axl.dispatchDisplayHint(-1306014950, false, new Slot(false));
+    private static final nhk<Composer, Integer, Unit> LEADING_ICON = (nhk) axl.dispatchDisplayHint(-1306014951, false, new Slot(true));
 
     private SearchFieldSlots() {
     }
 
-    static nhk<Composer, Integer, nct> getPlaceholder() {
+    static nhk<Composer, Integer, Unit> getPlaceholder() {
         return PLACEHOLDER;
     }
 
-    static nhk<Composer, Integer, nct> getLeadingIcon() {
+    static nhk<Composer, Integer, Unit> getLeadingIcon() {
         return LEADING_ICON;
     }
 
-    static final class Slot extends nif implements nhk {
+    static final class Slot extends Lambda implements nhk {
         private final boolean icon;
 
         Slot(boolean icon) {
@@ -394,7 +396,7 @@ final class SearchFieldSlots {
             } else {
                 DocumentListParts.SearchPlaceholder(composer, 0);
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import java.util.List;
-import app.ui.nct;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 
 public interface DocumentRepository {
@@ -13,7 +13,7 @@ public interface DocumentRepository {
 
     FillRequestResult parseAutofillRequest(AutofillParseRequestParameters autofillParseRequestParameters);
 
-    Flow<Result<nct, ServiceError2>> initAutofill(String str);
+    Flow<Result<Unit, ServiceError2>> initAutofill(String str);
 
     boolean isAvailable();
 
@@ -22,7 +22,7 @@ public interface DocumentRepository {
         return isAvailable();
     }
 
-    Flow<Result<nct, BiometricError2>> authenticate(AuthPrompt authPrompt);
+    Flow<Result<Unit, BiometricError2>> authenticate(AuthPrompt authPrompt);
 
     Flow<Result<Boolean, ConnectionError>> checkConnection();
 
@@ -33,7 +33,7 @@ public interface DocumentRepository {
 
     // The names the autofill operations call by: each operation's not-active error (or its one argument type) belongs to
     // exactly one method here (ConfigFlowUseCase, SettingsFlowUseCase, UninstallFlowUseCase, EventFlowUseCase, StringFlowUseCase).
-    default Flow<Result<nct, BiometricError2>> configFlow(AuthPrompt authPrompt) {
+    default Flow<Result<Unit, BiometricError2>> configFlow(AuthPrompt authPrompt) {
         return authenticate(authPrompt);
     }
 
@@ -49,7 +49,7 @@ public interface DocumentRepository {
         return parseAutofillRequest(autofillParseRequestParameters);
     }
 
-    default Flow<Result<nct, ServiceError2>> stringFlow(String str) {
+    default Flow<Result<Unit, ServiceError2>> stringFlow(String str) {
         return initAutofill(str);
     }
     /** The names ActivityFlowUseCase and DeviceFlowUseCase read the lists by (their order in this interface). */

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Comparator;
 import java.util.List;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ndo;
 import kotlin.collections.EmptyList;
 import app.ui.ngg;
@@ -38,7 +38,7 @@ final class DocumentSortFunction extends ngg implements Function5<Object, Object
         documentSortFunction.sorting = typedSorting;
         documentSortFunction.query = typedQuery;
         documentSortFunction.category = typedCategory;
-        return documentSortFunction.invokeSuspend(nct.dispatchDisplayHint);
+        return documentSortFunction.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

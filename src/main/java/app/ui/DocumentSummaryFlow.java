@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 import kotlinx.coroutines.flow.FlowKt;
@@ -46,10 +45,10 @@ public final class DocumentSummaryFlow extends EditorEvents {
         // category. Reordering them breaks its casts at runtime. The function starts with no
         // continuation, and each call builds its own instance.
         return FlowKt.combine(
-                (Flow) combinedFlow.invoke(nct.dispatchDisplayHint),
-                (Flow) refresher.invoke(nct.dispatchDisplayHint),
-                (Flow) statusProvider.invoke(nct.dispatchDisplayHint),
-                (Flow) countProvider.invoke(nct.dispatchDisplayHint),
+                (Flow) combinedFlow.invoke(Unit.INSTANCE),
+                (Flow) refresher.invoke(Unit.INSTANCE),
+                (Flow) statusProvider.invoke(Unit.INSTANCE),
+                (Flow) countProvider.invoke(Unit.INSTANCE),
                 new DocumentSortFunction(this, null)
         );
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -82,7 +82,7 @@ public final class Documents {
         this.usernames = usernameDocuments;
         this.webAccounts = webAccountDocuments;
         // Concatenates every document list into one list when first requested.
-        final class AllDocumentsProvider extends nif implements ngr {
+        final class AllDocumentsProvider extends Lambda implements ngr {
             private Documents documents;
 
             AllDocumentsProvider(Documents owner) {

@@ -3,7 +3,6 @@ package app.ui;
 import android.graphics.Color;
 import android.view.View;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
@@ -32,7 +31,7 @@ public final class DoormanAction extends SafeUseCase {
         cancel = entryStep % 128;
         int entryParity = entryStep % 2;
         handle((Unit) unit);
-        Unit result = nct.dispatchDisplayHint;
+        Unit result = Unit.INSTANCE;
         int exitStep = isCompatVectorFromResourcesEnabled + 53;
         cancel = exitStep % 128;
         int exitParity = exitStep % 2;

@@ -11,11 +11,11 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class DoormanErrorHandler extends nif implements ngt {
+final class DoormanErrorHandler extends Lambda implements ngt {
     private static long longKey;
     private static char charKey;
     private static int intKey;
@@ -34,7 +34,7 @@ final class DoormanErrorHandler extends nif implements ngt {
     @Override
     public final Object invoke(Object p1) {
         reportError((Exception) p1);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     private static void reportError(Exception e) {

@@ -15,7 +15,6 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
@@ -168,7 +167,7 @@ public final class DoormanUpgradeTask extends SafeUseCase {
         setTopLeftCorner = entryStep % 128;
         int entryParity = entryStep % 2;
         upgrade((ProgressState) progressState);
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         int exitStep = getObbDir + 27;
         setTopLeftCorner = exitStep % 128;
         if (exitStep % 2 == 0) {

@@ -33,13 +33,12 @@ import androidx.compose.ui.text.TextStyle;
 import app.ui.cgl;
 import androidx.compose.ui.unit.Dp;
 import app.ui.lw;
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.qm;
 import app.ui.qn;
@@ -65,7 +64,7 @@ public final class DropdownFieldKt {
      * 256 are never read, so items, tag and onSelected are always used as passed. Choosing menu
      * entry i calls onSelected with i and closes the menu.
      */
-    public static final void DropdownField(String value, String placeholder, nhk<? super Composer, ? super Integer, nct> label, List<String> items, azq.aux modifier, String tag, Dp horizontalPadding, Dp verticalPadding, ngt<? super Integer, nct> onSelected, Composer $composer, final int $changed, final int $default) {
+    public static final void DropdownField(String value, String placeholder, nhk<? super Composer, ? super Integer, Unit> label, List<String> items, azq.aux modifier, String tag, Dp horizontalPadding, Dp verticalPadding, ngt<? super Integer, Unit> onSelected, Composer $composer, final int $changed, final int $default) {
         // Only items, tag and onSelected go through this check; every other parameter may be null
         // and gets a fallback further down.
         nii.isCompatVectorFromResourcesEnabled(items, "");
@@ -277,7 +276,7 @@ public final class DropdownFieldKt {
         Object it$iv$iv2 = $composer2.rememberedValue();
         if (invalid$iv || it$iv$iv2 == Composer.Companion.getEmpty()) {
             // Flips the expanded state of the menu.
-            final class ToggleExpanded extends nif implements ngr {
+            final class ToggleExpanded extends Lambda implements ngr {
                 private MutableState<Boolean> expanded;
 
                 @Override
@@ -286,7 +285,7 @@ public final class DropdownFieldKt {
                     // This writes the negation of the current value, so two taps bring the flag
                     // back to where it started.
                     state.setValue(!(Boolean) ((State) state).getValue());
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 ToggleExpanded(MutableState<Boolean> expanded) {
@@ -339,7 +338,7 @@ public final class DropdownFieldKt {
             // Shifting by 6 and masking with 0xe moves bits 7 to 9 of $changed into bits 1 to 3
             // for the label. Example: $changed 0x180 gives 6.
             label.invoke($composer2, $changed >> 6 & 0xe);
-            Unit unit = nct.dispatchDisplayHint;
+            Unit unit = Unit.INSTANCE;
         }
         // These calls close, innermost first, the label group, the trailing box, the trailing
         // column and the row. At each layout level, createTranslationAppearAnimator() sits between
@@ -408,13 +407,13 @@ public final class DropdownFieldKt {
         Object it$iv$iv3 = $composer2.rememberedValue();
         if (invalid$iv2 || it$iv$iv3 == Composer.Companion.getEmpty()) {
             // Collapses the menu.
-            final class DismissMenu extends nif implements ngr {
+            final class DismissMenu extends Lambda implements ngr {
                 private MutableState<Boolean> expanded;
 
                 @Override
                 public final Object getAbbrMonthDayFormat() {
                     expanded.setValue(Boolean.FALSE);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 DismissMenu(MutableState<Boolean> expanded) {
@@ -427,9 +426,9 @@ public final class DropdownFieldKt {
         }
         $composer2.endReplaceableGroup();
         // Menu content: one item per entry, with a divider between consecutive items.
-        final class DropdownItemsContent extends nif implements nhi {
+        final class DropdownItemsContent extends Lambda implements nhi {
             private List<String> items;
-            private ngt<Integer, nct> onSelected;
+            private ngt<Integer, Unit> onSelected;
             private MutableState<Boolean> expanded;
             private int changed;
             private String tag;
@@ -447,7 +446,7 @@ public final class DropdownFieldKt {
                 } else {
                     List<String> items = this.items;
                     Iterable<String> iterable = (Iterable) items;
-                    ngt<Integer, nct> onSelected = this.onSelected;
+                    ngt<Integer, Unit> onSelected = this.onSelected;
                     MutableState<Boolean> expanded = this.expanded;
                     String tag = this.tag;
                     int index = 0;
@@ -503,13 +502,13 @@ public final class DropdownFieldKt {
                         index++;
                     }
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
-            DropdownItemsContent(List<String> items, ngt<? super Integer, nct> onSelected, MutableState<Boolean> expanded, int changed, String tag) {
+            DropdownItemsContent(List<String> items, ngt<? super Integer, Unit> onSelected, MutableState<Boolean> expanded, int changed, String tag) {
                 super(3);
                 this.items = items;
-                this.onSelected = (ngt<Integer, nct>) onSelected;
+                this.onSelected = (ngt<Integer, Unit>) onSelected;
                 this.expanded = expanded;
                 this.changed = changed;
                 this.tag = tag;
@@ -532,16 +531,16 @@ public final class DropdownFieldKt {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposes the field with the same arguments; bit shuffling of the changed flags.
-            final class RestartDropdownField extends nif implements nhk {
+            final class RestartDropdownField extends Lambda implements nhk {
                 private String value;
                 private String placeholder;
-                private nhk<Composer, Integer, nct> label;
+                private nhk<Composer, Integer, Unit> label;
                 private List<String> items;
                 private azq.aux modifier;
                 private String tag;
                 private Dp horizontalPadding;
                 private Dp verticalPadding;
-                private ngt<Integer, nct> onSelected;
+                private ngt<Integer, Unit> onSelected;
                 private int changed;
                 private int defaults;
 
@@ -551,13 +550,13 @@ public final class DropdownFieldKt {
                     Number number = (Number) o2;
                     String value = this.value;
                     String placeholder = this.placeholder;
-                    nhk<Composer, Integer, nct> label = this.label;
+                    nhk<Composer, Integer, Unit> label = this.label;
                     List<String> items = this.items;
                     azq.aux modifier = this.modifier;
                     String tag = this.tag;
                     Dp horizontalPadding = this.horizontalPadding;
                     Dp verticalPadding = this.verticalPadding;
-                    ngt<Integer, nct> onSelected = this.onSelected;
+                    ngt<Integer, Unit> onSelected = this.onSelected;
                     // Bit 0 is forced on. In each bit pair 1–2, 4–5, 7–8 and so on, a pair with
                     // only the upper bit set becomes a pair with only the lower bit set; all other
                     // pairs and the remaining bits are kept. Example: changed 0x4 gives flags 0x5,
@@ -568,21 +567,21 @@ public final class DropdownFieldKt {
                     DropdownFieldKt.DropdownField(value, placeholder, label, items, modifier, tag, horizontalPadding,
                             verticalPadding, onSelected, composer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                RestartDropdownField(String value, String placeholder, nhk<? super Composer, ? super Integer, nct> label, List<String> items, azq.aux modifier,
-                        String tag, Dp horizontalPadding, Dp verticalPadding, ngt<? super Integer, nct> onSelected, int changed, int defaults) {
+                RestartDropdownField(String value, String placeholder, nhk<? super Composer, ? super Integer, Unit> label, List<String> items, azq.aux modifier,
+                        String tag, Dp horizontalPadding, Dp verticalPadding, ngt<? super Integer, Unit> onSelected, int changed, int defaults) {
                     super(2);
                     this.value = value;
                     this.placeholder = placeholder;
-                    this.label = (nhk<Composer, Integer, nct>) label;
+                    this.label = (nhk<Composer, Integer, Unit>) label;
                     this.items = items;
                     this.modifier = modifier;
                     this.tag = tag;
                     this.horizontalPadding = horizontalPadding;
                     this.verticalPadding = verticalPadding;
-                    this.onSelected = (ngt<Integer, nct>) onSelected;
+                    this.onSelected = (ngt<Integer, Unit>) onSelected;
                     this.changed = changed;
                     this.defaults = defaults;
                 }

@@ -9,15 +9,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.ui.byp;
 import androidx.compose.ui.text.TextStyle;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws entry index of the list in itemTextStyle with the foreground textColor, tagged tag +
  * "_dropdown_item_text_" + index.
  */
-final class DropdownItemText extends nif implements nhk {
+final class DropdownItemText extends Lambda implements nhk {
     private List<String> $items;
     private int $index;
     private String $tag;
@@ -48,6 +48,6 @@ final class DropdownItemText extends nif implements nhk {
             String itemTextTag = this.$tag + "_dropdown_item_text_" + this.$index;
             aoj.dispatchDisplayHint(str, itemTextBase.then((Modifier) TestTagKt.testTag(Modifier.Companion, itemTextTag)), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, composer, 0, 0, 65528);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -86,7 +86,7 @@ internal object EditorFormKit {
                  onBack: Function0<*>?, actions: Function2<Composer, Int, Unit>?, content: Function3<ColumnScope, Composer, Int, Unit>,
                  composer: Composer, changed: Int, defaults: Int) {
         @Suppress("UNCHECKED_CAST")
-        val click = onContinue?.let { f -> ngr<Any?> { f.invoke() } } as ngr<nct>?
+        val click = onContinue?.let { f -> ngr<Any?> { f.invoke() } } as ngr<Unit>?
         ComposeHelperKt.ComposeTextField(titleRes, text, continueEnabled, enabled, alignment as azq.aux?, click, onBack as Function0<Unit>?, actions, content,
             composer, changed, defaults)
     }
@@ -101,7 +101,7 @@ internal object EditorFormKit {
 
     fun notes(value: String, label: String?, onValueChange: Function1<String, *>, composer: Composer, changed: Int, defaults: Int) {
         @Suppress("UNCHECKED_CAST")
-        val change = ngt<String, Any?> { onValueChange.invoke(it) } as ngt<String, nct>
+        val change = ngt<String, Any?> { onValueChange.invoke(it) } as ngt<String, Unit>
         ComposeOutlineHelper.OutlineContent(value, null, label, change, composer, changed, defaults)
     }
 }

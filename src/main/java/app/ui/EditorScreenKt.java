@@ -16,13 +16,12 @@ import app.ui.dee;
 import app.ui.del;
 import app.ui.dey;
 import androidx.navigation.NavBackStackEntry;
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nih;
 import app.ui.nii;
 import app.ui.niz;
@@ -42,7 +41,7 @@ public final class EditorScreenKt {
      * which get shared do-nothing instances. State has no default and is always required. i holds
      * the caller's changed flags in 3-bit slots, one per parameter.
      */
-    static final void EditorContent(final NoteEditStore.State state, final ngr<nct> function0, final ngr<nct> function02, final ngr<nct> function03, final ngt<? super String, nct> function1, final ngt<? super Boolean, nct> function12, final ngt<? super String, nct> function13, final ngt<? super String, nct> function14, final ngr<nct> function04, final ngr<nct> function05, Composer composer, final int i, final int i2) {
+    static final void EditorContent(final NoteEditStore.State state, final ngr<Unit> function0, final ngr<Unit> function02, final ngr<Unit> function03, final ngt<? super String, Unit> function1, final ngt<? super Boolean, Unit> function12, final ngt<? super String, Unit> function13, final ngt<? super String, Unit> function14, final ngr<Unit> function04, final ngr<Unit> function05, Composer composer, final int i, final int i2) {
         final ngr function06;
         final ngr function07;
         final ngr function08;
@@ -100,7 +99,7 @@ public final class EditorScreenKt {
             startRestartGroup.endReplaceableGroup();
             ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
             if (endRestartGroup != null) {
-                final class RestartAfterSurface extends nif implements nhk {
+                final class RestartAfterSurface extends Lambda implements nhk {
                     RestartAfterSurface() {
                         super(2);
                     }
@@ -116,7 +115,7 @@ public final class EditorScreenKt {
                         int low = 0x12492492 & changed;
                         int high = 0x24924924 & changed;
                         EditorScreenKt.EditorContent(state, function06, function07, function08, function15, function16, function17, function18, function09, function010, composer2, changed & 0xc9249249 | (high >> 1 | low) | low << 1 & high, i2);
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
                 }
                 endRestartGroup.updateScope(new RestartAfterSurface());
@@ -128,7 +127,7 @@ public final class EditorScreenKt {
         ak.cancel(false, function06, startRestartGroup, i & 112, 1);
         final boolean z = state.isReadOnly;
         final NoteEditStore.State state2 = state;
-        final class ContentLambda extends nif implements nhi {
+        final class ContentLambda extends Lambda implements nhi {
             ContentLambda() {
                 super(3);
             }
@@ -154,7 +153,7 @@ public final class EditorScreenKt {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }
         nhi composableLambdaInstance = (nhi) axl.isCompatVectorFromResourcesEnabled(startRestartGroup, -677319787, new ContentLambda());
@@ -174,7 +173,7 @@ public final class EditorScreenKt {
             // Both callback slots are filled from function08's flags (bits 10 to 12), shifted into
             // child slots 1 and 2.
             DialogHostKt.DialogHost(dialogState, function08, function08, composer, ((i >> 6) & 112) | 8 | ((i >> 3) & 896));
-            Unit unit = nct.dispatchDisplayHint;
+            Unit unit = Unit.INSTANCE;
         }
         composer.endReplaceableGroup();
         DiscardChangesDialogType discardState = state2.discardState;
@@ -185,7 +184,7 @@ public final class EditorScreenKt {
         }
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            final class RestartAfterContent extends nif implements nhk {
+            final class RestartAfterContent extends Lambda implements nhk {
                 RestartAfterContent() {
                     super(2);
                 }
@@ -198,7 +197,7 @@ public final class EditorScreenKt {
                     int low = 0x12492492 & changed;
                     int high = 0x24924924 & changed;
                     EditorScreenKt.EditorContent(state, function06, function07, function08, function15, function16, function17, function18, function09, function010, composer2, changed & 0xc9249249 | (high >> 1 | low) | low << 1 & high, i2);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup2.updateScope(new RestartAfterContent());
@@ -263,7 +262,7 @@ public final class EditorScreenKt {
                         @Override
                         public final Object getAbbrMonthDayFormat() {
                             ((NoteEditStore) this.getObbDir).onBack();
-                            return nct.dispatchDisplayHint;
+                            return Unit.INSTANCE;
                         }
                     }
                     final class OnContinueReference extends nih implements ngr {
@@ -275,7 +274,7 @@ public final class EditorScreenKt {
                         public final Object getAbbrMonthDayFormat() {
                             NoteEditStore noteEditStore2 = (NoteEditStore) this.getObbDir;
                             nnp.cancel(del.setBoundsViewOutlineProvider((dee) noteEditStore2), null, null, (nhk) new DocumentPresenter.HandleResultCoroutine(noteEditStore2, null), 3);
-                            return nct.dispatchDisplayHint;
+                            return Unit.INSTANCE;
                         }
                     }
                     final class OnDismissErrorReference extends nih implements ngr {
@@ -290,7 +289,7 @@ public final class EditorScreenKt {
                             // changes (to null) and the rest keep their current values.
                             NoteEditStore.State state = NoteEditStore.State.copy$default((NoteEditStore.State) noteEditStore2.stateFlow.getValue(), null, null, false, null, null, null, null, false, 254);
                             noteEditStore2.stateFlow.setValue(state);
-                            return nct.dispatchDisplayHint;
+                            return Unit.INSTANCE;
                         }
                     }
                     final class OnEmailAddressReference extends nih implements ngt {
@@ -316,7 +315,7 @@ public final class EditorScreenKt {
                                 job.cancel(null);
                             }
                             noteEditStore2.saveJob = nnp.cancel(del.setBoundsViewOutlineProvider((dee) noteEditStore2), null, null, (nhk) new EmailAddressCheck(noteEditStore2, str, null), 3);
-                            return nct.dispatchDisplayHint;
+                            return Unit.INSTANCE;
                         }
                     }
                     final class OnFavouriteReference extends nih implements ngt {
@@ -331,7 +330,7 @@ public final class EditorScreenKt {
                             // The mask 127 clears only bit 7, the favourite field.
                             NoteEditStore.State state = NoteEditStore.State.copy$default((NoteEditStore.State) noteEditStore2.stateFlow.getValue(), null, null, false, null, null, null, null, favourite, 127);
                             noteEditStore2.stateFlow.setValue(state);
-                            return nct.dispatchDisplayHint;
+                            return Unit.INSTANCE;
                         }
                     }
                     final class OnNotesReference extends nih implements ngt {
@@ -347,7 +346,7 @@ public final class EditorScreenKt {
                             // The mask 223 clears only bit 5, the notes field.
                             NoteEditStore.State state = NoteEditStore.State.copy$default((NoteEditStore.State) noteEditStore2.stateFlow.getValue(), null, null, false, null, null, str, null, false, 223);
                             noteEditStore2.stateFlow.setValue(state);
-                            return nct.dispatchDisplayHint;
+                            return Unit.INSTANCE;
                         }
                     }
                     final class OnTitleReference extends nih implements ngt {
@@ -363,7 +362,7 @@ public final class EditorScreenKt {
                             // The mask 191 clears only bit 6, the title field.
                             NoteEditStore.State state = NoteEditStore.State.copy$default((NoteEditStore.State) noteEditStore2.stateFlow.getValue(), null, null, false, null, null, null, str, false, 191);
                             noteEditStore2.stateFlow.setValue(state);
-                            return nct.dispatchDisplayHint;
+                            return Unit.INSTANCE;
                         }
                     }
                     final class OnPositiveDiscardReference extends nih implements ngr {
@@ -374,10 +373,10 @@ public final class EditorScreenKt {
                         @Override
                         public final Object getAbbrMonthDayFormat() {
                             NoteEditStore noteEditStore2 = (NoteEditStore) this.getObbDir;
-                            ResultChannel<nct, nct> discardEvent = (ResultChannel) noteEditStore2.discardEvent;
-                            discardEvent.send(nct.dispatchDisplayHint);
+                            ResultChannel<Unit, Unit> discardEvent = (ResultChannel) noteEditStore2.discardEvent;
+                            discardEvent.send(Unit.INSTANCE);
                             noteEditStore2.discardDialog.state.cancel(null);
-                            return nct.dispatchDisplayHint;
+                            return Unit.INSTANCE;
                         }
                     }
                     final class OnDismissDiscardReference extends nih implements ngr {
@@ -391,7 +390,7 @@ public final class EditorScreenKt {
                             // The mask 253 clears only bit 1, so that field is set to null.
                             NoteEditStore.State state = NoteEditStore.State.copy$default((NoteEditStore.State) noteEditStore2.stateFlow.getValue(), null, null, false, null, null, null, null, false, 253);
                             noteEditStore2.stateFlow.setValue(state);
-                            return nct.dispatchDisplayHint;
+                            return Unit.INSTANCE;
                         }
                     }
                     // Changed flags 8 and defaults 0 mean every callback is supplied here and none
@@ -408,7 +407,7 @@ public final class EditorScreenKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartEditorScreen extends nif implements nhk {
+            final class RestartEditorScreen extends Lambda implements nhk {
                 RestartEditorScreen() {
                     super(2);
                 }
@@ -421,7 +420,7 @@ public final class EditorScreenKt {
                     int low = 0x12492492 & changed;
                     int high = 0x24924924 & changed;
                     EditorScreenKt.EditorScreen(composer2, changed & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new RestartEditorScreen());

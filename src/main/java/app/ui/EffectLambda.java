@@ -1,11 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class EffectLambda extends nif implements nhk {
+final class EffectLambda extends Lambda implements nhk {
     public static final EffectLambda INSTANCE = new EffectLambda();
 
     EffectLambda() {
@@ -20,6 +20,6 @@ final class EffectLambda extends nif implements nhk {
         if ((((Number) changedValue).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -10,15 +10,15 @@ import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.bvv;
 import app.ui.bvz;
 import app.ui.cgl;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhi;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.qw;
 import app.ui.sr;
 import app.ui.sw;
 
-final class EmphasizedContentLambda extends nif implements nhi {
+final class EmphasizedContentLambda extends Lambda implements nhi {
 public static final EmphasizedContentLambda INSTANCE = new EmphasizedContentLambda();
 
 EmphasizedContentLambda() {
@@ -69,6 +69,6 @@ sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope, (Modifier) M
 } else {
 composer.skipToGroupEnd();
 }
-return nct.dispatchDisplayHint;
+return Unit.INSTANCE;
 }
 }

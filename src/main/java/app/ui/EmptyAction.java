@@ -1,18 +1,18 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * Handles an empty offering result without changing readiness or the published state.
  */
-final class EmptyAction extends nif implements ngr, Callback0 {
+final class EmptyAction extends Lambda implements ngr, Callback0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     EmptyAction() {

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default onBack, used when bit 2 of $default is set. It does nothing.
  */
-final class EmptyAction0 extends nif implements ngr {
+final class EmptyAction0 extends Lambda implements ngr {
     public static final EmptyAction0 INSTANCE = new EmptyAction0();
 
     EmptyAction0() {
@@ -16,6 +16,6 @@ final class EmptyAction0 extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

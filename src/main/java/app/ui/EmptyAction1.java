@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default onDismissError, used when bit 4 of $default is set. It does nothing.
  */
-final class EmptyAction1 extends nif implements ngr {
+final class EmptyAction1 extends Lambda implements ngr {
     public static final EmptyAction1 INSTANCE = new EmptyAction1();
 
     EmptyAction1() {
@@ -16,6 +16,6 @@ final class EmptyAction1 extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

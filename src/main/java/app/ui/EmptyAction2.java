@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default onUnlock, used when bit 16 of $default is set. It does nothing.
  */
-final class EmptyAction2 extends nif implements ngr {
+final class EmptyAction2 extends Lambda implements ngr {
     public static final EmptyAction2 INSTANCE = new EmptyAction2();
 
     EmptyAction2() {
@@ -16,6 +16,6 @@ final class EmptyAction2 extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Third handler for storageOutcome. It takes no arguments and always returns
- * nct.dispatchDisplayHint.
+ * Unit.INSTANCE.
  */
-final class EmptyActionProvider extends nif implements ngr {
+final class EmptyActionProvider extends Lambda implements ngr {
 	public static final EmptyActionProvider INSTANCE = new EmptyActionProvider();
 
 	EmptyActionProvider() {
@@ -17,6 +17,6 @@ final class EmptyActionProvider extends nif implements ngr {
 
 	@Override
 	public final Object getAbbrMonthDayFormat() {
-		return nct.dispatchDisplayHint;
+		return Unit.INSTANCE;
 	}
 }

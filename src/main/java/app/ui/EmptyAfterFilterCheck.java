@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.ui.ndo;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 import kotlin.jvm.internal.Ref;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref;
  * True only for a Found match whose credentials all fail the password, has-credentials or e-mail
  * domain filters. Any other match gives false without touching resultBuilder.
  */
-final class EmptyAfterFilterCheck extends nif implements ngt {
+final class EmptyAfterFilterCheck extends Lambda implements ngt {
     private AutofillMatch match;
     private AutofillResponseProvider provider;
     private ngt<Credential, Boolean> passwordFilter;

@@ -1,20 +1,20 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument callback that does nothing but return the shared result value.
  */
-final class EmptyDismissCallback extends nif implements ngr {
+final class EmptyDismissCallback extends Lambda implements ngr {
 
     public static final EmptyDismissCallback INSTANCE = new EmptyDismissCallback();
 
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared stateless instance. Calls return nct.dispatchDisplayHint and have no other effect.
+ * Shared stateless instance. Calls return Unit.INSTANCE and have no other effect.
  */
-final class EmptyProvider1 extends nif implements ngr {
+final class EmptyProvider1 extends Lambda implements ngr {
     public static final EmptyProvider1 INSTANCE = new EmptyProvider1();
 
     EmptyProvider1() {
@@ -16,6 +16,6 @@ final class EmptyProvider1 extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared stateless instance. Calls always return nct.dispatchDisplayHint with no other effect.
+ * Shared stateless instance. Calls always return Unit.INSTANCE with no other effect.
  */
-final class EmptyProvider4 extends nif implements ngr {
+final class EmptyProvider4 extends Lambda implements ngr {
     public static final EmptyProvider4 INSTANCE = new EmptyProvider4();
 
     EmptyProvider4() {
@@ -16,6 +16,6 @@ final class EmptyProvider4 extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

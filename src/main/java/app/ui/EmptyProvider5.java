@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless singleton. getAbbrMonthDayFormat always yields nct.dispatchDisplayHint and does
+ * Stateless singleton. getAbbrMonthDayFormat always yields Unit.INSTANCE and does
  * nothing else.
  */
-final class EmptyProvider5 extends nif implements ngr {
+final class EmptyProvider5 extends Lambda implements ngr {
     public static final EmptyProvider5 INSTANCE = new EmptyProvider5();
 
     EmptyProvider5() {
@@ -17,6 +17,6 @@ final class EmptyProvider5 extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

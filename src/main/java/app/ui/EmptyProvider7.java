@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared instance with no state. Each call returns nct.dispatchDisplayHint and nothing else.
+ * Shared instance with no state. Each call returns Unit.INSTANCE and nothing else.
  */
-final class EmptyProvider7 extends nif implements ngr {
+final class EmptyProvider7 extends Lambda implements ngr {
     public static final EmptyProvider7 INSTANCE = new EmptyProvider7();
 
     EmptyProvider7() {
@@ -16,6 +16,6 @@ final class EmptyProvider7 extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless shared instance. Always returns nct.dispatchDisplayHint and has no other effect.
+ * Stateless shared instance. Always returns Unit.INSTANCE and has no other effect.
  */
-final class EmptyProvider8 extends nif implements ngr {
+final class EmptyProvider8 extends Lambda implements ngr {
     public static final EmptyProvider8 INSTANCE = new EmptyProvider8();
 
     EmptyProvider8() {
@@ -16,6 +16,6 @@ final class EmptyProvider8 extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

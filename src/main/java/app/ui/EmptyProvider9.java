@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Singleton with no state. getAbbrMonthDayFormat returns nct.dispatchDisplayHint and nothing more.
+ * Singleton with no state. getAbbrMonthDayFormat returns Unit.INSTANCE and nothing more.
  */
-final class EmptyProvider9 extends nif implements ngr {
+final class EmptyProvider9 extends Lambda implements ngr {
     public static final EmptyProvider9 INSTANCE = new EmptyProvider9();
 
     EmptyProvider9() {
@@ -16,6 +16,6 @@ final class EmptyProvider9 extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

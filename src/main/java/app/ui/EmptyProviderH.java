@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
-final class EmptyProviderH extends nif implements ngr {
+final class EmptyProviderH extends Lambda implements ngr {
   public static final EmptyProviderH INSTANCE = new EmptyProviderH();
 
   EmptyProviderH() {
@@ -13,6 +13,6 @@ final class EmptyProviderH extends nif implements ngr {
 
   @Override
   public Object getAbbrMonthDayFormat() {
-    return nct.dispatchDisplayHint;
+    return Unit.INSTANCE;
   }
 }

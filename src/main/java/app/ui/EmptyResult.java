@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
- * Shared instance with no fields. It takes no input, returns nct.dispatchDisplayHint and publishes
+ * Shared instance with no fields. It takes no input, returns Unit.INSTANCE and publishes
  * nothing.
  */
-final class EmptyResult extends nif implements ngr {
+final class EmptyResult extends Lambda implements ngr {
     public static final EmptyResult INSTANCE = new EmptyResult();
 
     EmptyResult() {
@@ -17,6 +17,6 @@ final class EmptyResult extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

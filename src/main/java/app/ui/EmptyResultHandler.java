@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for dailyResetState results. The outcome is cast and then ignored.
  */
 final class EmptyResultHandler
-extends nif
+extends Lambda
 implements ngt {
 
     public static final EmptyResultHandler INSTANCE = new EmptyResultHandler();
@@ -20,6 +20,6 @@ implements ngt {
     @Override
     public final Object invoke(Object result) {
         Outcome outcome = (Outcome) result;
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class EmptyStateContent extends nif implements nhk {
+final class EmptyStateContent extends Lambda implements nhk {
     public static final EmptyStateContent INSTANCE = new EmptyStateContent();
 
     EmptyStateContent() {
@@ -20,8 +20,8 @@ final class EmptyStateContent extends nif implements nhk {
         // masked flags are 2.
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
 
 public final class EmptyStateLambdas {
@@ -10,9 +10,9 @@ public final class EmptyStateLambdas {
     /**
      * Built once when the class loads, so every call returns the same instance.
      */
-    private static nhk<Composer, Integer, nct> content = (nhk) axl.dispatchDisplayHint(1942338722, false, EmptyStateContent.INSTANCE);
+    private static nhk<Composer, Integer, Unit> content = (nhk) axl.dispatchDisplayHint(1942338722, false, EmptyStateContent.INSTANCE);
 
-    public static nhk<Composer, Integer, nct> getContent() {
+    public static nhk<Composer, Integer, Unit> getContent() {
         return content;
     }
 }

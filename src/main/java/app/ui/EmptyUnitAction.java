@@ -1,18 +1,18 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stands in for onBack when bit 0x2 of $default is set.
  */
-final class EmptyUnitAction extends nif implements ngr {
+final class EmptyUnitAction extends Lambda implements ngr {
     public static final EmptyUnitAction INSTANCE = new EmptyUnitAction();
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     EmptyUnitAction() {

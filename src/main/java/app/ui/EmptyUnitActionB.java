@@ -1,18 +1,18 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stands in for onDismissDiscardChangesDialog when $default has bit 0x400.
  */
-final class EmptyUnitActionB extends nif implements ngr {
+final class EmptyUnitActionB extends Lambda implements ngr {
     public static final EmptyUnitActionB INSTANCE = new EmptyUnitActionB();
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     EmptyUnitActionB() {

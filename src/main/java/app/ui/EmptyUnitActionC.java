@@ -1,18 +1,18 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stands in for onDismissError when bit 0x8 of $default is set.
  */
-final class EmptyUnitActionC extends nif implements ngr {
+final class EmptyUnitActionC extends Lambda implements ngr {
     public static final EmptyUnitActionC INSTANCE = new EmptyUnitActionC();
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     EmptyUnitActionC() {

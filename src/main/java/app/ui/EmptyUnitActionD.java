@@ -1,18 +1,18 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stands in for onContinue when bit 0x4 of $default is set.
  */
-final class EmptyUnitActionD extends nif implements ngr {
+final class EmptyUnitActionD extends Lambda implements ngr {
     public static final EmptyUnitActionD INSTANCE = new EmptyUnitActionD();
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     EmptyUnitActionD() {

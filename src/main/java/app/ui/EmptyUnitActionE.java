@@ -1,18 +1,18 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stands in for onPositiveDiscardChangesDialog when $default has bit 0x200.
  */
-final class EmptyUnitActionE extends nif implements ngr {
+final class EmptyUnitActionE extends Lambda implements ngr {
     public static final EmptyUnitActionE INSTANCE = new EmptyUnitActionE();
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     EmptyUnitActionE() {

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides an empty function that returns Unit when invoked.
  */
-final class EmptyUnitProvider extends nif implements ngr {
+final class EmptyUnitProvider extends Lambda implements ngr {
     /**
      * Single shared instance, used as the default click callback. It holds no state.
      */
@@ -19,6 +19,6 @@ final class EmptyUnitProvider extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,23 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * Adapts onClick into a no-argument callback that can be stored and reused.
  */
-final class EnableCallback extends nif implements ngr {
-    private ngr<nct> onClick;
+final class EnableCallback extends Lambda implements ngr {
+    private ngr<Unit> onClick;
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        // The result of onClick is dropped. The callback always returns nct.dispatchDisplayHint.
+        // The result of onClick is dropped. The callback always returns Unit.INSTANCE.
         this.onClick.getAbbrMonthDayFormat();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
-    EnableCallback(ngr<nct> onClick) {
+    EnableCallback(ngr<Unit> onClick) {
         super(0);
         this.onClick = onClick;
     }

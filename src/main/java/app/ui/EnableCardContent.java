@@ -2,18 +2,18 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import app.ui.bvz;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhi;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Fills the enable card with a text row and a settings button that triggers onClick.
  */
-final class EnableCardContent extends nif implements nhi {
-    private ngr<nct> onClick;
+final class EnableCardContent extends Lambda implements nhi {
+    private ngr<Unit> onClick;
     private int changed;
 
     @Override
@@ -33,7 +33,7 @@ final class EnableCardContent extends nif implements nhi {
             SecurityReportSection.ListItem(new PermissionEntry(permissionRow, null, null, null, null, 30), "safe_wifi_notification_enable_list_card", composer, 48);
             ButtonConfig button = ButtonConfig.INSTANCE;
             String string3 = bvz.mt_(composer).getString(2132018502);
-            ngr<nct> onClick = this.onClick;
+            ngr<Unit> onClick = this.onClick;
             // The cached EnableCallback is rebuilt only when onClick changed or nothing is stored
             // yet.
             composer.startReplaceableGroup(1157296644);
@@ -50,10 +50,10 @@ final class EnableCardContent extends nif implements nhi {
             // the two leading nulls.
             button.Button(null, null, string3, true, true, "safe_wifi_notification_enable_settings", callback, composer, 224256, 3);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
-    EnableCardContent(ngr<nct> onClick, int changed) {
+    EnableCardContent(ngr<Unit> onClick, int changed) {
         super(3);
         this.onClick = onClick;
         this.changed = changed;

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Settings action that sets enabledFlag (the Json builder's ignoreUnknownKeys) to true on its receiver. A single shared instance is used.
  */
-final class EnableFlagAction extends nif implements ngt {
+final class EnableFlagAction extends Lambda implements ngt {
     public static final EnableFlagAction INSTANCE = new EnableFlagAction();
 
     @Override
@@ -16,7 +16,7 @@ final class EnableFlagAction extends nif implements ngt {
         JsonBuilder receiver = (JsonBuilder) obj;
         Preconditions2.checkNotNullParameter(receiver, "");
         receiver.setIgnoreUnknownKeys(true);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     EnableFlagAction() {

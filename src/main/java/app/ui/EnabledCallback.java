@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Value branch for enabled outcomes: stores the flag, then republishes the capability.
  */
 final class EnabledCallback
-extends nif
+extends Lambda
 implements ngt {
     private FilterRule rule;
 
@@ -22,6 +22,6 @@ implements ngt {
         boolean value = (Boolean)object;
         FilterRule.setEnabled(this.rule, Boolean.valueOf(value));
         FilterRule.publish(this.rule);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

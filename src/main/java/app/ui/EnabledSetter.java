@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
 /**
  * Success branch for the enabled source. Holds the presenter it updates.
  */
-final class EnabledSetter extends nif implements ngt {
+final class EnabledSetter extends Lambda implements ngt {
     private final SettingsPresenter presenter;
 
     EnabledSetter(SettingsPresenter presenter) {
@@ -22,6 +22,6 @@ final class EnabledSetter extends nif implements ngt {
         boolean value = ((Boolean) p1).booleanValue();
         SettingsPresenter.setEnabled(presenter, value);
         SettingsPresenter.publishResult(presenter);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Builds EnabledStateHandler from PrivacyRecordStore. Both SafeWifiController and
  * SafeWifiSettingsViewModel request it.
  */
-final class EnabledStateHandlerProvider extends nif implements nhk {
+final class EnabledStateHandlerProvider extends Lambda implements nhk {
     public static final EnabledStateHandlerProvider INSTANCE = new EnabledStateHandlerProvider();
 
     EnabledStateHandlerProvider() {

@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
@@ -35,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.List;
 import kotlin.reflect.KClass;
 import o.bmn$aux;
+import kotlin.jvm.internal.Lambda;
 
 public final class EntryDetailScreenKt {
     /**
@@ -123,11 +125,11 @@ public final class EntryDetailScreenKt {
     static final class OnBackFunction extends nih implements ngr {
         @Override
         public final Object getAbbrMonthDayFormat() {
-            // Each back press sends one nct.dispatchDisplayHint value into backEvents.
+            // Each back press sends one Unit.INSTANCE value into backEvents.
             Transform backEvents = (Transform) ((DocumentPresenter2) getObbDir).getNavigateBack();
             nii.isCompatVectorFromResourcesEnabled(backEvents, "");
-            backEvents.send(nct.dispatchDisplayHint);
-            return nct.dispatchDisplayHint;
+            backEvents.send(Unit.INSTANCE);
+            return Unit.INSTANCE;
         }
 
         OnBackFunction(Object receiver) {
@@ -149,7 +151,7 @@ public final class EntryDetailScreenKt {
             // Shows a message for the copied item in a coroutine tied to the presenter. The 3
             // marks the two null arguments as left to their defaults.
             presenter.showMessage(entryDetailItem);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         CopyFunction(Object receiver) {
@@ -168,7 +170,7 @@ public final class EntryDetailScreenKt {
             if (vaultItem != null) {
                 presenter.getDocumentDeletionHandler().cancel(vaultItem);
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         EditFunction(Object receiver) {
@@ -187,7 +189,7 @@ public final class EntryDetailScreenKt {
                 // when the function object is built.
                 presenter.observeDocument(vaultItem);
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         FavouriteFunction(Object receiver) {
@@ -208,7 +210,7 @@ public final class EntryDetailScreenKt {
                 // destination (the handler keeps this order).
                 handler.transform(vaultItem);
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         PasswordHistoryFunction(Object receiver) {
@@ -227,7 +229,7 @@ public final class EntryDetailScreenKt {
                     state.isRemoveLoading(), state.getItem(), true, state.isPasswordExcellent());
             nii.isCompatVectorFromResourcesEnabled(newState, "");
             presenter.mutableState.setValue(newState);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         ConfirmationFunction(Object receiver) {
@@ -241,7 +243,7 @@ public final class EntryDetailScreenKt {
             DocumentPresenter2 presenter = (DocumentPresenter2) this.getObbDir;
             // Launched whether or not the state currently holds an item.
             presenter.removeDocument();
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         RemoveFunction(Object receiver) {
@@ -258,7 +260,7 @@ public final class EntryDetailScreenKt {
                     state.isRemoveLoading(), state.getItem(), false, state.isPasswordExcellent());
             nii.isCompatVectorFromResourcesEnabled(newState, "");
             presenter.mutableState.setValue(newState);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         DismissFunction(Object receiver) {
@@ -269,7 +271,7 @@ public final class EntryDetailScreenKt {
     /**
      * Restart lambda for EntryDetailScreen. It re-invokes the screen with the rewritten flags.
      */
-    static final class EntryDetailLambda extends nif implements nhk {
+    static final class EntryDetailLambda extends Lambda implements nhk {
         private int changed;
 
         @Override
@@ -286,7 +288,7 @@ public final class EntryDetailScreenKt {
             int highBits = 0x24924924 & updated;
             EntryDetailScreenKt.EntryDetailScreen(composer,
                     updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         EntryDetailLambda(int changed) {
@@ -299,10 +301,10 @@ public final class EntryDetailScreenKt {
      * Renders the detail screen for one ViewState. Callbacks marked in defaults are replaced
      * before use, and the restart lambda receives the replaced ones.
      */
-    static final void EntryDetailContent(DocumentPresenter2.ViewState state, ngr<nct> onBack,
-            ngt<? super EntryDetailItem, nct> onCopy, ngr<nct> onEdit, ngr<nct> onFavourite,
-            ngr<nct> onPasswordHistory, ngr<nct> showConfirmationDialog, ngr<nct> removeDocument,
-            ngr<nct> dismissConfirmationDialog, Composer parentComposer, int changed, int defaults) {
+    static final void EntryDetailContent(DocumentPresenter2.ViewState state, ngr<Unit> onBack,
+            ngt<? super EntryDetailItem, Unit> onCopy, ngr<Unit> onEdit, ngr<Unit> onFavourite,
+            ngr<Unit> onPasswordHistory, ngr<Unit> showConfirmationDialog, ngr<Unit> removeDocument,
+            ngr<Unit> dismissConfirmationDialog, Composer parentComposer, int changed, int defaults) {
         Composer composer = parentComposer.startRestartGroup(2051565982);
         // Omitted callbacks fall back to no-op defaults.
         ngr resolvedOnBack;
@@ -404,16 +406,16 @@ public final class EntryDetailScreenKt {
      * Restart lambda registered by the loading branch. Apart from that, it does the same as
      * RootLambda.
      */
-    static final class ErrorLambda extends nif implements nhk {
+    static final class ErrorLambda extends Lambda implements nhk {
         private DocumentPresenter2.ViewState state;
-        private ngr<nct> onBack;
-        private ngt<EntryDetailItem, nct> onCopy;
-        private ngr<nct> onEdit;
-        private ngr<nct> onFavourite;
-        private ngr<nct> onPasswordHistory;
-        private ngr<nct> showConfirmationDialog;
-        private ngr<nct> removeDocument;
-        private ngr<nct> dismissConfirmationDialog;
+        private ngr<Unit> onBack;
+        private ngt<EntryDetailItem, Unit> onCopy;
+        private ngr<Unit> onEdit;
+        private ngr<Unit> onFavourite;
+        private ngr<Unit> onPasswordHistory;
+        private ngr<Unit> showConfirmationDialog;
+        private ngr<Unit> removeDocument;
+        private ngr<Unit> dismissConfirmationDialog;
         private int changed;
         private int defaults;
 
@@ -421,14 +423,14 @@ public final class EntryDetailScreenKt {
         public final Object invoke(Object o1, Object o2) {
             Composer composer = (Composer) o1;
             DocumentPresenter2.ViewState state = this.state;
-            ngr<nct> onBack = this.onBack;
-            ngt<EntryDetailItem, nct> onCopy = this.onCopy;
-            ngr<nct> onEdit = this.onEdit;
-            ngr<nct> onFavourite = this.onFavourite;
-            ngr<nct> onPasswordHistory = this.onPasswordHistory;
-            ngr<nct> showConfirmationDialog = this.showConfirmationDialog;
-            ngr<nct> removeDocument = this.removeDocument;
-            ngr<nct> dismissConfirmationDialog = this.dismissConfirmationDialog;
+            ngr<Unit> onBack = this.onBack;
+            ngt<EntryDetailItem, Unit> onCopy = this.onCopy;
+            ngr<Unit> onEdit = this.onEdit;
+            ngr<Unit> onFavourite = this.onFavourite;
+            ngr<Unit> onPasswordHistory = this.onPasswordHistory;
+            ngr<Unit> showConfirmationDialog = this.showConfirmationDialog;
+            ngr<Unit> removeDocument = this.removeDocument;
+            ngr<Unit> dismissConfirmationDialog = this.dismissConfirmationDialog;
             // Same flag rewrite as in EntryDetailLambda: bit 0 is forced on, and a slot reading 10
             // in its low two bits becomes 01. defaults is passed through unchanged, so the same
             // fallbacks are resolved again.
@@ -438,17 +440,17 @@ public final class EntryDetailScreenKt {
             EntryDetailScreenKt.EntryDetailContent(state, onBack, onCopy, onEdit, onFavourite, onPasswordHistory,
                     showConfirmationDialog, removeDocument, dismissConfirmationDialog, composer,
                     updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
-        ErrorLambda(DocumentPresenter2.ViewState state, ngr<nct> onBack, ngt<? super EntryDetailItem, nct> onCopy,
-                ngr<nct> onEdit, ngr<nct> onFavourite, ngr<nct> onPasswordHistory,
-                ngr<nct> showConfirmationDialog, ngr<nct> removeDocument, ngr<nct> dismissConfirmationDialog,
+        ErrorLambda(DocumentPresenter2.ViewState state, ngr<Unit> onBack, ngt<? super EntryDetailItem, Unit> onCopy,
+                ngr<Unit> onEdit, ngr<Unit> onFavourite, ngr<Unit> onPasswordHistory,
+                ngr<Unit> showConfirmationDialog, ngr<Unit> removeDocument, ngr<Unit> dismissConfirmationDialog,
                 int changed, int defaults) {
             super(2);
             this.state = state;
             this.onBack = onBack;
-            this.onCopy = (ngt<EntryDetailItem, nct>) onCopy;
+            this.onCopy = (ngt<EntryDetailItem, Unit>) onCopy;
             this.onEdit = onEdit;
             this.onFavourite = onFavourite;
             this.onPasswordHistory = onPasswordHistory;
@@ -464,16 +466,16 @@ public final class EntryDetailScreenKt {
      * Click handler that forwards to the wrapped callback. It is cached in the composer so the
      * same instance is reused.
      */
-    static final class ClickLambda extends nif implements ngr {
-        private ngr<nct> onClick;
+    static final class ClickLambda extends Lambda implements ngr {
+        private ngr<Unit> onClick;
 
         @Override
         public final Object getAbbrMonthDayFormat() {
             onClick.getAbbrMonthDayFormat();
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
-        ClickLambda(ngr<nct> onClick) {
+        ClickLambda(ngr<Unit> onClick) {
             super(0);
             this.onClick = onClick;
         }
@@ -483,11 +485,11 @@ public final class EntryDetailScreenKt {
      * Menu slot content. It skips when the slot flags read 2 under mask 0xb and the composer
      * allows skipping.
      */
-    static final class ContentLambda extends nif implements nhk {
+    static final class ContentLambda extends Lambda implements nhk {
         private DocumentPresenter2.ViewState state;
-        private ngr<nct> onFavourite;
-        private ngr<nct> onEdit;
-        private ngr<nct> showConfirmationDialog;
+        private ngr<Unit> onFavourite;
+        private ngr<Unit> onEdit;
+        private ngr<Unit> showConfirmationDialog;
         private int changed;
 
         @Override
@@ -497,9 +499,9 @@ public final class EntryDetailScreenKt {
                 composer.skipToGroupEnd();
             } else {
                 DocumentPresenter2.ViewState state = this.state;
-                ngr<nct> onFavourite = this.onFavourite;
-                ngr<nct> onEdit = this.onEdit;
-                ngr<nct> showConfirmationDialog = this.showConfirmationDialog;
+                ngr<Unit> onFavourite = this.onFavourite;
+                ngr<Unit> onEdit = this.onEdit;
+                ngr<Unit> showConfirmationDialog = this.showConfirmationDialog;
                 int changed = this.changed;
                 int shifted = changed >> 9;
                 // Routes flags from EntryDetailContent's slots into EntryMenu's. onFavourite at
@@ -509,11 +511,11 @@ public final class EntryDetailScreenKt {
                 EntryDetailScreenKt.EntryMenu(state, onFavourite, onEdit, showConfirmationDialog, composer,
                         changed >> 3 & 0x380 | (shifted & 0x70 | 8) | shifted & 0x1c00);
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
-        ContentLambda(DocumentPresenter2.ViewState state, ngr<nct> onFavourite, ngr<nct> onEdit,
-                ngr<nct> showConfirmationDialog, int changed) {
+        ContentLambda(DocumentPresenter2.ViewState state, ngr<Unit> onFavourite, ngr<Unit> onEdit,
+                ngr<Unit> showConfirmationDialog, int changed) {
             super(2);
             this.state = state;
             this.onFavourite = onFavourite;
@@ -527,13 +529,13 @@ public final class EntryDetailScreenKt {
      * Body slot content. It lays out the header, the field list, the optional history button and
      * the optional confirmation dialog in a column.
      */
-    static final class BodyLambda extends nif implements nhk {
+    static final class BodyLambda extends Lambda implements nhk {
         private DocumentPresenter2.ViewState state;
-        private ngt<EntryDetailItem, nct> onCopy;
+        private ngt<EntryDetailItem, Unit> onCopy;
         private int changed;
-        private ngr<nct> onPasswordHistory;
-        private ngr<nct> dismissConfirmationDialog;
-        private ngr<nct> removeDocument;
+        private ngr<Unit> onPasswordHistory;
+        private ngr<Unit> dismissConfirmationDialog;
+        private ngr<Unit> removeDocument;
 
         @Override
         public final Object invoke(Object o1, Object o2) {
@@ -548,11 +550,11 @@ public final class EntryDetailScreenKt {
                 Modifier paddedModifier = sl.cancel(scrollModifier, AppTheme.getSpacing(composer).contentPadding,
                         cgl.cancel(0.0F));
                 DocumentPresenter2.ViewState state = this.state;
-                ngt<EntryDetailItem, nct> onCopy = this.onCopy;
+                ngt<EntryDetailItem, Unit> onCopy = this.onCopy;
                 int changed = this.changed;
-                ngr<nct> onPasswordHistory = this.onPasswordHistory;
-                ngr<nct> dismissConfirmationDialog = this.dismissConfirmationDialog;
-                ngr<nct> removeDocument = this.removeDocument;
+                ngr<Unit> onPasswordHistory = this.onPasswordHistory;
+                ngr<Unit> dismissConfirmationDialog = this.dismissConfirmationDialog;
+                ngr<Unit> removeDocument = this.removeDocument;
                 composer.startReplaceableGroup(-483455358);
                 qm arrangement = qm.cancel;
                 qm.f verticalArrangement = qm.initAutofill();
@@ -654,14 +656,14 @@ public final class EntryDetailScreenKt {
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
-        BodyLambda(DocumentPresenter2.ViewState state, ngt<? super EntryDetailItem, nct> onCopy, int changed,
-                ngr<nct> onPasswordHistory, ngr<nct> dismissConfirmationDialog, ngr<nct> removeDocument) {
+        BodyLambda(DocumentPresenter2.ViewState state, ngt<? super EntryDetailItem, Unit> onCopy, int changed,
+                ngr<Unit> onPasswordHistory, ngr<Unit> dismissConfirmationDialog, ngr<Unit> removeDocument) {
             super(2);
             this.state = state;
-            this.onCopy = (ngt<EntryDetailItem, nct>) onCopy;
+            this.onCopy = (ngt<EntryDetailItem, Unit>) onCopy;
             this.changed = changed;
             this.onPasswordHistory = onPasswordHistory;
             this.dismissConfirmationDialog = dismissConfirmationDialog;
@@ -669,16 +671,16 @@ public final class EntryDetailScreenKt {
         }
     }
 
-    static final class RootLambda extends nif implements nhk {
+    static final class RootLambda extends Lambda implements nhk {
         private DocumentPresenter2.ViewState state;
-        private ngr<nct> onBack;
-        private ngt<EntryDetailItem, nct> onCopy;
-        private ngr<nct> onEdit;
-        private ngr<nct> onFavourite;
-        private ngr<nct> onPasswordHistory;
-        private ngr<nct> showConfirmationDialog;
-        private ngr<nct> removeDocument;
-        private ngr<nct> dismissConfirmationDialog;
+        private ngr<Unit> onBack;
+        private ngt<EntryDetailItem, Unit> onCopy;
+        private ngr<Unit> onEdit;
+        private ngr<Unit> onFavourite;
+        private ngr<Unit> onPasswordHistory;
+        private ngr<Unit> showConfirmationDialog;
+        private ngr<Unit> removeDocument;
+        private ngr<Unit> dismissConfirmationDialog;
         private int changed;
         private int defaults;
 
@@ -686,14 +688,14 @@ public final class EntryDetailScreenKt {
         public final Object invoke(Object o1, Object o2) {
             Composer composer = (Composer) o1;
             DocumentPresenter2.ViewState state = this.state;
-            ngr<nct> onBack = this.onBack;
-            ngt<EntryDetailItem, nct> onCopy = this.onCopy;
-            ngr<nct> onEdit = this.onEdit;
-            ngr<nct> onFavourite = this.onFavourite;
-            ngr<nct> onPasswordHistory = this.onPasswordHistory;
-            ngr<nct> showConfirmationDialog = this.showConfirmationDialog;
-            ngr<nct> removeDocument = this.removeDocument;
-            ngr<nct> dismissConfirmationDialog = this.dismissConfirmationDialog;
+            ngr<Unit> onBack = this.onBack;
+            ngt<EntryDetailItem, Unit> onCopy = this.onCopy;
+            ngr<Unit> onEdit = this.onEdit;
+            ngr<Unit> onFavourite = this.onFavourite;
+            ngr<Unit> onPasswordHistory = this.onPasswordHistory;
+            ngr<Unit> showConfirmationDialog = this.showConfirmationDialog;
+            ngr<Unit> removeDocument = this.removeDocument;
+            ngr<Unit> dismissConfirmationDialog = this.dismissConfirmationDialog;
             // Same flag rewrite as in ErrorLambda. The two classes differ only in which branch of
             // EntryDetailContent registers them.
             int updated = changed | 1;
@@ -702,17 +704,17 @@ public final class EntryDetailScreenKt {
             EntryDetailScreenKt.EntryDetailContent(state, onBack, onCopy, onEdit, onFavourite, onPasswordHistory,
                     showConfirmationDialog, removeDocument, dismissConfirmationDialog, composer,
                     updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
-        RootLambda(DocumentPresenter2.ViewState state, ngr<nct> onBack, ngt<? super EntryDetailItem, nct> onCopy,
-                ngr<nct> onEdit, ngr<nct> onFavourite, ngr<nct> onPasswordHistory,
-                ngr<nct> showConfirmationDialog, ngr<nct> removeDocument, ngr<nct> dismissConfirmationDialog,
+        RootLambda(DocumentPresenter2.ViewState state, ngr<Unit> onBack, ngt<? super EntryDetailItem, Unit> onCopy,
+                ngr<Unit> onEdit, ngr<Unit> onFavourite, ngr<Unit> onPasswordHistory,
+                ngr<Unit> showConfirmationDialog, ngr<Unit> removeDocument, ngr<Unit> dismissConfirmationDialog,
                 int changed, int defaults) {
             super(2);
             this.state = state;
             this.onBack = onBack;
-            this.onCopy = (ngt<EntryDetailItem, nct>) onCopy;
+            this.onCopy = (ngt<EntryDetailItem, Unit>) onCopy;
             this.onEdit = onEdit;
             this.onFavourite = onFavourite;
             this.onPasswordHistory = onPasswordHistory;

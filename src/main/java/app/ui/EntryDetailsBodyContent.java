@@ -8,10 +8,10 @@ import app.ui.bvs;
 import app.ui.bvz;
 import app.ui.byp;
 import androidx.compose.ui.text.TextStyle;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nhi;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import o.sl$cOn;
 
@@ -19,7 +19,7 @@ import o.sl$cOn;
  * Takes three arguments: the modifier, the receiver and the changed flags. super(3) matches that
  * arity.
  */
-final class EntryDetailsBodyContent extends nif implements nhi {
+final class EntryDetailsBodyContent extends Lambda implements nhi {
 
     public static final EntryDetailsBodyContent INSTANCE = new EntryDetailsBodyContent();
 
@@ -77,7 +77,7 @@ final class EntryDetailsBodyContent extends nif implements nhi {
         } else {
             receiver.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
 

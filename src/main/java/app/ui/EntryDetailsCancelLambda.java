@@ -1,15 +1,15 @@
 package app.ui;
 import androidx.compose.runtime.MutableState;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the delete entry. It has the same body as the copy callback.
  */
-final class EntryDetailsCancelLambda extends nif implements ngr {
-    private ngr<nct> action;
+final class EntryDetailsCancelLambda extends Lambda implements ngr {
+    private ngr<Unit> action;
     private MutableState<Boolean> visibleState;
 
     @Override
@@ -18,10 +18,10 @@ final class EntryDetailsCancelLambda extends nif implements ngr {
         // order.
         this.action.getAbbrMonthDayFormat();
         this.visibleState.setValue(Boolean.FALSE);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
-    EntryDetailsCancelLambda(ngr<nct> action, MutableState<Boolean> mutableBooleanState) {
+    EntryDetailsCancelLambda(ngr<Unit> action, MutableState<Boolean> mutableBooleanState) {
         super(0);
         this.action = action;
         this.visibleState = mutableBooleanState;

@@ -2,24 +2,23 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
 import app.ui.ngr;
 import kotlin.Unit;
 import app.ui.nhi;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Builds the edit, copy and delete entries in order. Each one gets a callback remembered by the
  * composer, and all three share one visible state.
  */
-final class EntryDetailsContent extends nif implements nhi {
+final class EntryDetailsContent extends Lambda implements nhi {
     private DocumentPresenter2.ViewState viewState;
     private ngr<Unit> onEdit;
     private MutableState<Boolean> visibleState;
     private int flags;
-    private ngr<nct> onCopy;
-    private ngr<nct> onDelete;
+    private ngr<Unit> onCopy;
+    private ngr<Unit> onDelete;
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -51,7 +50,7 @@ final class EntryDetailsContent extends nif implements nhi {
             composer.endReplaceableGroup();
             EntryDetailScreenKt.IndexedBlock(2131231557, labelRes, (kotlin.jvm.functions.Function0) editCallback, composer, 0);
             int copyIcon = ButtonKeys.IconIds.getIconColor();
-            ngr<nct> copyAction = this.onCopy;
+            ngr<Unit> copyAction = this.onCopy;
             MutableState<Boolean> copyState = this.visibleState;
             composer.startReplaceableGroup(511388516);
             boolean copyActionChanged = composer.changed(copyAction);
@@ -67,7 +66,7 @@ final class EntryDetailsContent extends nif implements nhi {
             // entries.
             DividerComposable.Divider(null, 0.0f, 0L, composer, 0, 7);
             int deleteIcon = ButtonKeys.IconIds.iconId();
-            ngr<nct> deleteAction = this.onDelete;
+            ngr<Unit> deleteAction = this.onDelete;
             MutableState<Boolean> deleteState = this.visibleState;
             composer.startReplaceableGroup(511388516);
             boolean deleteActionChanged = composer.changed(deleteAction);
@@ -83,10 +82,10 @@ final class EntryDetailsContent extends nif implements nhi {
             // This branch runs only when skipping is allowed. No entries are emitted.
             composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
-    EntryDetailsContent(DocumentPresenter2.ViewState viewState, ngr<Unit> onEdit, MutableState<Boolean> mutableBooleanState, int flags, ngr<nct> onCopy, ngr<nct> onDelete) {
+    EntryDetailsContent(DocumentPresenter2.ViewState viewState, ngr<Unit> onEdit, MutableState<Boolean> mutableBooleanState, int flags, ngr<Unit> onCopy, ngr<Unit> onDelete) {
         // The 3 matches the three arguments that invoke takes. The callbacks pass 0 and take none.
         super(3);
         this.viewState = viewState;

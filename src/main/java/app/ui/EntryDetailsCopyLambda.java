@@ -1,15 +1,15 @@
 package app.ui;
 import androidx.compose.runtime.MutableState;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the copy entry, used by EntryDetailsContent.
  */
-final class EntryDetailsCopyLambda extends nif implements ngr {
-    private ngr<nct> action;
+final class EntryDetailsCopyLambda extends Lambda implements ngr {
+    private ngr<Unit> action;
     private MutableState<Boolean> visibleState;
 
     @Override
@@ -17,10 +17,10 @@ final class EntryDetailsCopyLambda extends nif implements ngr {
         // The wrapped action runs first, then the visible state is set to false, on every call.
         this.action.getAbbrMonthDayFormat();
         this.visibleState.setValue(Boolean.FALSE);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
-    EntryDetailsCopyLambda(ngr<nct> action, MutableState<Boolean> mutableBooleanState) {
+    EntryDetailsCopyLambda(ngr<Unit> action, MutableState<Boolean> mutableBooleanState) {
         super(0);
         this.action = action;
         this.visibleState = mutableBooleanState;

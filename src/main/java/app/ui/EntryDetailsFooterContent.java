@@ -2,15 +2,15 @@ package app.ui;
 
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhi;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Takes three arguments with an anp scope first, and super(3) matches.
  */
-final class EntryDetailsFooterContent extends nif implements nhi {
+final class EntryDetailsFooterContent extends Lambda implements nhi {
 
     public static final EntryDetailsFooterContent INSTANCE = new EntryDetailsFooterContent();
 
@@ -50,7 +50,7 @@ final class EntryDetailsFooterContent extends nif implements nhi {
         } else {
             receiver.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,12 +1,12 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
 
 public final class EntryDetailsHeader extends ComposeScreenFragment {
     private final String title;
-    private final nhk<Composer, Integer, nct> content;
+    private final nhk<Composer, Integer, Unit> content;
 
     @Override // app.ui.ComposeScreenFragment
     public final String getScreenName() {
@@ -14,7 +14,7 @@ public final class EntryDetailsHeader extends ComposeScreenFragment {
     }
 
     @Override // app.ui.ComposeScreenFragment
-    public final nhk<Composer, Integer, nct> getContent() {
+    public final nhk<Composer, Integer, Unit> getContent() {
         return this.content;
     }
 

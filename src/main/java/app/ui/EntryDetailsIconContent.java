@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.ui.bvv;
 import app.ui.bvz;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes two arguments: the receiver and a changed-flags int. super(2) matches that arity.
  */
-final class EntryDetailsIconContent extends nif implements nhk {
+final class EntryDetailsIconContent extends Lambda implements nhk {
 
     public static final EntryDetailsIconContent INSTANCE = new EntryDetailsIconContent();
 
@@ -43,7 +43,7 @@ final class EntryDetailsIconContent extends nif implements nhk {
         } else {
             receiver.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
 

@@ -5,16 +5,16 @@ import androidx.compose.runtime.Composer;
 import app.ui.azq;
 import androidx.compose.ui.Modifier;
 import app.ui.bvv;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhi;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.sr;
 
 /**
  * Takes three arguments (modifier, receiver, changed), hence super(3).
  */
-final class EntryEditDialogContent extends nif implements nhi {
+final class EntryEditDialogContent extends Lambda implements nhi {
 
     public static final EntryEditDialogContent INSTANCE = new EntryEditDialogContent();
 
@@ -56,7 +56,7 @@ final class EntryEditDialogContent extends nif implements nhi {
         } else {
             receiver.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
 

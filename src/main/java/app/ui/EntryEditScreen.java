@@ -17,12 +17,12 @@ import app.ui.dee;
 import app.ui.del;
 import app.ui.dey;
 import androidx.navigation.NavBackStackEntry;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nih;
 import app.ui.niz;
 import app.ui.nnp;
@@ -91,7 +91,7 @@ public final class EntryEditScreen {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
                         ((EditorViewModel) getObbDir).onBack();
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
                     OnBackReference(Object receiver) {
@@ -116,7 +116,7 @@ public final class EntryEditScreen {
                         // along with del.setBoundsViewOutlineProvider(viewModel).
                         nnp.cancel(del.setBoundsViewOutlineProvider((dee) viewModel), null, null,
                                 (nhk) new DiscardableViewModel.ContinueBlock(viewModel, null), 3);
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
                     OnContinueReference(Object receiver) {
@@ -141,7 +141,7 @@ public final class EntryEditScreen {
                         StateViewModel.UiState newState = EditorViewModel.EditorState.copy$default((EditorViewModel.EditorState) viewModel.mutableState.getAbbrMonthDayFormat(),
                                 null, null, false, null, null, null, null, false, 254);
                         viewModel.mutableState.cancel(newState);
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
                     OnDismissErrorReference(Object receiver) {
@@ -166,14 +166,14 @@ public final class EntryEditScreen {
                     StateViewModel.UiState newState = EditorViewModel.EditorState.copy$default((EditorViewModel.EditorState) viewModel.mutableState.getAbbrMonthDayFormat(),
                             null, null, false, title, null, null, null, false, 247);
                     viewModel.mutableState.cancel(newState);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OnTitleReference(Object receiver) {
                     super(1, receiver, EditorViewModel.class, "onTitle", "onTitle(Ljava/lang/String;)V", 0);
                 }
             }
-            ngt<String, nct> onTitleChange = (ngt) new OnTitleReference(editorViewModel);
+            ngt<String, Unit> onTitleChange = (ngt) new OnTitleReference(editorViewModel);
             final class OnNationalIdNumberReference extends nih implements ngt {
                 @Override
                 public final Object invoke(Object value) {
@@ -182,14 +182,14 @@ public final class EntryEditScreen {
                     StateViewModel.UiState newState = EditorViewModel.EditorState.copy$default((EditorViewModel.EditorState) viewModel.mutableState.getAbbrMonthDayFormat(),
                             null, null, false, null, nationalId, null, null, false, 239);
                     viewModel.mutableState.cancel(newState);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OnNationalIdNumberReference(Object receiver) {
                     super(1, receiver, EditorViewModel.class, "onNationalIdNumber", "onNationalIdNumber(Ljava/lang/String;)V", 0);
                 }
             }
-            ngt<String, nct> onNationalIdChange = (ngt) new OnNationalIdNumberReference(editorViewModel);
+            ngt<String, Unit> onNationalIdChange = (ngt) new OnNationalIdNumberReference(editorViewModel);
             final class OnCountryReference extends nih implements ngt {
                 @Override
                 public final Object invoke(Object value) {
@@ -198,7 +198,7 @@ public final class EntryEditScreen {
                     StateViewModel.UiState newState = EditorViewModel.EditorState.copy$default((EditorViewModel.EditorState) viewModel.mutableState.getAbbrMonthDayFormat(),
                             null, null, false, null, null, null, country, false, 191);
                     viewModel.mutableState.cancel(newState);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OnCountryReference(Object receiver) {
@@ -206,7 +206,7 @@ public final class EntryEditScreen {
                             "onCountry(Lcom/telteno/ucf/vault_ui/ui/shared/CountryIso3166;)V", 0);
                 }
             }
-            ngt<Country, nct> onCountryChange = (ngt) new OnCountryReference(editorViewModel);
+            ngt<Country, Unit> onCountryChange = (ngt) new OnCountryReference(editorViewModel);
             final class OnNotesReference extends nih implements ngt {
                 @Override
                 public final Object invoke(Object value) {
@@ -215,14 +215,14 @@ public final class EntryEditScreen {
                     StateViewModel.UiState newState = EditorViewModel.EditorState.copy$default((EditorViewModel.EditorState) viewModel.mutableState.getAbbrMonthDayFormat(),
                             null, null, false, null, null, notes, null, false, 223);
                     viewModel.mutableState.cancel(newState);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OnNotesReference(Object receiver) {
                     super(1, receiver, EditorViewModel.class, "onNotes", "onNotes(Ljava/lang/String;)V", 0);
                 }
             }
-            ngt<String, nct> onNotesChange = (ngt) new OnNotesReference(editorViewModel);
+            ngt<String, Unit> onNotesChange = (ngt) new OnNotesReference(editorViewModel);
             final class OnFavouriteReference extends nih implements ngt {
                 @Override
                 public final Object invoke(Object value) {
@@ -231,14 +231,14 @@ public final class EntryEditScreen {
                     StateViewModel.UiState newState = EditorViewModel.EditorState.copy$default((EditorViewModel.EditorState) viewModel.mutableState.getAbbrMonthDayFormat(),
                             null, null, false, null, null, null, null, favourite, 127);
                     viewModel.mutableState.cancel(newState);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OnFavouriteReference(Object receiver) {
                     super(1, receiver, EditorViewModel.class, "onFavourite", "onFavourite(Z)V", 0);
                 }
             }
-            ngt<Boolean, nct> onFavouriteChange = (ngt) new OnFavouriteReference(editorViewModel);
+            ngt<Boolean, Unit> onFavouriteChange = (ngt) new OnFavouriteReference(editorViewModel);
             $composer2.startReplaceableGroup(1157296644);
             boolean invalid$iv4 = $composer2.changed(editorViewModel);
             Object value$iv4 = $composer2.rememberedValue();
@@ -249,10 +249,10 @@ public final class EntryEditScreen {
                         // The result goes out on discardResult before navigation.destination is
                         // set to null.
                         DiscardableViewModel viewModel = (EditorViewModel) this.getObbDir;
-                        ResultChannel<nct, nct> discardResult = (ResultChannel) viewModel.discardResult;
-                        discardResult.send(nct.dispatchDisplayHint);
+                        ResultChannel<Unit, Unit> discardResult = (ResultChannel) viewModel.discardResult;
+                        discardResult.send(Unit.INSTANCE);
                         viewModel.navigation.destination.cancel(null);
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
                     OnPositiveDiscardChangesDialogReference(Object receiver) {
@@ -278,7 +278,7 @@ public final class EntryEditScreen {
                         StateViewModel.UiState newState = EditorViewModel.EditorState.copy$default((EditorViewModel.EditorState) viewModel.mutableState.getAbbrMonthDayFormat(),
                                 null, null, false, null, null, null, null, false, 253);
                         viewModel.mutableState.cancel(newState);
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
                     OnDismissDiscardChangesDialogReference(Object receiver) {
@@ -310,64 +310,64 @@ public final class EntryEditScreen {
      * each 3-bit group of $changed describes one parameter. Ten groups fit in $changed, and the
      * eleventh, onDismissDiscardChangesDialog, sits in the low bits of $changed1.
      */
-    static final void EntryEditContent(EditorViewModel.EditorState state, ngr<nct> onBack, ngr<nct> onContinue, ngr<nct> onDismissError, ngt<? super String, nct> onTitleChange, ngt<? super String, nct> onNationalIdChange, ngt<? super Country, nct> onCountryChange, ngt<? super String, nct> onNotesChange, ngt<? super Boolean, nct> onFavouriteChange, ngr<nct> onPositiveDiscardChangesDialog, ngr<nct> onDismissDiscardChangesDialog, Composer $composer, int $changed, int $changed1, int $default) {
+    static final void EntryEditContent(EditorViewModel.EditorState state, ngr<Unit> onBack, ngr<Unit> onContinue, ngr<Unit> onDismissError, ngt<? super String, Unit> onTitleChange, ngt<? super String, Unit> onNationalIdChange, ngt<? super Country, Unit> onCountryChange, ngt<? super String, Unit> onNotesChange, ngt<? super Boolean, Unit> onFavouriteChange, ngr<Unit> onPositiveDiscardChangesDialog, ngr<Unit> onDismissDiscardChangesDialog, Composer $composer, int $changed, int $changed1, int $default) {
         Composer $composer2 = $composer.startRestartGroup(-6975392);
         // Bits of $default mark the callbacks that fall back to no-op defaults
-        ngr<nct> onBackAction;
+        ngr<Unit> onBackAction;
         if (($default & 2) != 0) {
             onBackAction = (ngr) EmptyUnitAction.INSTANCE;
         } else {
             onBackAction = onBack;
         }
-        ngr<nct> onContinueAction;
+        ngr<Unit> onContinueAction;
         if (($default & 4) != 0) {
             onContinueAction = (ngr) EmptyUnitActionD.INSTANCE;
         } else {
             onContinueAction = onContinue;
         }
-        ngr<nct> onDismissErrorAction;
+        ngr<Unit> onDismissErrorAction;
         if (($default & 8) != 0) {
             onDismissErrorAction = (ngr) EmptyUnitActionC.INSTANCE;
         } else {
             onDismissErrorAction = onDismissError;
         }
-        ngt<? super String, nct> onTitleAction;
+        ngt<? super String, Unit> onTitleAction;
         if (($default & 0x10) != 0) {
             onTitleAction = (ngt) StringArgNoOpC.INSTANCE;
         } else {
             onTitleAction = onTitleChange;
         }
-        ngt<? super String, nct> onNationalIdAction;
+        ngt<? super String, Unit> onNationalIdAction;
         if (($default & 0x20) != 0) {
             onNationalIdAction = (ngt) StringArgNoOp.INSTANCE;
         } else {
             onNationalIdAction = onNationalIdChange;
         }
-        ngt<? super Country, nct> onCountryAction;
+        ngt<? super Country, Unit> onCountryAction;
         if (($default & 0x40) != 0) {
             onCountryAction = (ngt) CountryArgNoOp.INSTANCE;
         } else {
             onCountryAction = onCountryChange;
         }
-        ngt<? super String, nct> onNotesAction;
+        ngt<? super String, Unit> onNotesAction;
         if (($default & 0x80) != 0) {
             onNotesAction = (ngt) StringArgNoOpB.INSTANCE;
         } else {
             onNotesAction = onNotesChange;
         }
-        ngt<? super Boolean, nct> onFavouriteAction;
+        ngt<? super Boolean, Unit> onFavouriteAction;
         if (($default & 0x100) != 0) {
             onFavouriteAction = (ngt) BooleanArgNoOp.INSTANCE;
         } else {
             onFavouriteAction = onFavouriteChange;
         }
-        ngr<nct> onPositiveDiscardAction;
+        ngr<Unit> onPositiveDiscardAction;
         if (($default & 0x200) != 0) {
             onPositiveDiscardAction = (ngr) EmptyUnitActionE.INSTANCE;
         } else {
             onPositiveDiscardAction = onPositiveDiscardChangesDialog;
         }
-        ngr<nct> onDismissDiscardAction;
+        ngr<Unit> onDismissDiscardAction;
         if (($default & 0x400) != 0) {
             onDismissDiscardAction = (ngr) EmptyUnitActionB.INSTANCE;
         } else {
@@ -421,7 +421,7 @@ public final class EntryEditScreen {
     /**
      * Restart callback for EntryEditScreen that keeps the $pressed it was given.
      */
-    static final class EntryEditScreenLambda extends nif implements nhk {
+    static final class EntryEditScreenLambda extends Lambda implements nhk {
         private final int $pressed;
 
         EntryEditScreenLambda(int pressed) {
@@ -440,7 +440,7 @@ public final class EntryEditScreen {
             int highBits = 0x24924924 & flags;
             // Re-encodes the changed flags for the restarted call
             EntryEditScreen.EntryEditScreen((Composer) composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
@@ -448,33 +448,33 @@ public final class EntryEditScreen {
      * Restart callback for the loading branch. It replays EntryEditContent with every argument it
      * captured, including $default.
      */
-    static final class EntryEditContentLambda extends nif implements nhk {
+    static final class EntryEditContentLambda extends Lambda implements nhk {
         private final int $$default;
         private final int $$dirty;
         private final int $$dirty1;
-        private final ngr<nct> $onBack;
-        private final ngr<nct> $onContinue;
-        private final ngr<nct> $onDismissDiscardChangesDialog;
-        private final ngr<nct> $onDismissError;
-        private final ngr<nct> $onPositiveDiscardChangesDialog;
-        private final ngt<Boolean, nct> $onFavouriteChange;
-        private final ngt<Country, nct> $onCountryChange;
-        private final ngt<String, nct> $onNationalIdChange;
-        private final ngt<String, nct> $onNotesChange;
-        private final ngt<String, nct> $onTitleChange;
+        private final ngr<Unit> $onBack;
+        private final ngr<Unit> $onContinue;
+        private final ngr<Unit> $onDismissDiscardChangesDialog;
+        private final ngr<Unit> $onDismissError;
+        private final ngr<Unit> $onPositiveDiscardChangesDialog;
+        private final ngt<Boolean, Unit> $onFavouriteChange;
+        private final ngt<Country, Unit> $onCountryChange;
+        private final ngt<String, Unit> $onNationalIdChange;
+        private final ngt<String, Unit> $onNotesChange;
+        private final ngt<String, Unit> $onTitleChange;
         private final EditorViewModel.EditorState $state;
 
-        EntryEditContentLambda(EditorViewModel.EditorState state, ngr<nct> onBack, ngr<nct> onContinue, ngr<nct> onDismissError, ngt<? super String, nct> onTitleChange, ngt<? super String, nct> onNationalIdChange, ngt<? super Country, nct> onCountryChange, ngt<? super String, nct> onNotesChange, ngt<? super Boolean, nct> onFavouriteChange, ngr<nct> onPositiveDiscardChangesDialog, ngr<nct> onDismissDiscardChangesDialog, int dirty, int dirty1, int defaults) {
+        EntryEditContentLambda(EditorViewModel.EditorState state, ngr<Unit> onBack, ngr<Unit> onContinue, ngr<Unit> onDismissError, ngt<? super String, Unit> onTitleChange, ngt<? super String, Unit> onNationalIdChange, ngt<? super Country, Unit> onCountryChange, ngt<? super String, Unit> onNotesChange, ngt<? super Boolean, Unit> onFavouriteChange, ngr<Unit> onPositiveDiscardChangesDialog, ngr<Unit> onDismissDiscardChangesDialog, int dirty, int dirty1, int defaults) {
             super(2);
             this.$state = state;
             this.$onBack = onBack;
             this.$onContinue = onContinue;
             this.$onDismissError = onDismissError;
-            this.$onTitleChange = (ngt<String, nct>) onTitleChange;
-            this.$onNationalIdChange = (ngt<String, nct>) onNationalIdChange;
-            this.$onCountryChange = (ngt<Country, nct>) onCountryChange;
-            this.$onNotesChange = (ngt<String, nct>) onNotesChange;
-            this.$onFavouriteChange = (ngt<Boolean, nct>) onFavouriteChange;
+            this.$onTitleChange = (ngt<String, Unit>) onTitleChange;
+            this.$onNationalIdChange = (ngt<String, Unit>) onNationalIdChange;
+            this.$onCountryChange = (ngt<Country, Unit>) onCountryChange;
+            this.$onNotesChange = (ngt<String, Unit>) onNotesChange;
+            this.$onFavouriteChange = (ngt<Boolean, Unit>) onFavouriteChange;
             this.$onPositiveDiscardChangesDialog = onPositiveDiscardChangesDialog;
             this.$onDismissDiscardChangesDialog = onDismissDiscardChangesDialog;
             this.$$dirty = dirty;
@@ -497,40 +497,40 @@ public final class EntryEditScreen {
                     flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,
                     lowBits1 << 1 & highBits1 | (flags1 & 0xc9249249 | (highBits1 >> 1 | lowBits1)),
                     this.$$default);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Restart callback for the full body, with the same content as EntryEditContentLambda.
      */
-    static final class EntryEditBodyLambda extends nif implements nhk {
+    static final class EntryEditBodyLambda extends Lambda implements nhk {
         private final int $$default;
         private final int $$dirty;
         private final int $$dirty1;
-        private final ngr<nct> $onBack;
-        private final ngr<nct> $onContinue;
-        private final ngr<nct> $onDismissDiscardChangesDialog;
-        private final ngr<nct> $onDismissError;
-        private final ngr<nct> $onPositiveDiscardChangesDialog;
-        private final ngt<Boolean, nct> $onFavouriteChange;
-        private final ngt<Country, nct> $onCountryChange;
-        private final ngt<String, nct> $onNationalIdChange;
-        private final ngt<String, nct> $onNotesChange;
-        private final ngt<String, nct> $onTitleChange;
+        private final ngr<Unit> $onBack;
+        private final ngr<Unit> $onContinue;
+        private final ngr<Unit> $onDismissDiscardChangesDialog;
+        private final ngr<Unit> $onDismissError;
+        private final ngr<Unit> $onPositiveDiscardChangesDialog;
+        private final ngt<Boolean, Unit> $onFavouriteChange;
+        private final ngt<Country, Unit> $onCountryChange;
+        private final ngt<String, Unit> $onNationalIdChange;
+        private final ngt<String, Unit> $onNotesChange;
+        private final ngt<String, Unit> $onTitleChange;
         private final EditorViewModel.EditorState $state;
 
-        EntryEditBodyLambda(EditorViewModel.EditorState state, ngr<nct> onBack, ngr<nct> onContinue, ngr<nct> onDismissError, ngt<? super String, nct> onTitleChange, ngt<? super String, nct> onNationalIdChange, ngt<? super Country, nct> onCountryChange, ngt<? super String, nct> onNotesChange, ngt<? super Boolean, nct> onFavouriteChange, ngr<nct> onPositiveDiscardChangesDialog, ngr<nct> onDismissDiscardChangesDialog, int dirty, int dirty1, int defaults) {
+        EntryEditBodyLambda(EditorViewModel.EditorState state, ngr<Unit> onBack, ngr<Unit> onContinue, ngr<Unit> onDismissError, ngt<? super String, Unit> onTitleChange, ngt<? super String, Unit> onNationalIdChange, ngt<? super Country, Unit> onCountryChange, ngt<? super String, Unit> onNotesChange, ngt<? super Boolean, Unit> onFavouriteChange, ngr<Unit> onPositiveDiscardChangesDialog, ngr<Unit> onDismissDiscardChangesDialog, int dirty, int dirty1, int defaults) {
             super(2);
             this.$state = state;
             this.$onBack = onBack;
             this.$onContinue = onContinue;
             this.$onDismissError = onDismissError;
-            this.$onTitleChange = (ngt<String, nct>) onTitleChange;
-            this.$onNationalIdChange = (ngt<String, nct>) onNationalIdChange;
-            this.$onCountryChange = (ngt<Country, nct>) onCountryChange;
-            this.$onNotesChange = (ngt<String, nct>) onNotesChange;
-            this.$onFavouriteChange = (ngt<Boolean, nct>) onFavouriteChange;
+            this.$onTitleChange = (ngt<String, Unit>) onTitleChange;
+            this.$onNationalIdChange = (ngt<String, Unit>) onNationalIdChange;
+            this.$onCountryChange = (ngt<Country, Unit>) onCountryChange;
+            this.$onNotesChange = (ngt<String, Unit>) onNotesChange;
+            this.$onFavouriteChange = (ngt<Boolean, Unit>) onFavouriteChange;
             this.$onPositiveDiscardChangesDialog = onPositiveDiscardChangesDialog;
             this.$onDismissDiscardChangesDialog = onDismissDiscardChangesDialog;
             this.$$dirty = dirty;
@@ -552,7 +552,7 @@ public final class EntryEditScreen {
                     flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,
                     lowBits1 << 1 & highBits1 | (flags1 & 0xc9249249 | (highBits1 >> 1 | lowBits1)),
                     this.$$default);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
@@ -560,24 +560,24 @@ public final class EntryEditScreen {
      * Fields of the editor form, passed to EditorStandardSurface as secondaryContent. $$dirty is
      * EntryEditContent's $changed, so its groups are shifted to each field's callback position.
      */
-    static final class EntryEditContentBlock1 extends nif implements nhi {
+    static final class EntryEditContentBlock1 extends Lambda implements nhi {
         private final int $$dirty;
-        private final ngt<Boolean, nct> $onFavouriteChange;
-        private final ngt<Country, nct> $onCountryChange;
-        private final ngt<String, nct> $onNationalIdChange;
-        private final ngt<String, nct> $onNotesChange;
-        private final ngt<String, nct> $onTitleChange;
+        private final ngt<Boolean, Unit> $onFavouriteChange;
+        private final ngt<Country, Unit> $onCountryChange;
+        private final ngt<String, Unit> $onNationalIdChange;
+        private final ngt<String, Unit> $onNotesChange;
+        private final ngt<String, Unit> $onTitleChange;
         private final EditorViewModel.EditorState $state;
 
-        EntryEditContentBlock1(EditorViewModel.EditorState state, ngt<? super String, nct> onTitleChange, int dirty, ngt<? super String, nct> onNationalIdChange, ngt<? super Country, nct> onCountryChange, ngt<? super String, nct> onNotesChange, ngt<? super Boolean, nct> onFavouriteChange) {
+        EntryEditContentBlock1(EditorViewModel.EditorState state, ngt<? super String, Unit> onTitleChange, int dirty, ngt<? super String, Unit> onNationalIdChange, ngt<? super Country, Unit> onCountryChange, ngt<? super String, Unit> onNotesChange, ngt<? super Boolean, Unit> onFavouriteChange) {
             super(3);
             this.$state = state;
-            this.$onTitleChange = (ngt<String, nct>) onTitleChange;
+            this.$onTitleChange = (ngt<String, Unit>) onTitleChange;
             this.$$dirty = dirty;
-            this.$onNationalIdChange = (ngt<String, nct>) onNationalIdChange;
-            this.$onCountryChange = (ngt<Country, nct>) onCountryChange;
-            this.$onNotesChange = (ngt<String, nct>) onNotesChange;
-            this.$onFavouriteChange = (ngt<Boolean, nct>) onFavouriteChange;
+            this.$onNationalIdChange = (ngt<String, Unit>) onNationalIdChange;
+            this.$onCountryChange = (ngt<Country, Unit>) onCountryChange;
+            this.$onNotesChange = (ngt<String, Unit>) onNotesChange;
+            this.$onFavouriteChange = (ngt<Boolean, Unit>) onFavouriteChange;
         }
 
         @Override
@@ -600,7 +600,7 @@ public final class EntryEditScreen {
             } else {
                 $composer.skipToGroupEnd();
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,9 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class EntryEditorContentLambda extends nif implements nhk {
+final class EntryEditorContentLambda extends Lambda implements nhk {
     public static final EntryEditorContentLambda INSTANCE = new EntryEditorContentLambda();
 
     EntryEditorContentLambda() {
@@ -18,6 +20,6 @@ final class EntryEditorContentLambda extends nif implements nhk {
         } else {
             EntryEditorKt2.EntryEditor(composer, 0);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -28,13 +28,12 @@ import app.ui.byp;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.cgl;
 import app.ui.lw;
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.qn;
 import app.ui.qp;
@@ -49,7 +48,7 @@ public final class EntryRowRenderer {
      * hint's default icon or the title's initials, plus an edit badge when onClick is non-null.
      * Bits 16 and 32 of $default mark modifier and onClick as defaulted.
      */
-    public static final void entryRow(Credential.DisplayHint hint, Credential.ContextState context, long color, String title, Modifier modifier, ngr<nct> onClick, Composer $composer, final int $changed, int $default) {
+    public static final void entryRow(Credential.DisplayHint hint, Credential.ContextState context, long color, String title, Modifier modifier, ngr<Unit> onClick, Composer $composer, final int $changed, int $default) {
         final Composer $composer3 = $composer.startRestartGroup(940015583);
         int $dirty = $changed;
         // Each parameter owns three bits of $dirty, starting at bit 1 (masks 14, 112, 896, 7168,
@@ -82,7 +81,7 @@ public final class EntryRowRenderer {
         } else if (($changed & 57344) == 0) {
             $dirty |= $composer3.changed(modifier) ? 16384 : 8192;
         }
-        ngr<nct> onClick2 = onClick;
+        ngr<Unit> onClick2 = onClick;
         if (($default & 32) != 0) {
             $dirty |= 196608;
         } else if (($changed & 458752) == 0) {
@@ -162,19 +161,19 @@ public final class EntryRowRenderer {
             Object rememberedClick = $composer3.rememberedValue();
             if (invalid || rememberedClick == Composer.Companion.getEmpty()) {
                 // Invokes the click callback only when one was given.
-                final class NullableCallback extends nif implements ngr {
-                    private ngr<nct> onClick;
+                final class NullableCallback extends Lambda implements ngr {
+                    private ngr<Unit> onClick;
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
-                        ngr<nct> onClick = this.onClick;
+                        ngr<Unit> onClick = this.onClick;
                         if (onClick != null) {
                             onClick.getAbbrMonthDayFormat();
                         }
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
-                    NullableCallback(ngr<nct> onClick) {
+                    NullableCallback(ngr<Unit> onClick) {
                         super(0);
                         this.onClick = onClick;
                     }
@@ -245,8 +244,8 @@ public final class EntryRowRenderer {
                             Modifier attributes2 = sr.setTopLeftCorner((Modifier) Modifier.Companion, cgl.cancel(64.0f));
                             Modifier $this$KIcon2 = scale != 1.0f ? bfd.setBoundsViewOutlineProvider(attributes2, 0.0f, 0.0f, scale, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971) : attributes2;
                             alq.setBoundsViewOutlineProvider(id$iv$iv, null, $this$KIcon2.then((Modifier) TestTagKt.testTag(Modifier.Companion, "entry_icon")), color$iv$iv, $composer3, 56, 0);
-                            Unit createTextStyle2 = nct.dispatchDisplayHint;
-                            Unit createTextStyle3 = nct.dispatchDisplayHint;
+                            Unit createTextStyle2 = Unit.INSTANCE;
+                            Unit createTextStyle3 = Unit.INSTANCE;
                         }
                         $composer3.endReplaceableGroup();
                         break entryIcon;
@@ -298,8 +297,8 @@ public final class EntryRowRenderer {
                 Modifier $this$KButton$iv = (Modifier) Modifier.Companion;
                 azq.IF companion13 = azq.setBoundsViewOutlineProvider;
                 // Content of the edit badge: a clickable edit icon.
-                final class EditBadgeContent extends nif implements nhk {
-                    private ngr<nct> onClick;
+                final class EditBadgeContent extends Lambda implements nhk {
+                    private ngr<Unit> onClick;
                     private int dirty;
 
                     @Override
@@ -315,7 +314,7 @@ public final class EntryRowRenderer {
                             int $i$f$getTheme = ThemeAccessor.Slot;
                             long tint = ThemeAccessor.palette(badgeComposer).content.primary();
                             Modifier iconModifier = (Modifier) Modifier.Companion;
-                            ngr<nct> callback = this.onClick;
+                            ngr<Unit> callback = this.onClick;
                             badgeComposer.startReplaceableGroup(1157296644);
                             boolean invalid = badgeComposer.changed(callback);
                             Object rememberedClick = badgeComposer.rememberedValue();
@@ -326,18 +325,18 @@ public final class EntryRowRenderer {
                             badgeComposer.endReplaceableGroup();
                             alq.setBoundsViewOutlineProvider(editIcon, null, lw.setBoundsViewOutlineProvider(iconModifier, false, null, (ngr) rememberedClick, 7).then((Modifier) TestTagKt.testTag(Modifier.Companion, "entry_details__edit_entry_icon")), tint, badgeComposer, 56, 0);
                         }
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
-                    EditBadgeContent(ngr<nct> onClick, int dirty) {
+                    EditBadgeContent(ngr<Unit> onClick, int dirty) {
                         super(2);
                         this.onClick = onClick;
                         this.dirty = dirty;
                     }
                 }
                 any.getAbbrMonthDayFormat(this_$iv.align($this$KButton$iv, azq.IF.isCompatVectorFromResourcesEnabled()), (Shape) shape$iv, contentColor, 0L, borderWidth, elevation, null, (nhk) axl.isCompatVectorFromResourcesEnabled($composer3, 2050764875, new EditBadgeContent(onClick2, $dirty)), $composer3, 12582912, 72);
-                Unit createTextStyle4 = nct.dispatchDisplayHint;
-                Unit createTextStyle5 = nct.dispatchDisplayHint;
+                Unit createTextStyle4 = Unit.INSTANCE;
+                Unit createTextStyle5 = Unit.INSTANCE;
             }
             $composer3.endReplaceableGroup();
             $composer3.endReplaceableGroup();
@@ -351,13 +350,13 @@ public final class EntryRowRenderer {
         ScopeUpdateScope endRestartGroup = $composer3.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this row on recomposition with the same arguments.
-            final class RestartEntryRow extends nif implements nhk {
+            final class RestartEntryRow extends Lambda implements nhk {
                 private Credential.DisplayHint hint;
                 private Credential.ContextState context;
                 private long color;
                 private String title;
                 private Modifier modifier;
-                private ngr<nct> onClick;
+                private ngr<Unit> onClick;
                 private int changed;
                 private int defaults;
 
@@ -370,7 +369,7 @@ public final class EntryRowRenderer {
                     long color = this.color;
                     String title = this.title;
                     Modifier modifier = this.modifier;
-                    ngr<nct> onClick = this.onClick;
+                    ngr<Unit> onClick = this.onClick;
                     // Setting bit 0 forces the body to run, because the skip test at the top
                     // requires bit 0 clear.
                     int flags = changed | 1;
@@ -380,10 +379,10 @@ public final class EntryRowRenderer {
                     // becomes 2 (unchanged), while 2 and 6 stay as they are. This fits a restart,
                     // where the arguments are the ones passed last time.
                     EntryRowRenderer.entryRow(hint, context, color, title, modifier, onClick, restartComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                RestartEntryRow(Credential.DisplayHint hint, Credential.ContextState context, long color, String title, Modifier modifier, ngr<nct> onClick, int changed, int defaults) {
+                RestartEntryRow(Credential.DisplayHint hint, Credential.ContextState context, long color, String title, Modifier modifier, ngr<Unit> onClick, int changed, int defaults) {
                     super(2);
                     this.hint = hint;
                     this.context = context;

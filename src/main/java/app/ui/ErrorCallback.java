@@ -3,12 +3,12 @@ package app.ui;
 import androidx.lifecycle.MediatorLiveData;
 import android.os.SystemClock;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class ErrorCallback extends nif implements ngt {
+final class ErrorCallback extends Lambda implements ngt {
     private FreaGroupPresenter presenter;
 
     private void report(Exception exc) {
@@ -29,6 +29,6 @@ final class ErrorCallback extends nif implements ngt {
     public final Object invoke(Object obj) {
         Exception exc = (Exception) obj;
         report(exc);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class ErrorConsumer extends nif implements ngt {
+final class ErrorConsumer extends Lambda implements ngt {
     public static final ErrorConsumer INSTANCE = new ErrorConsumer();
 
     ErrorConsumer() {
@@ -15,6 +15,6 @@ final class ErrorConsumer extends nif implements ngt {
     @Override
     public final Object invoke(Object error) {
         nii.isCompatVectorFromResourcesEnabled((Exception) error, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -27,13 +27,12 @@ import app.ui.cgl;
 import app.ui.hit;
 import app.ui.hix;
 import app.ui.mp;
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.qm;
 import app.ui.qu;
@@ -50,7 +49,7 @@ import app.ui.sv;
  * Inner column of the dialog: icon, title, description, then a row of cancel and action buttons.
  * Each piece is tagged from testTag, and a button is left out when its text is null.
  */
-final class ErrorDialogContent extends nif implements nhk {
+final class ErrorDialogContent extends Lambda implements nhk {
     private int iconRes;
     private int dirty;
     private String testTag;
@@ -58,10 +57,10 @@ final class ErrorDialogContent extends nif implements nhk {
     private String message;
     private String cancelText;
     private String actionText;
-    private ngr<nct> onCancel;
-    private ngr<nct> onAction;
+    private ngr<Unit> onCancel;
+    private ngr<Unit> onAction;
 
-    ErrorDialogContent(int i, int i2, String str, String str2, String str3, String str4, String str5, ngr<nct> function0, ngr<nct> function02) {
+    ErrorDialogContent(int i, int i2, String str, String str2, String str3, String str4, String str5, ngr<Unit> function0, ngr<Unit> function02) {
         super(2);
         this.iconRes = i;
         this.dirty = i2;
@@ -94,8 +93,8 @@ final class ErrorDialogContent extends nif implements nhk {
             String str3 = this.message;
             String str4 = this.cancelText;
             String str5 = this.actionText;
-            ngr<nct> function0 = this.onCancel;
-            ngr<nct> function02 = this.onAction;
+            ngr<Unit> function0 = this.onCancel;
+            ngr<Unit> function02 = this.onAction;
             $composer.startReplaceableGroup(-483455358);
             qm arrangement = qm.cancel;
             MeasurePolicy columnPolicy = qu.dispatchDisplayHint(qm.initAutofill(), horizontalAlignment, $composer, 48);
@@ -217,8 +216,8 @@ final class ErrorDialogContent extends nif implements nhk {
                 }
                 $composer.endReplaceableGroup();
                 ajn.cancel((ngr) rememberedValue, abbrMonthDayFormat7, false, null, cancelColors, null, null, null, null, (nhi) axl.isCompatVectorFromResourcesEnabled($composer, -310117073, new CancelTextContent(str4, str)), $composer, 805306368, 492);
-                Unit unit = nct.dispatchDisplayHint;
-                Unit unit2 = nct.dispatchDisplayHint;
+                Unit unit = Unit.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
             }
             $composer.endReplaceableGroup();
             $composer.startReplaceableGroup(-472394396);
@@ -244,8 +243,8 @@ final class ErrorDialogContent extends nif implements nhk {
                 }
                 $composer.endReplaceableGroup();
                 ajn.cancel((ngr) rememberedValue3, abbrMonthDayFormat8, false, null, actionColors, null, null, null, null, (nhi) axl.isCompatVectorFromResourcesEnabled($composer, 1019112216, new ActionTextContent(str5, str)), $composer, 805306368, 492);
-                Unit unit3 = nct.dispatchDisplayHint;
-                Unit unit4 = nct.dispatchDisplayHint;
+                Unit unit3 = Unit.INSTANCE;
+                Unit unit4 = Unit.INSTANCE;
             }
             $composer.endReplaceableGroup();
             // These close the six groups and two nodes opened for the column and the row,
@@ -259,6 +258,6 @@ final class ErrorDialogContent extends nif implements nhk {
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.bsu;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -58,7 +58,7 @@ public class ErrorDialogFragment extends BaseFragment {
         Context context = layoutInflater.getContext();
         Preconditions2.checkNotNullValue(context, "");
         bsu composeView = new bsu(context, null, 6, (byte) 0);
-        final class DialogContent extends nif implements nhk {
+        final class DialogContent extends Lambda implements nhk {
             private ErrorDialogFragment fragment;
 
             @Override
@@ -72,7 +72,7 @@ public class ErrorDialogFragment extends BaseFragment {
                 } else {
                     ThemeTokensKt.applyTheme(null, false, (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 2043554687, new DialogContentLambda(fragment)), composer, 384, 3);
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             DialogContent(ErrorDialogFragment fragment) {

@@ -3,14 +3,14 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
 /**
  * Builds an ErrorDialogPresenter from three scope lookups. The parameters holder is never read.
  */
-final class ErrorDialogPresenterFactory extends nif implements nhk {
+final class ErrorDialogPresenterFactory extends Lambda implements nhk {
     public static final ErrorDialogPresenterFactory INSTANCE = new ErrorDialogPresenterFactory();
 
     ErrorDialogPresenterFactory() {

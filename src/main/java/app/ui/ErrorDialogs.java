@@ -28,13 +28,12 @@ import app.ui.chl;
 import app.ui.chu;
 import app.ui.hit;
 import app.ui.lw;
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.ui.qf;
@@ -86,7 +85,7 @@ public final class ErrorDialogs {
      * parameter order from checkItem to onCancel. Only CouldNotConnect, NoInternet and Generic can
      * draw a dialog.
      */
-    public static final void dialogContent(CheckItem checkItem, Integer icon, String title, String message, String tagPrefix, ngr<nct> onAction, ngr<nct> onCancel, Composer $composer, int $changed, int defaults) {
+    public static final void dialogContent(CheckItem checkItem, Integer icon, String title, String message, String tagPrefix, ngr<Unit> onAction, ngr<Unit> onCancel, Composer $composer, int $changed, int defaults) {
         int i2 = 2 % 2;
         String prefix = "";
         nii.isCompatVectorFromResourcesEnabled(checkItem, "");
@@ -308,14 +307,14 @@ public final class ErrorDialogs {
         ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Replays dialogContent with the arguments captured when the scope was registered.
-            final class RecomposeDialogContent extends nif implements nhk {
+            final class RecomposeDialogContent extends Lambda implements nhk {
                 private CheckItem checkItem;
                 private Integer icon;
                 private String title;
                 private String message;
                 private String tagPrefix;
-                private ngr<nct> onAction;
-                private ngr<nct> onCancel;
+                private ngr<Unit> onAction;
+                private ngr<Unit> onCancel;
                 private int changed;
                 private int defaults;
 
@@ -330,10 +329,10 @@ public final class ErrorDialogs {
                     // 0 and the 8 bits pass through. For example, changed 4 gives i = 5, and the
                     // result is 3.
                     ErrorDialogs.dialogContent(checkItem, icon, title, message, tagPrefix, onAction, onCancel, composer, i & 0xc9249249 | (i2 >> 1 | i1) | i1 << 1 & i2, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                RecomposeDialogContent(CheckItem checkItem, Integer icon, String title, String message, String tagPrefix, ngr<nct> onAction, ngr<nct> onCancel, int changed, int defaults) {
+                RecomposeDialogContent(CheckItem checkItem, Integer icon, String title, String message, String tagPrefix, ngr<Unit> onAction, ngr<Unit> onCancel, int changed, int defaults) {
                     super(2);
                     this.checkItem = checkItem;
                     this.icon = icon;
@@ -355,7 +354,7 @@ public final class ErrorDialogs {
      * Draws the dialog window itself. changed1 uses the same bit order as errorDialog. Defaults
      * are the icon and texts CouldNotConnect uses, an empty testTag, and no-op callbacks.
      */
-    private static final void showDialog(int iconRes, String title, String message, String testTag, String actionText, String cancelText, ngr<nct> onAction, ngr<nct> onCancel, Composer composer, int changed, int changed1) {
+    private static final void showDialog(int iconRes, String title, String message, String testTag, String actionText, String cancelText, ngr<Unit> onAction, ngr<Unit> onCancel, Composer composer, int changed, int changed1) {
         ngr onCancel2 = onCancel;
         int i4 = 2 % 2;
         Composer $composer = composer.startRestartGroup(1430017430);
@@ -575,17 +574,17 @@ public final class ErrorDialogs {
             // Window content: a full-size box tagged testTag + "_dialog" whose click runs
             // onCancel. The box centers a padded surface whose own click does nothing, so taps
             // inside the surface do not dismiss.
-            final class DialogBody extends nif implements nhk {
+            final class DialogBody extends Lambda implements nhk {
                 private String testTag;
                 private MutableInteractionSource interactionSource;
-                private ngr<nct> onCancel;
+                private ngr<Unit> onCancel;
                 private int dirty;
                 private int iconRes;
                 private String title;
                 private String message;
                 private String cancelText;
                 private String actionText;
-                private ngr<nct> onAction;
+                private ngr<Unit> onAction;
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
@@ -603,7 +602,7 @@ public final class ErrorDialogs {
                         String dialogTag = new StringBuilder().append(this.testTag).append("_dialog").toString();
                         Modifier taggedModifier = fillModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, dialogTag));
                         MutableInteractionSource source = this.interactionSource;
-                        ngr<nct> dismiss = this.onCancel;
+                        ngr<Unit> dismiss = this.onCancel;
                         composer.startReplaceableGroup(1157296644);
                         boolean changed = composer.changed(dismiss);
                         Object rememberedValue = composer.rememberedValue();
@@ -672,10 +671,10 @@ public final class ErrorDialogs {
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                DialogBody(String testTag, MutableInteractionSource interactionSource, ngr<nct> onCancel, int dirty, int iconRes, String title, String message, String cancelText, String actionText, ngr<nct> onAction) {
+                DialogBody(String testTag, MutableInteractionSource interactionSource, ngr<Unit> onCancel, int dirty, int iconRes, String title, String message, String cancelText, String actionText, ngr<Unit> onAction) {
                     super(2);
                     this.testTag = testTag;
                     this.interactionSource = interactionSource;
@@ -697,15 +696,15 @@ public final class ErrorDialogs {
         // again.
         ScopeUpdateScope scopeUpdateScope2 = $composer.endRestartGroup();
         if (scopeUpdateScope2 != null) {
-            final class RecomposeErrorDialog extends nif implements nhk {
+            final class RecomposeErrorDialog extends Lambda implements nhk {
                 private int iconRes;
                 private String title;
                 private String message;
                 private String testTag;
                 private String actionText;
                 private String cancelText;
-                private ngr<nct> onAction;
-                private ngr<nct> onCancel;
+                private ngr<Unit> onAction;
+                private ngr<Unit> onCancel;
                 private int changed;
                 private int defaults;
 
@@ -719,10 +718,10 @@ public final class ErrorDialogs {
                     // Same group mapping as in dialogContent's restart lambda: 4 becomes 2, while
                     // 2 and 6 are kept.
                     ErrorDialogs.errorDialog(iconRes, title, message, testTag, actionText, cancelText, onAction, onCancel, composer, i & 0xc9249249 | (i2 >> 1 | i1) | i1 << 1 & i2, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                RecomposeErrorDialog(int iconRes, String title, String message, String testTag, String actionText, String cancelText, ngr<nct> onAction, ngr<nct> onCancel, int changed, int defaults) {
+                RecomposeErrorDialog(int iconRes, String title, String message, String testTag, String actionText, String cancelText, ngr<Unit> onAction, ngr<Unit> onCancel, int changed, int defaults) {
                     super(2);
                     this.iconRes = iconRes;
                     this.title = title;
@@ -743,11 +742,11 @@ public final class ErrorDialogs {
     /**
      * Dismiss request for the dialog window. Runs the stored callback and returns unit.
      */
-    private static final class DismissLambda extends nif implements ngr {
+    private static final class DismissLambda extends Lambda implements ngr {
         private static int seed = 1885113161;
         private static int counterA;
         private static int counterB = 1;
-        private ngr<nct> callback;
+        private ngr<Unit> callback;
 
         @Override
         public final Object getAbbrMonthDayFormat() {
@@ -756,7 +755,7 @@ public final class ErrorDialogs {
             counterB = i1 % 128;
             int i2 = i1 % 2;
             invokeCallback();
-            Unit unit = nct.dispatchDisplayHint;
+            Unit unit = Unit.INSTANCE;
             int i3 = counterB + 67;
             counterA = i3 % 128;
             if (i3 % 2 != 0) {
@@ -779,7 +778,7 @@ public final class ErrorDialogs {
             int i4 = i3 % 2;
         }
 
-        DismissLambda(ngr<nct> callback) {
+        DismissLambda(ngr<Unit> callback) {
             super(0);
             this.callback = callback;
         }

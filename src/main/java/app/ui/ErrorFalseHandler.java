@@ -1,13 +1,13 @@
 package app.ui;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Error branch of the constructor's protection check. Any exception yields false.
  */
-final class ErrorFalseHandler extends nif implements ngt {
+final class ErrorFalseHandler extends Lambda implements ngt {
 
     public static final ErrorFalseHandler INSTANCE = new ErrorFalseHandler();
 

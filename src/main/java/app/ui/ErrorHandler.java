@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class ErrorHandler extends nif implements ngt {
+final class ErrorHandler extends Lambda implements ngt {
     public static final ErrorHandler INSTANCE = new ErrorHandler();
 
     @Override
@@ -14,7 +14,7 @@ final class ErrorHandler extends nif implements ngt {
         // output changes.
         Exception exc = (Exception) obj;
         consume(exc);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     private static void consume(Exception exc) {

@@ -1,14 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure callback for the id fetch; the exception is dropped unchanged.
  */
-final class ErrorIgnorer2 extends nif<Unit> implements ngt<Exception, Unit> {
+final class ErrorIgnorer2 extends Lambda<Unit> implements ngt<Exception, Unit> {
     public static final ErrorIgnorer2 INSTANCE = new ErrorIgnorer2();
 
     ErrorIgnorer2() {
@@ -18,6 +17,6 @@ final class ErrorIgnorer2 extends nif<Unit> implements ngt<Exception, Unit> {
     @Override
     public final Unit invoke(Exception exc) {
         Preconditions2.checkNotNullParameter(exc, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
 /**
- * Error callback that drops the exception and returns nct.dispatchDisplayHint, leaving the
+ * Error callback that drops the exception and returns Unit.INSTANCE, leaving the
  * caller's flag unchanged.
  */
-final class ErrorIgnoringCallback extends nif implements ngt {
+final class ErrorIgnoringCallback extends Lambda implements ngt {
     public static final ErrorIgnoringCallback INSTANCE;
 
     ErrorIgnoringCallback() {
@@ -23,6 +23,6 @@ final class ErrorIgnoringCallback extends nif implements ngt {
     @Override
     public final Object invoke(Object object) {
         nii.isCompatVectorFromResourcesEnabled((Exception)object, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class ErrorListener extends nif implements ngt {
+final class ErrorListener extends Lambda implements ngt {
     private ScanPresenter2 presenter;
 
     @Override
@@ -15,7 +15,7 @@ final class ErrorListener extends nif implements ngt {
 
         ScanPresenter2.getStateFlow(presenter).setValue(new Outcome.Failure(error));
 
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ErrorListener(ScanPresenter2 presenter) {

@@ -1,17 +1,17 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class ErrorLogCallback extends nif implements ngt {
+final class ErrorLogCallback extends Lambda implements ngt {
     public static final ErrorLogCallback instance = new ErrorLogCallback();
 
     @Override
     public final Object invoke(Object p1) {
         nii.isCompatVectorFromResourcesEnabled((Exception) p1, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ErrorLogCallback() {

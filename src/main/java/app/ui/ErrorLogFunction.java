@@ -12,13 +12,12 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class ErrorLogFunction extends nif implements ngt {
+final class ErrorLogFunction extends Lambda implements ngt {
     private static byte[] byteTable;
     private static int offsetA;
     private static short[] shortTable;
@@ -282,7 +281,7 @@ final class ErrorLogFunction extends nif implements ngt {
         counterB = i % 128;
         int i2 = i % 2;
         logException((Exception) obj);
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         int i3 = counterB + 41;
         counterA = i3 % 128;
         if (i3 % 2 != 0) {

@@ -4,9 +4,8 @@ import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -14,7 +13,7 @@ import app.ui.nii;
  * Error handler for network list outcomes. invoke casts its argument to Exception, so any other
  * error value throws ClassCastException.
  */
-final class ErrorLogHandler extends nif implements ngt {
+final class ErrorLogHandler extends Lambda implements ngt {
     public static final ErrorLogHandler INSTANCE;
     private static int keyA;
     private static int keyB;
@@ -54,7 +53,7 @@ final class ErrorLogHandler extends nif implements ngt {
     }
 
     /**
-     * Every call goes through logError first and then returns nct.dispatchDisplayHint on the
+     * Every call goes through logError first and then returns Unit.INSTANCE on the
      * normal path.
      */
     @Override
@@ -64,11 +63,11 @@ final class ErrorLogHandler extends nif implements ngt {
         int i2 = i % 2;
         logError((Exception) obj);
         if (i2 != 0) {
-            Unit unit2 = nct.dispatchDisplayHint;
+            Unit unit2 = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         currentCounter = (nextCounter + 111) % 128;
         return unit;
     }

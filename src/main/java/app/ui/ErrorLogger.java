@@ -3,8 +3,8 @@ package app.ui;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -12,13 +12,13 @@ import app.ui.nii;
  * Error branch for JobRefreshHandler. The exception is passed to the nii check and then dropped,
  * so jobFlow keeps its previous job.
  */
-final class ErrorLogger extends nif implements ngt, Callback1 {
+final class ErrorLogger extends Lambda implements ngt, Callback1 {
    public static final ErrorLogger INSTANCE = new ErrorLogger();
 
    @Override
    public final Object invoke(Object value) {
       checkException((Exception)value);
-      return nct.dispatchDisplayHint;
+      return Unit.INSTANCE;
    }
 
    private static void checkException(Exception e) {

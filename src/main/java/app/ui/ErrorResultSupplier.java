@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 final class ErrorResultSupplier extends Lambda implements NullaryFunction {
@@ -11,6 +12,6 @@ final class ErrorResultSupplier extends Lambda implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

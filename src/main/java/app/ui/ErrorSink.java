@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 final class ErrorSink extends Lambda implements Callback1, ngt {
@@ -7,6 +8,6 @@ final class ErrorSink extends Lambda implements Callback1, ngt {
     ErrorSink() { super(1); }
     @Override public Object invoke(Object kts) {
         Preconditions2.checkParameterNotNull((Exception) kts, "");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,12 @@ package app.ui;
 
 import android.text.TextUtils;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class ErrorSwallower extends nif implements ngt {
+final class ErrorSwallower extends Lambda implements ngt {
     private static int flowState = 1;
     private static long seedKey;
     public static final ErrorSwallower INSTANCE;
@@ -21,7 +20,7 @@ final class ErrorSwallower extends nif implements ngt {
         flowState = next % 128;
         int parity = next % 2;
         swallow((Exception) object0);
-        Unit result = nct.dispatchDisplayHint;
+        Unit result = Unit.INSTANCE;
         if (parity == 0) {
             throw null;
         }

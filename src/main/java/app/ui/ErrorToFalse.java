@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -8,7 +8,7 @@ import app.ui.nii;
  * Failure handler for the display hint read. The error goes through the nii check and becomes
  * false.
  */
-final class ErrorToFalse extends nif implements ngt {
+final class ErrorToFalse extends Lambda implements ngt {
    public static final ErrorToFalse INSTANCE = new ErrorToFalse();
 
    ErrorToFalse() {

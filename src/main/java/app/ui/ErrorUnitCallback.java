@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
 /**
- * Error callback that discards the exception and returns nct.dispatchDisplayHint, so openUrl keeps
+ * Error callback that discards the exception and returns Unit.INSTANCE, so openUrl keeps
  * its default flag.
  */
-final class ErrorUnitCallback extends nif implements ngt {
+final class ErrorUnitCallback extends Lambda implements ngt {
     public static final ErrorUnitCallback INSTANCE;
 
     ErrorUnitCallback() {
@@ -23,6 +23,6 @@ final class ErrorUnitCallback extends nif implements ngt {
     @Override
     public final Object invoke(Object object) {
         nii.isCompatVectorFromResourcesEnabled((Exception)object, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Builds an EulaStateQuery around the scope's PackageQuery. A lookup result of another type fails
  * the cast with ClassCastException.
  */
-final class EulaStateQueryFactory extends nif implements nhk {
+final class EulaStateQueryFactory extends Lambda implements nhk {
    public static final EulaStateQueryFactory INSTANCE = new EulaStateQueryFactory();
 
    EulaStateQueryFactory() {

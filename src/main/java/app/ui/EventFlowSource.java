@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 
 /**
- * Exposes an event handler typed over UiEvent and nct.
+ * Exposes an event handler typed over UiEvent and Unit.
  */
 public interface EventFlowSource {
-    ngt<UiEvent, nct> getEventHandler();
+    ngt<UiEvent, Unit> getEventHandler();
 }

@@ -3,7 +3,6 @@ package app.ui;
 import android.graphics.Color;
 import android.widget.ExpandableListView;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
@@ -64,11 +63,11 @@ public final class EventForwarder extends SafeUseCase {
         int parity = next % 2;
         forward((AntivirusPermissionsParams) input);
         if (parity != 0) {
-            Unit unit = nct.dispatchDisplayHint;
+            Unit unit = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         int after = sequence + 57;
         mirror = after % 128;
         int afterParity = after % 2;

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
 /**
  * Error branch for session outcomes. The exception goes through the nii check and is then dropped.
  */
-final class ExceptionConsumer extends nif implements ngt {
+final class ExceptionConsumer extends Lambda implements ngt {
     ExceptionConsumer() {
         super(1);
     }
@@ -16,7 +16,7 @@ final class ExceptionConsumer extends nif implements ngt {
     @Override
     public final Object invoke(Object value) {
         nii.isCompatVectorFromResourcesEnabled((Exception) value, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public static final ExceptionConsumer INSTANCE = new ExceptionConsumer();

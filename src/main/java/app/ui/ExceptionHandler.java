@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class ExceptionHandler extends nif implements ngt, Callback1 {
+final class ExceptionHandler extends Lambda implements ngt, Callback1 {
     public static final ExceptionHandler INSTANCE = new ExceptionHandler();
 
     ExceptionHandler() {
@@ -15,6 +15,6 @@ final class ExceptionHandler extends nif implements ngt, Callback1 {
     @Override
     public final Object invoke(Object obj) {
         nii.isCompatVectorFromResourcesEnabled((Exception) obj, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Error branch for page-state outcomes. The exception is checked and dropped, and lastValue stays
  * unchanged.
  */
-final class ExceptionIgnorer2 extends nif implements ngt {
+final class ExceptionIgnorer2 extends Lambda implements ngt {
 
     public final static ExceptionIgnorer2 INSTANCE = new ExceptionIgnorer2();
 
@@ -21,6 +21,6 @@ final class ExceptionIgnorer2 extends nif implements ngt {
     public final Object invoke(Object e) {
         Exception exc = (Exception) e;
         nii.isCompatVectorFromResourcesEnabled(exc, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

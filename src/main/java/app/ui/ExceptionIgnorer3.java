@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Error branch for session outcomes. The exception is checked and dropped, and no state changes.
  */
-final class ExceptionIgnorer3 extends nif implements ngt {
+final class ExceptionIgnorer3 extends Lambda implements ngt {
 
     public static final ExceptionIgnorer3 INSTANCE = new ExceptionIgnorer3();
 
@@ -19,6 +19,6 @@ final class ExceptionIgnorer3 extends nif implements ngt {
     @Override
     public final Object invoke(Object res) {
         nii.isCompatVectorFromResourcesEnabled((Exception) res, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class ExceptionIgnorerI extends nif implements ngt {
+final class ExceptionIgnorerI extends Lambda implements ngt {
   public static final ExceptionIgnorerI INSTANCE = new ExceptionIgnorerI();
 
   ExceptionIgnorerI() {
@@ -15,6 +15,6 @@ final class ExceptionIgnorerI extends nif implements ngt {
   @Override
   public Object invoke(Object error) {
     nii.isCompatVectorFromResourcesEnabled((Exception) error, "");
-    return nct.dispatchDisplayHint;
+    return Unit.INSTANCE;
   }
 }

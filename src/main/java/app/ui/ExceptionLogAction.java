@@ -2,14 +2,13 @@ package app.ui;
 
 import android.view.ViewConfiguration;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 // Receives the failure of an outcome; the exception is not handled any further.
-final class ExceptionLogAction extends nif implements ngt {
+final class ExceptionLogAction extends Lambda implements ngt {
     private static int counterA = 1;
     private static char[] emptyChars;
     private static long seed;
@@ -31,7 +30,7 @@ final class ExceptionLogAction extends nif implements ngt {
         int step = counterA + 83;
         counterB = step % 128;
         handle((Exception) arg);
-        Unit result = nct.dispatchDisplayHint;
+        Unit result = Unit.INSTANCE;
         step = counterA + 111;
         counterB = step % 128;
         return result;

@@ -2,9 +2,8 @@ package app.ui;
 
 import android.view.View;
 
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -12,7 +11,7 @@ import app.ui.nii;
  * Error handler for permission outcomes. invoke casts its argument to Exception, so any other
  * error value throws ClassCastException.
  */
-final class ExceptionLogHandler extends nif implements ngt {
+final class ExceptionLogHandler extends Lambda implements ngt {
     public static final ExceptionLogHandler INSTANCE;
     private static int[] codes;
     private static int nextCounter = 0;
@@ -47,7 +46,7 @@ final class ExceptionLogHandler extends nif implements ngt {
     }
 
     /**
-     * The exception goes to logException, then nct.dispatchDisplayHint is returned on the normal
+     * The exception goes to logException, then Unit.INSTANCE is returned on the normal
      * path.
      */
     @Override
@@ -56,7 +55,7 @@ final class ExceptionLogHandler extends nif implements ngt {
         nextCounter = i % 128;
         int i2 = i % 2;
         logException((Exception) obj);
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         if (i2 != 0) {
             int i3 = 22 / 0;
         }

@@ -1,21 +1,21 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
 /**
  * Error branch for JobUpdateHandler. A failed outcome leaves jobFlow's current job in place.
  */
-final class ExceptionLogger extends nif implements ngt, Callback1 {
+final class ExceptionLogger extends Lambda implements ngt, Callback1 {
    public static final ExceptionLogger INSTANCE = new ExceptionLogger();
    public static final ExceptionLogger instance = INSTANCE;
 
    @Override
    public final Object invoke(Object value) {
       nii.isCompatVectorFromResourcesEnabled((Exception)value, "");
-      return nct.dispatchDisplayHint;
+      return Unit.INSTANCE;
    }
 
    ExceptionLogger() {

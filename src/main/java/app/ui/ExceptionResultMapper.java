@@ -4,16 +4,15 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
 /**
  * Maps an exception to Unit after reading its stack trace.
  */
-final class ExceptionResultMapper extends nif implements ngt {
+final class ExceptionResultMapper extends Lambda implements ngt {
 
     private static int seedValue;
     private static int branchState;
@@ -36,7 +35,7 @@ final class ExceptionResultMapper extends nif implements ngt {
         branchState = step % 128;
         int parity = step % 2;
         logException((Exception) input);
-        Unit result = nct.dispatchDisplayHint;
+        Unit result = Unit.INSTANCE;
         int step2 = branchSeed + 37;
         branchState = step2 % 128;
         int parity2 = step2 % 2;

@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class ExceptionRethrowerAlt extends nif implements ngt {
+final class ExceptionRethrowerAlt extends Lambda implements ngt {
     public static final ExceptionRethrowerAlt INSTANCE = new ExceptionRethrowerAlt();
 
     @Override

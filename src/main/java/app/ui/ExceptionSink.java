@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class ExceptionSink extends nif implements ngt {
+final class ExceptionSink extends Lambda implements ngt {
     public static final ExceptionSink INSTANCE = new ExceptionSink();
 
     ExceptionSink() {
@@ -14,6 +14,6 @@ final class ExceptionSink extends nif implements ngt {
     @Override
     public final Object invoke(Object error) {
         Preconditions2.checkNotNullParameter((Exception) error, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

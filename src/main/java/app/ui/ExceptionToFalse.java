@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
 /**
  * Failure branch of JobBooleanMapper: a failed outcome counts as not removable.
  */
-final class ExceptionToFalse extends nif implements ngt {
+final class ExceptionToFalse extends Lambda implements ngt {
    public static final ExceptionToFalse INSTANCE = new ExceptionToFalse();
 
    @Override

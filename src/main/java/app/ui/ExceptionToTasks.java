@@ -11,8 +11,9 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
-final class ExceptionToTasks extends nif implements ngt {
+final class ExceptionToTasks extends Lambda implements ngt {
     private static char[] encodedChars;
     private static int stepA;
     private static int stepB;

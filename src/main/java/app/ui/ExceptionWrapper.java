@@ -1,8 +1,9 @@
 package app.ui;
 
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Lambda;
 
-final class ExceptionWrapper extends nif implements ngt {
+final class ExceptionWrapper extends Lambda implements ngt {
     private static boolean flagA;
     private static boolean flagB;
     private static int code;

@@ -2,10 +2,10 @@ package app.ui;
 
 import androidx.compose.material3.Typography;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies a fresh ahj instance as the default value.
-final class FactoryHolder extends nif implements ngr {
+final class FactoryHolder extends Lambda implements ngr {
     public final static FactoryHolder INSTANCE;
 
     static {

@@ -1,14 +1,14 @@
 package app.ui;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Error branch of the CHROME_PROTECTION check. An exception yields false, so updateStatus turns
  * protection off.
  */
-final class FailureFalseHandler extends nif implements ngt {
+final class FailureFalseHandler extends Lambda implements ngt {
 
     public static final FailureFalseHandler INSTANCE = new FailureFalseHandler();
 

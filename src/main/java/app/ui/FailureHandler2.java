@@ -1,14 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure callback for the label fetch; the exception is dropped and stored labels remain.
  */
-final class FailureHandler2 extends nif<Unit> implements ngt<Exception, Unit> {
+final class FailureHandler2 extends Lambda<Unit> implements ngt<Exception, Unit> {
     public static final FailureHandler2 INSTANCE = new FailureHandler2();
 
     FailureHandler2() {
@@ -18,6 +17,6 @@ final class FailureHandler2 extends nif<Unit> implements ngt<Exception, Unit> {
     @Override
     public final Unit invoke(Exception exc) {
         Preconditions2.checkNotNullParameter(exc, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

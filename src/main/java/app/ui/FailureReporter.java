@@ -2,17 +2,16 @@ package app.ui;
 
 import android.view.ViewConfiguration;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Failure branch for storageOutcome. The value is cast to Exception before reporting, so any other
- * type throws ClassCastException. The handler returns nct.dispatchDisplayHint.
+ * type throws ClassCastException. The handler returns Unit.INSTANCE.
  */
-final class FailureReporter extends nif implements ngt {
+final class FailureReporter extends Lambda implements ngt {
     public static final FailureReporter INSTANCE;
     private static long seed;
     private static int phase = 1;
@@ -36,7 +35,7 @@ final class FailureReporter extends nif implements ngt {
         phase = next % 128;
         int modulus = next % 2;
         reportException((Exception) value);
-        Unit result = nct.dispatchDisplayHint;
+        Unit result = Unit.INSTANCE;
         if (modulus == 0) {
             throw null;
         }

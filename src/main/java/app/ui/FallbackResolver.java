@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 import o.nsp$aux;
@@ -22,13 +21,13 @@ public final class FallbackResolver extends ResultFlowUseCase {
 
     @Override
     public final Flow createFlow(Object input) {
-        // The input must be an nct, or the cast throws ClassCastException.
+        // The input must be a Unit, or the cast throws ClassCastException.
         nii.isCompatVectorFromResourcesEnabled((Unit) input, "");
 
         Flow result;
         ResultFlowUseCase stateFlow = this.hintState;
         if (stateFlow != null) {
-            result = stateFlow.produce(nct.dispatchDisplayHint);
+            result = stateFlow.produce(Unit.INSTANCE);
             // A null flow from produce falls through to the fallback, the same as a missing
             // hintState.
             if (result != null) {

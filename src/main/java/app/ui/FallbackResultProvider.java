@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless shared singleton. getAbbrMonthDayFormat always returns nct.dispatchDisplayHint.
+ * Stateless shared singleton. getAbbrMonthDayFormat always returns Unit.INSTANCE.
  */
-final class FallbackResultProvider extends nif implements ngr {
+final class FallbackResultProvider extends Lambda implements ngr {
     public static final FallbackResultProvider INSTANCE = new FallbackResultProvider();
 
     FallbackResultProvider() {
@@ -16,6 +16,6 @@ final class FallbackResultProvider extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

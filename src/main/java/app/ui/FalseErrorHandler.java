@@ -1,14 +1,14 @@
 package app.ui;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Error branch of the EULA query: treats a failure as not accepted.
  */
 final class FalseErrorHandler
-extends nif
+extends Lambda
 implements ngt {
     public static final FalseErrorHandler INSTANCE = new FalseErrorHandler();
 

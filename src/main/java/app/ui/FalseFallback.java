@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class FalseFallback extends nif implements ngr {
+final class FalseFallback extends Lambda implements ngr {
     public static final FalseFallback INSTANCE = new FalseFallback();
 
     @Override

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * Supplier for valueSource that always returns Boolean.FALSE, so secondCheck is false.
  */
-final class FalseProvider extends nif implements ngr {
+final class FalseProvider extends Lambda implements ngr {
     public static final FalseProvider INSTANCE;
 
     FalseProvider() {

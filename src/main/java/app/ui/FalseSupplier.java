@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * Empty branch of JobBooleanMapper: an empty outcome counts as not removable.
  */
-final class FalseSupplier extends nif implements ngr, ZeroArgFunction {
+final class FalseSupplier extends Lambda implements ngr, ZeroArgFunction {
    public static final FalseSupplier INSTANCE = new FalseSupplier();
 
    @Override

@@ -1,13 +1,13 @@
 package app.ui;
 
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Third fold branch of the CHROME_PROTECTION check. It returns false, which leaves protection
  * inactive.
  */
-final class FalseSupplier2 extends nif implements ngr {
+final class FalseSupplier2 extends Lambda implements ngr {
 
     public static final FalseSupplier2 INSTANCE = new FalseSupplier2();
 

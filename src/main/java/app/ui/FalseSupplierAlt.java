@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
-final class FalseSupplierAlt extends nif implements ngr {
+final class FalseSupplierAlt extends Lambda implements ngr {
     public static final FalseSupplierAlt INSTANCE = new FalseSupplierAlt();
 
     @Override

@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class FalseSupplierB extends nif implements ngr {
+final class FalseSupplierB extends Lambda implements ngr {
     public static final FalseSupplierB INSTANCE = new FalseSupplierB();
 
     @Override

@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class FalseSupplierC extends nif implements ngr {
+final class FalseSupplierC extends Lambda implements ngr {
     public static final FalseSupplierC INSTANCE = new FalseSupplierC();
 
     @Override

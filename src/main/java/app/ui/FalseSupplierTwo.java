@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
-final class FalseSupplierTwo extends nif implements ngr {
+final class FalseSupplierTwo extends Lambda implements ngr {
     public static final FalseSupplierTwo INSTANCE = new FalseSupplierTwo();
 
     @Override

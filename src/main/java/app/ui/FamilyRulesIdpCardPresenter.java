@@ -6,9 +6,8 @@ import android.os.Bundle;
 import android.widget.ExpandableListView;
 
 import app.ui.ddp;
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 import app.ui.WebViewFragment.Companion.Section;
@@ -135,7 +134,7 @@ public final class FamilyRulesIdpCardPresenter extends BasePresenter {
         // Receives the session Outcome<Boolean>. OutcomeKt.handle sends a success value to
         // SessionToggleHandler (set isEnabled, then refresh) and an exception to ErrorHandler,
         // with NoOpAction as the zero-argument action.
-        final class SessionListener extends nif implements ngt {
+        final class SessionListener extends Lambda implements ngt {
 
             private static int flowStep = 1;
             private static int flowIndex;
@@ -156,7 +155,7 @@ public final class FamilyRulesIdpCardPresenter extends BasePresenter {
                 flowIndex = currentState % 128;
                 int unused2 = currentState % 2;
                 handleSession((Outcome<Boolean>) p1);
-                Unit unit = nct.dispatchDisplayHint;
+                Unit unit = Unit.INSTANCE;
                 int stagedState = flowIndex + 67;
                 flowStep = stagedState % 128;
                 int unused3 = stagedState % 2;
@@ -180,7 +179,7 @@ public final class FamilyRulesIdpCardPresenter extends BasePresenter {
         // Receives the IDP navigation check Outcome<Boolean>. Only a Success changes anything: its
         // value becomes isAvenue and the card is refreshed. Other outcomes leave the flags and the
         // card as they are.
-        final class NavigationListener extends nif implements ngt {
+        final class NavigationListener extends Lambda implements ngt {
 
             private static int flowStep = 1;
             private static int flowIndex;
@@ -202,7 +201,7 @@ public final class FamilyRulesIdpCardPresenter extends BasePresenter {
                 flowStep = currentState % 128;
                 int unused2 = currentState % 2;
                 handleNavigation((Outcome<Boolean>) p1);
-                Unit unit = nct.dispatchDisplayHint;
+                Unit unit = Unit.INSTANCE;
                 int stagedState = flowIndex + 95;
                 flowStep = stagedState % 128;
                 if (stagedState % 2 == 0) {
@@ -245,7 +244,7 @@ public final class FamilyRulesIdpCardPresenter extends BasePresenter {
         SessionListener sessionListener = new SessionListener(this);
         localModifiableTitle.addSource(sessionStateFlow, (ddp) new CallbackWrapper((ngt) sessionListener));
 
-        sessionSubscriber.request(nct.dispatchDisplayHint);
+        sessionSubscriber.request(Unit.INSTANCE);
 
         NavigationCheck navigation = navigationCheck;
         LiveData navigationStateFlow = (LiveData) navigation.result;

@@ -27,7 +27,7 @@ public final class FamilyRulesViewModel extends FamilyRulesBaseViewModel {
         // A successful true from the use case is negated to false, which later shows the item as
         // COMPLETED. A failure and the third case also become false.
         this.deviceAdminState = DeferredUtils.map(deviceAdminStateUseCase.result, AdminStateMapper.INSTANCE);
-        Unit unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both sources start here. The observers registered below recompute the list when either
         // one changes.
         childAdminResultUseCase.collect(unit, this.adminResult);
@@ -43,7 +43,7 @@ public final class FamilyRulesViewModel extends FamilyRulesBaseViewModel {
             @Override
             public final Object invoke(Object obj) {
                 FamilyRulesViewModel.access$updatePermissionItems(this.viewModel);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Both observers run the same recompute, so the list is built from the latest values of
@@ -60,7 +60,7 @@ public final class FamilyRulesViewModel extends FamilyRulesBaseViewModel {
             @Override
             public final Object invoke(Object obj) {
                 FamilyRulesViewModel.access$updatePermissionItems(this.viewModel);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         this.permissionItems.observe(this.deviceAdminState, new LiveDataObserverWrapper(new DeviceAdminObserver(this)));

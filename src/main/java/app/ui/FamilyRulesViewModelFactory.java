@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Builds FamilyRulesViewModel from AudioPermissionGate and ChildUserChecker, looked up in
  * constructor order. ChildUserChecker is also resolved for AccessibilityStatePresenter.
  */
-final class FamilyRulesViewModelFactory extends nif implements nhk {
+final class FamilyRulesViewModelFactory extends Lambda implements nhk {
 
     public static final FamilyRulesViewModelFactory INSTANCE = new FamilyRulesViewModelFactory();
 

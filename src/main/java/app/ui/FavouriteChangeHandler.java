@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 // Default no-op handler for the favourite switch.
-final class FavouriteChangeHandler extends nif implements ngt {
+final class FavouriteChangeHandler extends Lambda implements ngt {
     public static final FavouriteChangeHandler INSTANCE = new FavouriteChangeHandler();
 
     FavouriteChangeHandler() {
@@ -16,6 +16,6 @@ final class FavouriteChangeHandler extends nif implements ngt {
     public final Object invoke(Object obj) {
         // A plain cast with no unboxing, so a null argument passes and is ignored.
         Boolean favourite = (Boolean) obj;
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

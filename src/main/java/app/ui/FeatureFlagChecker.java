@@ -19,7 +19,7 @@ public final class FeatureFlagChecker extends SafeUseCase {
     }
 
     /**
-     * Returns the store's flag for a UnitValue argument. A different argument type fails at the
+     * Returns the store's flag for a Unit argument. A different argument type fails at the
      * cast.
      */
     @Override

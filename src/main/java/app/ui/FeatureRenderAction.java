@@ -1,11 +1,13 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback that calls StatusIndicator again with the captured icon, state and title,
  * passing a remapped copy of the captured flags.
  */
-final class FeatureRenderAction extends nif implements nhk {
+final class FeatureRenderAction extends Lambda implements nhk {
     private FeatureCardIcon icon;
     private CardState state;
     private String title;
@@ -24,7 +26,7 @@ final class FeatureRenderAction extends nif implements nhk {
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
         StatusIndicatorKt.StatusBadge(icon, state, this.title, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     FeatureRenderAction(final FeatureCardIcon icon, final CardState state, final String title, final int changed) {

@@ -7,7 +7,6 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -69,7 +68,7 @@ public abstract class FeatureRuleBase extends NamedCheck {
       ExpandableListView.getPackedPositionForChild(0, 0);
       ViewConfiguration.getScrollDefaultDelay();
       TextUtils.getTrimmedLength("");
-      boolean enabled = (Boolean) OutcomeKt.resolve(this.hintFlagReader.read(nct.dispatchDisplayHint), (ngt) ToBoolean.INSTANCE, (ngt) ExceptionToFalse.INSTANCE, (ngr) FalseSupplier.INSTANCE);
+      boolean enabled = (Boolean) OutcomeKt.resolve(this.hintFlagReader.read(Unit.INSTANCE), (ngt) ToBoolean.INSTANCE, (ngt) ExceptionToFalse.INSTANCE, (ngr) FalseSupplier.INSTANCE);
       Capability cap = new Capability(this.getName(), enabled);
       int step = counter + 27;
       counterState = step % 128;

@@ -6,11 +6,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 import o.bmn$aux;
+import kotlin.jvm.internal.Lambda;
 
 public final class FeatureSectionKt
 {
-    public static final void FeatureSection(final String title, final String tag, final nhk<? super Composer, ? super Integer, nct> content, Composer composer, final int changed) {
+    public static final void FeatureSection(final String title, final String tag, final nhk<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
         nii.isCompatVectorFromResourcesEnabled(title, "");
         nii.isCompatVectorFromResourcesEnabled(tag, "");
         nii.isCompatVectorFromResourcesEnabled(content, "");
@@ -55,7 +57,7 @@ public final class FeatureSectionKt
             // Tag moves from bits 4-6 to 10-12 and content from bits 7-9 to 13-15, matching
             // FeatureSectionContent. For example, dirty 0x92 gives 0x2402. Defaults 6 leaves
             // chipValue and chipContent to their defaults.
-            FeatureSectionContent(title, (Integer)null, (nhk<? super Composer, ? super Integer, nct>)null, tag, content, composer, (dirty & 0xE) | (dirty << 6 & 0x1C00) | (dirty << 6 & 0xE000), 6);
+            FeatureSectionContent(title, (Integer)null, (nhk<? super Composer, ? super Integer, Unit>)null, tag, content, composer, (dirty & 0xE) | (dirty << 6 & 0x1C00) | (dirty << 6 & 0xE000), 6);
         }
         else {
             composer.skipToGroupEnd();
@@ -64,10 +66,10 @@ public final class FeatureSectionKt
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes FeatureSection when the group is recomposed
-            final class FeatureCardRenderAction extends nif implements nhk {
+            final class FeatureCardRenderAction extends Lambda implements nhk {
                 private String title;
                 private String tag;
-                private nhk<Composer, Integer, nct> content;
+                private nhk<Composer, Integer, Unit> content;
                 private int changed;
 
                 @Override
@@ -76,7 +78,7 @@ public final class FeatureSectionKt
                     Number number = (Number) changedArg;
                     String title = this.title;
                     String tag = this.tag;
-                    nhk<Composer, Integer, nct> content = this.content;
+                    nhk<Composer, Integer, Unit> content = this.content;
                     // Same group remap as the other restart callbacks: pair 10 becomes 01, and 01
                     // and 11 are kept.
                     int flags = changed | 1;
@@ -84,14 +86,14 @@ public final class FeatureSectionKt
                     int highBits = 0x24924924 & flags;
                     FeatureSectionKt.FeatureSection(title, tag, content, composer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                FeatureCardRenderAction(String titleValue, String tagValue, nhk<? super Composer, ? super Integer, nct> contentValue, int changedValue) {
+                FeatureCardRenderAction(String titleValue, String tagValue, nhk<? super Composer, ? super Integer, Unit> contentValue, int changedValue) {
                     super(2);
                     title = titleValue;
                     tag = tagValue;
-                    content = (nhk<Composer, Integer, nct>) contentValue;
+                    content = (nhk<Composer, Integer, Unit>) contentValue;
                     changed = changedValue;
                 }
             }
@@ -104,7 +106,7 @@ public final class FeatureSectionKt
      * that parameter's group to 0b11 and skips its comparison. Only chipValue and chipContent are
      * actually replaced, with null.
      */
-    static final void FeatureSectionContent(final String title, final Integer chipValue, final nhk<? super Composer, ? super Integer, nct> chipContent, final String tag, final nhk<? super Composer, ? super Integer, nct> content, Composer composer, final int changed, final int defaults) {
+    static final void FeatureSectionContent(final String title, final Integer chipValue, final nhk<? super Composer, ? super Integer, Unit> chipContent, final String tag, final nhk<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaults) {
         composer = composer.startRestartGroup(-1745454404);
         int dirty;
         if ((defaults & 0x1) != 0x0) {
@@ -250,12 +252,12 @@ public final class FeatureSectionKt
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes FeatureSectionContent when the group is recomposed
-            final class FeatureCardContentAction extends nif implements nhk {
+            final class FeatureCardContentAction extends Lambda implements nhk {
                 private String title;
                 private Integer chipValue;
-                private nhk<Composer, Integer, nct> chipContent;
+                private nhk<Composer, Integer, Unit> chipContent;
                 private String tag;
-                private nhk<Composer, Integer, nct> content;
+                private nhk<Composer, Integer, Unit> content;
                 private int changed;
                 private int defaults;
 
@@ -265,26 +267,26 @@ public final class FeatureSectionKt
                     Number number = (Number) changedArg;
                     String title = this.title;
                     Integer chipValue = this.chipValue;
-                    nhk<Composer, Integer, nct> chipContent = this.chipContent;
+                    nhk<Composer, Integer, Unit> chipContent = this.chipContent;
                     String tag = this.tag;
-                    nhk<Composer, Integer, nct> content = this.content;
+                    nhk<Composer, Integer, Unit> content = this.content;
                     // Same group remap as above; the defaults mask is passed through unchanged.
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
                     FeatureSectionKt.FeatureSectionContent(title, chipValue, chipContent, tag, content, composer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                FeatureCardContentAction(String titleValue, Integer chipValueValue, nhk<? super Composer, ? super Integer, nct> chipContentValue, String tagValue,
-                        nhk<? super Composer, ? super Integer, nct> contentValue, int changedValue, int defaultsValue) {
+                FeatureCardContentAction(String titleValue, Integer chipValueValue, nhk<? super Composer, ? super Integer, Unit> chipContentValue, String tagValue,
+                        nhk<? super Composer, ? super Integer, Unit> contentValue, int changedValue, int defaultsValue) {
                     super(2);
                     title = titleValue;
                     chipValue = chipValueValue;
-                    chipContent = (nhk<Composer, Integer, nct>) chipContentValue;
+                    chipContent = (nhk<Composer, Integer, Unit>) chipContentValue;
                     tag = tagValue;
-                    content = (nhk<Composer, Integer, nct>) contentValue;
+                    content = (nhk<Composer, Integer, Unit>) contentValue;
                     changed = changedValue;
                     defaults = defaultsValue;
                 }

@@ -6,7 +6,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import app.ui.nct;
 import kotlin.Unit;
 
 public final class FeatureStateResolver extends SafeUseCase<Unit, Boolean> {
@@ -70,7 +69,7 @@ public final class FeatureStateResolver extends SafeUseCase<Unit, Boolean> {
         SystemClock.elapsedRealtimeNanos();
         KeyEvent.getMaxKeyCode();
         Outcome ucfCoreOutcome = this.featureChecker.executeSync(FeatureType.UCF_CORE);
-        boolean notGranted = (Boolean) OutcomeKt.fold(this.outlineProviderAdapter.observe(nct.dispatchDisplayHint),
+        boolean notGranted = (Boolean) OutcomeKt.fold(this.outlineProviderAdapter.observe(Unit.INSTANCE),
                 NotGrantedPredicate.INSTANCE, ExceptionRethrower.INSTANCE, FalseSupplier.INSTANCE);
         if (!((Boolean) OutcomeKt.fold(ucfCoreOutcome, BooleanUnboxer.INSTANCE, ThrowingFunction.INSTANCE, TrueSupplier.INSTANCE))) {
             int i2 = phaseCounter + 69;

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class FieldExtractor extends nif implements ngt, OneArgFunction {
+final class FieldExtractor extends Lambda implements ngt, OneArgFunction {
     public static final FieldExtractor INSTANCE = new FieldExtractor();
 
     FieldExtractor() {

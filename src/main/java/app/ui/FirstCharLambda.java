@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class FirstCharLambda extends nif implements ngt {
+final class FirstCharLambda extends Lambda implements ngt {
     public static final FirstCharLambda INSTANCE = new FirstCharLambda();
 
     FirstCharLambda() {

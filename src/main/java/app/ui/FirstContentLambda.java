@@ -3,11 +3,11 @@ package app.ui;
 import app.ui.aoj;
 import androidx.compose.runtime.Composer;
 import app.ui.bvz;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class FirstContentLambda extends nif implements nhk {
+final class FirstContentLambda extends Lambda implements nhk {
     public static final FirstContentLambda INSTANCE = new FirstContentLambda();
 
     FirstContentLambda() {
@@ -23,10 +23,10 @@ final class FirstContentLambda extends nif implements nhk {
         if (((changed & 11) != 2) || !composer.getSkipping()) {
             String message = bvz.mt_(composer).getString(2132018364);
             aoj.dispatchDisplayHint(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
         // Both paths return the same value.
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

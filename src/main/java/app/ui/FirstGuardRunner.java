@@ -1,23 +1,23 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Forwards to the wrapped callback and always returns nct.dispatchDisplayHint. A null callback
+ * Forwards to the wrapped callback and always returns Unit.INSTANCE. A null callback
  * throws.
  */
-final class FirstGuardRunner extends nif implements ngr {
-    private ngr<nct> callback;
+final class FirstGuardRunner extends Lambda implements ngr {
+    private ngr<Unit> callback;
 
     @Override
     public final Object getAbbrMonthDayFormat() {
         callback.getAbbrMonthDayFormat();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
-    FirstGuardRunner(ngr<nct> callback) {
+    FirstGuardRunner(ngr<Unit> callback) {
         super(0);
         this.callback = callback;
     }

@@ -3,7 +3,6 @@ package app.ui;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -57,9 +56,9 @@ public final class FlagChecker extends SafeUseCase {
         TextUtils.lastIndexOf("", '0');
         boolean z = false;
         // The folded value is either an offering id, null when the details or their offering are
-        // null, or nct.dispatchDisplayHint from ConstantSupplier. Exceptions are rethrown by
+        // null, or Unit.INSTANCE from ConstantSupplier. Exceptions are rethrown by
         // ThrowingInvoker2.
-        if (nii.setBoundsViewOutlineProvider(Outcome.fold(permissionStateMapper.executeSync(nct.dispatchDisplayHint), (ngt) NullableFieldExtractor.INSTANCE, (ngt) ThrowingInvoker2.INSTANCE, (ngr) ConstantSupplier.INSTANCE), Boolean.TRUE)) {
+        if (nii.setBoundsViewOutlineProvider(Outcome.fold(permissionStateMapper.executeSync(Unit.INSTANCE), (ngt) NullableFieldExtractor.INSTANCE, (ngt) ThrowingInvoker2.INSTANCE, (ngr) ConstantSupplier.INSTANCE), Boolean.TRUE)) {
             int i3 = counterA + 67;
             counterB = i3 % 128;
             int i4 = i3 % 2;
@@ -74,7 +73,7 @@ public final class FlagChecker extends SafeUseCase {
         int i2 = counterA + 45;
         counterB = i2 % 128;
         int i3 = i2 % 2;
-        // obj must be an nct, or the cast throws ClassCastException.
+        // obj must be a Unit, or the cast throws ClassCastException.
         Boolean hasOffering = hasOffering((Unit) obj);
         int i4 = counterA + 73;
         counterB = i4 % 128;

@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Stateless factory shared through INSTANCE. It builds a FlagHandler from the PushMessageStore
  * that scope returns for that class key.
  */
-final class FlagHandlerFactory extends nif implements nhk {
+final class FlagHandlerFactory extends Lambda implements nhk {
    public static final FlagHandlerFactory INSTANCE = new FlagHandlerFactory();
 
    FlagHandlerFactory() {

@@ -6,12 +6,11 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.ViewConfiguration;
 
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class FlagSetter extends nif implements ngt {
+final class FlagSetter extends Lambda implements ngt {
     private static int sequenceIndex;
     private static int firstKey = 1705188514;
     private static int sequenceBase = 1;
@@ -26,7 +25,7 @@ final class FlagSetter extends nif implements ngt {
         sequenceBase = next % 128;
         int parity = next % 2;
         setFlag((Boolean) arg);
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         int after = sequenceBase + 25;
         sequenceIndex = after % 128;
         parity = after % 2;

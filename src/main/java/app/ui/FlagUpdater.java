@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
@@ -37,7 +36,7 @@ public final class FlagUpdater extends SafeUseCase<Unit, Unit> {
     @Override
     public final Unit run(Unit params) {
         applyFlags(params);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     private void applyFlags(Unit params) {

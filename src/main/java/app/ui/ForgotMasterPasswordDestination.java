@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * The vault's forgot-master-password screen (ForgotMasterPasswordScreenKt over PasswordRecoveryViewModel) as the
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * other vault Compose screens are hosted.
  */
 public final class ForgotMasterPasswordDestination extends ComposeScreenFragment {
-    private static final nhk<Composer, Integer, nct> CONTENT =
+    private static final nhk<Composer, Integer, Unit> CONTENT =
             (nhk) axl.dispatchDisplayHint(746565939, false, ForgotMasterPasswordScreenContentLambda.INSTANCE);
 
     @Override
@@ -17,7 +18,7 @@ public final class ForgotMasterPasswordDestination extends ComposeScreenFragment
     }
 
     @Override
-    public final nhk<Composer, Integer, nct> getContent() {
+    public final nhk<Composer, Integer, Unit> getContent() {
         return CONTENT;
     }
 }

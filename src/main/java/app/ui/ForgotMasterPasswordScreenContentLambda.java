@@ -1,11 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class ForgotMasterPasswordScreenContentLambda extends nif implements nhk {
+final class ForgotMasterPasswordScreenContentLambda extends Lambda implements nhk {
     public static final ForgotMasterPasswordScreenContentLambda INSTANCE = new ForgotMasterPasswordScreenContentLambda();
 
     @Override
@@ -17,7 +17,7 @@ final class ForgotMasterPasswordScreenContentLambda extends nif implements nhk {
         } else {
             ForgotMasterPasswordScreenKt.ForgotMasterPasswordScreen(composer, 0);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ForgotMasterPasswordScreenContentLambda() {

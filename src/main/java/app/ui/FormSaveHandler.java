@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Saving only hands the item to formStore.
  */
@@ -27,7 +29,7 @@ public final class FormSaveHandler extends Transform {
 
         this.formStore.setItem(item);
 
-        // The result is always UnitValue.INSTANCE.
-        return UnitValue.INSTANCE;
+        // The result is always Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

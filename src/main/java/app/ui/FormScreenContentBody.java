@@ -1,5 +1,6 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 final class FormScreenContentBody extends Lambda implements TwoArgFunction {
@@ -18,7 +19,7 @@ final class FormScreenContentBody extends Lambda implements TwoArgFunction {
         } else {
             FormScreenKt2.render($composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     FormScreenContentBody() {

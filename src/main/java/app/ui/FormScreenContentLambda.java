@@ -1,15 +1,15 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument lambda that draws FormScreen; super(2) matches the composer and changed-flags
  * arguments that invoke receives.
  */
-final class FormScreenContentLambda extends nif implements nhk {
+final class FormScreenContentLambda extends Lambda implements nhk {
     public static final FormScreenContentLambda INSTANCE = new FormScreenContentLambda();
 
     FormScreenContentLambda() {
@@ -26,6 +26,6 @@ final class FormScreenContentLambda extends nif implements nhk {
             // Passes 0 as the changed flags.
             FormScreenKt.FormScreen(composer, 0);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Every instance shows the same shared content lambda.
  */
 public final class FormScreenRoute extends ComposeScreenFragment {
     private final String route;
-    private final TwoArgFunction<Composer, Integer, UnitValue> content;
+    private final TwoArgFunction<Composer, Integer, Unit> content;
 
     public FormScreenRoute() {
         // The route is fixed at construction and never changes.
@@ -22,7 +23,7 @@ public final class FormScreenRoute extends ComposeScreenFragment {
     }
 
     @Override
-    public final TwoArgFunction<Composer, Integer, UnitValue> getContent() {
+    public final TwoArgFunction<Composer, Integer, Unit> getContent() {
         return this.content;
     }
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op used when onBack is left to its default.
  */
-final class ForwardAction extends nif implements ngr {
+final class ForwardAction extends Lambda implements ngr {
   public static final ForwardAction INSTANCE = new ForwardAction();
 
   ForwardAction() {
@@ -12,6 +15,6 @@ final class ForwardAction extends nif implements ngr {
 
   @Override
   public final Object getAbbrMonthDayFormat() {
-    return nct.dispatchDisplayHint;
+    return Unit.INSTANCE;
   }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class ForwarderFlagSetter extends nif implements ngt {
+final class ForwarderFlagSetter extends Lambda implements ngt {
     private RequestViewModel owner;
 
     ForwarderFlagSetter(RequestViewModel owner) {
@@ -18,6 +18,6 @@ final class ForwarderFlagSetter extends nif implements ngt {
         // ClassCastException, before forwarderFlag is written.
         boolean flag = (Boolean) value;
         this.owner.forwarderFlag.setValue(flag);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class FourthPasswordRunner extends nif implements ngr {
-    private ngr<nct> callback;
+final class FourthPasswordRunner extends Lambda implements ngr {
+    private ngr<Unit> callback;
 
     @Override
     public final Object getAbbrMonthDayFormat() {
         callback.getAbbrMonthDayFormat();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
-    FourthPasswordRunner(ngr<nct> callback) {
+    FourthPasswordRunner(ngr<Unit> callback) {
         super(0);
         this.callback = callback;
     }

@@ -9,12 +9,11 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class FrStateLogger extends nif implements ngt {
+final class FrStateLogger extends Lambda implements ngt {
     private static final int decodeSeed = 207;
     private static int stepCounter = 0;
     private static int stepBase = 1;
@@ -34,7 +33,7 @@ final class FrStateLogger extends nif implements ngt {
         flipCounter = next % 128;
         int nextParity = next % 2;
         logState((AvailabilityState2) state);
-        Unit result = nct.dispatchDisplayHint;
+        Unit result = Unit.INSTANCE;
         int next2 = flipBase + 51;
         flipCounter = next2 % 128;
         if (next2 % 2 != 0) {

@@ -3,12 +3,12 @@ package app.ui;
 import androidx.fragment.app.Fragment;
 
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that always returns the fragment it was built with.
  */
-public final class FragmentHolder extends nif<Fragment> implements ngr<Fragment>, ValueProducer<Fragment>, Producer<Fragment> {
+public final class FragmentHolder extends Lambda<Fragment> implements ngr<Fragment>, ValueProducer<Fragment>, Producer<Fragment> {
     private Fragment fragment;
 
     @Override

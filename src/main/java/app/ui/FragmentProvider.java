@@ -3,13 +3,13 @@ package app.ui;
 import androidx.fragment.app.Fragment;
 
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was given. AboutViewModelProvider casts it to dej, so the fragment must
  * implement that type.
  */
-public final class FragmentProvider extends nif<Fragment> implements ngr<Fragment>, Func0<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements ngr<Fragment>, Func0<Fragment> {
     private Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

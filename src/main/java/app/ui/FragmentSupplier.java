@@ -2,13 +2,13 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * Returns the fragment it was built with, so that fragment is its own view model store owner.
  */
-public final class FragmentSupplier extends nif implements ngr, Producer {
+public final class FragmentSupplier extends Lambda implements ngr, Producer {
     private Fragment fragment;
 
     @Override

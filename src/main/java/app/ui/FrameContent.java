@@ -1,19 +1,19 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for ComposeClearIcon. It holds enabled, onClick and the caller's original
  * changed. On each invoke it remaps the flag groups (4 becomes 2) and sets bit 0, so the restarted
  * call never skips.
  */
-final class FrameContent extends nif implements nhk {
+final class FrameContent extends Lambda implements nhk {
     private boolean enabled;
-    private ngr<nct> onClick;
+    private ngr<Unit> onClick;
     private int changed;
 
     @Override
@@ -21,17 +21,17 @@ final class FrameContent extends nif implements nhk {
         Composer composer = (Composer) p1;
         Number number = (Number) p2;
         boolean enabled = this.enabled;
-        ngr<nct> onClick = this.onClick;
+        ngr<Unit> onClick = this.onClick;
         // re-marks the changed flags for the restarted call
         int changed$iv = changed | 1;
         int low = 0x12492492 & changed$iv;
         int high = 0x24924924 & changed$iv;
         ComposeHelperKt.ComposeClearIcon(enabled, onClick, composer,
                 changed$iv & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
-    FrameContent(boolean enabled, ngr<nct> onClick, int changed) {
+    FrameContent(boolean enabled, ngr<Unit> onClick, int changed) {
         super(2);
         this.enabled = enabled;
         this.onClick = onClick;

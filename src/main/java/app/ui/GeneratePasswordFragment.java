@@ -18,10 +18,10 @@ import app.ui.axo;
 import app.ui.bsu;
 import app.ui.ddp;
 import kotlin.LazyKt;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -43,7 +43,7 @@ public final class GeneratePasswordFragment extends LockFragment {
     private static int flowCounter;
     private boolean enabled;
     private final Lazy viewModel;
-    private final nhk<Composer, Integer, nct> saveButton;
+    private final nhk<Composer, Integer, Unit> saveButton;
 
     static {
         flowCounter = 1;
@@ -68,7 +68,7 @@ public final class GeneratePasswordFragment extends LockFragment {
      * Composable held in the saveButton field. It passes a VaultEntryUpdater, which runs
      * updateVaultEntry, together with PasswordDialogs.saveIconContent().
      */
-    final class ComposeInitializer extends nif implements nhk {
+    final class ComposeInitializer extends Lambda implements nhk {
         private GeneratePasswordFragment fragment;
 
         ComposeInitializer(GeneratePasswordFragment generatePasswordFragment) {
@@ -89,7 +89,7 @@ public final class GeneratePasswordFragment extends LockFragment {
                 PasswordDialogs passwordDialogs = PasswordDialogs.INSTANCE;
                 DialogKt.setBoundsViewOutlineProvider(vaultEntryUpdater, null, true, null, null, PasswordDialogs.saveIconContent(), composer, 196992, 26);
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
@@ -167,7 +167,7 @@ public final class GeneratePasswordFragment extends LockFragment {
         int i2 = flowIndex + 115;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
-        nhk<Composer, Integer, nct> function2 = generatePasswordFragment.saveButton;
+        nhk<Composer, Integer, Unit> function2 = generatePasswordFragment.saveButton;
         int i4 = flowIndex + 67;
         flowCounter = i4 % 128;
         int i5 = i4 % 2;
@@ -438,7 +438,7 @@ public final class GeneratePasswordFragment extends LockFragment {
      * Root content. It keeps one VaultSession, collects five view model streams as state, and
      * hands them to ContentComposerBody inside the app theme.
      */
-    final class ContentComposer extends nif implements nhk {
+    final class ContentComposer extends Lambda implements nhk {
         private GeneratePasswordFragment fragment;
 
         ContentComposer(GeneratePasswordFragment generatePasswordFragment) {
@@ -482,7 +482,7 @@ public final class GeneratePasswordFragment extends LockFragment {
                 State showDiscardDialogState = axo.getAbbrMonthDayFormat(stateFlow5, obj7 == ddh.getAbbrMonthDayFormat ? null : obj7, composer, 8);
                 ThemeTokensKt.appTheme(null, false, (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 908449915, new ContentComposerBody(this.fragment, vaultSession2, passwordState, parametersState, attachmentState, showMessageState, showDiscardDialogState)), composer, 384, 3);
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class GeneratePasswordFragmentResetAction extends nif implements ngr {
+final class GeneratePasswordFragmentResetAction extends Lambda implements ngr {
     private GeneratePasswordFragment fragment;
 
     GeneratePasswordFragmentResetAction(GeneratePasswordFragment generatePasswordFragment) {
@@ -16,6 +16,6 @@ final class GeneratePasswordFragmentResetAction extends nif implements ngr {
     public final Object getAbbrMonthDayFormat() {
         // Clears the message state by storing null. Nothing else changes.
         GeneratePasswordFragment.viewModelOf(this.fragment).showMessage.dispatchDisplayHint(null);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhu;
 
@@ -12,6 +12,6 @@ final class GeneratePasswordNavigateUpRef extends nhu implements ngr {
     @Override
     public final Object getAbbrMonthDayFormat() {
         ((GeneratePasswordFragment) this.cancel).navigateUpInternally();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

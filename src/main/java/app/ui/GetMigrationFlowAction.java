@@ -1,10 +1,9 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
 
 /**
- * Uses its nct argument only for the null check and returns the store's migration flow.
+ * Uses its Unit argument only for the null check and returns the store's migration flow.
  */
 public final class GetMigrationFlowAction extends Transform {
     private final MigrationStore migrationStore;

@@ -4,12 +4,13 @@ import android.graphics.ImageFormat;
 import android.util.TypedValue;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Primary button callback. It hands the view model's primary action to FlowUtils.handleAction,
  * with the fragment as host.
  */
-final class GetStartedFragment$Content$5$4$4 extends nif implements ngr {
+final class GetStartedFragment$Content$5$4$4 extends Lambda implements ngr {
     private static int sequenceA;
     private static int sequenceB = 1;
     private static char[] cipherChars = {'\u178b', '\u26fe', '\u7516', '\u839a', '\ud2e4', '\ue11e',
@@ -25,7 +26,7 @@ final class GetStartedFragment$Content$5$4$4 extends nif implements ngr {
         sequenceA = i2 % 128;
         int i3 = i2 % 2;
         onPrimaryClick();
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         if (i3 != 0) {
             throw null;
         }

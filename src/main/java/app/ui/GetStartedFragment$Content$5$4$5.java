@@ -2,12 +2,13 @@ package app.ui;
 
 import android.view.ViewConfiguration;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Secondary button callback, built the same way as the primary one but passing getSecondaryAction
  * to FlowUtils.handleAction.
  */
-final class GetStartedFragment$Content$5$4$5 extends nif implements ngr {
+final class GetStartedFragment$Content$5$4$5 extends Lambda implements ngr {
     private static long cipherSeed = 4114293007733515883L;
     private static int sequenceA;
     private static int sequenceB = 1;
@@ -20,7 +21,7 @@ final class GetStartedFragment$Content$5$4$5 extends nif implements ngr {
         sequenceA = i2 % 128;
         int i3 = i2 % 2;
         onSecondaryClick();
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         if (i3 != 0) {
             ((Object) null).hashCode();
             throw null;

@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Full-screen fragment that draws its UI in a Compose host view and gives its lambda classes
@@ -25,7 +27,7 @@ public final class GetStartedFragment extends BaseFragment {
      * 0..127, and their parity picks branches below.
      */
     private static int sequenceB;
-    private final ngr<nct> onBackPressedAction;
+    private final ngr<Unit> onBackPressedAction;
     private final Lazy viewModelLazy;
     private static int sequenceA;
     private static int[] pat;
@@ -108,7 +110,7 @@ public final class GetStartedFragment extends BaseFragment {
     public GetStartedFragment() {
         // Back handler. It navigates back only when the fragment's context implements
         // FragmentRegistry. With no context, or any other context, it does nothing.
-        final class BackAction extends nif implements ngr {
+        final class BackAction extends Lambda implements ngr {
             private GetStartedFragment fragment;
 
             @Override
@@ -118,7 +120,7 @@ public final class GetStartedFragment extends BaseFragment {
                     nii.setBoundsViewOutlineProvider(context, "");
                     ((FragmentRegistry) context).navigateBack();
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             BackAction(GetStartedFragment fragment) {
@@ -162,7 +164,7 @@ public final class GetStartedFragment extends BaseFragment {
         Context context = layoutInflater.getContext();
         nii.dispatchDisplayHint(context, "");
         bsu composeView = new bsu(context, null, 6, (byte) 0);
-        final class Content extends nif implements nhk {
+        final class Content extends Lambda implements nhk {
             private GetStartedFragment fragment;
 
             @Override
@@ -182,7 +184,7 @@ public final class GetStartedFragment extends BaseFragment {
                             (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1264311332,
                             new GetStartedFragment$Content$5(fragment, state)), composer, 384, 3);
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             Content(GetStartedFragment fragment) {
@@ -207,7 +209,7 @@ public final class GetStartedFragment extends BaseFragment {
         int i2 = counter + 121;
         sequenceB = i2 % 128;
         int i3 = i2 % 2;
-        ngr<nct> action = getStartedFragment.onBackPressedAction;
+        ngr<Unit> action = getStartedFragment.onBackPressedAction;
         if (i3 == 0) {
             throw null;
         }

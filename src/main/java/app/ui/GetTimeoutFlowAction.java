@@ -1,10 +1,9 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
 
 /**
- * Uses its nct argument only for the null check and returns the store's timeout flow.
+ * Uses its Unit argument only for the null check and returns the store's timeout flow.
  */
 public final class GetTimeoutFlowAction extends Transform {
     private final LockStore lockStore;

@@ -4,7 +4,7 @@ import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.niz;
 import kotlin.reflect.KClass;
 
@@ -12,7 +12,7 @@ import kotlin.reflect.KClass;
  * Builds a PeopleViewModel from ServiceStateSubscriber, ManualNavigationUseCase and EventLogger,
  * passed in lookup order.
  */
-final class GetterProviderFactory extends nif implements nhk {
+final class GetterProviderFactory extends Lambda implements nhk {
     public static final GetterProviderFactory INSTANCE = new GetterProviderFactory();
 
     @Override

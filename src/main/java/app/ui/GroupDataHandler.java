@@ -1,11 +1,11 @@
 package app.ui;
 
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class GroupDataHandler extends nif implements ngt {
+final class GroupDataHandler extends Lambda implements ngt {
   private ResultCoordinator coordinator;
 
   GroupDataHandler(ResultCoordinator coordinator) {
@@ -19,6 +19,6 @@ final class GroupDataHandler extends nif implements ngt {
     if (response != null) {
       coordinator.getErrorFlow().isCompatVectorFromResourcesEnabled(Boolean.TRUE);
     }
-    return nct.dispatchDisplayHint;
+    return Unit.INSTANCE;
   }
 }

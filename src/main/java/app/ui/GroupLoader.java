@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -28,7 +28,7 @@ public final class GroupLoader extends UseCase {
             result.isCompatVectorFromResourcesEnabled(new Outcome.Success(value == ddh.getAbbrMonthDayFormat ? null : value));
         }
 
-        final class DataHandler extends nif implements ngt {
+        final class DataHandler extends Lambda implements ngt {
             private GroupLoader loader;
 
             DataHandler(GroupLoader loader) {
@@ -40,7 +40,7 @@ public final class GroupLoader extends UseCase {
             public final Object invoke(Object feed) {
                 FreaGroupData data = (FreaGroupData) feed;
                 GroupLoader.getCancelFlow(loader).setValue(new Outcome.Success(data));
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }
         result.cancel(store.getGroupData(), new CallbackWrapper(new DataHandler(this)));

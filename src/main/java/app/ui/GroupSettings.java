@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.ui.nct;
 
 public interface GroupSettings extends FeatureSettings {
     /** The group settings' keys (GroupResultHandler's cached group). */

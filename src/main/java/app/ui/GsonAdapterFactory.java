@@ -6,7 +6,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -14,7 +14,7 @@ import app.ui.niz;
  * Wraps the mjw bound under "mitm_config_gson" in a new MitmConfigParser. The qualifier is part of
  * the lookup, so it must match GsonBindings.
  */
-final class GsonAdapterFactory extends nif implements nhk {
+final class GsonAdapterFactory extends Lambda implements nhk {
     public static final GsonAdapterFactory INSTANCE = new GsonAdapterFactory();
 
     GsonAdapterFactory() {

@@ -11,11 +11,11 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.pff;
@@ -25,7 +25,7 @@ import kotlin.reflect.KClass;
  * Registers the bindings that fetch, parse and schedule the config into the pet passed in. Every
  * binding uses pej.Singleton.
  */
-final class GsonBindings extends nif implements ngt {
+final class GsonBindings extends Lambda implements ngt {
     public static final GsonBindings INSTANCE = new GsonBindings();
 
     GsonBindings() {
@@ -126,6 +126,6 @@ final class GsonBindings extends nif implements ngt {
         }
         // The scheduler is also bound to its secondary type
         pff.dispatchDisplayHint(new KoinDefinition<>(receiver, it6), niz.getAbbrMonthDayFormat(MitmConfigScheduler.class));
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import com.google.gson.Gson;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Creates a fresh mjw with no arguments. GsonBindings registers it only under the
  * "mitm_config_gson" qualifier.
  */
-final class GsonFactory extends nif implements nhk {
+final class GsonFactory extends Lambda implements nhk {
     public static final GsonFactory INSTANCE = new GsonFactory();
 
     GsonFactory() {

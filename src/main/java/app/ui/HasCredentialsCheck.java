@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -8,7 +8,7 @@ import app.ui.nii;
  * True when the username is non-empty or, failing that, the password is. Null and empty both count
  * as missing, so false comes only when both are missing.
  */
-final class HasCredentialsCheck extends nif implements ngt {
+final class HasCredentialsCheck extends Lambda implements ngt {
     public static final HasCredentialsCheck INSTANCE = new HasCredentialsCheck();
 
     HasCredentialsCheck() {

@@ -1,17 +1,17 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class HideActionCallback extends nif implements ngr {
+final class HideActionCallback extends Lambda implements ngr {
     private SmartTaskViewBase view;
 
     @Override
     public final Object getAbbrMonthDayFormat() {
         // This is the only reportAction call in these actions that passes true.
         this.view.reportAction("smart_task_hide_action", true);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     HideActionCallback(SmartTaskViewBase view) {

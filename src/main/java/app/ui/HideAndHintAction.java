@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class HideAndHintAction extends nif implements ngr {
+final class HideAndHintAction extends Lambda implements ngr {
     private SmartTaskViewBase view;
 
     @Override
@@ -14,7 +14,7 @@ final class HideAndHintAction extends nif implements ngr {
         // DialogDismissAction.
         smartTaskViewBase.getExpandedState().setValue(Boolean.FALSE);
         smartTaskViewBase.cardSizeState.setValue(TaskCallback.SMALL);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     HideAndHintAction(SmartTaskViewBase view) {

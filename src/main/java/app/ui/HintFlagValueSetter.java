@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class HintFlagValueSetter extends nif implements ngt {
+final class HintFlagValueSetter extends Lambda implements ngt {
     private RequestViewModel owner;
 
     HintFlagValueSetter(RequestViewModel owner) {
@@ -18,6 +18,6 @@ final class HintFlagValueSetter extends nif implements ngt {
         // ClassCastException, before hintFlag is written.
         boolean flag = (Boolean) value;
         this.owner.hintFlag.setValue(flag);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

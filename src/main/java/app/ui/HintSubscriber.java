@@ -10,10 +10,9 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
@@ -80,7 +79,7 @@ public final class HintSubscriber extends UseCase {
         LiveData hintVisible = settings.getHintVisible();
 
         // Forwards each non-null value to the result as a success.
-        class Collector extends nif implements ngt {
+        class Collector extends Lambda implements ngt {
             private HintSubscriber owner;
 
             @Override
@@ -94,7 +93,7 @@ public final class HintSubscriber extends UseCase {
                             new Outcome.Success(Boolean.valueOf(visible)));
                 }
                 // The same result is returned whether or not the value was forwarded.
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -175,7 +174,7 @@ public final class HintSubscriber extends UseCase {
         int next = counterB + 41;
         counterA = next % 128;
         int i2 = next % 2;
-        // Any param that is not an nct throws ClassCastException here.
+        // Any param that is not a Unit throws ClassCastException here.
         subscribe((Unit) param);
         int next2 = counterB + 17;
         counterA = next2 % 128;

@@ -5,7 +5,6 @@ import android.view.KeyEvent;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
-import app.ui.nct;
 import kotlin.Unit;
 
 /**
@@ -46,7 +45,7 @@ public final class HuaweiPowerSavingsRule extends SafeUseCase {
         view = step % 128;
         int parity = step % 2;
         runPowerSavingsTask((Unit) t);
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         int exitStep = branchState + 121;
         view = exitStep % 128;
         int exitParity = exitStep % 2;

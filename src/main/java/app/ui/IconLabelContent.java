@@ -2,8 +2,10 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class IconLabelContent extends nif implements nhk {
+final class IconLabelContent extends Lambda implements nhk {
     private Pair<Integer, Integer> iconLabel;
 
     @Override
@@ -18,7 +20,7 @@ final class IconLabelContent extends nif implements nhk {
         } else {
             $composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     IconLabelContent(Pair<Integer, Integer> iconLabel) {

@@ -1,15 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for the icon fetch that stores the array in the owner, replacing the earlier
  * value.
  */
-final class IconsCollector extends nif<Unit> implements ngt<Integer[], Unit> {
+final class IconsCollector extends Lambda<Unit> implements ngt<Integer[], Unit> {
     private final PermissionStateFlow2 owner;
 
     IconsCollector(PermissionStateFlow2 permissionStateFlow2) {
@@ -22,6 +21,6 @@ final class IconsCollector extends nif<Unit> implements ngt<Integer[], Unit> {
         Integer[] icons = value;
         Preconditions2.checkNotNullParameter(icons, "");
         PermissionStateFlow2.getIcons(this.owner).setValue(icons);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

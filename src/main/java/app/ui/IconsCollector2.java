@@ -1,15 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for the id fetch that stores the array in the owner, replacing the earlier
  * value.
  */
-final class IconsCollector2 extends nif<Unit> implements ngt<Integer[], Unit> {
+final class IconsCollector2 extends Lambda<Unit> implements ngt<Integer[], Unit> {
     private final PermissionFlowCombiner owner;
 
     IconsCollector2(PermissionFlowCombiner permissionFlowCombiner) {
@@ -22,6 +21,6 @@ final class IconsCollector2 extends nif<Unit> implements ngt<Integer[], Unit> {
         Integer[] icons = value;
         Preconditions2.checkNotNullParameter(icons, "");
         PermissionFlowCombiner.getIcons(this.owner).setValue(icons);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Value branch of the permission check; a null value fails on unboxing.
  */
 final class IdentityBoolean
-extends nif
+extends Lambda
 implements ngt {
     public static final IdentityBoolean INSTANCE = new IdentityBoolean();
 

@@ -1,20 +1,20 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single shared instance whose callback accepts the boolean and discards it.
  */
-final class IgnoreBooleanAction extends nif implements ngt {
+final class IgnoreBooleanAction extends Lambda implements ngt {
 
     public static final IgnoreBooleanAction INSTANCE = new IgnoreBooleanAction();
 
     @Override
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     IgnoreBooleanAction() {

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class IllustrationComposer {
@@ -39,7 +40,7 @@ public final class IllustrationComposer {
             int lowBits = 0x12492492 & changed;
             int highBits = 0x24924924 & changed;
             IllustrationComposer.compose(viewModel, composer, changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         RecomposeBlock(IllustrationViewModel viewModel, int changed) {

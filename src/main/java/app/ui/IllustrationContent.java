@@ -1,10 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class IllustrationContent {
     public static final IllustrationContent INSTANCE;
-    private static Func4<VpnCallbacks, IllustrationViewModel, Composer, Integer, UnitValue> composable;
+    private static Func4<VpnCallbacks, IllustrationViewModel, Composer, Integer, Unit> composable;
 
     static {
         IllustrationContent illustrationContent = new IllustrationContent();
@@ -13,7 +14,7 @@ public final class IllustrationContent {
         composable = (Func4) ComposableLambdas.create(-1322398390, false, IllustrationContentFunction.INSTANCE);
     }
 
-    public static Func4<VpnCallbacks, IllustrationViewModel, Composer, Integer, UnitValue> getComposable() {
+    public static Func4<VpnCallbacks, IllustrationViewModel, Composer, Integer, Unit> getComposable() {
         return composable;
     }
 }

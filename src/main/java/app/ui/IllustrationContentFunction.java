@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 final class IllustrationContentFunction extends Lambda implements Func4 {
@@ -22,6 +23,6 @@ final class IllustrationContentFunction extends Lambda implements Func4 {
         if (illustrationViewModel != null) {
             HeroCardKt.HeroCard(illustrationViewModel, composer, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 
 public final class ImageLoadHandler extends SafeUseCase {
 
@@ -10,7 +10,7 @@ public final class ImageLoadHandler extends SafeUseCase {
     public final Object execute(Object input) {
         ImageLoadParams imageLoadParams = (ImageLoadParams) input;
         imageLoader.loadImage(imageLoadParams.url, imageLoadParams.imageView);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public ImageLoadHandler(ImageLoader imageLoader) {

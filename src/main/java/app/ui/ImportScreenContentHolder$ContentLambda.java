@@ -1,11 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class ImportScreenContentHolder$ContentLambda extends nif implements nhk {
+final class ImportScreenContentHolder$ContentLambda extends Lambda implements nhk {
     public static final ImportScreenContentHolder$ContentLambda INSTANCE = new ImportScreenContentHolder$ContentLambda();
 
     ImportScreenContentHolder$ContentLambda() {
@@ -22,6 +22,6 @@ final class ImportScreenContentHolder$ContentLambda extends nif implements nhk {
         } else {
             composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

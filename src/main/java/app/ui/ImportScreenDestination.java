@@ -1,11 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
 
 public final class ImportScreenDestination extends ComposeScreenFragment {
-    private final nhk<Composer, Integer, nct> content;
+    private final nhk<Composer, Integer, Unit> content;
     private final String route;
 
     /**
@@ -24,7 +24,7 @@ public final class ImportScreenDestination extends ComposeScreenFragment {
     }
 
     @Override
-    public final nhk<Composer, Integer, nct> getContent() {
+    public final nhk<Composer, Integer, Unit> getContent() {
         return this.content;
     }
 }

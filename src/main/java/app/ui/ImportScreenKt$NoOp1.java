@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the fallback for onGoToVault when defaults has bit 8; it does nothing.
  */
-final class ImportScreenKt$NoOp1 extends nif implements ngr {
+final class ImportScreenKt$NoOp1 extends Lambda implements ngr {
     public static final ImportScreenKt$NoOp1 INSTANCE = new ImportScreenKt$NoOp1();
 
     ImportScreenKt$NoOp1() {
@@ -16,6 +16,6 @@ final class ImportScreenKt$NoOp1 extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

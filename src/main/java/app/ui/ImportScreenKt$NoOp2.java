@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the fallback for onClose when defaults has bit 2; it does nothing.
  */
-final class ImportScreenKt$NoOp2 extends nif implements ngr {
+final class ImportScreenKt$NoOp2 extends Lambda implements ngr {
     public static final ImportScreenKt$NoOp2 INSTANCE = new ImportScreenKt$NoOp2();
 
     ImportScreenKt$NoOp2() {
@@ -16,6 +16,6 @@ final class ImportScreenKt$NoOp2 extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

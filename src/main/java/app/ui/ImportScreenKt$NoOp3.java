@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the fallback for onCopyToClipboard when defaults has bit 4; it does nothing.
  */
-final class ImportScreenKt$NoOp3 extends nif implements ngr {
+final class ImportScreenKt$NoOp3 extends Lambda implements ngr {
     public static final ImportScreenKt$NoOp3 INSTANCE = new ImportScreenKt$NoOp3();
 
     ImportScreenKt$NoOp3() {
@@ -16,6 +16,6 @@ final class ImportScreenKt$NoOp3 extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the fallback for onTryAgain when defaults has bit 16; it does nothing.
  */
-final class ImportScreenKt$NoOp4 extends nif implements ngr {
+final class ImportScreenKt$NoOp4 extends Lambda implements ngr {
     public static final ImportScreenKt$NoOp4 INSTANCE = new ImportScreenKt$NoOp4();
 
     ImportScreenKt$NoOp4() {
@@ -16,6 +16,6 @@ final class ImportScreenKt$NoOp4 extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -23,11 +23,11 @@ import app.ui.bvz;
 import app.ui.dee;
 import app.ui.dey;
 import androidx.navigation.NavBackStackEntry;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nih;
 import app.ui.nii;
 import app.ui.niz;
@@ -93,7 +93,7 @@ public final class ImportScreenKt {
                         // Destination and popUpTo are the same screen, as they are in
                         // GoToVaultReference and TryAgainReference.
                         navigator.navigate(new Navigator.Request(destination, popUpTo));
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
                 }
                 final class CopyToClipboardReference extends nih implements ngr {
@@ -111,7 +111,7 @@ public final class ImportScreenKt {
                         // has text.
                         String text = log == null ? "" : log;
                         clipboard.copy(new ClipboardEntry.Text("Import log", text));
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
                 }
                 final class GoToVaultReference extends nih implements ngr {
@@ -126,7 +126,7 @@ public final class ImportScreenKt {
                         Screen destination = Screen.Vault;
                         Screen popUpTo = Screen.Vault;
                         navigator.navigate(new Navigator.Request(destination, popUpTo));
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
                 }
                 final class TryAgainReference extends nih implements ngr {
@@ -141,7 +141,7 @@ public final class ImportScreenKt {
                         Screen destination = Screen.ImportData;
                         Screen popUpTo = Screen.ImportData;
                         navigator.navigate(new Navigator.Request(destination, popUpTo));
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Defaults is 0 here, so ImportScreenContent uses all four real actions and none
@@ -155,7 +155,7 @@ public final class ImportScreenKt {
         }
         ScopeUpdateScope updateScope = currentComposer.endRestartGroup();
         if (updateScope != null) {
-            final class RestartScreenLambda extends nif implements nhk {
+            final class RestartScreenLambda extends Lambda implements nhk {
                 private int changed;
 
                 RestartScreenLambda(int changed) {
@@ -175,7 +175,7 @@ public final class ImportScreenKt {
                     // stays 01 and 11 stays 11. For changed = 4: flags = 5, low = 0, high = 4,
                     // result = 1 | 2 = 3.
                     ImportScreenKt.ImportScreen(composer, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             updateScope.updateScope((nhk) new RestartScreenLambda(changed));
@@ -186,11 +186,11 @@ public final class ImportScreenKt {
      * Bits of defaults choose a NoOp in place of a callback: 2 for onClose, 4 for
      * onCopyToClipboard, 8 for onGoToVault, 16 for onTryAgain. No bit applies to importDataState.
      */
-    static final void ImportScreenContent(ImportDataViewModel.ImportDataState importDataState, ngr<nct> onClose, ngr<nct> onCopyToClipboard, ngr<nct> onGoToVault, ngr<nct> onTryAgain, Composer composer, int changed, int defaults) {
-        ngr<nct> closeAction;
-        ngr<nct> copyAction;
-        ngr<nct> vaultAction;
-        ngr<nct> tryAgainAction;
+    static final void ImportScreenContent(ImportDataViewModel.ImportDataState importDataState, ngr<Unit> onClose, ngr<Unit> onCopyToClipboard, ngr<Unit> onGoToVault, ngr<Unit> onTryAgain, Composer composer, int changed, int defaults) {
+        ngr<Unit> closeAction;
+        ngr<Unit> copyAction;
+        ngr<Unit> vaultAction;
+        ngr<Unit> tryAgainAction;
         Composer currentComposer = composer.startRestartGroup(-1435606154);
         if ((defaults & 2) != 0) {
             closeAction = ImportScreenKt$NoOp2.INSTANCE;
@@ -217,11 +217,11 @@ public final class ImportScreenKt {
         ak.cancel(false, closeAction, currentComposer, changed & 0x70, 1);
         azq.IF alignment = azq.setBoundsViewOutlineProvider;
         azq.aux horizontalAlignment = azq.IF.setIconSize();
-        final class CloseActionLambda extends nif implements nhk {
-            private ngr<nct> onClose;
+        final class CloseActionLambda extends Lambda implements nhk {
+            private ngr<Unit> onClose;
             private int changed;
 
-            CloseActionLambda(ngr<nct> onClose, int changed) {
+            CloseActionLambda(ngr<Unit> onClose, int changed) {
                 super(2);
                 this.onClose = onClose;
                 this.changed = changed;
@@ -240,18 +240,18 @@ public final class ImportScreenKt {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }
         nhk actions = (nhk) axl.isCompatVectorFromResourcesEnabled(currentComposer, 211873444, new CloseActionLambda(closeAction, changed));
-        final class ScreenContentLambda extends nif implements nhi {
+        final class ScreenContentLambda extends Lambda implements nhi {
             private ImportDataViewModel.ImportDataState state;
-            private ngr<nct> onTryAgain;
+            private ngr<Unit> onTryAgain;
             private int changed;
-            private ngr<nct> onCopy;
-            private ngr<nct> onGoToVault;
+            private ngr<Unit> onCopy;
+            private ngr<Unit> onGoToVault;
 
-            ScreenContentLambda(ImportDataViewModel.ImportDataState importDataState, ngr<nct> onTryAgain, int changed, ngr<nct> onCopy, ngr<nct> onGoToVault) {
+            ScreenContentLambda(ImportDataViewModel.ImportDataState importDataState, ngr<Unit> onTryAgain, int changed, ngr<Unit> onCopy, ngr<Unit> onGoToVault) {
                 super(3);
                 this.state = importDataState;
                 this.onTryAgain = onTryAgain;
@@ -314,23 +314,23 @@ public final class ImportScreenKt {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }
         nhi content = (nhi) axl.isCompatVectorFromResourcesEnabled(currentComposer, 1395617907, new ScreenContentLambda(importDataState, tryAgainAction, changed, copyAction, vaultAction));
         ScaffoldNoInsetsKt.ScaffoldNoInsets(2132018778, "", false, false, horizontalAlignment, null, null, actions, content, currentComposer, 113273904, 100);
         ScopeUpdateScope updateScope = currentComposer.endRestartGroup();
         if (updateScope != null) {
-            final class RestartContentLambda extends nif implements nhk {
+            final class RestartContentLambda extends Lambda implements nhk {
                 private ImportDataViewModel.ImportDataState state;
-                private ngr<nct> onClose;
-                private ngr<nct> onCopy;
-                private ngr<nct> onGoToVault;
-                private ngr<nct> onTryAgain;
+                private ngr<Unit> onClose;
+                private ngr<Unit> onCopy;
+                private ngr<Unit> onGoToVault;
+                private ngr<Unit> onTryAgain;
                 private int changed;
                 private int mask;
 
-                RestartContentLambda(ImportDataViewModel.ImportDataState importDataState, ngr<nct> onClose, ngr<nct> onCopy, ngr<nct> onGoToVault, ngr<nct> onTryAgain, int changed, int mask) {
+                RestartContentLambda(ImportDataViewModel.ImportDataState importDataState, ngr<Unit> onClose, ngr<Unit> onCopy, ngr<Unit> onGoToVault, ngr<Unit> onTryAgain, int changed, int mask) {
                     super(2);
                     this.state = importDataState;
                     this.onClose = onClose;
@@ -350,7 +350,7 @@ public final class ImportScreenKt {
                     int low = 0x12492492 & flags;
                     int high = 0x24924924 & flags;
                     ImportScreenKt.ImportScreenContent(this.state, this.onClose, this.onCopy, this.onGoToVault, this.onTryAgain, composer, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, this.mask);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             // The resolved actions are captured together with the original defaults. A restart

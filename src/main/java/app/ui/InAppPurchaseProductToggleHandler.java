@@ -1,16 +1,16 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class InAppPurchaseProductToggleHandler extends nif implements ngt {
-    private ngt<String, nct> onChange;
+final class InAppPurchaseProductToggleHandler extends Lambda implements ngt {
+    private ngt<String, Unit> onChange;
     private InAppPurchaseProduct product;
 
-    InAppPurchaseProductToggleHandler(ngt<? super String, nct> function1, InAppPurchaseProduct inAppPurchaseProduct) {
+    InAppPurchaseProductToggleHandler(ngt<? super String, Unit> function1, InAppPurchaseProduct inAppPurchaseProduct) {
         super(1);
-        this.onChange = (ngt<String, nct>) function1;
+        this.onChange = (ngt<String, Unit>) function1;
         this.product = inAppPurchaseProduct;
     }
 
@@ -22,6 +22,6 @@ final class InAppPurchaseProductToggleHandler extends nif implements ngt {
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         this.onChange.invoke(this.product.id);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.ui;
 import app.ui.ma;
 import androidx.compose.foundation.Indication;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 // Default Indication factory
 
-final class IndicationDefaults extends nif implements ngr {
+final class IndicationDefaults extends Lambda implements ngr {
 
     public static final IndicationDefaults INSTANCE = new IndicationDefaults();
 

@@ -1,17 +1,17 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class IndicatorListener extends nif implements ngt {
+final class IndicatorListener extends Lambda implements ngt {
     @Override
     public final Object invoke(Object obj) {
         // dismissed is stored before refresh so the recomputation sees it. A null argument fails
         // on unboxing.
         PageStateHolder.setDismissed(pageState, ((Boolean) obj).booleanValue());
         PageStateHolder.refresh(pageState);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     private PageStateHolder pageState;

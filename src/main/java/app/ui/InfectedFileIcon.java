@@ -6,15 +6,15 @@ import app.ui.alq;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.bvv;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Apps get the app icon and everything else gets the file icon. Both are tinted with the theme
  * icon colour.
  */
-final class InfectedFileIcon extends nif implements nhk {
+final class InfectedFileIcon extends Lambda implements nhk {
     private InfectedFile file;
 
     InfectedFileIcon(InfectedFile infectedFile) {
@@ -33,6 +33,6 @@ final class InfectedFileIcon extends nif implements nhk {
         } else {
             composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.bvz;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.ColumnScope;
  * One infected-file row. The label is the title, a fixed string sits below it, and the icon
  * depends on the file kind.
  */
-final class InfectedFileItem extends nif implements nhi {
+final class InfectedFileItem extends Lambda implements nhi {
     private String label;
     private String key;
     private InfectedFile file;
@@ -46,6 +46,6 @@ final class InfectedFileItem extends nif implements nhi {
         } else {
             composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

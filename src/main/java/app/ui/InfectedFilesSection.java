@@ -15,11 +15,11 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.axl;
 import app.ui.bvz;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ndo;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -28,7 +28,7 @@ public final class InfectedFilesSection {
     /**
      * Restart callback that re-enters InfectedFiles with the same job and the caller's flags.
      */
-    private static final class ScanSectionLambda extends nif implements nhk {
+    private static final class ScanSectionLambda extends Lambda implements nhk {
         private ScanHistoryData.ScanHistoryJob job;
         private int changed;
 
@@ -46,7 +46,7 @@ public final class InfectedFilesSection {
             int lowBits = 0x12492492 & flags;
             int highBits = 0x24924924 & flags;
             InfectedFiles(this.job, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
@@ -66,7 +66,7 @@ public final class InfectedFilesSection {
         }
     }
 
-    private static final class InfectedFilesBody extends nif implements nhi {
+    private static final class InfectedFilesBody extends Lambda implements nhi {
         private ScanHistoryData.ScanHistoryJob job;
 
         InfectedFilesBody(ScanHistoryData.ScanHistoryJob scanHistoryJob) {
@@ -117,7 +117,7 @@ public final class InfectedFilesSection {
             } else {
                 composer.skipToGroupEnd();
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -4,11 +4,11 @@ import app.ui.alq;
 import androidx.compose.runtime.Composer;
 import app.ui.bem;
 import app.ui.bvv;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class InfectionsListContent extends nif implements nhk {
+final class InfectionsListContent extends Lambda implements nhk {
     public static final InfectionsListContent INSTANCE = new InfectionsListContent();
 
     InfectionsListContent() {
@@ -26,6 +26,6 @@ final class InfectionsListContent extends nif implements nhk {
         } else {
             composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

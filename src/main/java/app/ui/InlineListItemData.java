@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.AnnotatedString;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhk;
 import app.ui.nii;
@@ -15,19 +15,19 @@ import kotlin.jvm.functions.Function2;
 public final class InlineListItemData {
 
 
-    final Function2<Composer, Integer, nct> leadingComposable;
+    final Function2<Composer, Integer, Unit> leadingComposable;
     final AnnotatedString annotatedBody;
     final String body;
-    private final ngr<nct> onClick;
+    private final ngr<Unit> onClick;
     final String testTag;
 
-    private InlineListItemData(Function2<? super Composer, ? super Integer, nct> leadingComposable, AnnotatedString annotatedBody,
-                               String body, ngr<nct> onClick, String testTag) {
+    private InlineListItemData(Function2<? super Composer, ? super Integer, Unit> leadingComposable, AnnotatedString annotatedBody,
+                               String body, ngr<Unit> onClick, String testTag) {
         // hashCode dereferences leadingComposable and testTag without null checks, so both must be
         // non-null.
         nii.isCompatVectorFromResourcesEnabled(leadingComposable, "");
         nii.isCompatVectorFromResourcesEnabled(testTag, "");
-        this.leadingComposable = (Function2<Composer, Integer, nct>) leadingComposable;
+        this.leadingComposable = (Function2<Composer, Integer, Unit>) leadingComposable;
         this.annotatedBody = annotatedBody;
         this.body = body;
         // The onClick argument is ignored, and the public constructor passes null anyway.

@@ -4,14 +4,14 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.ColumnScope;
 
-final class InstructionsCardContent extends nif implements nhi {
+final class InstructionsCardContent extends Lambda implements nhi {
     private List<InlineListItemData> $items;
     private DevicePasscodeNavigator $navigator;
 
@@ -40,6 +40,6 @@ final class InstructionsCardContent extends nif implements nhi {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         invoke((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -25,10 +25,10 @@ import org.json.JSONObject;
 
 import app.ui.ddp;
 import kotlin.LazyKt;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -107,7 +107,7 @@ public final class InstructionsFragment extends BaseFragment implements UrlSpanC
         // arguments.
         instructionType = (InstructionsViewModel.Source.Type) argument;
         // The emitted value is ignored: any state change only rebinds the disclaimer text.
-        final class ResultHandler extends nif implements ngt {
+        final class ResultHandler extends Lambda implements ngt {
             private InstructionsFragment fragment;
 
             ResultHandler(InstructionsFragment fragment) {
@@ -119,7 +119,7 @@ public final class InstructionsFragment extends BaseFragment implements UrlSpanC
             public final Object invoke(Object obj) {
                 String state = (String) obj;
                 InstructionsFragment.onViewModelStateChanged(fragment);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }
 

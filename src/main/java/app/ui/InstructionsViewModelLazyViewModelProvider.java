@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.pdk;
@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope;
  * Lazy initializer for InstructionsViewModel: the store comes from the owner producer, creation
  * extras from the fragment. The factory, extras producer and initializer fields stay null.
  */
-public final class InstructionsViewModelLazyViewModelProvider extends nif implements ngr {
+public final class InstructionsViewModelLazyViewModelProvider extends Lambda implements ngr {
     private Fragment fragment;
     private Qualifier componentFactory;
     private ngr storeOwnerProvider;

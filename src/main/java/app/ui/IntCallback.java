@@ -1,24 +1,24 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards the selected index to onSelected. A non-Number argument throws ClassCastException.
  */
-final class IntCallback extends nif implements ngt {
-    private ngt<Integer, nct> onSelected;
+final class IntCallback extends Lambda implements ngt {
+    private ngt<Integer, Unit> onSelected;
 
     @Override
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         onSelected.invoke(Integer.valueOf(intValue));
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
-    IntCallback(ngt<? super Integer, nct> onSelected) {
+    IntCallback(ngt<? super Integer, Unit> onSelected) {
         super(1);
-        this.onSelected = (ngt<Integer, nct>) onSelected;
+        this.onSelected = (ngt<Integer, Unit>) onSelected;
     }
 }

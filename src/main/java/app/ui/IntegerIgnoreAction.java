@@ -1,20 +1,20 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default year callback for MonthPicker. It unboxes the argument as a Number and discards the
  * value.
  */
-final class IntegerIgnoreAction extends nif implements ngt {
+final class IntegerIgnoreAction extends Lambda implements ngt {
     public static final IntegerIgnoreAction INSTANCE = new IntegerIgnoreAction();
 
     @Override
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     IntegerIgnoreAction() {

@@ -1,19 +1,19 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default year callback for YearMenu. It unboxes the argument as a Number and discards the value.
  */
-final class IntegerNoOpAction extends nif implements ngt {
+final class IntegerNoOpAction extends Lambda implements ngt {
     public static final IntegerNoOpAction INSTANCE = new IntegerNoOpAction();
 
     @Override
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     IntegerNoOpAction() {

@@ -9,11 +9,11 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.pff;
@@ -23,7 +23,7 @@ import kotlin.reflect.KClass;
  * Registers six bindings into the pet passed in, each with pej.Singleton. Several factories here
  * need keys bound by the prefs and gson sets.
  */
-final class InterceptorBindings extends nif implements ngt {
+final class InterceptorBindings extends Lambda implements ngt {
     public static final InterceptorBindings INSTANCE = new InterceptorBindings();
 
     InterceptorBindings() {
@@ -119,6 +119,6 @@ final class InterceptorBindings extends nif implements ngt {
         }
         // The launcher is also bound to its secondary type
         pff.dispatchDisplayHint(new KoinDefinition<>(receiver, it6), niz.getAbbrMonthDayFormat(ScreenCallbacks.class));
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

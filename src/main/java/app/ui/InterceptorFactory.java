@@ -3,13 +3,13 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Creates a new SessionTimeouts with no arguments and resolves nothing.
  */
-final class InterceptorFactory extends nif implements nhk {
+final class InterceptorFactory extends Lambda implements nhk {
     public static final InterceptorFactory INSTANCE = new InterceptorFactory();
 
     InterceptorFactory() {

@@ -1,16 +1,16 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument wrapper that calls $onClick and returns nct.dispatchDisplayHint.
+ * Zero-argument wrapper that calls $onClick and returns Unit.INSTANCE.
  */
-final class InvokeCallbackLambda extends nif implements ngr {
-    private ngr<nct> $onClick;
+final class InvokeCallbackLambda extends Lambda implements ngr {
+    private ngr<Unit> $onClick;
 
-    InvokeCallbackLambda(ngr<nct> onClick) {
+    InvokeCallbackLambda(ngr<Unit> onClick) {
         super(0);
         this.$onClick = onClick;
     }
@@ -18,6 +18,6 @@ final class InvokeCallbackLambda extends nif implements ngr {
     @Override
     public final Object getAbbrMonthDayFormat() {
         this.$onClick.getAbbrMonthDayFormat();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

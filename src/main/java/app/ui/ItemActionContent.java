@@ -1,15 +1,15 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * content is invoked without a null check, unlike in ItemOptionalContent, so it must be non-null.
  */
-final class ItemActionContent extends nif implements nhk {
-    private nhk<Composer, Integer, nct> content;
+final class ItemActionContent extends Lambda implements nhk {
+    private nhk<Composer, Integer, Unit> content;
     private int changedFlags;
 
     @Override
@@ -24,13 +24,13 @@ final class ItemActionContent extends nif implements nhk {
             // 0xE is 6.
             content.invoke($composer, (changedFlags >> 6) & 0xe);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
 
     ItemActionContent(nhk content, int $changed) {
         super(2);
-        this.content = (nhk<Composer, Integer, nct>) content;
+        this.content = (nhk<Composer, Integer, Unit>) content;
         this.changedFlags = $changed;
     }
 }

@@ -5,12 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.ui.axl;
-import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
@@ -20,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * Three-argument lambda (super(3)) that shows one of two click callbacks, chosen by the current
  * value of visible. The other inputs are fixed at construction.
  */
-final class ItemBoundsContent extends nif implements nhi {
+final class ItemBoundsContent extends Lambda implements nhi {
     private MutableState<Boolean> visible;
     private ngt<Boolean, Unit> onVisibleChange;
     private ngr<Unit> onDismiss;
@@ -100,7 +99,7 @@ final class ItemBoundsContent extends nif implements nhi {
             // Both render branches are bypassed and nothing is emitted this pass.
             $composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
 

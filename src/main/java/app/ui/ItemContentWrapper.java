@@ -1,17 +1,17 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument lambda that forwards content and tag to ItemLayoutKt.clickableIcon, with null as
  * the third argument.
  */
-final class ItemContentWrapper extends nif implements nhk {
-    private ngr<nct> content;
+final class ItemContentWrapper extends Lambda implements nhk {
+    private ngr<Unit> content;
     private Integer tag;
     private int changedFlags;
     private int flags;
@@ -26,7 +26,7 @@ final class ItemContentWrapper extends nif implements nhk {
         if (($force & mask) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ngr<nct> content = this.content;
+            ngr<Unit> content = this.content;
             Integer tag = this.tag;
             int shiftedFlags = flags << 3;
             int shiftedChanged = changedFlags >> 27;
@@ -36,7 +36,7 @@ final class ItemContentWrapper extends nif implements nhk {
             int i = (shiftedChanged & 14) | (shiftedFlags & 0x70);
             ItemLayoutKt.clickableIcon(content, tag, null, $composer, i, 4);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
 

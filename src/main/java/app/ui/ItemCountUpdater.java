@@ -6,9 +6,8 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.observable.ObservableDistinct;
 import androidx.lifecycle.MediatorLiveData;
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -39,7 +38,7 @@ public final class ItemCountUpdater extends UseCase<Unit, Integer> {
         // republished.
         Observable deduped = stream.distinctUntilChanged(keySelector);
         nii.dispatchDisplayHint(deduped, "");
-        final class CountConsumer extends nif implements ngt {
+        final class CountConsumer extends Lambda implements ngt {
             private ItemCountUpdater owner;
             @Override
             public final Object invoke(Object value) {
@@ -47,7 +46,7 @@ public final class ItemCountUpdater extends UseCase<Unit, Integer> {
                 // Each delivered Info publishes its count as a Success, replacing the previous
                 // value.
                 ItemCountUpdater.getFlow(owner).setValue(new Outcome.Success(info.count));
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
             CountConsumer(ItemCountUpdater updater) {
                 super(1);

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.niz;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * and a scope from DependencyHolder. The qualifier and the extras and parameter producers are
  * always null here.
  */
-public final class ItemEditViewModelFactory extends nif implements ngr {
+public final class ItemEditViewModelFactory extends Lambda implements ngr {
     private Fragment fragment;
     private Qualifier qualifier;
     private ngr ownerProducer;

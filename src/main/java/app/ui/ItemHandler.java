@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class ItemHandler extends nif implements ngt {
+final class ItemHandler extends Lambda implements ngt {
 
     ItemHandler(FeedLoader feedLoader) {
         super(1);
@@ -17,7 +17,7 @@ final class ItemHandler extends nif implements ngt {
         Item it = (Item) value;
         nii.isCompatVectorFromResourcesEnabled(it, "");
         FeedLoader.getCancelFlow(this.feedLoader).setValue(new Outcome.Success(it));
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     private FeedLoader feedLoader;

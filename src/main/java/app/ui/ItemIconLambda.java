@@ -8,15 +8,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.bvv;
 import app.ui.bvz;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Leading icon of a row shown without a warning. Its test tag is the row tag plus "_icon", and its
  * tint argument is 0L.
  */
-final class ItemIconLambda extends nif implements nhk {
+final class ItemIconLambda extends Lambda implements nhk {
     private int $warningIconRes;
     private int $$dirty;
     private String $tag;
@@ -39,6 +39,6 @@ final class ItemIconLambda extends nif implements nhk {
             Painter painter = bvv.setBoundsViewOutlineProvider(this.$warningIconRes, composer, (this.$$dirty >> 6) & 0xe);
             alq.setBoundsViewOutlineProvider(painter, bvz.mt_(composer).getString(2132019113), ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, new StringBuilder().append(this.$tag).append("_icon").toString())), 0L, composer, 8, 8);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -8,15 +8,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.bvv;
 import app.ui.bvz;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Leading icon for a row that also shows a warning. The body matches ItemIconLambda, tag suffix
  * "_icon" included, while the warning icon carries its own "_warning" tag.
  */
-final class ItemIconSuffixLambda extends nif implements nhk {
+final class ItemIconSuffixLambda extends Lambda implements nhk {
     private int $warningIconRes;
     private int $$dirty;
     private String $tag;
@@ -38,6 +38,6 @@ final class ItemIconSuffixLambda extends nif implements nhk {
             Painter painter = bvv.setBoundsViewOutlineProvider(this.$warningIconRes, composer, (this.$$dirty >> 6) & 0xe);
             alq.setBoundsViewOutlineProvider(painter, bvz.mt_(composer).getString(2132019113), ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, new StringBuilder().append(this.$tag).append("_icon").toString())), 0L, composer, 8, 8);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhk;
 import app.ui.nii;
@@ -13,20 +13,20 @@ import kotlin.jvm.functions.Function2;
 public class ItemLayoutData {
 
     final ItemLayoutMainData itemLayoutMain;
-    final Function2<Composer, Integer, nct> leadingComposable;
-    final Function2<Composer, Integer, nct> trailingComposable;
+    final Function2<Composer, Integer, Unit> leadingComposable;
+    final Function2<Composer, Integer, Unit> trailingComposable;
     public final String testTag;
-    public final ngr<nct> onClick;
+    public final ngr<Unit> onClick;
 
-    public ItemLayoutData(ItemLayoutMainData itemLayoutMain, Function2<? super Composer, ? super Integer, nct> leadingComposable,
-                          Function2<? super Composer, ? super Integer, nct> trailingComposable, String testTag,
-                          ngr<nct> onClick) {
+    public ItemLayoutData(ItemLayoutMainData itemLayoutMain, Function2<? super Composer, ? super Integer, Unit> leadingComposable,
+                          Function2<? super Composer, ? super Integer, Unit> trailingComposable, String testTag,
+                          ngr<Unit> onClick) {
         // hashCode calls itemLayoutMain.hashCode() with no null check, so itemLayoutMain must be
         // non-null.
         nii.isCompatVectorFromResourcesEnabled(itemLayoutMain, "");
         this.itemLayoutMain = itemLayoutMain;
-        this.leadingComposable = (Function2<Composer, Integer, nct>) leadingComposable;
-        this.trailingComposable = (Function2<Composer, Integer, nct>) trailingComposable;
+        this.leadingComposable = (Function2<Composer, Integer, Unit>) leadingComposable;
+        this.trailingComposable = (Function2<Composer, Integer, Unit>) trailingComposable;
         this.testTag = testTag;
         this.onClick = onClick;
     }
@@ -43,8 +43,8 @@ public class ItemLayoutData {
     }
 
     // The same with a plain Function0 as the click action (a Kotlin lambda or function reference), kept as ngr.
-    public ItemLayoutData(ItemLayoutMainData itemLayoutMain, Function2<? super Composer, ? super Integer, nct> leadingComposable,
-                          Function2<? super Composer, ? super Integer, nct> trailingComposable, String testTag,
+    public ItemLayoutData(ItemLayoutMainData itemLayoutMain, Function2<? super Composer, ? super Integer, Unit> leadingComposable,
+                          Function2<? super Composer, ? super Integer, Unit> trailingComposable, String testTag,
                           kotlin.jvm.functions.Function0<?> onClick) {
         this(itemLayoutMain, leadingComposable, trailingComposable, testTag, asNgr(onClick));
     }
@@ -64,8 +64,8 @@ public class ItemLayoutData {
      */
     public static ItemLayoutData copyWithoutOnClick(ItemLayoutData data) {
         ItemLayoutMainData itemLayoutMain = data.itemLayoutMain;
-        Function2<Composer, Integer, nct> leading = data.leadingComposable;
-        Function2<Composer, Integer, nct> trailing = data.trailingComposable;
+        Function2<Composer, Integer, Unit> leading = data.leadingComposable;
+        Function2<Composer, Integer, Unit> trailing = data.trailingComposable;
         String testTag = data.testTag;
         nii.isCompatVectorFromResourcesEnabled(itemLayoutMain, "");
         return new ItemLayoutData(itemLayoutMain, leading, trailing, testTag, null);

@@ -1,13 +1,13 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhi;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.ColumnScope;
 
-final class ItemLayoutDataItemRowContent extends nif implements nhi {
+final class ItemLayoutDataItemRowContent extends Lambda implements nhi {
     private ItemLayoutData layoutData;
 
     ItemLayoutDataItemRowContent(ItemLayoutData itemLayoutData) {
@@ -35,6 +35,6 @@ final class ItemLayoutDataItemRowContent extends nif implements nhi {
             }
             ContentRenderer.render(copy, str, composer, 0);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

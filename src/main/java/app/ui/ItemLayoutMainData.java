@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import app.ui.bem;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nii;
@@ -15,18 +15,18 @@ public class ItemLayoutMainData {
     final String headline;
     final bem headlineColor;
     final String subHeadline;
-    final ngt<String, nct> subHeadlineOnClick;
-    final nhk<Composer, Integer, nct> bottomComposable;
+    final ngt<String, Unit> subHeadlineOnClick;
+    final nhk<Composer, Integer, Unit> bottomComposable;
 
     private ItemLayoutMainData(String headline, bem headlineColor, String subHeadline,
-                               ngt<? super String, nct> subHeadlineOnClick,
-                               nhk<? super Composer, ? super Integer, nct> bottomComposable) {
+                               ngt<? super String, Unit> subHeadlineOnClick,
+                               nhk<? super Composer, ? super Integer, Unit> bottomComposable) {
         super();
         this.headline = headline;
         this.headlineColor = headlineColor;
         this.subHeadline = subHeadline;
-        this.subHeadlineOnClick = (ngt<String, nct>) subHeadlineOnClick;
-        this.bottomComposable = (nhk<Composer, Integer, nct>) bottomComposable;
+        this.subHeadlineOnClick = (ngt<String, Unit>) subHeadlineOnClick;
+        this.bottomComposable = (nhk<Composer, Integer, Unit>) bottomComposable;
     }
 
     // The same with the content as a plain Function2, as SafeBrowserContent builds it.

@@ -1,15 +1,15 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument lambda that renders itemIcon only when icon is non-null. A null icon renders
  * nothing.
  */
-final class ItemLeadingContent extends nif implements nhk {
+final class ItemLeadingContent extends Lambda implements nhk {
     private Integer icon;
     private String contentDescription;
     private int changedFlags;
@@ -32,7 +32,7 @@ final class ItemLeadingContent extends nif implements nhk {
                 ItemLayoutKt.itemIcon(null, imageVector, contentDescription, $composer, i, 1);
             }
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
 

@@ -5,12 +5,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
-import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -18,7 +17,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * One app's card. Clicking the card toggles through ItemClickAction, and the card's content is the
  * row from ItemRowContent.
  */
-final class ItemListContent extends nif implements nhi {
+final class ItemListContent extends Lambda implements nhi {
     private Function2<String, Boolean, Unit> onToggle;
     private VpnBypassApps.AppInfo appInfo;
     private Function1<String, Boolean> filter;
@@ -45,7 +44,7 @@ final class ItemListContent extends nif implements nhi {
         } else {
             $composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ItemListContent(Function2<? super String, ? super Boolean, Unit> function2, VpnBypassApps.AppInfo appInfo, Function1<? super String, Boolean> function1) {

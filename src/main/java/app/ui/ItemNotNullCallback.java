@@ -1,21 +1,21 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Default month callback for MonthMenu. It casts the argument to Month, passes it to
  * nii.isCompatVectorFromResourcesEnabled and returns.
  */
-final class ItemNotNullCallback extends nif implements ngt {
+final class ItemNotNullCallback extends Lambda implements ngt {
     public static final ItemNotNullCallback INSTANCE = new ItemNotNullCallback();
 
     @Override
     public final Object invoke(Object obj) {
         nii.isCompatVectorFromResourcesEnabled((Month) obj, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ItemNotNullCallback() {

@@ -1,10 +1,10 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.RowScope;
 
@@ -12,8 +12,8 @@ import androidx.compose.foundation.layout.RowScope;
  * Three-argument lambda. A null content renders nothing but still takes the render branch instead
  * of initSafeBrowsing.
  */
-final class ItemOptionalContent extends nif implements nhi {
-    private nhk<Composer, Integer, nct> content;
+final class ItemOptionalContent extends Lambda implements nhi {
+    private nhk<Composer, Integer, Unit> content;
     private int changedFlags;
 
     @Override
@@ -23,7 +23,7 @@ final class ItemOptionalContent extends nif implements nhi {
         int $force = ((Number) changed).intValue();
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         if ((($force & 0x51) != 0x10) || !$composer.getSkipping()) {
-            nhk<Composer, Integer, nct> content = this.content;
+            nhk<Composer, Integer, Unit> content = this.content;
             if (content != null) {
                 // Bits 16 to 18 of changedFlags become bits 1 to 3. Example: 0x60000 >> 15 is 0xC,
                 // and masking with 0xE keeps 0xC.
@@ -32,13 +32,13 @@ final class ItemOptionalContent extends nif implements nhi {
         } else {
             $composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
 
     ItemOptionalContent(nhk content, int $changed) {
         super(3);
-        this.content = (nhk<Composer, Integer, nct>) content;
+        this.content = (nhk<Composer, Integer, Unit>) content;
         this.changedFlags = $changed;
     }
 }

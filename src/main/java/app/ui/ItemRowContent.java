@@ -4,18 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Card content for one app.
  */
-final class ItemRowContent extends nif implements nhi {
+final class ItemRowContent extends Lambda implements nhi {
     private VpnBypassApps.AppInfo appInfo;
     private Function1<String, Boolean> filter;
     private Function2<String, Boolean, Unit> onToggle;
@@ -36,7 +35,7 @@ final class ItemRowContent extends nif implements nhi {
         } else {
             $composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ItemRowContent(VpnBypassApps.AppInfo appInfo, Function1<? super String, Boolean> function1, Function2<? super String, ? super Boolean, Unit> function2) {

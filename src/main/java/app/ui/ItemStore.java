@@ -108,7 +108,7 @@ public final class ItemStore {
             items.clear();
             state.setValue((Documents) null);
             generation++;
-            Unit unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 

@@ -1,11 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class ItemSubtitleContent extends nif implements nhk {
+final class ItemSubtitleContent extends Lambda implements nhk {
     private String subtitle;
     private Integer icon;
     private String contentDescription;
@@ -30,7 +30,7 @@ final class ItemSubtitleContent extends nif implements nhk {
         int highBits = 0x24924924 & updated;
         ItemLayoutKt.itemIcon(string, imageVector, contentDescription, $composer,
                 updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, flags);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,16 +1,15 @@
 package app.ui;
 
 import kotlin.Unit;
-import app.ui.nct;
 import app.ui.ngt;
 import kotlin.jvm.functions.Function2;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a checkbox change as package name plus new value. Unlike ItemClickAction, it never
  * reads the current selection.
  */
-final class ItemToggleCallback extends nif implements ngt {
+final class ItemToggleCallback extends Lambda implements ngt {
     private Function2<String, Boolean, Unit> onToggle;
     private VpnBypassApps.AppInfo appInfo;
 
@@ -18,7 +17,7 @@ final class ItemToggleCallback extends nif implements ngt {
     public final Object invoke(Object obj) {
         boolean it = ((Boolean) obj).booleanValue();
         this.onToggle.invoke(this.appInfo.packageName, it);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ItemToggleCallback(Function2<? super String, ? super Boolean, Unit> function2, VpnBypassApps.AppInfo appInfo) {

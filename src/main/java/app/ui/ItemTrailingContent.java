@@ -1,17 +1,17 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument lambda that forwards content and icon to ItemLayoutKt.clickableIcon, with null as
  * the third argument.
  */
-final class ItemTrailingContent extends nif implements nhk {
-    private ngr<nct> content;
+final class ItemTrailingContent extends Lambda implements nhk {
+    private ngr<Unit> content;
     private Integer icon;
     private int changedFlags;
 
@@ -23,7 +23,7 @@ final class ItemTrailingContent extends nif implements nhk {
         if (($force & mask) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ngr<nct> content = this.content;
+            ngr<Unit> content = this.content;
             Integer imageVector = icon;
             // Higher bits of changedFlags move down by 9 into masks 14 and 0x70. Example: 0x600 >>
             // 9 is 3, 3 & 14 is 2, and 3 & 0x70 is 0, so i is 2.
@@ -31,7 +31,7 @@ final class ItemTrailingContent extends nif implements nhk {
             int i = (shiftedChanged & 14) | (shiftedChanged & 0x70);
             ItemLayoutKt.clickableIcon(content, imageVector, null, $composer, i, 4);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
 

@@ -8,15 +8,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.bvv;
 import app.ui.bvz;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Warning icon of a protection row, tinted with the theme warning color. Its test tag is the row
  * tag plus "_warning".
  */
-final class ItemWarningIconLambda extends nif implements nhk {
+final class ItemWarningIconLambda extends Lambda implements nhk {
     private String $tag;
 
     ItemWarningIconLambda(String str) {
@@ -36,6 +36,6 @@ final class ItemWarningIconLambda extends nif implements nhk {
             long tint = AppTheme.getColors(composer).content.getWarning();
             alq.setBoundsViewOutlineProvider(painter, contentDescription, ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, new StringBuilder().append(this.$tag).append("_warning").toString())), tint, composer, 8, 0);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
@@ -8,7 +8,7 @@ import app.ui.nii;
 /**
  * Turns an Outcome into a Boolean: the success value, otherwise false. This feeds removableFlow.
  */
-final class JobBooleanMapper extends nif implements ngt {
+final class JobBooleanMapper extends Lambda implements ngt {
    public static final JobBooleanMapper INSTANCE = new JobBooleanMapper();
 
    @Override

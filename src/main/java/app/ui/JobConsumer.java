@@ -2,15 +2,14 @@ package app.ui;
 
 import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
 
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
 /**
  * Success branch for loadJob. setJob is only called with a non-null job.
  */
-final class JobConsumer extends nif implements ngt {
+final class JobConsumer extends Lambda implements ngt {
    private ScanHistoryPresenter presenter;
 
    @Override
@@ -20,7 +19,7 @@ final class JobConsumer extends nif implements ngt {
       Unit result = null;
       if (job != null) {
          this.presenter.setJob(job);
-         result = nct.dispatchDisplayHint;
+         result = Unit.INSTANCE;
       }
 
       return result;

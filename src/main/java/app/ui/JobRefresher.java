@@ -7,16 +7,16 @@ import com.telteno.ucf.interfaces.ulconnection.FsmsScanJobType;
 import java.util.Date;
 import java.util.List;
 
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
 /**
  * Success branch for card.stateFlow outcomes. Its behaviour depends on hasRemovable, which is
  * flagValue.
  */
-final class JobRefresher extends nif implements ngt {
+final class JobRefresher extends Lambda implements ngt {
    private ScanHistoryPresenter presenter;
 
    @Override
@@ -49,7 +49,7 @@ final class JobRefresher extends nif implements ngt {
          jobFlow.setValue(job);
       }
 
-      return nct.dispatchDisplayHint;
+      return Unit.INSTANCE;
    }
 
    JobRefresher(ScanHistoryPresenter presenter) {

@@ -2,21 +2,21 @@ package app.ui;
 
 import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
 /**
  * Success branch for jobState. It writes the job into jobFlow with no null check.
  */
-final class JobUpdater extends nif implements ngt {
+final class JobUpdater extends Lambda implements ngt {
    private ScanHistoryPresenter presenter;
 
    @Override
    public final Object invoke(Object value) {
       ScanHistoryData.ScanHistoryJob job = (ScanHistoryData.ScanHistoryJob)value;
       this.presenter.getJobFlow().setValue(job);
-      return nct.dispatchDisplayHint;
+      return Unit.INSTANCE;
    }
 
    JobUpdater(ScanHistoryPresenter presenter) {

@@ -7,7 +7,6 @@ import android.webkit.WebViewClient;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.ui.nct;
 import app.ui.ngg;
 import app.ui.ngr;
 import app.ui.nhk;
@@ -59,7 +58,7 @@ public final class JsCallbackClient extends WebViewClient {
                         if (callback != null) {
                             callback.getAbbrMonthDayFormat();
                         }
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
                 } catch (Throwable th) {
                     throw rethrow(th);
@@ -69,7 +68,7 @@ public final class JsCallbackClient extends WebViewClient {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 // Builds a fresh coroutine for the given completion and starts it.
-                return ((ResolveCallbackCoroutine) (Object) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(nct.dispatchDisplayHint);
+                return ((ResolveCallbackCoroutine) (Object) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

@@ -1,14 +1,14 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registered by PreviewLambdas and handed out through getKeyIconPreview.
  */
-final class KeyIconPreviewLambda extends nif implements nhk {
+final class KeyIconPreviewLambda extends Lambda implements nhk {
     public static final KeyIconPreviewLambda INSTANCE = new KeyIconPreviewLambda();
 
     KeyIconPreviewLambda() {
@@ -32,6 +32,6 @@ final class KeyIconPreviewLambda extends nif implements nhk {
         } else {
             composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ import android.app.KeyguardManager;
 import android.content.Context;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
-final class KeyguardManagerFactory extends nif implements nhk {
+final class KeyguardManagerFactory extends Lambda implements nhk {
     public static final KeyguardManagerFactory INSTANCE = new KeyguardManagerFactory();
 
     KeyguardManagerFactory() {

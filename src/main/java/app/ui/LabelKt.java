@@ -10,6 +10,7 @@ import o.bmn$aux;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Lambda;
 
 public final class LabelKt {
     public static final void PasswordLabel(String str, Modifier modifier, PasswordStrength passwordStrength, ngt<? super String, Unit> function1, Composer composer, int i, int i2) {
@@ -96,7 +97,7 @@ public final class LabelKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this composable with the same arguments when its scope is recomposed
-            final class RecomposeBlock extends nif implements nhk {
+            final class RecomposeBlock extends Lambda implements nhk {
                 private final String label;
                 private final Modifier modifier;
                 private final PasswordStrength strength;
@@ -125,7 +126,7 @@ public final class LabelKt {
                     // a re-run does not count its held arguments as new; 0b100 becomes 0b010,
                     // 0b110 stays.
                     LabelKt.PasswordLabel(label, modifier, strength, onChange, composer, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             // Passes the original i and i2, so defaults are resolved again on re-run.

@@ -2,15 +2,14 @@ package app.ui;
 
 import java.util.List;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for the label fetch.
  */
-final class LabelsCollector extends nif<Unit> implements ngt<List<? extends String>, Unit> {
+final class LabelsCollector extends Lambda<Unit> implements ngt<List<? extends String>, Unit> {
     private final PermissionStateFlow2 owner;
 
     LabelsCollector(PermissionStateFlow2 permissionStateFlow2) {
@@ -25,6 +24,6 @@ final class LabelsCollector extends nif<Unit> implements ngt<List<? extends Stri
         // Replaces the owner's stored labels; the next zip in PermissionStateFlow2.execute reads
         // this list.
         PermissionStateFlow2.getLabels(this.owner).setValue(labels);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

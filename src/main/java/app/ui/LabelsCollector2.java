@@ -2,15 +2,14 @@ package app.ui;
 
 import java.util.List;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for the label fetch.
  */
-final class LabelsCollector2 extends nif<Unit> implements ngt<List<? extends String>, Unit> {
+final class LabelsCollector2 extends Lambda<Unit> implements ngt<List<? extends String>, Unit> {
     private final PermissionFlowCombiner owner;
 
     LabelsCollector2(PermissionFlowCombiner permissionFlowCombiner) {
@@ -25,6 +24,6 @@ final class LabelsCollector2 extends nif<Unit> implements ngt<List<? extends Str
         // Replaces the owner's stored labels; PermissionFlowCombiner.execute zips this list with
         // the ids.
         PermissionFlowCombiner.getLabels(this.owner).setValue(labels);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,8 @@ import android.content.Context;
 
 import app.ui.ComposeElements;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class LearnMoreCardRenderer {
     /**
@@ -173,7 +175,7 @@ public final class LearnMoreCardRenderer {
             // The drawer is rebuilt only when the color key changed or the slot still holds the
             // aqk.IF.cancel() marker. It is then stored so later passes reuse the same instance.
             if (colorChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                final class CircleDrawer extends nif implements ngt {
+                final class CircleDrawer extends Lambda implements ngt {
                     private long color;
 
                     CircleDrawer(long color) {
@@ -186,7 +188,7 @@ public final class LearnMoreCardRenderer {
                         DrawScope drawScope = (DrawScope) obj;
                         nii.isCompatVectorFromResourcesEnabled(drawScope, "");
                         bhi.dispatchDisplayHint(drawScope, color, 0.0F, 360.0F, 0L, 0L, 0.0F, null, 0, 1008);
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedValue = (ngt) new CircleDrawer(colorResolver2);
@@ -203,7 +205,7 @@ public final class LearnMoreCardRenderer {
             boolean colorChanged2 = startRestartGroup.changed(bem.setBoundsViewOutlineProvider(colorResolver2));
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (colorChanged2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                final class BorderedCircleDrawer extends nif implements ngt {
+                final class BorderedCircleDrawer extends Lambda implements ngt {
                     private long color;
 
                     BorderedCircleDrawer(long color) {
@@ -216,7 +218,7 @@ public final class LearnMoreCardRenderer {
                         DrawScope drawScope = (DrawScope) obj;
                         nii.isCompatVectorFromResourcesEnabled(drawScope, "");
                         bhi.dispatchDisplayHint(drawScope, color, 0.0F, 360.0F, 0L, 0L, 0.0F, null, 0, 1008);
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedValue2 = (ngt) new BorderedCircleDrawer(colorResolver2);
@@ -233,7 +235,7 @@ public final class LearnMoreCardRenderer {
         // raw arguments with the original i and i2, so defaults are applied again on restart.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartLambda extends nif implements nhk {
+            final class RestartLambda extends Lambda implements nhk {
                 private Boolean mirroredValue;
                 private Boolean filledValue;
                 private Boolean compactValue;
@@ -267,7 +269,7 @@ public final class LearnMoreCardRenderer {
                     int highBits = 0x24924924 & flags;
                     LearnMoreCardRenderer.renderLearnMoreCard(mirroredArg, filledArg, compactArg, smallArg, restartComposer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultBits);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope((nhk) new RestartLambda(mirrored, filled, compact, small, i, i2));

@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Builds LegalLinks from ten lookups on the receiver. The 2 passed to super matches the two
  * arguments invoke takes.
  */
-final class LegalLinksFactory extends nif implements nhk {
+final class LegalLinksFactory extends Lambda implements nhk {
 
     public static final LegalLinksFactory INSTANCE = new LegalLinksFactory();
 

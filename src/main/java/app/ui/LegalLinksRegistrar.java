@@ -9,11 +9,11 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import kotlin.reflect.KClass;
@@ -22,7 +22,7 @@ import kotlin.reflect.KClass;
  * Registers LegalLinks under its own class as key, built by LegalLinksFactory with pej.Factory.
  * The 1 passed to super matches the single argument invoke takes.
  */
-final class LegalLinksRegistrar extends nif implements ngt {
+final class LegalLinksRegistrar extends Lambda implements ngt {
 
     public static final LegalLinksRegistrar INSTANCE = new LegalLinksRegistrar();
 
@@ -42,7 +42,7 @@ final class LegalLinksRegistrar extends nif implements ngt {
         // this package keeps.
         chainHost.indexPrimaryType(binding);
         new KoinDefinition<>(chainHost, binding);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     LegalLinksRegistrar() {

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.bsu;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class LicenseContent extends nif implements nhk {
+final class LicenseContent extends Lambda implements nhk {
     final bsu $composeView;
     final LicenseFragment this$0;
     final State<LicenseViewModel.LicenseState> state;
@@ -17,7 +17,7 @@ final class LicenseContent extends nif implements nhk {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         renderContent((Composer) obj, ((Number) obj2).intValue());
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     private void renderContent(Composer composer, int i) {

@@ -34,11 +34,11 @@ import androidx.compose.ui.Modifier;
 import app.ui.bsu;
 import app.ui.chg;
 import kotlin.LazyKt;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.sr;
 import kotlin.Lazy;
@@ -122,7 +122,7 @@ public final class LicenseFragment extends WebFragment {
         return composeView;
     }
 
-    static final class ContentSetup extends nif implements nhk {
+    static final class ContentSetup extends Lambda implements nhk {
         final bsu composeView;
         final LicenseFragment this$0;
 
@@ -140,7 +140,7 @@ public final class LicenseFragment extends WebFragment {
             } else {
                 composer.skipToGroupEnd();
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         ContentSetup(LicenseFragment licenseFragment, bsu composeView) {
@@ -180,7 +180,7 @@ public final class LicenseFragment extends WebFragment {
         setUpWebView(false, new WebViewSetup(this), new UrlLoader(this));
     }
 
-    static final class WebViewSetup extends nif implements ngr {
+    static final class WebViewSetup extends Lambda implements ngr {
         final LicenseFragment this$0;
 
         @Override
@@ -199,7 +199,7 @@ public final class LicenseFragment extends WebFragment {
             if (webView2 != null) {
                 webView2.setWebViewClient(new LicenseWebViewClient(this.this$0));
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         WebViewSetup(LicenseFragment licenseFragment) {
@@ -208,7 +208,7 @@ public final class LicenseFragment extends WebFragment {
         }
     }
 
-    static final class UrlLoader extends nif implements ngr {
+    static final class UrlLoader extends Lambda implements ngr {
         final LicenseFragment this$0;
 
         @Override
@@ -220,7 +220,7 @@ public final class LicenseFragment extends WebFragment {
                     webView.loadUrl(url);
                 }
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         UrlLoader(LicenseFragment licenseFragment) {

@@ -2,12 +2,12 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class LicenseFragmentStateCollector extends nif implements nhk {
+final class LicenseFragmentStateCollector extends Lambda implements nhk {
     final LicenseFragment this$0;
     final State<LicenseViewModel.LicenseState> $state;
 
@@ -22,7 +22,7 @@ final class LicenseFragmentStateCollector extends nif implements nhk {
         } else {
             composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     LicenseFragmentStateCollector(LicenseFragment licenseFragment, State<? extends LicenseViewModel.LicenseState> state) {

@@ -15,12 +15,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvz;
 import app.ui.cdd;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.qn;
 import app.ui.qp;
@@ -32,7 +32,7 @@ public final class LicenseScreenKt {
      * Bits of changed describe each argument, and defaults marks omitted ones: 1 value, 2
      * modifier, 4 onValueChange.
      */
-    public static final void LicenseTextField(String value, Modifier modifier, ngt<? super String, nct> onValueChange,
+    public static final void LicenseTextField(String value, Modifier modifier, ngt<? super String, Unit> onValueChange,
             Composer composer, int changed, int defaults) {
         nii.isCompatVectorFromResourcesEnabled(value, "");
         Composer activeComposer = composer.startRestartGroup(780199130);
@@ -145,10 +145,10 @@ public final class LicenseScreenKt {
         // callback and the original changed and defaults.
         ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null) {
-            final class ScreenRecomposer extends nif implements nhk {
+            final class ScreenRecomposer extends Lambda implements nhk {
                 private String value;
                 private Modifier modifier;
-                private ngt<String, nct> onValueChange;
+                private ngt<String, Unit> onValueChange;
                 private int changed;
                 private int defaults;
 
@@ -158,7 +158,7 @@ public final class LicenseScreenKt {
                     Number changedNumber = (Number) changedObject;
                     String value = this.value;
                     Modifier modifier = this.modifier;
-                    ngt<String, nct> onValueChange = this.onValueChange;
+                    ngt<String, Unit> onValueChange = this.onValueChange;
                     // Marks the restarted call as forced and keeps the stability bits of the arguments.
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
@@ -166,15 +166,15 @@ public final class LicenseScreenKt {
                     // In each 3-bit group a lone 0b100 becomes 0b010, and bit 0 is kept.
                     LicenseScreenKt.LicenseTextField(value, modifier, onValueChange, innerComposer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                ScreenRecomposer(String value, Modifier modifier, ngt<? super String, nct> onValueChange, int changed,
+                ScreenRecomposer(String value, Modifier modifier, ngt<? super String, Unit> onValueChange, int changed,
                         int defaults) {
                     super(2);
                     this.value = value;
                     this.modifier = modifier;
-                    this.onValueChange = (ngt<String, nct>) onValueChange;
+                    this.onValueChange = (ngt<String, Unit>) onValueChange;
                     this.changed = changed;
                     this.defaults = defaults;
                     // Arity 2 matches invoke(composer, changed).

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
 
 /**
@@ -9,7 +9,7 @@ import app.ui.nhk;
  */
 public final class LicenseScreenModel extends ComposeScreenFragment {
     private final String title;
-    private final nhk<Composer, Integer, nct> content;
+    private final nhk<Composer, Integer, Unit> content;
 
     /**
      * The title is always empty, and every instance shows the same shared editor content from
@@ -27,7 +27,7 @@ public final class LicenseScreenModel extends ComposeScreenFragment {
     }
 
     @Override
-    public final nhk<Composer, Integer, nct> getContent() {
+    public final nhk<Composer, Integer, Unit> getContent() {
         return content;
     }
 }

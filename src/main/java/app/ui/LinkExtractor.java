@@ -2,8 +2,8 @@ package app.ui;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -11,7 +11,7 @@ import app.ui.nii;
  * Walks android, uiSettings and xiaomi to reach the knowledge base link. Any of the three may be
  * null.
  */
-final class LinkExtractor extends nif implements ngt {
+final class LinkExtractor extends Lambda implements ngt {
     private XiaomiHelpLoader loader;
 
     LinkExtractor(XiaomiHelpLoader loader) {
@@ -31,7 +31,7 @@ final class LinkExtractor extends nif implements ngt {
         // subscribers see no value at all rather than an error.
         if (link != null) {
             XiaomiHelpLoader.stateOf(this.loader).isCompatVectorFromResourcesEnabled(new Outcome.Success(link));
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
         return null;
     }

@@ -2,9 +2,9 @@ package app.ui;
 
 import androidx.lifecycle.MutableLiveData;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class ListBindingFactory extends nif implements nhk {
+final class ListBindingFactory extends Lambda implements nhk {
     public static final ListBindingFactory INSTANCE = new ListBindingFactory();
 
     ListBindingFactory() {

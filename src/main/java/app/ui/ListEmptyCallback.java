@@ -1,17 +1,17 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
-final class ListEmptyCallback extends nif implements ngr {
+final class ListEmptyCallback extends Lambda implements ngr {
     ListEmptyCallback() {
         super(0);
     }
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public static final ListEmptyCallback INSTANCE = new ListEmptyCallback();

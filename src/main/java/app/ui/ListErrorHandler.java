@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class ListErrorHandler extends nif implements ngt {
+final class ListErrorHandler extends Lambda implements ngt {
     ListErrorHandler() {
         super(1);
     }
@@ -13,7 +13,7 @@ final class ListErrorHandler extends nif implements ngt {
     @Override
     public final Object invoke(Object value) {
         nii.isCompatVectorFromResourcesEnabled((Exception) value, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public static final ListErrorHandler INSTANCE = new ListErrorHandler();

@@ -2,12 +2,12 @@ package app.ui;
 
 import java.util.List;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class ListItemHandler extends nif implements ngt {
+final class ListItemHandler extends Lambda implements ngt {
 
     ListItemHandler(ListLoader listLoader) {
         super(1);
@@ -19,7 +19,7 @@ final class ListItemHandler extends nif implements ngt {
         List it = (List) value;
         nii.isCompatVectorFromResourcesEnabled(it, "");
         ListLoader.getCancelFlow(this.listLoader).setValue(new Outcome.Success(it));
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     private ListLoader listLoader;

@@ -6,9 +6,8 @@ import android.text.TextUtils;
 import android.widget.ExpandableListView;
 
 import app.ui.ddp;
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
@@ -158,7 +157,7 @@ public final class ListPresenter extends UseCase {
         Outcome outcome = (Outcome) current;
         if (outcome != null) {
             // Consent granted: fold the item loader's result; otherwise publish false.
-            final class ToggleHandler extends nif implements ngt {
+            final class ToggleHandler extends Lambda implements ngt {
                 private ListPresenter presenter;
 
                 @Override
@@ -178,12 +177,12 @@ public final class ListPresenter extends UseCase {
                             ListPresenter owner = this.presenter;
                             OutcomeKt.fold(loaded, (ngt) new ListPresenterSuccessHandler(owner),
                                     (ngt) new ListPresenterFailureHandler(owner), (ngr) SuccessUnitSupplier.INSTANCE);
-                            unit = nct.dispatchDisplayHint;
+                            unit = Unit.INSTANCE;
                         }
                     } else {
                         ListPresenter.getState(this.presenter)
                                 .setValue(new Outcome.Success(Boolean.FALSE));
-                        unit = nct.dispatchDisplayHint;
+                        unit = Unit.INSTANCE;
                     }
                     return unit;
                 }
@@ -194,7 +193,7 @@ public final class ListPresenter extends UseCase {
                 }
             }
             // A consent failure is republished as Failure carrying the same exception.
-            final class ErrorHandler extends nif implements ngt {
+            final class ErrorHandler extends Lambda implements ngt {
                 private ListPresenter presenter;
 
                 @Override
@@ -202,7 +201,7 @@ public final class ListPresenter extends UseCase {
                     Exception e = (Exception) obj;
                     nii.isCompatVectorFromResourcesEnabled(e, "");
                     ListPresenter.getState(presenter).setValue(new Outcome.Failure(e));
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 ErrorHandler(ListPresenter presenter) {
@@ -218,7 +217,7 @@ public final class ListPresenter extends UseCase {
     }
 
     /**
-     * unit must be an nct; it only goes through the nii check.
+     * unit must be a Unit; it only goes through the nii check.
      */
     private void load(Unit unit) {
         int unused = 2 % 2;
@@ -231,8 +230,8 @@ public final class ListPresenter extends UseCase {
         // when they start.
         state.cancel((LiveData) itemLoader.state, resultObserver);
         state.cancel((LiveData) consentController.state, resultObserver);
-        itemLoader.run(nct.dispatchDisplayHint);
-        consentController.run(nct.dispatchDisplayHint);
+        itemLoader.run(Unit.INSTANCE);
+        consentController.run(Unit.INSTANCE);
         int step = stateB + 29;
         stateA = step % 128;
         int parity2 = step % 2;

@@ -2,15 +2,15 @@ package app.ui;
 
 import androidx.lifecycle.MediatorLiveData;
 import app.ui.ddo;
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
 /**
  * Republishes a loader failure as Outcome.Failure with the same exception on the presenter state.
  */
-final class ListPresenterFailureHandler extends nif implements ngt {
+final class ListPresenterFailureHandler extends Lambda implements ngt {
     private ListPresenter presenter;
 
     @Override
@@ -19,7 +19,7 @@ final class ListPresenterFailureHandler extends nif implements ngt {
         nii.isCompatVectorFromResourcesEnabled(ex, "");
         MediatorLiveData state = ListPresenter.getState(presenter);
         state.setValue(new Outcome.Failure(ex));
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ListPresenterFailureHandler(ListPresenter presenter) {

@@ -6,9 +6,9 @@ import org.koin.core.definition.KoinDefinition;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 import app.ui.niz;
@@ -17,7 +17,7 @@ import app.ui.niz;
  * Registers six definitions on the host given to invoke. The value passed to the superclass
  * matches invoke's single parameter.
  */
-final class ListRegistrar extends nif implements ngt {
+final class ListRegistrar extends Lambda implements ngt {
     public static final ListRegistrar INSTANCE = new ListRegistrar();
 
     @Override
@@ -48,7 +48,7 @@ final class ListRegistrar extends nif implements ngt {
         chainHost.indexPrimaryType(outlineStateFlowDefinition);
         new KoinDefinition<>(chainHost, outlineStateFlowDefinition);
         // The same constant is returned whatever was registered.
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ListRegistrar() {

@@ -2,12 +2,12 @@ package app.ui;
 
 import androidx.lifecycle.MediatorLiveData;
 import java.util.List;
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class ListSubmitter extends nif implements ngt {
+final class ListSubmitter extends Lambda implements ngt {
   private ResultCoordinator coordinator;
 
   ListSubmitter(ResultCoordinator coordinator) {
@@ -22,6 +22,6 @@ final class ListSubmitter extends nif implements ngt {
     Object[] args = new Object[1];
     ((MediatorLiveData) ResultCoordinator.dispatch(args, -810234661, 810234669, System.identityHashCode(args[0] = coordinator)))
             .setValue(item);
-    return nct.dispatchDisplayHint;
+    return Unit.INSTANCE;
   }
 }

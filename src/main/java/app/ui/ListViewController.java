@@ -9,9 +9,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import app.ui.ddp;
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -64,10 +63,10 @@ public final class ListViewController extends UseCase<Object, Boolean> {
         int seed = stateD + 97;
         stateE = seed % 128;
         if (seed % 2 == 0) {
-            state.isCompatVectorFromResourcesEnabled(permissionChecker.check(nct.dispatchDisplayHint));
+            state.isCompatVectorFromResourcesEnabled(permissionChecker.check(Unit.INSTANCE));
             throw null;
         }
-        state.isCompatVectorFromResourcesEnabled(permissionChecker.check(nct.dispatchDisplayHint));
+        state.isCompatVectorFromResourcesEnabled(permissionChecker.check(Unit.INSTANCE));
     }
 
     /**
@@ -114,7 +113,7 @@ public final class ListViewController extends UseCase<Object, Boolean> {
         TextUtils.lastIndexOf("", '0', 0);
 
         // Each animator update triggers a fresh permission check.
-        final class OutcomeHandler extends nif implements ngt {
+        final class OutcomeHandler extends Lambda implements ngt {
             private static int stateF;
             private static int stateG = 1;
             private static char[] encodedChars = {'\uae3f', '\uae28', '\uae5b', '\uae55',
@@ -138,7 +137,7 @@ public final class ListViewController extends UseCase<Object, Boolean> {
                 int parity = seed % 2;
                 Outcome outcome = (Outcome) obj;
                 notifyPermission();
-                Unit done = nct.dispatchDisplayHint;
+                Unit done = Unit.INSTANCE;
                 if (parity != 0) {
                     int crash = 75 / 0;
                 }
@@ -171,7 +170,7 @@ public final class ListViewController extends UseCase<Object, Boolean> {
         // controller.
         state.cancel((LiveData) animator.state, (ddp) new ObserverAdapter((ngt) new OutcomeHandler(this)));
         // Runs only after the binding above, so no emission from this run is missed.
-        animator.run(nct.dispatchDisplayHint);
+        animator.run(Unit.INSTANCE);
 
         int bump = stateE + 27;
         stateD = bump % 128;

@@ -2,9 +2,10 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /** Builds ListViewController, which BedtimeRule, AppControlChannel, UsageLimitsRule, FamilyRulesCardPresenter and TimeLimitController resolve. */
-final class ListViewControllerFactory extends nif implements nhk {
+final class ListViewControllerFactory extends Lambda implements nhk {
     public static final ListViewControllerFactory INSTANCE = new ListViewControllerFactory();
 
     @Override

@@ -3,14 +3,14 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Builds PermissionIconSetAlt with no dependencies. PermissionStateFlow2 uses it, while
  * PermissionStateFlow takes PermissionIconSet.
  */
-final class ListenerFactory extends nif implements nhk {
+final class ListenerFactory extends Lambda implements nhk {
     public static final ListenerFactory INSTANCE = new ListenerFactory();
 
     ListenerFactory() {

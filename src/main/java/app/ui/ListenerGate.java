@@ -4,12 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
 
 public final class ListenerGate {
-  final ngr<nct> action;
+  final ngr<Unit> action;
   private final Executor executor;
   /**
    * Guards opened and listeners. Every read and write of them goes through this monitor.
@@ -22,11 +21,11 @@ public final class ListenerGate {
 
   int counter;
 
-  private final List<ngr<nct>> listeners;
+  private final List<ngr<Unit>> listeners;
 
   private final Runnable notifier;
 
-  public ListenerGate(Executor executor, ngr<nct> action) {
+  public ListenerGate(Executor executor, ngr<Unit> action) {
     Preconditions2.isCompatVectorFromResourcesEnabled(executor, "");
     Preconditions2.isCompatVectorFromResourcesEnabled(action, "");
     this.executor = executor;
@@ -62,7 +61,7 @@ public final class ListenerGate {
       }
 
       this.listeners.clear();
-      Unit unit = nct.dispatchDisplayHint;
+      Unit unit = Unit.INSTANCE;
     }
   }
 }

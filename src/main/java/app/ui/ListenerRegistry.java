@@ -3,7 +3,7 @@ package app.ui;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.observers.DisposableObserver;
 import androidx.lifecycle.LiveData;
-import app.ui.nct;
+import kotlin.Unit;
 
 /**
  * Registers Observer3 listeners. To detach a listener, pass removeListener the same instance that
@@ -12,13 +12,13 @@ import app.ui.nct;
 public interface ListenerRegistry extends ContentScrimAware {
     void addCountListener(DisposableObserver<Outcome<Integer>> listener);
 
-    void addListener(DisposableObserver<Outcome<nct>> listener);
+    void addListener(DisposableObserver<Outcome<Unit>> listener);
 
     PublishSubject<Outcome<ReputationRequestData>> events();
 
     void listen(DisposableObserver<Outcome<String>> listener);
 
-    void removeListener(DisposableObserver<Outcome<nct>> listener);
+    void removeListener(DisposableObserver<Outcome<Unit>> listener);
 
     void setCounting(boolean count);
 

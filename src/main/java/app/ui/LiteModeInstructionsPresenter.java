@@ -3,7 +3,7 @@ package app.ui;
 import androidx.lifecycle.LiveData;
 import app.ui.dee;
 import app.ui.deh;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 /**
@@ -24,11 +24,11 @@ public final class LiteModeInstructionsPresenter extends dee {
         this.toggleHandler = toggleHandler;
         this.refreshAction = refreshAction;
         this.eventLogger = eventLogger;
-        this.childUser = deh.dispatchDisplayHint(new androidx.lifecycle.MutableLiveData<>(userTypeFunction.execute(nct.dispatchDisplayHint)), (ngt) IsChildUserCheck.INSTANCE);
+        this.childUser = deh.dispatchDisplayHint(new androidx.lifecycle.MutableLiveData<>(userTypeFunction.execute(Unit.INSTANCE)), (ngt) IsChildUserCheck.INSTANCE);
     }
 
     public final void onSettingsClick() {
-        this.refreshAction.execute(nct.dispatchDisplayHint);
+        this.refreshAction.execute(Unit.INSTANCE);
         this.eventLogger.logEvent("chrome_lite_mode_instructions_view", "chrome_lite_mode_settings_action", null, false);
     }
 

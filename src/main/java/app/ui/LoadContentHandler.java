@@ -14,7 +14,7 @@ public final class LoadContentHandler extends ObservableUseCase implements Scope
 
     @Override
     public final Flow execute(Object param) {
-        // The param must be a non-null nct.
+        // The param must be a non-null Unit.
         Unit marker = (Unit) param;
         Preconditions2.checkNotNull(marker, "");
 

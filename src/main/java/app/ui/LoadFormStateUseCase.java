@@ -15,7 +15,7 @@ public final class LoadFormStateUseCase extends Transform {
 
     @Override
     public final Object apply(Object obj) {
-        // Throws ClassCastException if the input is not a UnitValue.
+        // Throws ClassCastException if the input is not a Unit.
         final Unit unit = (Unit) obj;
 
         return formStore.getFlow();

@@ -3,14 +3,14 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Builds PermissionIconSet with no dependencies, so the locator is never queried. Only
  * PermissionStateFlow consumes it.
  */
-final class LoaderFactory extends nif implements nhk {
+final class LoaderFactory extends Lambda implements nhk {
     public static final LoaderFactory INSTANCE = new LoaderFactory();
 
     LoaderFactory() {

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Value branch for lock outcomes: stores the flag, then republishes the capability.
  */
 final class LockCallback
-extends nif
+extends Lambda
 implements ngt {
     private FilterRule rule;
 
@@ -22,6 +22,6 @@ implements ngt {
         boolean value = (Boolean)object;
         FilterRule.setLocked(this.rule, Boolean.valueOf(value));
         FilterRule.publish(this.rule);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,11 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Base fragment that keeps lock state in step with a PanelViewModel and runs queued jobs whenever
@@ -239,7 +241,7 @@ public abstract class LockFragment extends BaseFragment {
         if (lockEnabledParam != null) {
             updateLockEnabled(lockEnabledParam.booleanValue());
         }
-        final class LockStateObserver extends nif implements ngt {
+        final class LockStateObserver extends Lambda implements ngt {
             private LockFragment lockFragment;
 
             @Override
@@ -257,7 +259,7 @@ public abstract class LockFragment extends BaseFragment {
                     lockFragment.onLockChanged();
                 }
                 LockFragmentExtensionsKt.handleNavigation((BaseFragment) lockFragment, navigationInstructions);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             LockStateObserver(LockFragment lockFragment) {

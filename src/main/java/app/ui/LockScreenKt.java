@@ -20,12 +20,11 @@ import app.ui.dee;
 import app.ui.del;
 import app.ui.dey;
 import androidx.navigation.NavBackStackEntry;
-import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nih;
 import app.ui.niz;
 import app.ui.nnp;
@@ -103,8 +102,8 @@ public final class LockScreenKt {
                 @Override
                 public final Object getAbbrMonthDayFormat() {
                     NavigateBackAction backAction = ((LoginViewModel) getObbDir).getNavigateBackAction();
-                    backAction.transform(nct.dispatchDisplayHint);
-                    return nct.dispatchDisplayHint;
+                    backAction.transform(Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 }
             }
             final class OnDismissErrorReference extends nih implements ngr {
@@ -120,7 +119,7 @@ public final class LockScreenKt {
                             (LoginViewModel.State) receiver.mutableState.getValue(),
                             false, null, false, null, 13);
                     receiver.mutableState.setValue(newState);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             final class OnPasswordChangedReference extends nih implements ngt {
@@ -137,7 +136,7 @@ public final class LockScreenKt {
                             (LoginViewModel.State) receiver.mutableState.getValue(),
                             false, null, false, it, 3);
                     receiver.mutableState.setValue(newState);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             final class OnUnlockReference extends nih implements ngr {
@@ -151,7 +150,7 @@ public final class LockScreenKt {
                     // The unlock work is launched in the view model's scope (submit), and this
                     // callback returns without waiting for it to finish.
                     receiver.submit();
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             // $default is 0 here, so all four view-model callbacks are used and none is replaced
@@ -166,7 +165,7 @@ public final class LockScreenKt {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposes the screen with updated change flags
-            final class RestartLockScreen extends nif implements nhk {
+            final class RestartLockScreen extends Lambda implements nhk {
                 private int changed;
 
                 RestartLockScreen(int changed) {
@@ -184,7 +183,7 @@ public final class LockScreenKt {
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
                     LockScreenKt.LockScreen(composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new RestartLockScreen($changed));
@@ -231,7 +230,7 @@ public final class LockScreenKt {
             ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
             if (endRestartGroup != null) {
                 // Recomposes the content with the same arguments and updated change flags
-                final class RestartLoadingContent extends nif implements nhk {
+                final class RestartLoadingContent extends Lambda implements nhk {
                     private LoginViewModel.State state;
                     private ngr<Unit> onBack;
                     private ngr<Unit> onDismissError;
@@ -266,7 +265,7 @@ public final class LockScreenKt {
                         LockScreenKt.LockScreenContent(state, onBack, onDismissError, onPasswordChanged, onUnlock,
                                 composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,
                                 defaults);
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
                 }
                 endRestartGroup.updateScope(new RestartLoadingContent(state, onBack2, onDismissError2,
@@ -279,7 +278,7 @@ public final class LockScreenKt {
         ak.cancel(false, onBack2, $composer2, $changed & 0x70, 1);
         azq.IF companion = azq.setBoundsViewOutlineProvider;
         azq.aux centerVertically = azq.IF.setIconSize();
-        final class UnlockButton extends nif implements nhk {
+        final class UnlockButton extends Lambda implements nhk {
             private LoginViewModel.State state;
             private ngr<Unit> onUnlock;
             private int changed;
@@ -307,12 +306,12 @@ public final class LockScreenKt {
                     buttonConfig.Button(null, null, string, unlockEnabled, "", onUnlock, $composer3,
                             changed << 3 & 0x70000 | 0x6000, 3);
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }
         nhk function2 = (nhk) axl.isCompatVectorFromResourcesEnabled($composer2, 900631903,
                 new UnlockButton(state, onUnlock2, $changed));
-        final class LockScreenBody extends nif implements nhi {
+        final class LockScreenBody extends Lambda implements nhi {
             private LoginViewModel.State state;
             private ngt<String, Unit> onPasswordChanged;
             private int changed;
@@ -353,7 +352,7 @@ public final class LockScreenKt {
                     InputFieldKt.InputField(this.state.password, this.state.isPasswordErrorVisible, onPasswordChanged, $composer3,
                             changed >> 3 & 0x380);
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }
         nhi function3 = (nhi) axl.isCompatVectorFromResourcesEnabled($composer2, 2094827376,
@@ -369,7 +368,7 @@ public final class LockScreenKt {
         ScopeUpdateScope endRestartGroup2 = $composer2.endRestartGroup();
         if (endRestartGroup2 != null) {
             // Recomposes the content with the same arguments and updated change flags
-            final class RestartContent extends nif implements nhk {
+            final class RestartContent extends Lambda implements nhk {
                 private LoginViewModel.State state;
                 private ngr<Unit> onBack;
                 private ngr<Unit> onDismissError;
@@ -404,7 +403,7 @@ public final class LockScreenKt {
                     LockScreenKt.LockScreenContent(state, onBack, onDismissError, onPasswordChanged, onUnlock,
                             composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,
                             defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup2.updateScope(new RestartContent(state, onBack2, onDismissError2,

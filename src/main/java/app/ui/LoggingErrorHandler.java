@@ -1,20 +1,20 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
 /**
  * Error branch for loadJob. setJob is skipped, but the lookup source is still detached afterwards.
  */
-final class LoggingErrorHandler extends nif implements ngt {
+final class LoggingErrorHandler extends Lambda implements ngt {
    public static final LoggingErrorHandler INSTANCE = new LoggingErrorHandler();
 
    @Override
    public final Object invoke(Object value) {
       nii.isCompatVectorFromResourcesEnabled((Exception)value, "");
-      return nct.dispatchDisplayHint;
+      return Unit.INSTANCE;
    }
 
    LoggingErrorHandler() {

@@ -1,14 +1,14 @@
 package app.ui;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Error branch of the permission check: false here permits activation rather than blocking it.
  */
 final class LoggingFalseHandler
-extends nif
+extends Lambda
 implements ngt {
     public static final LoggingFalseHandler INSTANCE = new LoggingFalseHandler();
 

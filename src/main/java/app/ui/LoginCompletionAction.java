@@ -13,12 +13,11 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class LoginCompletionAction extends nif implements ngr {
+final class LoginCompletionAction extends Lambda implements ngr {
     private static final byte[] encodedBytes = {};
     private static final int encodedSeed;
     private static int stepNext;
@@ -181,7 +180,7 @@ final class LoginCompletionAction extends nif implements ngr {
         guardStep = next % 128;
         int parity = next % 2;
         notifyLoading();
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         if (parity == 0) {
             throw null;
         }

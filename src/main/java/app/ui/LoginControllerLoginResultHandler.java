@@ -6,13 +6,12 @@ import android.view.View;
 
 import java.util.List;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class LoginControllerLoginResultHandler extends nif implements ngt {
+final class LoginControllerLoginResultHandler extends Lambda implements ngt {
     private static int guardStep = 1;
     private static int guardCount;
     private static int[] intTable = {};
@@ -26,7 +25,7 @@ final class LoginControllerLoginResultHandler extends nif implements ngt {
         guardCount = next % 128;
         int parity = next % 2;
         handleResult((Boolean) value);
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         if (parity != 0) {
             throw null;
         }

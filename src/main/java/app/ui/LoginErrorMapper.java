@@ -11,13 +11,12 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class LoginErrorMapper extends nif implements ngt {
+final class LoginErrorMapper extends Lambda implements ngt {
     private static byte[] byteTable;
     private static int charKey;
     private static int lengthKey;
@@ -52,10 +51,10 @@ final class LoginErrorMapper extends nif implements ngt {
         int parity = next % 2;
         logError((Exception) value);
         if (parity != 0) {
-            Unit unit = nct.dispatchDisplayHint;
+            Unit unit = Unit.INSTANCE;
             throw null;
         }
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         int after = guardStep + 23;
         guardCount = after % 128;
         if (after % 2 != 0) {

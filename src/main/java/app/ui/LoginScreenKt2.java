@@ -27,12 +27,12 @@ import app.ui.bvz;
 import app.ui.byp;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.cfn;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ndo;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.qm;
 import app.ui.qu;
@@ -53,7 +53,7 @@ public final class LoginScreenKt2 {
      * Draws a text line and a button that share `tag` as a test-tag prefix. The button's handler
      * forwards to `onClick`.
      */
-    static final void LoginScreen(ngr<nct> onClick, String tag, Composer composer, int changed) {
+    static final void LoginScreen(ngr<Unit> onClick, String tag, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-41958193);
         int dirty;
         // A slot of 0 means the caller passed no state, so the value is checked here. The check
@@ -139,10 +139,10 @@ public final class LoginScreenKt2 {
             Object rememberedValue = restartComposer.rememberedValue();
             if (shouldInvalidate || rememberedValue == Composer.Companion.getEmpty()) {
                 // Remembered click handler that forwards to onClick.
-                final class LoginClickLambda extends nif implements ngr {
-                    private ngr<nct> onClick;
+                final class LoginClickLambda extends Lambda implements ngr {
+                    private ngr<Unit> onClick;
 
-                    LoginClickLambda(ngr<nct> onClick) {
+                    LoginClickLambda(ngr<Unit> onClick) {
                         super(0);
                         this.onClick = onClick;
                     }
@@ -150,7 +150,7 @@ public final class LoginScreenKt2 {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
                         onClick.getAbbrMonthDayFormat();
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedValue = (ngr) new LoginClickLambda(onClick);
@@ -169,12 +169,12 @@ public final class LoginScreenKt2 {
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this composable when its scope is recomposed.
-            final class LoginScreenRestart extends nif implements nhk {
-                private ngr<nct> onClick;
+            final class LoginScreenRestart extends Lambda implements nhk {
+                private ngr<Unit> onClick;
                 private String tag;
                 private int changed;
 
-                LoginScreenRestart(ngr<nct> onClick, String tag, int changed) {
+                LoginScreenRestart(ngr<Unit> onClick, String tag, int changed) {
                     super(2);
                     this.onClick = onClick;
                     this.tag = tag;
@@ -185,7 +185,7 @@ public final class LoginScreenKt2 {
                 public final Object invoke(Object composerArg, Object forceArg) {
                     Composer scopeComposer = (Composer) composerArg;
                     Number force = (Number) forceArg;
-                    ngr<nct> onClick = this.onClick;
+                    ngr<Unit> onClick = this.onClick;
                     String tag = this.tag;
                     // OR-ing in bit 0 fails the skip test above, so a re-invoked call always draws
                     // its body.
@@ -197,7 +197,7 @@ public final class LoginScreenKt2 {
                     // flags 0x5, low 0, high 0x4, result 0x1 | 0x2 = 0x3.
                     LoginScreenKt2.LoginScreen(onClick, tag, scopeComposer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope((nhk) new LoginScreenRestart(onClick, tag, changed));
@@ -305,7 +305,7 @@ public final class LoginScreenKt2 {
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this composable when its scope is recomposed.
-            final class WaitingScreenRestart extends nif implements nhk {
+            final class WaitingScreenRestart extends Lambda implements nhk {
                 private String tag;
                 private int changed;
                 private int defaults;
@@ -327,7 +327,7 @@ public final class LoginScreenKt2 {
                     int highBits = 0x24924924 & flags;
                     LoginScreenKt2.WaitingScreen(tag, scopeComposer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             // `$default` is passed back unchanged, so a re-invoked call applies the same defaults
@@ -341,7 +341,7 @@ public final class LoginScreenKt2 {
      * login text and button. `$default` bits 1, 2 and 4 stand for `onActivate`, `onLogin` and
      * `tag`.
      */
-    public static final void InfoScreen(ngr<nct> onActivate, ngr<nct> onLogin, String tag, Composer composer, int changed,
+    public static final void InfoScreen(ngr<Unit> onActivate, ngr<Unit> onLogin, String tag, Composer composer, int changed,
             int $default) {
         nii.isCompatVectorFromResourcesEnabled(onActivate, "");
         nii.isCompatVectorFromResourcesEnabled(onLogin, "");
@@ -548,10 +548,10 @@ public final class LoginScreenKt2 {
             Object rememberedValue = restartComposer.rememberedValue();
             if (shouldInvalidate || rememberedValue == Composer.Companion.getEmpty()) {
                 // Remembered handler that forwards to onLogin.
-                final class LoginLambda extends nif implements ngr {
-                    private ngr<nct> onLogin;
+                final class LoginLambda extends Lambda implements ngr {
+                    private ngr<Unit> onLogin;
 
-                    LoginLambda(ngr<nct> onLogin) {
+                    LoginLambda(ngr<Unit> onLogin) {
                         super(0);
                         this.onLogin = onLogin;
                     }
@@ -559,7 +559,7 @@ public final class LoginScreenKt2 {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
                         onLogin.getAbbrMonthDayFormat();
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedValue = (ngr) new LoginLambda(onLogin);
@@ -573,14 +573,14 @@ public final class LoginScreenKt2 {
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this composable when its scope is recomposed.
-            final class InfoScreenRestart extends nif implements nhk {
-                private ngr<nct> onActivate;
-                private ngr<nct> onLogin;
+            final class InfoScreenRestart extends Lambda implements nhk {
+                private ngr<Unit> onActivate;
+                private ngr<Unit> onLogin;
                 private String tag;
                 private int changed;
                 private int defaults;
 
-                InfoScreenRestart(ngr<nct> onActivate, ngr<nct> onLogin, String tag, int changed, int defaults) {
+                InfoScreenRestart(ngr<Unit> onActivate, ngr<Unit> onLogin, String tag, int changed, int defaults) {
                     super(2);
                     this.onActivate = onActivate;
                     this.onLogin = onLogin;
@@ -593,8 +593,8 @@ public final class LoginScreenKt2 {
                 public final Object invoke(Object composerArg, Object forceArg) {
                     Composer scopeComposer = (Composer) composerArg;
                     Number force = (Number) forceArg;
-                    ngr<nct> onActivate = this.onActivate;
-                    ngr<nct> onLogin = this.onLogin;
+                    ngr<Unit> onActivate = this.onActivate;
+                    ngr<Unit> onLogin = this.onLogin;
                     String tag = this.tag;
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
@@ -602,7 +602,7 @@ public final class LoginScreenKt2 {
                     LoginScreenKt2.InfoScreen(onActivate, onLogin,
                             tag, scopeComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,
                             defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope((nhk) new InfoScreenRestart(onActivate, onLogin, str, changed,
@@ -614,7 +614,7 @@ public final class LoginScreenKt2 {
      * Shows an ErrorDialog with fixed texts and the UnknownError status. `onDismiss` is wrapped
      * twice and `resend` once, and each wrapper is stored separately.
      */
-    public static final void ErrorScreen(ngr<nct> resend, ngr<nct> onDismiss, String tag, Composer composer, int changed,
+    public static final void ErrorScreen(ngr<Unit> resend, ngr<Unit> onDismiss, String tag, Composer composer, int changed,
             int $default) {
         // This stays at its initial value unless a tag was supplied and the body draws.
         String resolvedTag = "";
@@ -667,10 +667,10 @@ public final class LoginScreenKt2 {
             boolean shouldInvalidate = restartComposer.changed(onDismiss);
             Object rememberedValue = restartComposer.rememberedValue();
             if (shouldInvalidate || rememberedValue == Composer.Companion.getEmpty()) {
-                final class DismissCallback extends nif implements ngr {
-                    private ngr<nct> onDismiss;
+                final class DismissCallback extends Lambda implements ngr {
+                    private ngr<Unit> onDismiss;
 
-                    DismissCallback(ngr<nct> onDismiss) {
+                    DismissCallback(ngr<Unit> onDismiss) {
                         super(0);
                         this.onDismiss = onDismiss;
                     }
@@ -678,7 +678,7 @@ public final class LoginScreenKt2 {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
                         onDismiss.getAbbrMonthDayFormat();
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedValue = (ngr) new DismissCallback(onDismiss);
@@ -688,10 +688,10 @@ public final class LoginScreenKt2 {
             boolean shouldInvalidate2 = restartComposer.changed(resend);
             Object rememberedValue2 = restartComposer.rememberedValue();
             if (shouldInvalidate2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                final class ResendCallback extends nif implements ngr {
-                    private ngr<nct> resend;
+                final class ResendCallback extends Lambda implements ngr {
+                    private ngr<Unit> resend;
 
-                    ResendCallback(ngr<nct> resend) {
+                    ResendCallback(ngr<Unit> resend) {
                         super(0);
                         this.resend = resend;
                     }
@@ -699,7 +699,7 @@ public final class LoginScreenKt2 {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
                         resend.getAbbrMonthDayFormat();
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedValue2 = (ngr) new ResendCallback(resend);
@@ -711,10 +711,10 @@ public final class LoginScreenKt2 {
             boolean shouldInvalidate3 = restartComposer.changed(onDismiss);
             Object rememberedValue3 = restartComposer.rememberedValue();
             if (shouldInvalidate3 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                final class CloseCallback extends nif implements ngr {
-                    private ngr<nct> onDismiss;
+                final class CloseCallback extends Lambda implements ngr {
+                    private ngr<Unit> onDismiss;
 
-                    CloseCallback(ngr<nct> onDismiss) {
+                    CloseCallback(ngr<Unit> onDismiss) {
                         super(0);
                         this.onDismiss = onDismiss;
                     }
@@ -722,7 +722,7 @@ public final class LoginScreenKt2 {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
                         onDismiss.getAbbrMonthDayFormat();
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedValue3 = (ngr) new CloseCallback(onDismiss);
@@ -741,14 +741,14 @@ public final class LoginScreenKt2 {
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this composable when its scope is recomposed.
-            final class ErrorScreenRestart extends nif implements nhk {
-                private ngr<nct> resend;
-                private ngr<nct> onDismiss;
+            final class ErrorScreenRestart extends Lambda implements nhk {
+                private ngr<Unit> resend;
+                private ngr<Unit> onDismiss;
                 private String tag;
                 private int changed;
                 private int defaults;
 
-                ErrorScreenRestart(ngr<nct> resend, ngr<nct> onDismiss, String tag, int changed, int defaults) {
+                ErrorScreenRestart(ngr<Unit> resend, ngr<Unit> onDismiss, String tag, int changed, int defaults) {
                     super(2);
                     this.resend = resend;
                     this.onDismiss = onDismiss;
@@ -761,15 +761,15 @@ public final class LoginScreenKt2 {
                 public final Object invoke(Object composerArg, Object forceArg) {
                     Composer scopeComposer = (Composer) composerArg;
                     Number force = (Number) forceArg;
-                    ngr<nct> resend = this.resend;
-                    ngr<nct> onDismiss = this.onDismiss;
+                    ngr<Unit> resend = this.resend;
+                    ngr<Unit> onDismiss = this.onDismiss;
                     String tag = this.tag;
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
                     LoginScreenKt2.ErrorScreen(resend, onDismiss, tag, scopeComposer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope((nhk) new ErrorScreenRestart(resend, onDismiss, str, changed,
@@ -781,8 +781,8 @@ public final class LoginScreenKt2 {
      * Picks one screen from `viewState`. `$default` bits 0x1 to 0x20 stand for the six parameters
      * in order, and tag uses slot 5 (0x70000).
      */
-    public static final void LoginlessSmsScreen(ngr<nct> enter, ngr<nct> resend, ngr<nct> error,
-            ngr<nct> retry, LoginlessSmsViewModel.SmsViewState viewState, String tag, Composer composer, int changed, int $default) {
+    public static final void LoginlessSmsScreen(ngr<Unit> enter, ngr<Unit> resend, ngr<Unit> error,
+            ngr<Unit> retry, LoginlessSmsViewModel.SmsViewState viewState, String tag, Composer composer, int changed, int $default) {
         nii.isCompatVectorFromResourcesEnabled(enter, "");
         nii.isCompatVectorFromResourcesEnabled(resend, "");
         nii.isCompatVectorFromResourcesEnabled(error, "");
@@ -906,17 +906,17 @@ public final class LoginScreenKt2 {
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this composable when its scope is recomposed.
-            final class LoginlessSmsScreenRestart extends nif implements nhk {
-                private ngr<nct> enter;
-                private ngr<nct> resend;
-                private ngr<nct> error;
-                private ngr<nct> retry;
+            final class LoginlessSmsScreenRestart extends Lambda implements nhk {
+                private ngr<Unit> enter;
+                private ngr<Unit> resend;
+                private ngr<Unit> error;
+                private ngr<Unit> retry;
                 private LoginlessSmsViewModel.SmsViewState viewState;
                 private String tag;
                 private int changed;
                 private int defaults;
 
-                LoginlessSmsScreenRestart(ngr<nct> enter, ngr<nct> resend, ngr<nct> error, ngr<nct> retry,
+                LoginlessSmsScreenRestart(ngr<Unit> enter, ngr<Unit> resend, ngr<Unit> error, ngr<Unit> retry,
                         LoginlessSmsViewModel.SmsViewState viewState, String tag, int changed, int defaults) {
                     super(2);
                     this.enter = enter;
@@ -933,10 +933,10 @@ public final class LoginScreenKt2 {
                 public final Object invoke(Object composerArg, Object forceArg) {
                     Composer scopeComposer = (Composer) composerArg;
                     Number force = (Number) forceArg;
-                    ngr<nct> enter = this.enter;
-                    ngr<nct> resend = this.resend;
-                    ngr<nct> error = this.error;
-                    ngr<nct> retry = this.retry;
+                    ngr<Unit> enter = this.enter;
+                    ngr<Unit> resend = this.resend;
+                    ngr<Unit> error = this.error;
+                    ngr<Unit> retry = this.retry;
                     LoginlessSmsViewModel.SmsViewState viewState = this.viewState;
                     String tag = this.tag;
                     int flags = changed | 1;
@@ -945,7 +945,7 @@ public final class LoginScreenKt2 {
                     LoginScreenKt2.LoginlessSmsScreen(enter, resend, error,
                             retry, viewState, tag, scopeComposer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope((nhk) new LoginlessSmsScreenRestart(enter, resend, error, retry,

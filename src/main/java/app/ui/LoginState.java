@@ -13,11 +13,11 @@ import java.util.Collection;
 
 import kotlin.enums.EnumEntriesKt;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import kotlin.enums.EnumEntries;
 
-final class LoginState extends nif implements ngt {
+final class LoginState extends Lambda implements ngt {
     private SafeLoginFragment fragment;
 
     LoginState(SafeLoginFragment fragment) {

@@ -1,10 +1,9 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
 
 /**
- * Triggered by an nct value. It stamps the migration time and returns nct.dispatchDisplayHint.
+ * Triggered by a Unit value. It stamps the migration time and returns Unit.INSTANCE.
  */
 public final class MarkMigratedAction extends Transform {
     private final MigrationStore migrationStore;
@@ -13,7 +12,7 @@ public final class MarkMigratedAction extends Transform {
     public final Object transform(Object obj) {
         Preconditions2.checkNotNullParameter((Unit) obj, "");
         this.migrationStore.markMigrated();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public MarkMigratedAction(MigrationStore migrationStore) {

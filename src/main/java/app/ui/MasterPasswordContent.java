@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import app.ui.axl;
 import androidx.compose.ui.focus.FocusManager;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * Builds the top app bar: an up action, the Continue button as actions, and the password form as
  * the tab row.
  */
-final class MasterPasswordContent extends nif implements nhk {
+final class MasterPasswordContent extends Lambda implements nhk {
     private CreateMasterPasswordFragment fragment;
     private State<Boolean> continueEnabled;
     private FocusManager host;
@@ -34,7 +34,7 @@ final class MasterPasswordContent extends nif implements nhk {
             // The title comes from the strong-password string resource.
             TopAppBarKt.TopAppBar(Integer.valueOf(R.string.password_strength_your_strong_password), null, "VaultTestTag", null, onNavigateUp, null, actions, tabRow, composer2, 14156160, 42);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     MasterPasswordContent(CreateMasterPasswordFragment fragment, State<Boolean> continueEnabled, FocusManager host, State<String> password, State<TooltipKind> tooltip) {

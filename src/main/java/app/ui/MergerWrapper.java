@@ -1,12 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import app.ui.nii;
 
 /**
- * Use case that returns the store (in-app purchase) URL for any nct argument. The argument only goes to nii.
+ * Use case that returns the store (in-app purchase) URL for any Unit argument. The argument only goes to nii.
  */
 public final class MergerWrapper extends SafeUseCase {
 
@@ -19,7 +18,7 @@ public final class MergerWrapper extends SafeUseCase {
 
     @Override // app.ui.SafeUseCase
     public final Object run(Object obj) {
-        // obj must be an nct, or the cast throws ClassCastException.
+        // obj must be a Unit, or the cast throws ClassCastException.
         nii.isCompatVectorFromResourcesEnabled((Unit) obj, "");
         return deviceInfo.getInAppPurchaseUrl();
     }

@@ -24,6 +24,6 @@ public final class MessageReporter extends SafeUseCase {
         if (message != null) {
             purchaseFlow.queryProduct(message);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

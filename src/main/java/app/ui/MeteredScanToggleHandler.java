@@ -2,12 +2,12 @@ package app.ui;
 
 import org.json.JSONObject;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class MeteredScanToggleHandler extends nif implements ngt {
+final class MeteredScanToggleHandler extends Lambda implements ngt {
     private AntivirusSettingsFragment fragment;
 
     MeteredScanToggleHandler(AntivirusSettingsFragment fragment) {
@@ -43,6 +43,6 @@ final class MeteredScanToggleHandler extends nif implements ngt {
             EventLogger logger = (EventLogger) fragment.analytics.getAbbrMonthDayFormat();
             logger.logEvent("settings_av_view", "settings_metered_scan_enabled_action", analytics, false);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

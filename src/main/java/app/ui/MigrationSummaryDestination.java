@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Missing project class, written from the migration's other destinations (MigrationSettingUpDestination, ...) and its
@@ -9,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * the migration's import (the items it brought over by type, the rows that failed, and the log to copy).
  */
 public final class MigrationSummaryDestination extends ComposeScreenFragment {
-    private static final nhk<Composer, Integer, nct> CONTENT = (nhk) axl.dispatchDisplayHint(-1417082163, false, new ContentLambda());
+    private static final nhk<Composer, Integer, Unit> CONTENT = (nhk) axl.dispatchDisplayHint(-1417082163, false, new ContentLambda());
 
     @Override
     public final String getScreenName() {
@@ -17,12 +19,12 @@ public final class MigrationSummaryDestination extends ComposeScreenFragment {
     }
 
     @Override
-    public final nhk<Composer, Integer, nct> getContent() {
+    public final nhk<Composer, Integer, Unit> getContent() {
         return CONTENT;
     }
 
     /** The screen's content: LogScreenKt.LogScreen. */
-    static final class ContentLambda extends nif implements nhk {
+    static final class ContentLambda extends Lambda implements nhk {
         ContentLambda() {
             super(2);
         }
@@ -35,7 +37,7 @@ public final class MigrationSummaryDestination extends ComposeScreenFragment {
             } else {
                 LogScreenKt.LogScreen(composer, 0);
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 }

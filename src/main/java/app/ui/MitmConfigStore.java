@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -16,7 +16,7 @@ import app.ui.niz;
  * Builds MitmConfigDataStore from the Context and the SharedPreferences bound with the
  * "mitm_config_data" qualifier.
  */
-final class MitmConfigStore extends nif implements nhk {
+final class MitmConfigStore extends Lambda implements nhk {
     public static final MitmConfigStore INSTANCE = new MitmConfigStore();
 
     MitmConfigStore() {

@@ -4,7 +4,7 @@ import org.koin.core.module.Module;
 import java.util.Arrays;
 import java.util.List;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 
 /**
@@ -23,16 +23,16 @@ public final class MitmModule {
     }
 
     static {
-        ngt<Module, nct> coreBindings = (ngt) CoreBindings.INSTANCE;
+        ngt<Module, Unit> coreBindings = (ngt) CoreBindings.INSTANCE;
         Module coreModule = new Module(false);
         coreBindings.invoke(coreModule);
-        ngt<Module, nct> prefsBindings = (ngt) PrefsBindings.INSTANCE;
+        ngt<Module, Unit> prefsBindings = (ngt) PrefsBindings.INSTANCE;
         Module prefsModule = new Module(false);
         prefsBindings.invoke(prefsModule);
-        ngt<Module, nct> interceptorBindings = (ngt) InterceptorBindings.INSTANCE;
+        ngt<Module, Unit> interceptorBindings = (ngt) InterceptorBindings.INSTANCE;
         Module interceptorModule = new Module(false);
         interceptorBindings.invoke(interceptorModule);
-        ngt<Module, nct> gsonBindings = (ngt) GsonBindings.INSTANCE;
+        ngt<Module, Unit> gsonBindings = (ngt) GsonBindings.INSTANCE;
         Module gsonModule = new Module(false);
         gsonBindings.invoke(gsonModule);
 

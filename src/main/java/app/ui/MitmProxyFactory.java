@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import org.koin.core.parameter.ParametersHolder;
@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds ConnectivityMonitor, which is registered under PrivacyViewModel, from eleven lookups.
  */
-final class MitmProxyFactory extends nif implements nhk {
+final class MitmProxyFactory extends Lambda implements nhk {
     public static final MitmProxyFactory INSTANCE = new MitmProxyFactory();
 
     MitmProxyFactory() {

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -14,7 +14,7 @@ import app.ui.niz;
  * parser and the Context. The data store comes from the prefs set and the parser from the gson
  * set.
  */
-final class MitmSessionFactory extends nif implements nhk {
+final class MitmSessionFactory extends Lambda implements nhk {
     public static final MitmSessionFactory INSTANCE = new MitmSessionFactory();
 
     MitmSessionFactory() {

@@ -10,14 +10,14 @@ import org.koin.core.qualifier.StringQualifier;
 
 import java.util.List;
 
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.niz;
 
-final class ModuleBuilder extends nif implements ngt {
+final class ModuleBuilder extends Lambda implements ngt {
     public static final ModuleBuilder INSTANCE = new ModuleBuilder();
 
     ModuleBuilder() {
@@ -71,6 +71,6 @@ final class ModuleBuilder extends nif implements ngt {
         $this$module.indexPrimaryType(shapeSpecBinding);
         new KoinDefinition<>($this$module, shapeSpecBinding);
 
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -13,10 +13,10 @@ import android.content.pm.PackageManager;
 
 import java.util.List;
 
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -24,7 +24,7 @@ import app.ui.niz;
  * Declares every permission-screen type in the registry passed to invoke. Each factory named here
  * resolves its own dependencies from the locator by class.
  */
-final class ModuleDefinitions extends nif implements ngt {
+final class ModuleDefinitions extends Lambda implements ngt {
     public static final ModuleDefinitions INSTANCE = new ModuleDefinitions();
 
     ModuleDefinitions() {
@@ -133,6 +133,6 @@ final class ModuleDefinitions extends nif implements ngt {
         InstanceFactory appsModelInstance = (InstanceFactory) new FactoryInstanceFactory<>(appsModelDefinition);
         register.indexPrimaryType(appsModelInstance);
         new KoinDefinition<>(register, appsModelInstance);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
- * Default for function1: accepts one String and returns nct.dispatchDisplayHint.
+ * Default for function1: accepts one String and returns Unit.INSTANCE.
  */
-final class MonthDayLabelKt$NoOpString extends nif implements ngt {
+final class MonthDayLabelKt$NoOpString extends Lambda implements ngt {
     public static final MonthDayLabelKt$NoOpString INSTANCE = new MonthDayLabelKt$NoOpString();
 
     @Override
     public final Object invoke(Object obj) {
         nii.isCompatVectorFromResourcesEnabled((String) obj, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     MonthDayLabelKt$NoOpString() {
-        // Passes 1 to nif, matching the single argument invoke takes.
+        // Passes 1 to Lambda, matching the single argument invoke takes.
         super(1);
     }
 }

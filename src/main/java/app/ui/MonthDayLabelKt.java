@@ -13,7 +13,7 @@ import o.bmn$aux;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvz;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
@@ -30,7 +30,7 @@ public final class MonthDayLabelKt {
      * as its hint. When bit 1, 2 or 3 of i2 is set, modifier, textStyleKind or function1 is
      * replaced by the default further down.
      */
-    public static final void MonthDayField(final String str, Modifier modifier, TextStyleKind textStyleKind, ngt<? super String, nct> function1, Composer composer, final int i, final int i2) {
+    public static final void MonthDayField(final String str, Modifier modifier, TextStyleKind textStyleKind, ngt<? super String, Unit> function1, Composer composer, final int i, final int i2) {
         int i3;
         int i4;
         int i5;
@@ -170,14 +170,14 @@ public final class MonthDayLabelKt {
                     int lowBits = 0x12492492 & changed;
                     int highBits = 0x24924924 & changed;
                     MonthDayLabelKt.MonthDayField(str, modifier3, textStyleKind5, function14, (Composer) obj, changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, i2);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             });
         }
     }
 
     /** MonthDayField (the e-mail address with its check status) under the name the e-mail editor (EditorScreenKt) calls it by. */
-    public static final void Label(String value, Modifier modifier, TextStyleKind status, ngt<? super String, nct> onValueChange, Composer composer, int changed, int defaults) {
+    public static final void Label(String value, Modifier modifier, TextStyleKind status, ngt<? super String, Unit> onValueChange, Composer composer, int changed, int defaults) {
         MonthDayField(value, modifier, status, onValueChange, composer, changed, defaults);
     }
 }

@@ -1,11 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
 /**
- * Base for checks that turn an nct input into a Capability under a fixed name.
+ * Base for checks that turn a Unit input into a Capability under a fixed name.
  */
 public abstract class NamedCheck
 extends SafeUseCase<Unit, Capability> {

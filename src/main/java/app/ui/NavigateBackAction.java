@@ -1,10 +1,9 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
 
 /**
- * Triggered by an nct value. It asks the channel to go back and returns nct.dispatchDisplayHint.
+ * Triggered by a Unit value. It asks the channel to go back and returns Unit.INSTANCE.
  */
 public final class NavigateBackAction extends Transform {
     public final NavigationChannel navigationChannel;
@@ -13,7 +12,7 @@ public final class NavigateBackAction extends Transform {
     public final Object transform(Object obj) {
         Preconditions2.checkNotNullParameter((Unit) obj, "");
         this.navigationChannel.navigateBack();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public NavigateBackAction(NavigationChannel navigationChannel) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 
 /**
  * Casts its input to Screen, so a non-Screen argument throws ClassCastException before the null
@@ -36,7 +36,7 @@ public final class NavigateForwardAction extends Navigator {
         Screen screen = (Screen) obj;
         Preconditions2.checkNotNullParameter(screen, "");
         this.navigationChannel.navigateForward(screen);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public NavigateForwardAction(NavigationChannel navigationChannel) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 
 /**
  * Moves to the given screen while popping the stack up to the root. A non-Screen input throws
@@ -14,7 +14,7 @@ public final class NavigateForwardPopUpToRootAction extends Transform {
         Screen screen = (Screen) obj;
         Preconditions2.checkNotNullParameter(screen, "");
         this.navigationChannel.navigateForwardPopUpToRoot(screen);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     /** The step under the name VaultStateViewModel navigates by (screenNavigator.navigate(screen)). */

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nih;
 
@@ -12,7 +12,7 @@ final class NavigateUpHandler extends nih implements ngr {
     @Override
     public final Object getAbbrMonthDayFormat() {
         CreateMasterPasswordFragment.navigateUp((CreateMasterPasswordFragment) getObbDir);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     NavigateUpHandler(Object receiver) {

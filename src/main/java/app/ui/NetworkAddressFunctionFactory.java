@@ -3,14 +3,14 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Creates a fresh NetworkAddressFunction per call. Nothing is looked up, so both arguments are
  * only cast and passed to nii.
  */
-final class NetworkAddressFunctionFactory extends nif implements nhk {
+final class NetworkAddressFunctionFactory extends Lambda implements nhk {
     public static final NetworkAddressFunctionFactory INSTANCE = new NetworkAddressFunctionFactory();
 
     @Override

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -9,7 +9,7 @@ import app.ui.nii;
  * Success handler for network list outcomes. It holds the presenter strongly and hands each status
  * to updateNetworks via access$handleStatus.
  */
-final class NetworkListUpdater extends nif implements ngt {
+final class NetworkListUpdater extends Lambda implements ngt {
     private TrustedNetworksPresenter presenter;
 
     NetworkListUpdater(TrustedNetworksPresenter trustedNetworksPresenter) {
@@ -22,6 +22,6 @@ final class NetworkListUpdater extends nif implements ngt {
         PrivacyTrustedWifiStatus privacyTrustedWifiStatus = (PrivacyTrustedWifiStatus) obj;
         nii.isCompatVectorFromResourcesEnabled(privacyTrustedWifiStatus, "");
         TrustedNetworksPresenter.access$handleStatus(presenter, privacyTrustedWifiStatus);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

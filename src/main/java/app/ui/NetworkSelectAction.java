@@ -1,14 +1,14 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Trailing slot of the dropdown that shows title through NetworkSelectButton.
  */
-final class NetworkSelectAction extends nif implements nhk {
+final class NetworkSelectAction extends Lambda implements nhk {
     private String title;
 
     @Override
@@ -21,7 +21,7 @@ final class NetworkSelectAction extends nif implements nhk {
             // itself.
             NotificationFeatureKt.NetworkSelectButton(title, composer, 0);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     NetworkSelectAction(String title) {

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -9,7 +9,7 @@ import app.ui.nii;
  * Success handler for permission outcomes. It writes the state into getPermissionState(), the
  * permissionState field that the constructor connected to permissionOutcome.
  */
-final class NetworkStateForwarder extends nif implements ngt {
+final class NetworkStateForwarder extends Lambda implements ngt {
     private TrustedNetworksPresenter presenter;
 
     NetworkStateForwarder(TrustedNetworksPresenter trustedNetworksPresenter) {
@@ -22,6 +22,6 @@ final class NetworkStateForwarder extends nif implements ngt {
         TrustedWifiPermissionState trustedWifiPermissionState = (TrustedWifiPermissionState) obj;
         nii.isCompatVectorFromResourcesEnabled(trustedWifiPermissionState, "");
         presenter.getPermissionState().setValue(trustedWifiPermissionState);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

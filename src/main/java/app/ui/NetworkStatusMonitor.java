@@ -112,7 +112,7 @@ public final class NetworkStatusMonitor extends UseCase {
     public final void execute(Object params) {
         Unit unit = (Unit) params;
         Checks.checkNotNullParameter(unit, "");
-        // Params must be a non-null UnitValue. Another type fails the cast before the null check.
+        // Params must be a non-null Unit. Another type fails the cast before the null check.
         this.privacyViewModel.getProtectionEnabled().addObserver(this.enabledObserver);
     }
 
@@ -173,7 +173,7 @@ public final class NetworkStatusMonitor extends UseCase {
             @Override
             public final Object invoke(Object obj) {
                 handle((StatusPair) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // The notification is shown on unsafe Wi-Fi, and on safe Wi-Fi only when all networks are covered.

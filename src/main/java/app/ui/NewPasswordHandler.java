@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.dee;
 import app.ui.del;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nih;
@@ -24,7 +24,7 @@ final class NewPasswordHandler extends nih implements ngt {
         // launched task and may finish after this returns.
         viewModel.newPasswordFlow.setValue(newPassword);
         nnp.cancel(del.setBoundsViewOutlineProvider((dee) viewModel), null, null, (nhk) new NewPasswordTask(viewModel, newPassword, null), 3);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     NewPasswordHandler(Object receiver) {

@@ -1,19 +1,19 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
- * Zero-argument action given to OutcomeKt.handle. It only returns nct.dispatchDisplayHint.
+ * Zero-argument action given to OutcomeKt.handle. It only returns Unit.INSTANCE.
  */
-final class NoOpAction extends nif implements ngr {
+final class NoOpAction extends Lambda implements ngr {
 
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     NoOpAction() {

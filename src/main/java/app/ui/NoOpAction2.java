@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class NoOpAction2 extends nif implements ngr {
+final class NoOpAction2 extends Lambda implements ngr {
     public static final NoOpAction2 INSTANCE;
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -1,19 +1,19 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op click for the dialog surface, so taps inside it do nothing.
  */
-final class NoOpButtonAction extends nif implements ngr {
+final class NoOpButtonAction extends Lambda implements ngr {
 
     public static final NoOpButtonAction INSTANCE = new NoOpButtonAction();
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     NoOpButtonAction() {

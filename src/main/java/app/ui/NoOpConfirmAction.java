@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 // Default no-op action for confirming the discard-changes dialog.
-final class NoOpConfirmAction extends nif implements ngr {
+final class NoOpConfirmAction extends Lambda implements ngr {
     /**
      * Selected when CardFormContent's defaultsFlags bit 0x2000 is set. Does nothing at all.
      */
@@ -17,6 +17,6 @@ final class NoOpConfirmAction extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

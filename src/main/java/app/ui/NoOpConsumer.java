@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class NoOpConsumer extends nif implements ngt {
+final class NoOpConsumer extends Lambda implements ngt {
 	public static final NoOpConsumer INSTANCE = new NoOpConsumer();
 
 	NoOpConsumer() {
@@ -14,6 +14,6 @@ final class NoOpConsumer extends nif implements ngt {
 	@Override
 	public final Object invoke(Object obj) {
 		Outcome outcome = (Outcome) obj;
-		return nct.dispatchDisplayHint;
+		return Unit.INSTANCE;
 	}
 }

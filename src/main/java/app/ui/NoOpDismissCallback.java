@@ -1,19 +1,19 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op callback used as showDialog's default onAction when changed1 bit 64 is set.
  */
-final class NoOpDismissCallback extends nif implements ngr {
+final class NoOpDismissCallback extends Lambda implements ngr {
 
     public static final NoOpDismissCallback INSTANCE = new NoOpDismissCallback();
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     NoOpDismissCallback() {

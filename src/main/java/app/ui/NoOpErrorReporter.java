@@ -2,18 +2,18 @@ package app.ui;
 
 import android.graphics.PointF;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class NoOpErrorReporter extends nif implements ngt {
+final class NoOpErrorReporter extends Lambda implements ngt {
     public static final NoOpErrorReporter INSTANCE = new NoOpErrorReporter();
 
     @Override
     public final Object invoke(Object value) {
         report((Exception) value);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     private static void report(Exception e) {

@@ -1,19 +1,19 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Default slider callback: ignores the value and returns nct.dispatchDisplayHint.
+ * Default slider callback: ignores the value and returns Unit.INSTANCE.
  */
-final class NoOpFloatHandler extends nif implements ngt {
+final class NoOpFloatHandler extends Lambda implements ngt {
   public static final NoOpFloatHandler INSTANCE = new NoOpFloatHandler();
 
   @Override
   public final Object invoke(Object it) {
     Number number = (Number) it;
-    return nct.dispatchDisplayHint;
+    return Unit.INSTANCE;
   }
 
   NoOpFloatHandler() {

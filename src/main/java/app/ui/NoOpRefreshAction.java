@@ -1,18 +1,18 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * Stateless no-argument callback that returns the unit value and touches no flags.
  */
-final class NoOpRefreshAction extends nif implements ngr {
+final class NoOpRefreshAction extends Lambda implements ngr {
     public static final NoOpRefreshAction INSTANCE = new NoOpRefreshAction();
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     NoOpRefreshAction() {

@@ -1,16 +1,16 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class NoOpResultAction extends nif implements ngt {
+final class NoOpResultAction extends Lambda implements ngt {
     public static final NoOpResultAction INSTANCE = new NoOpResultAction();
 
     @Override
     public final Object invoke(Object arg) {
         Outcome outcome = (Outcome) arg;
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     NoOpResultAction() {

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Callback taking a string that does nothing with it.
  */
-final class NoOpStringCallback extends nif implements ngt {
+final class NoOpStringCallback extends Lambda implements ngt {
     /**
      * Shared instance used as the default value-change callback. It keeps no state.
      */
@@ -22,7 +22,7 @@ final class NoOpStringCallback extends nif implements ngt {
     public final Object invoke(Object obj) {
         // A non-String argument fails with ClassCastException here.
         invoke((String) obj);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String str) {

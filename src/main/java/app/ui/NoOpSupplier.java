@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class NoOpSupplier extends nif implements ngr {
+final class NoOpSupplier extends Lambda implements ngr {
     public static final NoOpSupplier INSTANCE = new NoOpSupplier();
     public static final NoOpSupplier instance = INSTANCE; // the name a repeat gives the singleton
 
@@ -14,6 +14,6 @@ final class NoOpSupplier extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

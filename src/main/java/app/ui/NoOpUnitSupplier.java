@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * Shared instance passed as the third handler for permission outcomes. It always returns
- * nct.dispatchDisplayHint.
+ * Unit.INSTANCE.
  */
-final class NoOpUnitSupplier extends nif implements ngr {
+final class NoOpUnitSupplier extends Lambda implements ngr {
     public static final NoOpUnitSupplier INSTANCE = new NoOpUnitSupplier();
 
     NoOpUnitSupplier() {
@@ -17,6 +17,6 @@ final class NoOpUnitSupplier extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

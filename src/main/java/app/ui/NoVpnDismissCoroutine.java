@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngg;
 import app.ui.nhk;
 import kotlin.Result;
@@ -18,7 +18,7 @@ final class NoVpnDismissCoroutine extends ngg implements nhk<Object, Object, Obj
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // `create` makes a fresh instance per call, so each invocation starts from its own state.
-        return ((NoVpnDismissCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(nct.dispatchDisplayHint);
+        return ((NoVpnDismissCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     NoVpnDismissCoroutine(SafeWifiTask safeWifiTask, Continuation<? super NoVpnDismissCoroutine> continuation) {
@@ -41,7 +41,7 @@ final class NoVpnDismissCoroutine extends ngg implements nhk<Object, Object, Obj
                 throw ((Result.Failure) obj).exception;
             }
             SafeWifiTask.access$getScreenCallbacks$p(this.owner).onNoVpnAction();
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -3,11 +3,11 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
-final class NonEmptyCheckActionFactory extends nif implements nhk {
+final class NonEmptyCheckActionFactory extends Lambda implements nhk {
     public static final NonEmptyCheckActionFactory INSTANCE = new NonEmptyCheckActionFactory();
 
     @Override

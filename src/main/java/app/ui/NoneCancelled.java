@@ -6,11 +6,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /** Returns true when none of the given fields is focused (the flag its name calls cancelled). */
-final class NoneCancelled extends nif implements nhk {
+final class NoneCancelled extends Lambda implements nhk {
     /**
      * A single shared instance, used by AutofillRequestBuilder.
      */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 final class NoopProvider extends Lambda implements Callback0 {
@@ -7,7 +8,7 @@ final class NoopProvider extends Lambda implements Callback0 {
 
     @Override
     public Object invoke() {
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     NoopProvider() {

@@ -1,19 +1,19 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
- * Shared zero-argument callback that always returns nct.dispatchDisplayHint, used as the last fold
+ * Shared zero-argument callback that always returns Unit.INSTANCE, used as the last fold
  * argument.
  */
-final class NoopUnitProvider extends nif implements ngr {
+final class NoopUnitProvider extends Lambda implements ngr {
     public static final NoopUnitProvider INSTANCE = new NoopUnitProvider();
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     NoopUnitProvider() {

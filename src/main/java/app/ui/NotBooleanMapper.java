@@ -1,12 +1,12 @@
 package app.ui;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Negates the success value; a null value throws NullPointerException when unboxed.
  */
-final class NotBooleanMapper extends nif implements ngt
+final class NotBooleanMapper extends Lambda implements ngt
 {
     public static final NotBooleanMapper INSTANCE;
     

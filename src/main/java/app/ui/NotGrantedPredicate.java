@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class NotGrantedPredicate extends nif implements ngt {
+final class NotGrantedPredicate extends Lambda implements ngt {
     public static final NotGrantedPredicate INSTANCE = new NotGrantedPredicate();
 
     NotGrantedPredicate() {

@@ -4,7 +4,6 @@ import android.media.AudioTrack;
 import android.view.KeyEvent;
 import android.view.View;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
@@ -25,8 +24,8 @@ public final class NotificationCancelHandler extends SafeUseCase {
     @Override // app.ui.SafeUseCase
     public final Object execute(Object o) {
         cancelNotification((Unit) o);
-        // Always returns nct.dispatchDisplayHint, whatever open does.
-        return nct.dispatchDisplayHint;
+        // Always returns Unit.INSTANCE, whatever open does.
+        return Unit.INSTANCE;
     }
 
     private void cancelNotification(Unit unit) {

@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Requests NotificationSettings, which ModuleInitializer backs with NotificationSettingsOpener.
  * The cast holds only while that class is a NotificationSettings.
  */
-final class NotificationCancelHandlerProvider extends nif implements nhk {
+final class NotificationCancelHandlerProvider extends Lambda implements nhk {
     public static final NotificationCancelHandlerProvider INSTANCE = new NotificationCancelHandlerProvider();
 
     NotificationCancelHandlerProvider() {

@@ -31,12 +31,12 @@ import app.ui.bvz;
 import app.ui.byp;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.cgl;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.qm;
 import app.ui.qu;
@@ -59,7 +59,7 @@ public final class NotificationFeatureKt {
      * defaultFlags marks parameter n as defaulted; only the content slot, bit 64, has a fallback
      * value.
      */
-    public static final void NotificationCard(final boolean isEnabled, final boolean isChecked, final boolean isVisible, final String text, ngt<? super Boolean, nct> onChecked, ngt<? super Integer, nct> onSelected, nhk<? super Composer, ? super Integer, nct> content, Composer composer, final int changedFlags, final int defaultFlags) {
+    public static final void NotificationCard(final boolean isEnabled, final boolean isChecked, final boolean isVisible, final String text, ngt<? super Boolean, Unit> onChecked, ngt<? super Integer, Unit> onSelected, nhk<? super Composer, ? super Integer, Unit> content, Composer composer, final int changedFlags, final int defaultFlags) {
         int bits;
         nii.isCompatVectorFromResourcesEnabled(text, "");
         nii.isCompatVectorFromResourcesEnabled(onChecked, "");
@@ -103,7 +103,7 @@ public final class NotificationFeatureKt {
         } else if ((changedFlags & 458752) == 0) {
             bits |= current.changed(onSelected) ? 131072 : 65536;
         }
-        nhk<? super Composer, ? super Integer, nct> actualContent = content;
+        nhk<? super Composer, ? super Integer, Unit> actualContent = content;
         if ((defaultFlags & 64) != 0) {
             bits |= 1572864;
         } else if ((changedFlags & 3670016) == 0) {
@@ -123,14 +123,14 @@ public final class NotificationFeatureKt {
 
             // Draws the card inside the app theme. It keeps the outer bits so the list item can
             // later cut out the text and onSelected slots for NetworkSelector.
-            final class NotificationCardContent extends nif implements nhk {
-                private nhk<Composer, Integer, nct> content;
+            final class NotificationCardContent extends Lambda implements nhk {
+                private nhk<Composer, Integer, Unit> content;
                 private boolean isVisible;
                 private boolean isChecked;
                 private String text;
-                private ngt<Integer, nct> onSelected;
+                private ngt<Integer, Unit> onSelected;
                 private int bits;
-                private ngt<Boolean, nct> onChecked;
+                private ngt<Boolean, Unit> onChecked;
                 private boolean isEnabled;
 
                 @Override
@@ -152,18 +152,18 @@ public final class NotificationFeatureKt {
                                 new NotificationListItemContent(content, this.isVisible, isChecked, this.text, onSelected,
                                 bits, onChecked, isEnabled)), composer, 24576, 10);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                NotificationCardContent(nhk<? super Composer, ? super Integer, nct> content, boolean isVisible, boolean isChecked, String text, ngt<? super Integer, nct> onSelected, int bits, ngt<? super Boolean, nct> onChecked, boolean isEnabled) {
+                NotificationCardContent(nhk<? super Composer, ? super Integer, Unit> content, boolean isVisible, boolean isChecked, String text, ngt<? super Integer, Unit> onSelected, int bits, ngt<? super Boolean, Unit> onChecked, boolean isEnabled) {
                     super(2);
-                    this.content = (nhk<Composer, Integer, nct>) content;
+                    this.content = (nhk<Composer, Integer, Unit>) content;
                     this.isVisible = isVisible;
                     this.isChecked = isChecked;
                     this.text = text;
-                    this.onSelected = (ngt<Integer, nct>) onSelected;
+                    this.onSelected = (ngt<Integer, Unit>) onSelected;
                     this.bits = bits;
-                    this.onChecked = (ngt<Boolean, nct>) onChecked;
+                    this.onChecked = (ngt<Boolean, Unit>) onChecked;
                     this.isEnabled = isEnabled;
                 }
             }
@@ -176,14 +176,14 @@ public final class NotificationFeatureKt {
         // function with the same arguments.
         ScopeUpdateScope this_updateScope = current.endRestartGroup();
         if (this_updateScope != null) {
-            final class OuterWrapper extends nif implements nhk {
+            final class OuterWrapper extends Lambda implements nhk {
                 private boolean isEnabled;
                 private boolean isChecked;
                 private boolean isVisible;
                 private String text;
-                private ngt<Boolean, nct> onChecked;
-                private ngt<Integer, nct> onSelected;
-                private nhk<Composer, Integer, nct> content;
+                private ngt<Boolean, Unit> onChecked;
+                private ngt<Integer, Unit> onSelected;
+                private nhk<Composer, Integer, Unit> content;
                 private int changedFlags;
                 private int defaultFlags;
 
@@ -195,9 +195,9 @@ public final class NotificationFeatureKt {
                     boolean isChecked = this.isChecked;
                     boolean isVisible = this.isVisible;
                     String text = this.text;
-                    ngt<Boolean, nct> onChecked = this.onChecked;
-                    ngt<Integer, nct> onSelected = this.onSelected;
-                    nhk<Composer, Integer, nct> content = this.content;
+                    ngt<Boolean, Unit> onChecked = this.onChecked;
+                    ngt<Integer, Unit> onSelected = this.onSelected;
+                    nhk<Composer, Integer, Unit> content = this.content;
                     // Bit 0 forces the restarted call. The bit mixing then turns each "different"
                     // slot into "same" and leaves "same" and "static" slots unchanged. Example:
                     // changed 4 gives flags 5, lowBits 0, highBits 4, and the result 1 | 2 = 3.
@@ -205,18 +205,18 @@ public final class NotificationFeatureKt {
                     int lowBits = 306783378 & flags;
                     int highBits = 613566756 & flags;
                     NotificationCard(isEnabled, isChecked, isVisible, text, onChecked, onSelected, content, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultFlags);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                OuterWrapper(boolean isEnabled, boolean isChecked, boolean isVisible, String text, ngt<? super Boolean, nct> onChecked, ngt<? super Integer, nct> onSelected, nhk<? super Composer, ? super Integer, nct> content, int changedFlags, int defaultFlags) {
+                OuterWrapper(boolean isEnabled, boolean isChecked, boolean isVisible, String text, ngt<? super Boolean, Unit> onChecked, ngt<? super Integer, Unit> onSelected, nhk<? super Composer, ? super Integer, Unit> content, int changedFlags, int defaultFlags) {
                     super(2);
                     this.isEnabled = isEnabled;
                     this.isChecked = isChecked;
                     this.isVisible = isVisible;
                     this.text = text;
-                    this.onChecked = (ngt<Boolean, nct>) onChecked;
-                    this.onSelected = (ngt<Integer, nct>) onSelected;
-                    this.content = (nhk<Composer, Integer, nct>) content;
+                    this.onChecked = (ngt<Boolean, Unit>) onChecked;
+                    this.onSelected = (ngt<Integer, Unit>) onSelected;
+                    this.content = (nhk<Composer, Integer, Unit>) content;
                     this.changedFlags = changedFlags;
                     this.defaultFlags = defaultFlags;
                 }
@@ -231,7 +231,7 @@ public final class NotificationFeatureKt {
      * Shows a dropdown that offers two network modes. The title reflects the current mode in text,
      * and the chosen index is forwarded to onSelected.
      */
-    public static final void NetworkSelector(final String text, final ngt<? super Integer, nct> onSelected, Composer composer, final int changedFlags) {
+    public static final void NetworkSelector(final String text, final ngt<? super Integer, Unit> onSelected, Composer composer, final int changedFlags) {
         int bits;
         String string;
         nii.isCompatVectorFromResourcesEnabled(text, "");
@@ -275,9 +275,9 @@ public final class NotificationFeatureKt {
             }
 
             // Body of the themed dropdown. title is the label picked above for the current mode.
-            final class SelectorContent extends nif implements nhk {
+            final class SelectorContent extends Lambda implements nhk {
                 private List<String> items;
-                private ngt<Integer, nct> onSelected;
+                private ngt<Integer, Unit> onSelected;
                 private int bits;
                 private String title;
 
@@ -300,7 +300,7 @@ public final class NotificationFeatureKt {
                         // values.
                         Dp firstSpacing = cgl.dispatchDisplayHint(spacing2);
                         Dp secondSpacing = cgl.dispatchDisplayHint(spacing);
-                        ngt<Integer, nct> onSelected2 = this.onSelected;
+                        ngt<Integer, Unit> onSelected2 = this.onSelected;
                         // The cached IntCallback is rebuilt only when onSelected changed or the
                         // slot is empty. This keeps the lambda handed to the dropdown stable
                         // between runs.
@@ -316,13 +316,13 @@ public final class NotificationFeatureKt {
                         // static. The default mask 18 covers the two null arguments.
                         DropdownFieldKt.DropdownField(string2, null, action, items2, null, "safe_wifi_notify_about", firstSpacing, secondSpacing, (ngt) trackHeight, composer, 196992, 18);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                SelectorContent(List<String> list, ngt<? super Integer, nct> onSelected, int bits, String title) {
+                SelectorContent(List<String> list, ngt<? super Integer, Unit> onSelected, int bits, String title) {
                     super(2);
                     this.items = list;
-                    this.onSelected = (ngt<Integer, nct>) onSelected;
+                    this.onSelected = (ngt<Integer, Unit>) onSelected;
                     this.bits = bits;
                     this.title = title;
                 }
@@ -333,9 +333,9 @@ public final class NotificationFeatureKt {
         }
         ScopeUpdateScope this_updateScope = current.endRestartGroup();
         if (this_updateScope != null) {
-            final class SelectorWrapper extends nif implements nhk {
+            final class SelectorWrapper extends Lambda implements nhk {
                 private String text;
-                private ngt<Integer, nct> onSelected;
+                private ngt<Integer, Unit> onSelected;
                 private int changed;
 
                 @Override
@@ -343,20 +343,20 @@ public final class NotificationFeatureKt {
                     Composer composer = (Composer) o1;
                     Number number = (Number) o2;
                     String text = this.text;
-                    ngt<Integer, nct> onSelected = this.onSelected;
+                    ngt<Integer, Unit> onSelected = this.onSelected;
                     // Same flag rewrite as in NotificationCard: "different" becomes "same", and
                     // bit 0 forces the restarted call.
                     int flags = changed | 1;
                     int lowBits = 306783378 & flags;
                     int highBits = 613566756 & flags;
                     NetworkSelector(text, onSelected, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                SelectorWrapper(String text, ngt<? super Integer, nct> onSelected, int changed) {
+                SelectorWrapper(String text, ngt<? super Integer, Unit> onSelected, int changed) {
                     super(2);
                     this.text = text;
-                    this.onSelected = (ngt<Integer, nct>) onSelected;
+                    this.onSelected = (ngt<Integer, Unit>) onSelected;
                     this.changed = changed;
                 }
             }
@@ -442,7 +442,7 @@ public final class NotificationFeatureKt {
         }
         ScopeUpdateScope this_updateScope = current.endRestartGroup();
         if (this_updateScope != null) {
-            final class ButtonWrapper extends nif implements nhk {
+            final class ButtonWrapper extends Lambda implements nhk {
                 private String text;
                 private int changed;
 
@@ -455,7 +455,7 @@ public final class NotificationFeatureKt {
                     int lowBits = 306783378 & flags;
                     int highBits = 613566756 & flags;
                     NetworkSelectButton(text, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 ButtonWrapper(String text, int changed) {
@@ -472,7 +472,7 @@ public final class NotificationFeatureKt {
      * Card that invites the user to enable notifications. onClick is passed through to the
      * settings button.
      */
-    public static final void EnableCard(ngr<nct> onClick, Composer composer, final int changedFlags) {
+    public static final void EnableCard(ngr<Unit> onClick, Composer composer, final int changedFlags) {
         int bits;
         nii.isCompatVectorFromResourcesEnabled(onClick, "");
         Composer current = composer.startRestartGroup(1179491070);
@@ -489,8 +489,8 @@ public final class NotificationFeatureKt {
         } else {
             // Column with a shaped background that holds the enable card. The changed bits are
             // passed on to EnableCardContent.
-            final class CardContent extends nif implements nhk {
-                private ngr<nct> onClick;
+            final class CardContent extends Lambda implements nhk {
+                private ngr<Unit> onClick;
                 private int changed;
 
                 @Override
@@ -510,7 +510,7 @@ public final class NotificationFeatureKt {
                         btf.getAbbrMonthDayFormat();
                         ngt inspectorInfo = btf.cancel();
                         Modifier modifier3 = modifier2.then((Modifier) ComposeElements.background(backgroundColor, shape, inspectorInfo));
-                        ngr<nct> onClick = this.onClick;
+                        ngr<Unit> onClick = this.onClick;
                         final int changed = this.changed;
                         composer.startReplaceableGroup(-483455358);
                         qm arrangement = qm.cancel;
@@ -556,10 +556,10 @@ public final class NotificationFeatureKt {
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                CardContent(ngr<nct> onClick, int changed) {
+                CardContent(ngr<Unit> onClick, int changed) {
                     super(2);
                     this.onClick = onClick;
                     this.changed = changed;
@@ -571,24 +571,24 @@ public final class NotificationFeatureKt {
 
         ScopeUpdateScope this_updateScope = current.endRestartGroup();
         if (this_updateScope != null) {
-            final class CardWrapper extends nif implements nhk {
-                private ngr<nct> onClick;
+            final class CardWrapper extends Lambda implements nhk {
+                private ngr<Unit> onClick;
                 private int changed;
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer = (Composer) o1;
                     Number number = (Number) o2;
-                    ngr<nct> onClick = this.onClick;
+                    ngr<Unit> onClick = this.onClick;
                     // Same flag rewrite as the other restart lambdas.
                     int flags = changed | 1;
                     int lowBits = 306783378 & flags;
                     int highBits = 613566756 & flags;
                     EnableCard(onClick, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                CardWrapper(ngr<nct> onClick, int changed) {
+                CardWrapper(ngr<Unit> onClick, int changed) {
                     super(2);
                     this.onClick = onClick;
                     this.changed = changed;
@@ -618,7 +618,7 @@ public final class NotificationFeatureKt {
         }
         ScopeUpdateScope this_updateScope = current.endRestartGroup();
         if (this_updateScope != null) {
-            final class ButtonContent extends nif implements nhk {
+            final class ButtonContent extends Lambda implements nhk {
                 private int changed;
 
                 @Override
@@ -631,7 +631,7 @@ public final class NotificationFeatureKt {
                     // The rewrite keeps the force bit set, so the restarted call never takes the
                     // bypass.
                     NotifyButton(composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 ButtonContent(int changed) {

@@ -2,11 +2,11 @@ package app.ui;
 
 import android.content.Context;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.niz;
 import org.koin.core.scope.Scope;
 
-final class NotificationHelperContextServiceFactory extends nif implements nhk {
+final class NotificationHelperContextServiceFactory extends Lambda implements nhk {
     public static final NotificationHelperContextServiceFactory INSTANCE = new NotificationHelperContextServiceFactory();
 
     NotificationHelperContextServiceFactory() {

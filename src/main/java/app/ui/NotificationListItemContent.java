@@ -10,11 +10,11 @@ import androidx.compose.ui.graphics.Shape;
 import app.ui.btf;
 import app.ui.bvz;
 import app.ui.cgl;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.sr;
@@ -24,14 +24,14 @@ import app.ui.sw;
  * Body of the notification card: the permission row with its switch and optional action, followed
  * by the network selector.
  */
-final class NotificationListItemContent extends nif implements nhi {
-    private nhk<Composer, Integer, nct> action;
+final class NotificationListItemContent extends Lambda implements nhi {
+    private nhk<Composer, Integer, Unit> action;
     private boolean isVisible;
     private boolean isChecked;
     private String text;
-    private ngt<Integer, nct> onSelected;
+    private ngt<Integer, Unit> onSelected;
     private int bits;
-    private ngt<Boolean, nct> onChecked;
+    private ngt<Boolean, Unit> onChecked;
     private boolean isEnabled;
 
     @Override
@@ -47,7 +47,7 @@ final class NotificationListItemContent extends nif implements nhi {
             String string = bvz.mt_(composer).getString(2132018498);
             String string2 = bvz.mt_(composer).getString(2132018497);
             PermissionRow permissionRow = new PermissionRow(string, null, string2, null, 26);
-            nhk<Composer, Integer, nct> action = this.action;
+            nhk<Composer, Integer, Unit> action = this.action;
             // A null action, as produced when the card's content is defaulted, leaves the row
             // without a trailing slot.
             nhk actionContent = action != null
@@ -67,7 +67,7 @@ final class NotificationListItemContent extends nif implements nhi {
                 ngt inspectorInfo = btf.cancel();
                 sw.dispatchDisplayHint(modifier.then((Modifier) ComposeElements.background(dividerColor, shape, inspectorInfo)), composer);
                 String text = this.text;
-                ngt<Integer, nct> onSelected = this.onSelected;
+                ngt<Integer, Unit> onSelected = this.onSelected;
                 int bits = this.bits;
                 // Moves text's slot (mask 7168) down to 14 and onSelected's slot (mask 458752)
                 // down to 112. Example: outer slots of 1024 and 65536 become 2 and 16, giving 18,
@@ -75,18 +75,18 @@ final class NotificationListItemContent extends nif implements nhi {
                 NotificationFeatureKt.NetworkSelector(text, onSelected, composer, (bits >> 9) & 14 | (bits >> 12) & 112);
             }
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
-    NotificationListItemContent(nhk<? super Composer, ? super Integer, nct> action, boolean isVisible, boolean isChecked, String text, ngt<? super Integer, nct> onSelected, int bits, ngt<? super Boolean, nct> onChecked, boolean isEnabled) {
+    NotificationListItemContent(nhk<? super Composer, ? super Integer, Unit> action, boolean isVisible, boolean isChecked, String text, ngt<? super Integer, Unit> onSelected, int bits, ngt<? super Boolean, Unit> onChecked, boolean isEnabled) {
         super(3);
-        this.action = (nhk<Composer, Integer, nct>) action;
+        this.action = (nhk<Composer, Integer, Unit>) action;
         this.isVisible = isVisible;
         this.isChecked = isChecked;
         this.text = text;
-        this.onSelected = (ngt<Integer, nct>) onSelected;
+        this.onSelected = (ngt<Integer, Unit>) onSelected;
         this.bits = bits;
-        this.onChecked = (ngt<Boolean, nct>) onChecked;
+        this.onChecked = (ngt<Boolean, Unit>) onChecked;
         this.isEnabled = isEnabled;
     }
 }

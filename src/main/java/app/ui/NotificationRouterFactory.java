@@ -4,14 +4,14 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import android.app.Application;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
 /**
  * Builds NotificationRouter from nineteen constructor arguments, one of which may be null.
  */
-final class NotificationRouterFactory extends nif implements nhk {
+final class NotificationRouterFactory extends Lambda implements nhk {
 
     public static final NotificationRouterFactory INSTANCE = new NotificationRouterFactory();
 

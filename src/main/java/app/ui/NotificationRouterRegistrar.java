@@ -10,11 +10,11 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import kotlin.reflect.KClass;
@@ -23,7 +23,7 @@ import kotlin.reflect.KClass;
  * Registers three types in one pass: ActionRegistry, NotificationRouter and SessionStateHolder,
  * each keyed by its own class.
  */
-final class NotificationRouterRegistrar extends nif implements ngt {
+final class NotificationRouterRegistrar extends Lambda implements ngt {
 
     public static final NotificationRouterRegistrar INSTANCE = new NotificationRouterRegistrar();
 
@@ -79,7 +79,7 @@ final class NotificationRouterRegistrar extends nif implements ngt {
 
         // Every registrar returns this same fixed field; nothing registered here is handed back,
         // only passed to chainHost and pem.
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     NotificationRouterRegistrar() {

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -13,7 +13,7 @@ import app.ui.niz;
  * Registered as NotificationSettings, but it creates a NotificationSettingsOpener from the
  * resolved Context.
  */
-final class NotificationSettingsProvider extends nif implements nhk {
+final class NotificationSettingsProvider extends Lambda implements nhk {
     public static final NotificationSettingsProvider INSTANCE = new NotificationSettingsProvider();
 
     NotificationSettingsProvider() {

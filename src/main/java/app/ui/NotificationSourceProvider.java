@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -14,7 +14,7 @@ import unnamed.AppConfig;
  * SafeWifiSettingsViewModelProvider must request NotificationSource.class. AppConfig has no
  * definition in ModuleInitializer.
  */
-final class NotificationSourceProvider extends nif implements nhk {
+final class NotificationSourceProvider extends Lambda implements nhk {
     public static final NotificationSourceProvider INSTANCE = new NotificationSourceProvider();
 
     NotificationSourceProvider() {

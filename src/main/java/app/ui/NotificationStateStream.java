@@ -7,9 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 import android.graphics.PointF;
 
 import app.ui.ddp;
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -66,7 +65,7 @@ public final class NotificationStateStream extends UseCase {
     /**
      * Callback that moves each state from the store into the owning stream's stateHolder.
      */
-    final class StateUpdater extends nif implements ngt {
+    final class StateUpdater extends Lambda implements ngt {
         private NotificationStateStream stream;
 
         StateUpdater(NotificationStateStream stream) {
@@ -80,7 +79,7 @@ public final class NotificationStateStream extends UseCase {
             NotificationStateStream stream = this.stream;
             nii.isCompatVectorFromResourcesEnabled(state);
             onStateChanged(stream, state);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 

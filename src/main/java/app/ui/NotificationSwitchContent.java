@@ -4,17 +4,17 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the notification switch and wires it to a cached BooleanCallback.
  */
-final class NotificationSwitchContent extends nif implements nhk {
+final class NotificationSwitchContent extends Lambda implements nhk {
     private boolean isChecked;
-    private ngt<Boolean, nct> onChecked;
+    private ngt<Boolean, Unit> onChecked;
     private boolean isEnabled;
     private int bits;
 
@@ -25,7 +25,7 @@ final class NotificationSwitchContent extends nif implements nhk {
             composer.skipToGroupEnd();
         } else {
             boolean checked = isChecked;
-            ngt<Boolean, nct> callback = onChecked;
+            ngt<Boolean, Unit> callback = onChecked;
             boolean enabled = isEnabled;
             // All three values serve as cache keys. Without enabled and checked, a stale callback
             // would negate an outdated isChecked.
@@ -43,13 +43,13 @@ final class NotificationSwitchContent extends nif implements nhk {
             // Switch's first slot. 384 marks the tagged modifier as static.
             SurfaceRenderer.Switch(checked, (ngt) trackHeight, ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "safe_wifi_feature_view_notification_list_item_switch")), false, null, composer, bits >> 3 & 14 | 384, 24);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
-    NotificationSwitchContent(boolean isChecked, ngt<? super Boolean, nct> onChecked, boolean isEnabled, int bits) {
+    NotificationSwitchContent(boolean isChecked, ngt<? super Boolean, Unit> onChecked, boolean isEnabled, int bits) {
         super(2);
         this.isChecked = isChecked;
-        this.onChecked = (ngt<Boolean, nct>) onChecked;
+        this.onChecked = (ngt<Boolean, Unit>) onChecked;
         this.isEnabled = isEnabled;
         this.bits = bits;
     }

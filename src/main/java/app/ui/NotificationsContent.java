@@ -2,10 +2,10 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import app.ui.bvz;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhi;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -13,9 +13,9 @@ import androidx.compose.foundation.layout.ColumnScope;
  * Row reached through otherClick. Its title, usageTitle, is loaded by the caller, and its button
  * is tagged settings_view_notifications_button.
  */
-final class NotificationsContent extends nif implements nhi {
+final class NotificationsContent extends Lambda implements nhi {
     private int changed = 0;
-    private ngr<nct> onClick = null;
+    private ngr<Unit> onClick = null;
     private String usageTitle = null;
 
     @Override
@@ -35,7 +35,7 @@ final class NotificationsContent extends nif implements nhi {
 
             ButtonConfig buttonConfig = ButtonConfig.cancel;
             String string2 = bvz.mt_(composer).getString(2132020008);
-            ngr<nct> click = onClick;
+            ngr<Unit> click = onClick;
             boolean clickChanged = composer.changed(click);
             Object cached = composer.rememberedValue();
             // The wrapper is rebuilt only when onClick differs or nothing is stored yet.
@@ -43,7 +43,7 @@ final class NotificationsContent extends nif implements nhi {
                 cached = (ngr) new NotificationsOnClick(click);
                 composer.updateRememberedValue(cached);
             }
-            ngr<nct> buttonClick = (ngr) cached;
+            ngr<Unit> buttonClick = (ngr) cached;
 
 
             int buttonFlags = ButtonConfig.isCompatVectorFromResourcesEnabled;
@@ -51,10 +51,10 @@ final class NotificationsContent extends nif implements nhi {
             // 27648 marks the two true literals (slots 3 and 4) as static.
             buttonConfig.dispatchDisplayHint(null, null, string2, true, true, "settings_view_notifications_button", buttonClick, composer, 27648, 3);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
-    NotificationsContent(String usageTitle, ngr<nct> onClick, int changed) {
+    NotificationsContent(String usageTitle, ngr<Unit> onClick, int changed) {
         super(3);
         this.usageTitle = usageTitle;
         this.onClick = onClick;

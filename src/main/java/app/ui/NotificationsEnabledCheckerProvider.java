@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -13,7 +13,7 @@ import app.ui.niz;
  * Creates a NotificationsEnabledChecker for the pej.Factory entry in ModuleInitializer. It reads
  * nothing from args.
  */
-final class NotificationsEnabledCheckerProvider extends nif implements nhk {
+final class NotificationsEnabledCheckerProvider extends Lambda implements nhk {
     public static final NotificationsEnabledCheckerProvider INSTANCE = new NotificationsEnabledCheckerProvider();
 
     NotificationsEnabledCheckerProvider() {

@@ -1,22 +1,22 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a click to onClick. NotificationsContent keeps it until onClick changes.
  */
-final class NotificationsOnClick extends nif implements ngr {
-    private ngr<nct> onClick = null;
+final class NotificationsOnClick extends Lambda implements ngr {
+    private ngr<Unit> onClick = null;
 
     @Override
     public final Object getAbbrMonthDayFormat() {
         onClick.getAbbrMonthDayFormat();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
-    NotificationsOnClick(ngr<nct> onClick) {
+    NotificationsOnClick(ngr<Unit> onClick) {
         super(0);
         this.onClick = onClick;
     }

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import android.content.pm.PackageManager;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -13,7 +13,7 @@ import app.ui.niz;
  * Builds PermissionGroups2 from PackageManager, PermissionLabelMap and LauncherPackageLister. The
  * PackageManager comes from the pej.Singleton entry that PackageManagerFactory builds.
  */
-final class NotifyFactory extends nif implements nhk {
+final class NotifyFactory extends Lambda implements nhk {
     public static final NotifyFactory INSTANCE = new NotifyFactory();
 
     NotifyFactory() {

@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
-final class NullSupplier extends nif implements ngr {
+final class NullSupplier extends Lambda implements ngr {
 
     public static final NullSupplier INSTANCE = new NullSupplier();
 

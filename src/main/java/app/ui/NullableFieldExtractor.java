@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class NullableFieldExtractor extends nif implements ngt {
+final class NullableFieldExtractor extends Lambda implements ngt {
     public static final NullableFieldExtractor INSTANCE = new NullableFieldExtractor();
 
     NullableFieldExtractor() {

@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Builds PermissionsReviewTracker from EventLogger, which ModuleDefinitions does not declare.
  * Three other types depend on this tracker.
  */
-final class ObserverFactory extends nif implements nhk {
+final class ObserverFactory extends Lambda implements nhk {
     public static final ObserverFactory INSTANCE = new ObserverFactory();
 
     ObserverFactory() {

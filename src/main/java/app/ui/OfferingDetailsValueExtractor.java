@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
 /**
  * Reads the enabled value of an offering, or null when it is missing.
  */
-final class OfferingDetailsValueExtractor extends nif implements ngt {
+final class OfferingDetailsValueExtractor extends Lambda implements ngt {
 
     public static final OfferingDetailsValueExtractor INSTANCE = new OfferingDetailsValueExtractor();
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -12,7 +13,7 @@ final class OfferingErrorIgnorer extends Lambda implements UnaryFunction {
     public final Object invoke(Object obj) {
         Exception exception = (Exception) obj;
         Preconditions2.checkNotNullParameter(exception, "");
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     OfferingErrorIgnorer() {

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
 /**
  * Success mapper used by SafeBrowsingTransformer to unwrap OfferingDetails into whether browsing
  * protection is offered.
  */
-final class OfferingFieldExtractor extends nif implements ngt {
+final class OfferingFieldExtractor extends Lambda implements ngt {
     public static final OfferingFieldExtractor INSTANCE;
 
     OfferingFieldExtractor() {

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class OfferingValueExtractor extends FunctionBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class OfferingValueExtractor extends Lambda implements UnaryFunction {
     public static final OfferingValueExtractor INSTANCE = new OfferingValueExtractor();
 
     OfferingValueExtractor() {

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
 
 /**
@@ -15,7 +15,7 @@ public final class OnboardingComposables {
     * Built once when the class loads. Every call to getCancelButtonComposable returns this same
     * instance.
     */
-   private static nhk<Composer, Integer, nct> cancelButtonComposable = (nhk) axl.dispatchDisplayHint(-400018318, false, ActionsCancelButtonContent.INSTANCE);
+   private static nhk<Composer, Integer, Unit> cancelButtonComposable = (nhk) axl.dispatchDisplayHint(-400018318, false, ActionsCancelButtonContent.INSTANCE);
 
    static {
       // Created here but never stored
@@ -24,7 +24,7 @@ public final class OnboardingComposables {
       nhk<Composer, Integer, Object> updateTaskCardComposable = (nhk) axl.dispatchDisplayHint(2047976888, false, UpdateContent.INSTANCE);
    }
 
-   public static nhk<Composer, Integer, nct> getCancelButtonComposable() {
+   public static nhk<Composer, Integer, Unit> getCancelButtonComposable() {
       return cancelButtonComposable;
    }
 }

@@ -9,7 +9,6 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
@@ -49,7 +48,7 @@ public final class OnboardingPresenter3 extends SafeUseCase {
         flowState = step % 128;
         int parity = step % 2;
         navigateFor((FeatureType) featureType);
-        Unit result = nct.dispatchDisplayHint;
+        Unit result = Unit.INSTANCE;
         int nextStep = flowState + 13;
         flowSeed = nextStep % 128;
         if (nextStep % 2 == 0) {

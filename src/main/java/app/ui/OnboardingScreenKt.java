@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class OnboardingScreenKt {
     static final void onboardingContent(ngr<Unit> onBack, ngr<Unit> onContinue, Composer composer, final int $changed, final int $default) {
@@ -56,7 +57,7 @@ public final class OnboardingScreenKt {
             }
             // Captures onContinue and $dirty so the body can pass onContinue's change bits on to
             // the button.
-            final class OnboardingContentBody extends nif implements nhi {
+            final class OnboardingContentBody extends Lambda implements nhi {
                 private ngr<Unit> onContinue;
                 private int dirty;
 
@@ -104,7 +105,7 @@ public final class OnboardingScreenKt {
                         AppButton.INSTANCE.button(null, null, bvz.mt_(composer).getString(2132018617), true, false, "", this.onContinue, composer, this.dirty << 15 & 0x380000 | 0x30c00, 19);
                         sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, AppTheme.spacing(composer).textSpacing), composer);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OnboardingContentBody(ngr<Unit> onContinue, int dirty) {
@@ -120,7 +121,7 @@ public final class OnboardingScreenKt {
         // A non-null result gets an updater that re-runs this function later.
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class OnboardingContentUpdater extends nif implements nhk {
+            final class OnboardingContentUpdater extends Lambda implements nhk {
                 private ngr<Unit> onBack;
                 private ngr<Unit> onContinue;
                 private int changed;
@@ -135,7 +136,7 @@ public final class OnboardingScreenKt {
                     // Example: changed 4 gives flags 5 (0b101). Bit 0 is kept and the high bit
                     // 0b100 drops to 0b010, which gives 3. A group holding 0b110 keeps both bits.
                     OnboardingScreenKt.onboardingContent(onBack, onContinue, (Composer) obj, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OnboardingContentUpdater(ngr<Unit> onBack, ngr<Unit> onContinue, int changed, int defaults) {
@@ -194,10 +195,10 @@ public final class OnboardingScreenKt {
             final class OnBackFunction extends nih implements ngr {
                 @Override
                 public final Object getAbbrMonthDayFormat() {
-                    // Back goes only through backUseCase and passes the single nct value.
+                    // Back goes only through backUseCase and passes the single Unit value.
                     UseCase<Unit, Unit> backUseCase = (UseCase) ((OnboardingStore) getObbDir).backUseCase;
-                    backUseCase.execute(nct.dispatchDisplayHint);
-                    return nct.dispatchDisplayHint;
+                    backUseCase.execute(Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 }
 
                 OnBackFunction(Object receiver) {
@@ -210,7 +211,7 @@ public final class OnboardingScreenKt {
                     Navigator navigator = ((OnboardingStore) getObbDir).navigator;
                     // Continue always sends the CreateMasterPassword destination.
                     navigator.commands.cancel(Destination.CreateMasterPassword);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OnContinueFunction(Object receiver) {
@@ -223,7 +224,7 @@ public final class OnboardingScreenKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class OnboardingScreenUpdater extends nif implements nhk {
+            final class OnboardingScreenUpdater extends Lambda implements nhk {
                 private int changed;
 
                 @Override
@@ -233,7 +234,7 @@ public final class OnboardingScreenKt {
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
                     OnboardingScreenKt.onboardingScreen((Composer) obj, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OnboardingScreenUpdater(int changed) {

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class OpenCopyrightAction extends nif implements ngr {
+final class OpenCopyrightAction extends Lambda implements ngr {
     private AboutFragment aboutFragment;
 
     OpenCopyrightAction(AboutFragment aboutFragment) {
@@ -16,6 +16,6 @@ final class OpenCopyrightAction extends nif implements ngr {
     public Object getAbbrMonthDayFormat() {
         // The second NavigationParams argument is passed as null.
         AboutFragment.getViewModel(aboutFragment).navigationUseCase.execute(new NavigationParams(DialogType.ABOUT_COPYRIGHT_VIEW, null));
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.net.URL;
 
-import app.ui.nct;
+import kotlin.Unit;
 
 public final class OpenDeleteAccountUrlUseCase extends SafeUseCase {
     private final DeviceInfo deviceInfo;
@@ -28,7 +28,7 @@ public final class OpenDeleteAccountUrlUseCase extends SafeUseCase {
             String text = message.append(e).toString();
             LoggerKt.logger.log("OpenDeleteAccountUrlUseCase", text, true);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public static final class Marker {

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the EULA dialog through the view model's navigation use case.
  */
-final class OpenEulaAction extends nif implements ngr {
+final class OpenEulaAction extends Lambda implements ngr {
     private AboutFragment aboutFragment;
 
     OpenEulaAction(AboutFragment aboutFragment) {
@@ -19,6 +19,6 @@ final class OpenEulaAction extends nif implements ngr {
     public Object getAbbrMonthDayFormat() {
         // Uses the one-argument NavigationParams constructor, unlike the sibling actions.
         AboutFragment.getViewModel(aboutFragment).navigationUseCase.execute(new NavigationParams(DialogType.LICENSE_DETAILS_VIEW_EULA));
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the third-party licenses dialog through the view model's navigation use case.
  */
-final class OpenLicensesAction extends nif implements ngr {
+final class OpenLicensesAction extends Lambda implements ngr {
     private AboutFragment aboutFragment;
 
     OpenLicensesAction(AboutFragment aboutFragment) {
@@ -19,6 +19,6 @@ final class OpenLicensesAction extends nif implements ngr {
     public Object getAbbrMonthDayFormat() {
         // The second NavigationParams argument is passed as null.
         AboutFragment.getViewModel(aboutFragment).navigationUseCase.execute(new NavigationParams(DialogType.THIRD_PARTY_LICENSE_DETAILS_VIEW, null));
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the privacy policy URL and then navigates to its details view, in that order, on every
  * click.
  */
-final class OpenPrivacyPolicyAction extends nif implements ngr {
+final class OpenPrivacyPolicyAction extends Lambda implements ngr {
     private AboutFragment aboutFragment;
 
     private String privacyPolicyUrl;
@@ -26,6 +26,6 @@ final class OpenPrivacyPolicyAction extends nif implements ngr {
         // The URL was resolved from resources when the action was built, not at click time.
         aboutViewModel.stringLoader.openUrl(str);
         aboutViewModel.eventLogger.sendEvent("privacy_policy_details_view", null, false);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

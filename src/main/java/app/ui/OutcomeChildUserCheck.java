@@ -2,10 +2,10 @@ package app.ui;
 
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class OutcomeChildUserCheck extends nif implements ngt {
+final class OutcomeChildUserCheck extends Lambda implements ngt {
     public static final OutcomeChildUserCheck INSTANCE = new OutcomeChildUserCheck();
 
     OutcomeChildUserCheck() {

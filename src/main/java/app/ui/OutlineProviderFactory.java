@@ -4,14 +4,14 @@ import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.niz;
 import kotlin.reflect.KClass;
 
 /**
  * Builds a VpnProtectionPresenter from fifteen dependencies, each requested once from the locator.
  */
-final class OutlineProviderFactory extends nif implements nhk {
+final class OutlineProviderFactory extends Lambda implements nhk {
     public static final OutlineProviderFactory INSTANCE = new OutlineProviderFactory();
 
     @Override

@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import kotlinx.coroutines.Dispatchers;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
  * Builds a new OutlineStateFlow on every call. The superclass value 2 matches invoke's two
  * parameters.
  */
-final class OutlineStateFlowFactory extends nif implements nhk {
+final class OutlineStateFlowFactory extends Lambda implements nhk {
     public static final OutlineStateFlowFactory INSTANCE = new OutlineStateFlowFactory();
 
     @Override

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import org.koin.core.parameter.ParametersHolder;
@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds RefreshController around the one OverlayController resolved by class from the container.
  */
-final class OverlayControllerWrapperFactory extends nif implements nhk {
+final class OverlayControllerWrapperFactory extends Lambda implements nhk {
     public static final OverlayControllerWrapperFactory INSTANCE = new OverlayControllerWrapperFactory();
 
     OverlayControllerWrapperFactory() {

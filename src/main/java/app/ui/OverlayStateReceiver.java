@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 final class OverlayStateReceiver extends Lambda implements Callback1 {
@@ -14,6 +15,6 @@ final class OverlayStateReceiver extends Lambda implements Callback1 {
         boolean active = ((Boolean) obj);
         PermissionOverlayController.setLastOverlayState(controller, Boolean.valueOf(active));
         PermissionOverlayController.update(controller);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

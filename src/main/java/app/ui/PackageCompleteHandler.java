@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A package event with no value (AppControlManager's package-events observer): nothing to update, as
  * AppBlockOnComplete.
  */
-final class PackageCompleteHandler extends nif implements ngr {
+final class PackageCompleteHandler extends Lambda implements ngr {
     public static final PackageCompleteHandler INSTANCE = new PackageCompleteHandler();
 
     PackageCompleteHandler() {
@@ -13,6 +16,6 @@ final class PackageCompleteHandler extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

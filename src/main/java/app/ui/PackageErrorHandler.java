@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A failed package event (AppControlManager's package-events observer): nothing to update, as the block
  * observers' error handlers (AppBlockOnError) do.
  */
-final class PackageErrorHandler extends nif implements ngt {
+final class PackageErrorHandler extends Lambda implements ngt {
     public static final PackageErrorHandler INSTANCE = new PackageErrorHandler();
 
     PackageErrorHandler() {
@@ -14,6 +17,6 @@ final class PackageErrorHandler extends nif implements ngt {
     @Override
     public final Object invoke(Object p1) {
         nii.isCompatVectorFromResourcesEnabled((Exception) p1, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -15,7 +15,7 @@ import app.ui.niz;
  * constructs nothing itself. LauncherPackageLister, PermissionGroups2 and AppInfoProvider2 resolve
  * its result.
  */
-final class PackageManagerFactory extends nif implements nhk {
+final class PackageManagerFactory extends Lambda implements nhk {
     public static final PackageManagerFactory INSTANCE = new PackageManagerFactory();
 
     PackageManagerFactory() {

@@ -23,7 +23,7 @@ import kotlin.Unit;
  */
 public final class PackageWatcher implements PermissionChecker4 {
     private final Context context;
-    private final MutableLiveData<Outcome<nct>> done = new MutableLiveData<>();
+    private final MutableLiveData<Outcome<Unit>> done = new MutableLiveData<>();
     private BroadcastReceiver pending;
 
     public PackageWatcher(Context context) {
@@ -65,7 +65,7 @@ public final class PackageWatcher implements PermissionChecker4 {
     }
 
     @Override
-    public LiveData<Outcome<nct>> observeDone() {
+    public LiveData<Outcome<Unit>> observeDone() {
         return done;
     }
 

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class PaddingCalculator extends nif implements ngt
+import kotlin.jvm.internal.Lambda;
+
+final class PaddingCalculator extends Lambda implements ngt
 {
 	private ButtonConfig.Size size;
 	private boolean valueOld;

@@ -10,7 +10,6 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import app.ui.nbq;
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -19,7 +18,7 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * Use case that routes a String either to browserCallback.open or to openInApp. It always returns
- * nct.dispatchDisplayHint.
+ * Unit.INSTANCE.
  */
 @nbq
 public final class PageLoadTransformer extends StringLoader {
@@ -63,7 +62,7 @@ public final class PageLoadTransformer extends StringLoader {
         Ref.BooleanRef booleanRef = new Ref.BooleanRef();
         // The gate is observed before the store check, and the return value is discarded. Only the
         // flag matters, and ErrorIgnoringCallback swallows failures.
-        OutcomeKt.awaitOutcome(this.sessionGate.observe(nct.dispatchDisplayHint), (ngt)new BooleanResultCallback(booleanRef), (ngt)ErrorIgnoringCallback.INSTANCE, (ngr)UnitSupplier.INSTANCE);
+        OutcomeKt.awaitOutcome(this.sessionGate.observe(Unit.INSTANCE), (ngt)new BooleanResultCallback(booleanRef), (ngt)ErrorIgnoringCallback.INSTANCE, (ngr)UnitSupplier.INSTANCE);
         block6:{
             block5:{
                 // When the store is unavailable, the flag is never read and the string goes to
@@ -120,7 +119,7 @@ public final class PageLoadTransformer extends StringLoader {
         int n3 = n2 % 2;
         // The argument must be a String, or the cast fails.
         this.handle((String)object);
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         int n4 = counter;
         int n5 = n4 + 23;
         state = n5 % 128;

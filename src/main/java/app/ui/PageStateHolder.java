@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.lifecycle.LiveData;
 import app.ui.ddp;
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
@@ -114,9 +113,9 @@ public final class PageStateHolder extends ScreenFlowHolder {
         output.cancel((LiveData) accountSyncSubscriber.output, refreshObserver);
         output.cancel((LiveData) outlineAnimator.output, indicatorObserver);
         output.cancel((LiveData) consentController.output, visibilityObserver);
-        accountSyncSubscriber.execute(nct.dispatchDisplayHint);
-        outlineAnimator.execute(nct.dispatchDisplayHint);
-        consentController.execute(nct.dispatchDisplayHint);
+        accountSyncSubscriber.execute(Unit.INSTANCE);
+        outlineAnimator.execute(Unit.INSTANCE);
+        consentController.execute(Unit.INSTANCE);
     }
 
     // Shown only while visible on an available device, unless both pending and dismissed are set.

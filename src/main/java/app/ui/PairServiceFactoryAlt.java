@@ -2,10 +2,10 @@ package app.ui;
 
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.niz;
 
-final class PairServiceFactoryAlt extends nif implements nhk {
+final class PairServiceFactoryAlt extends Lambda implements nhk {
     public static final PairServiceFactoryAlt INSTANCE = new PairServiceFactoryAlt();
 
     PairServiceFactoryAlt() {

@@ -3,12 +3,12 @@ package app.ui;
 import androidx.fragment.app.Fragment;
 
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with. ComposeFragment passes itself, not its parent.
  */
-public final class ParentFragmentHolder extends nif implements ngr {
+public final class ParentFragmentHolder extends Lambda implements ngr {
     private Fragment fragment;
 
     @Override

@@ -133,7 +133,7 @@ public final class ParentalControlHandler extends UseCase<Object, Boolean> {
         // The presenter is executed first so its own sources exist before its resultState is
         // observed.
         if (!registered) {
-            presenter.execute(VoidValue.INSTANCE);
+            presenter.execute(Unit.INSTANCE);
             resultState.addSource(presenter.resultState, resultObserver);
             // Set only after both steps complete. If either throws, a later call attempts
             // registration again.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -13,7 +14,7 @@ final class ParentalControlHandlerBooleanForwarder extends Lambda implements Una
         // Unboxing a null Boolean throws NullPointerException.
         boolean booleanValue = ((java.lang.Boolean) obj).booleanValue();
         ParentalControlHandler.getResultState(this.handler).setValue(new Outcome.Success(java.lang.Boolean.valueOf(booleanValue)));
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ParentalControlHandlerBooleanForwarder(ParentalControlHandler handler) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -10,7 +11,7 @@ final class ParentalLoadingIgnorer extends Lambda implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ParentalLoadingIgnorer() {

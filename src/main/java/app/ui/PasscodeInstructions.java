@@ -22,12 +22,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.btf;
 import app.ui.cgl;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.qm;
 import app.ui.qn;
@@ -61,7 +61,7 @@ public final class PasscodeInstructions {
         // method again with the original $changed, adjusted as below.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class PasscodeBannerRestart extends nif implements nhk {
+            final class PasscodeBannerRestart extends Lambda implements nhk {
                 private int $changed;
 
                 @Override
@@ -77,7 +77,7 @@ public final class PasscodeInstructions {
                     int low = 0x12492492 & flags;
                     int high = 0x24924924 & flags;
                     PasscodeInstructions.PasscodeBanner(composer, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 PasscodeBannerRestart(int $changed) {
@@ -114,7 +114,7 @@ public final class PasscodeInstructions {
             }
             int stringRes = ((Number) item).intValue();
             String str = ResourceHelper.getContext(composer).getString(stringRes);
-            final class BadgeContent extends nif implements nhk {
+            final class BadgeContent extends Lambda implements nhk {
                 private int $index;
 
                 @Override
@@ -132,7 +132,7 @@ public final class PasscodeInstructions {
                                 .append(this.$index + 1).toString();
                         Badges.Badge(BadgeType.INFO, index + 1, null, tag, composer, 6, 4);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 BadgeContent(int $index) {
@@ -148,7 +148,7 @@ public final class PasscodeInstructions {
         // Matches the getAbbrMonthDayFormat(-2000977410) call before the loop; keep the two
         // paired.
         composer.endReplaceableGroup();
-        final class CardContent extends nif implements nhi {
+        final class CardContent extends Lambda implements nhi {
             private List<InlineListItemData> $items;
             private DevicePasscodeNavigator $navigator;
 
@@ -167,7 +167,7 @@ public final class PasscodeInstructions {
                             (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -418548152,
                             new InstructionsCardContent($items, $navigator)), composer, 24576, 15);
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             CardContent(List<InlineListItemData> $items, DevicePasscodeNavigator $navigator) {
@@ -181,7 +181,7 @@ public final class PasscodeInstructions {
         ContentRenderer.renderList("passcode_instructions_card_list", false, null, null, false, 0L, null, null, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -1329089968, new CardContent(list2, navigator)), composer, 100663302, 254);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class InstructionsCardRestart extends nif implements nhk {
+            final class InstructionsCardRestart extends Lambda implements nhk {
                 private DevicePasscodeNavigator $navigator;
                 private List<Integer> $list;
                 private int $changed;
@@ -200,7 +200,7 @@ public final class PasscodeInstructions {
                     int high = 0x24924924 & flags;
                     PasscodeInstructions.InstructionsCard(navigator, list, composer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 InstructionsCardRestart(DevicePasscodeNavigator $navigator, List<Integer> $list, int $changed) {
@@ -344,7 +344,7 @@ public final class PasscodeInstructions {
         composer.endReplaceableGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class ContentRestart extends nif implements nhk {
+            final class ContentRestart extends Lambda implements nhk {
                 private DevicePasscodeNavigator $navigator;
                 private List<Integer> $list;
                 private int $changed;
@@ -361,7 +361,7 @@ public final class PasscodeInstructions {
                     int high = 0x24924924 & flags;
                     PasscodeInstructions.PasscodeInstructionsContent(navigator, list, composer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 ContentRestart(DevicePasscodeNavigator $navigator, List<Integer> $list, int $changed) {

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default onPasswordChanged, used when bit 8 is set. The new text is ignored.
  */
-final class PasswordChangeAction extends nif implements ngt {
+final class PasswordChangeAction extends Lambda implements ngt {
     public static final PasswordChangeAction INSTANCE = new PasswordChangeAction();
 
     PasswordChangeAction() {
@@ -16,6 +16,6 @@ final class PasswordChangeAction extends nif implements ngt {
 
     @Override
     public final Object invoke(Object it) {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class PasswordChangedAction extends nif implements ngt {
+final class PasswordChangedAction extends Lambda implements ngt {
 
     private ConfirmMasterPasswordFragment fragment;
 
@@ -13,7 +13,7 @@ final class PasswordChangedAction extends nif implements ngt {
         String str = (String) obj;
         // Each text edit goes straight to the view model; the cast expects a String argument.
         ConfirmMasterPasswordFragment.getViewModel(fragment).onPasswordChanged(str);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     PasswordChangedAction(ConfirmMasterPasswordFragment fragment) {

@@ -2,12 +2,12 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhi;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class PasswordContent extends nif implements nhi {
+final class PasswordContent extends Lambda implements nhi {
     private Credential model;
 
     @Override
@@ -36,7 +36,7 @@ final class PasswordContent extends nif implements nhi {
                     0
             );
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     PasswordContent(Credential model) {

@@ -1,17 +1,17 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback. Each call runs onCopy once, and PasswordFieldSection caches one instance
  * per onCopy.
  */
-final class PasswordCopyCallback extends nif implements ngr {
-    private ngr<nct> onCopy;
+final class PasswordCopyCallback extends Lambda implements ngr {
+    private ngr<Unit> onCopy;
 
-    PasswordCopyCallback(ngr<nct> onCopy) {
+    PasswordCopyCallback(ngr<Unit> onCopy) {
         super(0);
         this.onCopy = onCopy;
     }
@@ -19,6 +19,6 @@ final class PasswordCopyCallback extends nif implements ngr {
     @Override
     public final Object getAbbrMonthDayFormat() {
         this.onCopy.getAbbrMonthDayFormat();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

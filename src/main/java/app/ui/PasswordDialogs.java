@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhi;
 import app.ui.nhk;
 import androidx.compose.foundation.layout.RowScope;
@@ -19,19 +19,19 @@ public final class PasswordDialogs {
      * Every wrapper passes a distinct int key with false. The cast type must match what the
      * content class implements, or class initialization fails.
      */
-    private static nhk<Composer, Integer, nct> passwordIcon = (nhk) axl.dispatchDisplayHint(
+    private static nhk<Composer, Integer, Unit> passwordIcon = (nhk) axl.dispatchDisplayHint(
         1117415067,
         false,
         ValuePasswordIconContent.INSTANCE
     );
 
-    private static nhk<Composer, Integer, nct> discardWarning = (nhk) axl.dispatchDisplayHint(
+    private static nhk<Composer, Integer, Unit> discardWarning = (nhk) axl.dispatchDisplayHint(
         -159251287,
         false,
         DiscardWarningContent.INSTANCE
     );
 
-    private static nhk<Composer, Integer, nct> discardTitle = (nhk) axl.dispatchDisplayHint(
+    private static nhk<Composer, Integer, Unit> discardTitle = (nhk) axl.dispatchDisplayHint(
         958929226,
         false,
         DiscardTitleContent.INSTANCE
@@ -40,25 +40,25 @@ public final class PasswordDialogs {
     /**
      * The first type parameter is the scope the content receives: st here, anp for the footer.
      */
-    private static nhi<RowScope, Composer, Integer, nct> discardText = (nhi) axl.dispatchDisplayHint(
+    private static nhi<RowScope, Composer, Integer, Unit> discardText = (nhi) axl.dispatchDisplayHint(
         -1176781585,
         false,
         DiscardTextContent.INSTANCE
     );
 
-    private static nhi<RowScope, Composer, Integer, nct> updateEntryText = (nhi) axl.dispatchDisplayHint(
+    private static nhi<RowScope, Composer, Integer, Unit> updateEntryText = (nhi) axl.dispatchDisplayHint(
         1059579441,
         false,
         UpdateEntryTextContent.INSTANCE
     );
 
-    private static nhi<SnackbarData, Composer, Integer, nct> entryDetailsFooter = (nhi) axl.dispatchDisplayHint(
+    private static nhi<SnackbarData, Composer, Integer, Unit> entryDetailsFooter = (nhi) axl.dispatchDisplayHint(
         2012261403,
         false,
         EntryDetailsFooterContent.INSTANCE
     );
 
-    private static nhk<Composer, Integer, nct> saveIcon = (nhk) axl.dispatchDisplayHint(
+    private static nhk<Composer, Integer, Unit> saveIcon = (nhk) axl.dispatchDisplayHint(
         847795355,
         false,
         SaveIconContent.INSTANCE
@@ -74,37 +74,37 @@ public final class PasswordDialogs {
     }
 
 
-    public static nhk<Composer, Integer, nct> getPasswordIcon() {
+    public static nhk<Composer, Integer, Unit> getPasswordIcon() {
         return passwordIcon;
     }
 
 
-    public static nhk<Composer, Integer, nct> getDiscardWarning() {
+    public static nhk<Composer, Integer, Unit> getDiscardWarning() {
         return discardWarning;
     }
 
 
-    public static nhk<Composer, Integer, nct> getDiscardTitle() {
+    public static nhk<Composer, Integer, Unit> getDiscardTitle() {
         return discardTitle;
     }
 
 
-    public static nhi<RowScope, Composer, Integer, nct> getDiscardText() {
+    public static nhi<RowScope, Composer, Integer, Unit> getDiscardText() {
         return discardText;
     }
 
 
-    public static nhi<RowScope, Composer, Integer, nct> getUpdateEntryText() {
+    public static nhi<RowScope, Composer, Integer, Unit> getUpdateEntryText() {
         return updateEntryText;
     }
 
 
-    public static nhi<SnackbarData, Composer, Integer, nct> getEntryDetailsFooter() {
+    public static nhi<SnackbarData, Composer, Integer, Unit> getEntryDetailsFooter() {
         return entryDetailsFooter;
     }
 
 
-    public static nhk<Composer, Integer, nct> getSaveIcon() {
+    public static nhk<Composer, Integer, Unit> getSaveIcon() {
         return saveIcon;
     }
 
@@ -112,27 +112,27 @@ public final class PasswordDialogs {
     // The same contents under the names the generate-password screen's parts call them by: the toolbar's save icon
     // (GeneratePasswordFragment), the discard dialog's title, text and two buttons (ContentComposerBody, AuthorizeAction,
     // DismissDialogAction), and the message snackbar (ApplyAction).
-    public static nhk<Composer, Integer, nct> saveIconContent() {
+    public static nhk<Composer, Integer, Unit> saveIconContent() {
         return saveIcon;
     }
 
-    public static nhk<Composer, Integer, nct> discardDialogTitle() {
+    public static nhk<Composer, Integer, Unit> discardDialogTitle() {
         return discardTitle;
     }
 
-    public static nhk<Composer, Integer, nct> discardDialogText() {
+    public static nhk<Composer, Integer, Unit> discardDialogText() {
         return discardWarning;
     }
 
-    public static nhi<RowScope, Composer, Integer, nct> saveButtonContent() {
+    public static nhi<RowScope, Composer, Integer, Unit> saveButtonContent() {
         return updateEntryText;
     }
 
-    public static nhi<RowScope, Composer, Integer, nct> discardButtonContent() {
+    public static nhi<RowScope, Composer, Integer, Unit> discardButtonContent() {
         return discardText;
     }
 
-    public static nhi<SnackbarData, Composer, Integer, nct> snackbarContent() {
+    public static nhi<SnackbarData, Composer, Integer, Unit> snackbarContent() {
         return entryDetailsFooter;
     }
 }

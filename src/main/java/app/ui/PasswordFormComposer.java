@@ -2,14 +2,14 @@ package app.ui;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the password form from the current state values and wires up its three callbacks.
  */
-final class PasswordFormComposer extends nif implements nhk {
+final class PasswordFormComposer extends Lambda implements nhk {
     private State<String> passwordState;
     private State<PasswordGenerationParameters> parametersState;
     private State<? extends Attachment2> attachmentState;
@@ -40,6 +40,6 @@ final class PasswordFormComposer extends nif implements nhk {
             // followed by DiscardAction, then SaveAction.
             PasswordOptionsScreen.passwordForm(str, parameters, this.attachmentState.getValue(), new ValidateAndSaveAction(this.fragment), new DiscardAction(this.fragment), new SaveAction(this.fragment), composer, 0);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ import app.CreateMasterPasswordViewKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Draws the password form in the top bar's tab slot and wires its four callbacks to the view model
  * through the fragment.
  */
-final class PasswordFormContent extends nif implements nhk {
+final class PasswordFormContent extends Lambda implements nhk {
     private State<Boolean> continueEnabled;
     private CreateMasterPasswordFragment fragment;
     private State<String> password;
@@ -32,7 +32,7 @@ final class PasswordFormContent extends nif implements nhk {
             // New handler instances are created on every pass.
             CreateMasterPasswordViewKt.CreateMasterPasswordView(value, value2, continueEnabled.getValue().booleanValue(), new TextChangeHandler(fragment), new CreateMasterPasswordFragmentToggleHandler(fragment), new CompleteHandler(fragment), new DismissHandler(fragment), composer2, 0);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     PasswordFormContent(State<String> password, State<TooltipKind> tooltip, State<Boolean> continueEnabled, CreateMasterPasswordFragment fragment) {

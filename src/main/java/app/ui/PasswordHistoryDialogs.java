@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhi;
 import app.ui.nhk;
 import androidx.compose.foundation.layout.RowScope;
@@ -18,34 +18,34 @@ public final class PasswordHistoryDialogs {
      * Every getter returns these same shared objects, made by axl.dispatchDisplayHint from a fixed
      * int and false.
      */
-    private static nhk<Composer, Integer, nct> deleteIcon =
+    private static nhk<Composer, Integer, Unit> deleteIcon =
             (nhk) axl.dispatchDisplayHint(552549576, false, DeleteIconContent.INSTANCE);
-    private static nhi<RowScope, Composer, Integer, nct> deleteButton =
+    private static nhi<RowScope, Composer, Integer, Unit> deleteButton =
             (nhi) axl.dispatchDisplayHint(-1780577319, false, DeleteButtonContent.INSTANCE);
-    private static nhi<RowScope, Composer, Integer, nct> cancelButton =
+    private static nhi<RowScope, Composer, Integer, Unit> cancelButton =
             (nhi) axl.dispatchDisplayHint(1551170071, false, CancelButtonContent.INSTANCE);
-    private static nhk<Composer, Integer, nct> title =
+    private static nhk<Composer, Integer, Unit> title =
             (nhk) axl.dispatchDisplayHint(1548923186, false, TitleContent.INSTANCE);
-    private static nhk<Composer, Integer, nct> description =
+    private static nhk<Composer, Integer, Unit> description =
             (nhk) axl.dispatchDisplayHint(-1080170415, false, DescriptionContent.INSTANCE);
 
-    public static nhk<Composer, Integer, nct> getDescription() {
+    public static nhk<Composer, Integer, Unit> getDescription() {
         return description;
     }
 
-    public static nhk<Composer, Integer, nct> getTitle() {
+    public static nhk<Composer, Integer, Unit> getTitle() {
         return title;
     }
 
-    public static nhi<RowScope, Composer, Integer, nct> getCancelButton() {
+    public static nhi<RowScope, Composer, Integer, Unit> getCancelButton() {
         return cancelButton;
     }
 
-    public static nhi<RowScope, Composer, Integer, nct> getDeleteButton() {
+    public static nhi<RowScope, Composer, Integer, Unit> getDeleteButton() {
         return deleteButton;
     }
 
-    public static nhk<Composer, Integer, nct> getDeleteIcon() {
+    public static nhk<Composer, Integer, Unit> getDeleteIcon() {
         return deleteIcon;
     }
 }

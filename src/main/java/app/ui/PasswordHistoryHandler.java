@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 
 /**
  * Hands the item on, then always navigates to PasswordHistory, whatever the item's type.
@@ -20,7 +20,7 @@ public final class PasswordHistoryHandler extends Transform {
         Screen generatePasswordAction = Screen.PasswordHistory;
         Preconditions2.isCompatVectorFromResourcesEnabled(generatePasswordAction, "");
         navigateForwardAction.getAbbrMonthDayFormat.cancel(generatePasswordAction);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public PasswordHistoryHandler(NavigateForwardAction navigateForwardAction, PasswordEventHandler passwordEventHandler) {

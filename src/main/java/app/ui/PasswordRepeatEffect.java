@@ -1,18 +1,18 @@
 package app.ui;
 
 import androidx.compose.ui.focus.FocusRequester;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Done action of the new-password field. With submitOnDone set it runs onSubmit at once; otherwise
  * it passes bco$if.cancel to focusRequester.
  */
-final class PasswordRepeatEffect extends nif implements ngr {
+final class PasswordRepeatEffect extends Lambda implements ngr {
     private boolean submitOnDone;
-    private ngr<nct> onSubmit;
+    private ngr<Unit> onSubmit;
     private FocusRequester focusRequester;
 
     @Override
@@ -22,10 +22,10 @@ final class PasswordRepeatEffect extends nif implements ngr {
         } else {
             FocusRequests.requestFocus(this.focusRequester);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
-    PasswordRepeatEffect(boolean submitOnDone, ngr<nct> onSubmit, FocusRequester focusRequester) {
+    PasswordRepeatEffect(boolean submitOnDone, ngr<Unit> onSubmit, FocusRequester focusRequester) {
         super(0);
         this.submitOnDone = submitOnDone;
         this.onSubmit = onSubmit;

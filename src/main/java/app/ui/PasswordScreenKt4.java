@@ -8,11 +8,13 @@ import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import android.os.Bundle;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Entry screen for unlocking. It obtains an UnlockStore from the current ViewModelStoreOwner and
@@ -85,7 +87,7 @@ public final class PasswordScreenKt4 {
     @Override
     public final Object getAbbrMonthDayFormat() {
       ((UnlockStore) this.getObbDir).handleCancel();
-      return nct.dispatchDisplayHint;
+      return Unit.INSTANCE;
     }
   }
 
@@ -103,7 +105,7 @@ public final class PasswordScreenKt4 {
     public final Object getAbbrMonthDayFormat() {
       UnlockStore unlockStore = (UnlockStore) this.getObbDir;
       unlockStore.handleSubmit();
-      return nct.dispatchDisplayHint;
+      return Unit.INSTANCE;
     }
   }
 
@@ -126,14 +128,14 @@ public final class PasswordScreenKt4 {
       // Mask 5 marks the first and third copy arguments as defaulted, so they keep their current
       // values. Only the password is replaced.
       unlockStore.updatePassword(password);
-      return nct.dispatchDisplayHint;
+      return Unit.INSTANCE;
     }
   }
 
   /**
    * Restart body for PasswordScreen.
    */
-  private static final class ContentLambda extends nif implements nhk {
+  private static final class ContentLambda extends Lambda implements nhk {
     private int changed;
 
     ContentLambda(
@@ -154,7 +156,7 @@ public final class PasswordScreenKt4 {
       int lowBits = 0x12492492 & flags;
       int highBits = 0x24924924 & flags;
       PasswordScreenKt4.PasswordScreen(composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-      return nct.dispatchDisplayHint;
+      return Unit.INSTANCE;
     }
   }
 
@@ -163,9 +165,9 @@ public final class PasswordScreenKt4 {
    * $default mark the callbacks left to their no-op defaults.
    */
   static final void PasswordScreenContent(final UnlockStore.State state,
-      ngr<nct> onBack,
-      ngr<nct> onContinue,
-      ngt<? super String, nct> onPasswordChanged,
+      ngr<Unit> onBack,
+      ngr<Unit> onContinue,
+      ngt<? super String, Unit> onPasswordChanged,
       Composer composer,
       int $changed,
       int $default) {
@@ -237,16 +239,16 @@ public final class PasswordScreenKt4 {
   /**
    * Title slot: the continue button, enabled by state.isContinueEnabled.
    */
-  private static final class TitleLambda extends nif implements nhk {
+  private static final class TitleLambda extends Lambda implements nhk {
     private UnlockStore.State state;
 
     private int dirty;
 
-    private ngr<nct> onContinue;
+    private ngr<Unit> onContinue;
 
     TitleLambda(
         UnlockStore.State state,
-        ngr<nct> onContinue,
+        ngr<Unit> onContinue,
         int dirty) {
       super(2);
       this.state = state;
@@ -266,27 +268,27 @@ public final class PasswordScreenKt4 {
       } else {
         composer.skipToGroupEnd();
       }
-      return nct.dispatchDisplayHint;
+      return Unit.INSTANCE;
     }
   }
 
   /**
    * Body slot: icon, title, description and the password field, separated by fixed spacers.
    */
-  private static final class BodyLambda extends nif implements nhi {
+  private static final class BodyLambda extends Lambda implements nhi {
     private UnlockStore.State state;
 
-    private ngt<String, nct> onPasswordChanged;
+    private ngt<String, Unit> onPasswordChanged;
 
     private int dirty;
 
     BodyLambda(
         UnlockStore.State state,
-        ngt<? super String, nct> onPasswordChanged,
+        ngt<? super String, Unit> onPasswordChanged,
         int dirty) {
       super(3);
       this.state = state;
-      this.onPasswordChanged = (ngt<String, nct>) onPasswordChanged;
+      this.onPasswordChanged = (ngt<String, Unit>) onPasswordChanged;
       this.dirty = dirty;
     }
 
@@ -312,7 +314,7 @@ public final class PasswordScreenKt4 {
         // third-argument slot of PasswordField.
         PasswordFieldKt.PasswordField(state.getPassword(), state.isPasswordErrorVisible(), (kotlin.jvm.functions.Function1) onPasswordChanged, composer, dirty >> 3 & 896);
       }
-      return nct.dispatchDisplayHint;
+      return Unit.INSTANCE;
     }
   }
 
@@ -320,14 +322,14 @@ public final class PasswordScreenKt4 {
    * Restart used only by the loading path. It reruns PasswordScreenContent with the same
    * arguments.
    */
-  private static final class ErrorContentLambda extends nif implements nhk {
+  private static final class ErrorContentLambda extends Lambda implements nhk {
     private UnlockStore.State state;
 
-    private ngt<String, nct> onPasswordChanged;
+    private ngt<String, Unit> onPasswordChanged;
 
-    private ngr<nct> onBack;
+    private ngr<Unit> onBack;
 
-    private ngr<nct> onContinue;
+    private ngr<Unit> onContinue;
 
     private int changed;
 
@@ -335,16 +337,16 @@ public final class PasswordScreenKt4 {
 
     ErrorContentLambda(
         UnlockStore.State state,
-        ngr<nct> onBack,
-        ngr<nct> onContinue,
-        ngt<? super String, nct> onPasswordChanged,
+        ngr<Unit> onBack,
+        ngr<Unit> onContinue,
+        ngt<? super String, Unit> onPasswordChanged,
         int changed,
         int defaults) {
       super(2);
       this.state = state;
       this.onBack = onBack;
       this.onContinue = onContinue;
-      this.onPasswordChanged = (ngt<String, nct>) onPasswordChanged;
+      this.onPasswordChanged = (ngt<String, Unit>) onPasswordChanged;
       this.changed = changed;
       this.defaults = defaults;
     }
@@ -360,38 +362,38 @@ public final class PasswordScreenKt4 {
       int lowBits = 0x12492492 & flags;
       int highBits = 0x24924924 & flags;
       PasswordScreenKt4.PasswordScreenContent(state, onBack, onContinue, onPasswordChanged, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-      return nct.dispatchDisplayHint;
+      return Unit.INSTANCE;
     }
   }
 
   /**
    * Restart registered at the normal end of PasswordScreenContent.
    */
-  private static final class RetryLambda extends nif implements nhk {
+  private static final class RetryLambda extends Lambda implements nhk {
     private UnlockStore.State state;
 
     private int changed;
 
-    private ngr<nct> onBack;
+    private ngr<Unit> onBack;
 
     private int defaults;
 
-    private ngr<nct> onContinue;
+    private ngr<Unit> onContinue;
 
-    private ngt<String, nct> onPasswordChanged;
+    private ngt<String, Unit> onPasswordChanged;
 
     RetryLambda(
         UnlockStore.State state,
-        ngr<nct> onBack,
-        ngr<nct> onContinue,
-        ngt<? super String, nct> onPasswordChanged,
+        ngr<Unit> onBack,
+        ngr<Unit> onContinue,
+        ngt<? super String, Unit> onPasswordChanged,
         int changed,
         int defaults) {
       super(2);
       this.state = state;
       this.onBack = onBack;
       this.onContinue = onContinue;
-      this.onPasswordChanged = (ngt<String, nct>) onPasswordChanged;
+      this.onPasswordChanged = (ngt<String, Unit>) onPasswordChanged;
       this.changed = changed;
       this.defaults = defaults;
     }
@@ -407,7 +409,7 @@ public final class PasswordScreenKt4 {
       int lowBits = 0x12492492 & flags;
       int highBits = 0x24924924 & flags;
       PasswordScreenKt4.PasswordScreenContent(state, onBack, onContinue, onPasswordChanged, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-      return nct.dispatchDisplayHint;
+      return Unit.INSTANCE;
     }
   }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import androidx.compose.ui.Modifier;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhi;
 import app.ui.nhk;
 
@@ -18,36 +18,36 @@ public final class PasswordScreens {
      * Each wrapper gets its own int key and false. The cast must match the interface the content
      * class implements.
      */
-    private static nhk<Composer, Integer, nct> entryDetailsIcon = (nhk) axl.dispatchDisplayHint(
+    private static nhk<Composer, Integer, Unit> entryDetailsIcon = (nhk) axl.dispatchDisplayHint(
         737158545,
         false,
         EntryDetailsIconContent.INSTANCE
     );
 
-    private static nhi<Modifier, Composer, Integer, nct> entryDetailsBody = (nhi) axl.dispatchDisplayHint(
+    private static nhi<Modifier, Composer, Integer, Unit> entryDetailsBody = (nhi) axl.dispatchDisplayHint(
         1038030434,
         false,
         EntryDetailsBodyContent.INSTANCE
     );
 
-    private static nhi<Modifier, Composer, Integer, nct> entryEditDialog = (nhi) axl.dispatchDisplayHint(
+    private static nhi<Modifier, Composer, Integer, Unit> entryEditDialog = (nhi) axl.dispatchDisplayHint(
         -1459486399,
         false,
         EntryEditDialogContent.INSTANCE
     );
 
 
-    public static nhk<Composer, Integer, nct> getEntryDetailsIcon() {
+    public static nhk<Composer, Integer, Unit> getEntryDetailsIcon() {
         return entryDetailsIcon;
     }
 
 
-    public static nhi<Modifier, Composer, Integer, nct> getEntryDetailsBody() {
+    public static nhi<Modifier, Composer, Integer, Unit> getEntryDetailsBody() {
         return entryDetailsBody;
     }
 
 
-    public static nhi<Modifier, Composer, Integer, nct> getEntryEditDialog() {
+    public static nhi<Modifier, Composer, Integer, Unit> getEntryEditDialog() {
         return entryEditDialog;
     }
 

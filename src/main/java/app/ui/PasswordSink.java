@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op used when onPasswordChanged is left to its default. The text is ignored.
  */
-final class PasswordSink extends nif implements ngt {
+final class PasswordSink extends Lambda implements ngt {
   public static final PasswordSink INSTANCE = new PasswordSink();
 
   PasswordSink() {
@@ -15,6 +18,6 @@ final class PasswordSink extends nif implements ngt {
       Object p) {
     String it = (String) p;
     nii.isCompatVectorFromResourcesEnabled(it, "");
-    return nct.dispatchDisplayHint;
+    return Unit.INSTANCE;
   }
 }

@@ -1,20 +1,20 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed as the authenticator's load callback. It only fetches the view model and returns unit.
  */
-final class PasswordStateLoader extends nif implements ngr {
+final class PasswordStateLoader extends Lambda implements ngr {
 
     private final VaultSetupFragment fragment;
 
     @Override
     public final Object getAbbrMonthDayFormat() {
         VaultSetupFragment.getViewModel(this.fragment);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     PasswordStateLoader(VaultSetupFragment fragment) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.elrilio.shared.exceptions.PasswordManagerException;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import kotlin.coroutines.Continuation;
 
@@ -20,10 +20,10 @@ public interface PasswordStore3 {
     public Object isLoggedIn(Continuation<? super Boolean> continuation);
 
     /**
-     * updateSettings and saveSettings take identical arguments and both complete with nct.
+     * updateSettings and saveSettings take identical arguments and both complete with Unit.
      */
     public Object updateSettings(PasswordManagerSettings
-        passwordManagerSettings, Continuation<? super nct> continuation);
+        passwordManagerSettings, Continuation<? super Unit> continuation);
 
     /**
      * Each service getter may throw PasswordManagerException instead of returning.
@@ -37,12 +37,12 @@ public interface PasswordStore3 {
     public SecureKeyStore getSecureKeyStore() throws PasswordManagerException;
 
     public Object saveSettings(PasswordManagerSettings passwordManagerSettings,
-                               Continuation<? super nct> continuation);
+                               Continuation<? super Unit> continuation);
 
     /**
-     * The callback takes a String and returns nct.
+     * The callback takes a String and returns Unit.
      */
-    public void setCallback(ngt<? super String, nct> callback);
+    public void setCallback(ngt<? super String, Unit> callback);
 
     /**
      * Only accounts use PagedDocumentStore; every other kind uses DocumentCollection.

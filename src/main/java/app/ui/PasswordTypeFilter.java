@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -8,7 +8,7 @@ import app.ui.nii;
  * True only when the entry type resolves to the Password display hint. Any other type is filtered
  * out.
  */
-final class PasswordTypeFilter extends nif implements ngt {
+final class PasswordTypeFilter extends Lambda implements ngt {
     public static final PasswordTypeFilter INSTANCE = new PasswordTypeFilter();
 
     PasswordTypeFilter() {

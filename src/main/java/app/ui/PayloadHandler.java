@@ -1,6 +1,9 @@
 package app.ui;
 
-final class PayloadHandler extends nif implements ngt {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+final class PayloadHandler extends Lambda implements ngt {
     private UpdateServiceAlerts alerts;
 
     @Override
@@ -9,7 +12,7 @@ final class PayloadHandler extends nif implements ngt {
         nii.isCompatVectorFromResourcesEnabled(result, "");
         UpdateServiceAlerts.setPending(alerts, result.value);
         UpdateServiceAlerts.refresh(alerts);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     PayloadHandler(UpdateServiceAlerts updateServiceAlerts) {

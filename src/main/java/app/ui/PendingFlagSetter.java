@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
 /**
  * Success branch for the pending flag. Holds the presenter it updates.
  */
-final class PendingFlagSetter extends nif implements ngt {
+final class PendingFlagSetter extends Lambda implements ngt {
     private final SettingsPresenter presenter;
 
     PendingFlagSetter(SettingsPresenter presenter) {
@@ -21,6 +21,6 @@ final class PendingFlagSetter extends nif implements ngt {
         boolean value = ((Boolean) p1).booleanValue();
         SettingsPresenter.setPending(presenter, value);
         SettingsPresenter.publishResult(presenter);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,10 @@ package app.ui;
 import android.content.Context;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /** Builds PermissionChecker2, which ListViewController, BedtimeRule2 and UsageLimitsRule2 resolve. */
-final class PermissionChecker2Factory extends nif implements nhk {
+final class PermissionChecker2Factory extends Lambda implements nhk {
     public static final PermissionChecker2Factory INSTANCE = new PermissionChecker2Factory();
 
     @Override

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.lifecycle.LiveData;
-import app.ui.nct;
+import kotlin.Unit;
 
 public interface PermissionChecker4 {
     /**
@@ -14,7 +14,7 @@ public interface PermissionChecker4 {
         checkPermission(str, Observer2.untilDisposed(callback));
     }
 
-    LiveData<Outcome<nct>> observeDone();
+    LiveData<Outcome<Unit>> observeDone();
 
     // observeDone under the name ScanController hands it out by (its Unit outcomes, raw as it takes them).
     default LiveData permissionResults() {

@@ -12,11 +12,10 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.Collections;
 import java.util.List;
 
-import app.ui.nct;
 import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import kotlin.Unit;
 
@@ -152,10 +151,10 @@ public final class PermissionController extends FamilyRulesBaseViewModel {
         int nextPhase = stateIndex + 59;
         phase = nextPhase % 128;
         if (nextPhase % 2 == 0) {
-            this.requestMapper.request(nct.dispatchDisplayHint, this.permissionOutcome);
+            this.requestMapper.request(Unit.INSTANCE, this.permissionOutcome);
             throw null;
         } else {
-            this.requestMapper.request(nct.dispatchDisplayHint, this.permissionOutcome);
+            this.requestMapper.request(Unit.INSTANCE, this.permissionOutcome);
         }
     }
 
@@ -215,7 +214,7 @@ public final class PermissionController extends FamilyRulesBaseViewModel {
 
         // Handles the evaluator's Outcome. On success, PermissionToggleHandler stores the Boolean
         // in storageGranted and rebuilds the items.
-        final class StorageOutcomeHandler extends nif implements ngt {
+        final class StorageOutcomeHandler extends Lambda implements ngt {
             private PermissionController controller;
 
             StorageOutcomeHandler(PermissionController controller) {
@@ -229,17 +228,17 @@ public final class PermissionController extends FamilyRulesBaseViewModel {
                 nii.isCompatVectorFromResourcesEnabled(outcome);
                 Outcomes.handle(outcome, new PermissionToggleHandler(controller),
                         FailureHandler.INSTANCE, UnitResultProvider.INSTANCE);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }
         this.permissionItems.cancel(
-            conditionEvaluator.executeAsync(nct.dispatchDisplayHint),
+            conditionEvaluator.executeAsync(Unit.INSTANCE),
             new CallbackAdapter(new StorageOutcomeHandler(this))
         );
 
         // Handles permissionOutcome. On success, StateHandler stores the PermissionState and
         // rebuilds the items.
-        final class PermissionStateHandler extends nif implements ngt {
+        final class PermissionStateHandler extends Lambda implements ngt {
             private PermissionController controller;
 
             PermissionStateHandler(PermissionController controller) {
@@ -253,7 +252,7 @@ public final class PermissionController extends FamilyRulesBaseViewModel {
                 nii.isCompatVectorFromResourcesEnabled(outcome);
                 Outcomes.handle(outcome, new PermissionControllerStateHandler(controller),
                         ExceptionLogger.INSTANCE, EmptyStateProvider.INSTANCE);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }
         this.permissionItems.cancel(
@@ -263,7 +262,7 @@ public final class PermissionController extends FamilyRulesBaseViewModel {
 
         // Handles storageOutcome. On success, SettingsToggleHandler stores the blocked flag and
         // rebuilds the items.
-        final class SettingsOutcomeHandler extends nif implements ngt {
+        final class SettingsOutcomeHandler extends Lambda implements ngt {
             private PermissionController controller;
 
             SettingsOutcomeHandler(PermissionController controller) {
@@ -277,7 +276,7 @@ public final class PermissionController extends FamilyRulesBaseViewModel {
                 nii.isCompatVectorFromResourcesEnabled(outcome);
                 Outcomes.handle(outcome, new SettingsToggleHandler(controller),
                         FailureReporter.INSTANCE, EmptyActionProvider.INSTANCE);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }
         this.permissionItems.cancel(
@@ -285,7 +284,7 @@ public final class PermissionController extends FamilyRulesBaseViewModel {
             new CallbackAdapter(new SettingsOutcomeHandler(this))
         );
 
-        checker.check(nct.dispatchDisplayHint, this.storageOutcome);
+        checker.check(Unit.INSTANCE, this.storageOutcome);
         refresh();
     }
 

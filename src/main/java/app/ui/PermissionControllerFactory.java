@@ -3,14 +3,14 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
 /**
  * Builds PermissionController from four lookups taken in constructor order.
  */
-final class PermissionControllerFactory extends nif implements nhk {
+final class PermissionControllerFactory extends Lambda implements nhk {
 
     public static final PermissionControllerFactory INSTANCE = new PermissionControllerFactory();
 

@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Success branch for permissionOutcome. The state is stored before refresh because
  * updatePermissionItems reads permissionState.
  */
-final class PermissionControllerStateHandler extends nif implements ngt {
+final class PermissionControllerStateHandler extends Lambda implements ngt {
 	private PermissionController controller;
 
 	PermissionControllerStateHandler(PermissionController controller) {
@@ -23,6 +23,6 @@ final class PermissionControllerStateHandler extends nif implements ngt {
 		nii.isCompatVectorFromResourcesEnabled(state, "");
 		PermissionController.setPermissionState(controller, state);
 		PermissionController.refresh(controller);
-		return nct.dispatchDisplayHint;
+		return Unit.INSTANCE;
 	}
 }

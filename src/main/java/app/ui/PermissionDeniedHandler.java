@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nih;
 import app.ui.nii;
@@ -20,6 +20,6 @@ final class PermissionDeniedHandler extends nih implements ngt {
 		nii.isCompatVectorFromResourcesEnabled(request, "");
 		// getObbDir must hold a PermissionController, or this cast throws ClassCastException.
 		PermissionController.onPermissionDenied((PermissionController)getObbDir);
-		return nct.dispatchDisplayHint;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class PermissionFlowCallback extends nif implements ngt {
+final class PermissionFlowCallback extends Lambda implements ngt {
     private boolean enabled;
     private BatteryOptimizationViewModel viewModel;
 
@@ -15,7 +15,7 @@ final class PermissionFlowCallback extends nif implements ngt {
         if (outcome != null) {
             OutcomeKt.fold(outcome, (ngt) new PermissionSkipHandler(enabled, viewModel), (ngt) NoOpErrorCallback.instance, (ngr) ReturnUnitSupplierAlt.instance);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     PermissionFlowCallback(boolean enabled, BatteryOptimizationViewModel viewModel) {

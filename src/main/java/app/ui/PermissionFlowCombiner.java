@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 import java.util.Map;
 
-import app.ui.nct;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.ui.ngr;
@@ -45,8 +44,8 @@ public final class PermissionFlowCombiner extends SafeUseCase<Unit, Map<String, 
         Preconditions2.checkNotNullParameter(unit, "");
         // Labels are fetched before ids here, the reverse of PermissionStateFlow2, which does not
         // change the result because the zip runs only after both fetches.
-        OutcomeKt.collectOutcome(this.iconProvider.safeExecute(nct.dispatchDisplayHint), (ngt) new LabelsCollector2(this), (ngt) ErrorIgnorer.INSTANCE, (ngr) ResetProvider2.INSTANCE);
-        OutcomeKt.collectOutcome(this.iconIds.safeExecute(nct.dispatchDisplayHint), (ngt) new IconsCollector2(this), (ngt) ErrorIgnorer2.INSTANCE, (ngr) EmptyProvider2.INSTANCE);
+        OutcomeKt.collectOutcome(this.iconProvider.safeExecute(Unit.INSTANCE), (ngt) new LabelsCollector2(this), (ngt) ErrorIgnorer.INSTANCE, (ngr) ResetProvider2.INSTANCE);
+        OutcomeKt.collectOutcome(this.iconIds.safeExecute(Unit.INSTANCE), (ngt) new IconsCollector2(this), (ngt) ErrorIgnorer2.INSTANCE, (ngr) EmptyProvider2.INSTANCE);
         // Pairs each label with the id at the same position
         return CapacityUtils.toMap((Iterable) CollectionUtils2.zip((Iterable) this.labels.getValue(), this.icons.getValue()));
     }

@@ -2,6 +2,7 @@ package app.ui;
 
 
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
 /**
  * Exposes four Boolean consents, each mapped from one presenter's outcome. All four loads start in
  * the constructor.
@@ -41,10 +42,10 @@ public final class PermissionFlowState extends BasePresenter {
         this.callOnConsent = DeferredUtils.map(this.combinedStatePresenter.outcome, CallOnConsentCheck.INSTANCE);
         this.profileConsent = DeferredUtils.map(this.listGestureHandler.outcome, ProfileConsentCheck.INSTANCE);
         // accountSyncSubscriber is not stored; only its mapped outcome is kept.
-        bannerPresenter.load(UnitValue.INSTANCE);
-        accountSyncSubscriber.load(UnitValue.INSTANCE);
-        combinedStatePresenter.load(UnitValue.INSTANCE);
-        listGestureHandler.load(UnitValue.INSTANCE);
+        bannerPresenter.load(Unit.INSTANCE);
+        accountSyncSubscriber.load(Unit.INSTANCE);
+        combinedStatePresenter.load(Unit.INSTANCE);
+        listGestureHandler.load(Unit.INSTANCE);
         allowed = emailConsent;
         denied = auxConsent;
         pending = callOnConsent;

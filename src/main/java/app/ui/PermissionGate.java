@@ -10,10 +10,9 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
@@ -95,7 +94,7 @@ public final class PermissionGate extends UseCase {
         int zero = 2 % 2;
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         // Publishes the combined check again whenever the launcher reports a result.
-        final class GrantedHandler extends nif implements ngt {
+        final class GrantedHandler extends Lambda implements ngt {
             private static int lambdaStep = 1;
             private static int lambdaSeed;
             private static long lambdaKey = -6508970926462712674L;
@@ -110,10 +109,10 @@ public final class PermissionGate extends UseCase {
                 Outcome outcome = (Outcome) argument;
                 notifyOwner();
                 if (parity == 0) {
-                    Unit unitValue = nct.dispatchDisplayHint;
+                    Unit unitValue = Unit.INSTANCE;
                     throw null;
                 }
-                Unit unitValue = nct.dispatchDisplayHint;
+                Unit unitValue = Unit.INSTANCE;
                 int next = lambdaStep + 125;
                 lambdaSeed = next % 128;
                 int nextParity = next % 2;
@@ -140,7 +139,7 @@ public final class PermissionGate extends UseCase {
             }
         }
         result.cancel((LiveData) sourceBinding.results, new CallbackAdapter(new GrantedHandler(this)));
-        sourceBinding.launch(nct.dispatchDisplayHint);
+        sourceBinding.launch(Unit.INSTANCE);
         int counter = branchSeed + 57;
         branchStep = counter % 128;
         if (counter % 2 == 0) {
@@ -185,7 +184,7 @@ public final class PermissionGate extends UseCase {
         boolean missing = false;
         PermissionGate gate = (PermissionGate) args[0];
         int zero = 2 % 2;
-        Outcome<PermissionState> outcome = gate.outlineProvider.getStatus(nct.dispatchDisplayHint);
+        Outcome<PermissionState> outcome = gate.outlineProvider.getStatus(Unit.INSTANCE);
         if (outcome instanceof Outcome.Success) {
             int counter = branchSeed + 23;
             branchStep = counter % 128;
@@ -228,12 +227,12 @@ public final class PermissionGate extends UseCase {
         Outcome<PermissionState> outcome;
         check: {
             if (parity != 0) {
-                outcome = requestMapper.getStatus(nct.dispatchDisplayHint);
+                outcome = requestMapper.getStatus(Unit.INSTANCE);
                 if (!(outcome instanceof Outcome.Success)) {
                     break check;
                 }
             } else {
-                outcome = requestMapper.getStatus(nct.dispatchDisplayHint);
+                outcome = requestMapper.getStatus(Unit.INSTANCE);
                 if (!(outcome instanceof Outcome.Success)) {
                     break check;
                 }

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import org.koin.core.parameter.ParametersHolder;
@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Builds PermissionGroupLabels from Context alone. PermissionLabelMap, AppInfoProvider2,
  * PermissionViewModel and PermissionAppsModel depend on it.
  */
-final class PermissionGroupLabelsLayoutFactory extends nif implements nhk {
+final class PermissionGroupLabelsLayoutFactory extends Lambda implements nhk {
     public static final PermissionGroupLabelsLayoutFactory INSTANCE = new PermissionGroupLabelsLayoutFactory();
 
     PermissionGroupLabelsLayoutFactory() {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import org.koin.core.parameter.ParametersHolder;
@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds PermissionAppsModel from five lookups. Those lookups in turn pull in PackageManager,
  * Context and EventLogger.
  */
-final class PermissionGroupsComponentBundleFactory extends nif implements nhk {
+final class PermissionGroupsComponentBundleFactory extends Lambda implements nhk {
     public static final app.ui.PermissionGroupsComponentBundleFactory INSTANCE = new app.ui.PermissionGroupsComponentBundleFactory();
 
     PermissionGroupsComponentBundleFactory() {

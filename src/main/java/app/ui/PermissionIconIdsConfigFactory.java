@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Builds PermissionIconIds with no dependencies. PermissionFlowCombiner is its only consumer among
  * these declarations.
  */
-final class PermissionIconIdsConfigFactory extends nif implements nhk {
+final class PermissionIconIdsConfigFactory extends Lambda implements nhk {
     public static final PermissionIconIdsConfigFactory INSTANCE = new PermissionIconIdsConfigFactory();
 
     PermissionIconIdsConfigFactory() {

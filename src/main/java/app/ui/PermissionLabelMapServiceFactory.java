@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import org.koin.core.parameter.ParametersHolder;
@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds PermissionLabelMap from PermissionGroupLabels. PermissionGroups2 and AppInfoProvider2
  * resolve it, so they also reach Context through PermissionGroupLabels.
  */
-final class PermissionLabelMapServiceFactory extends nif implements nhk {
+final class PermissionLabelMapServiceFactory extends Lambda implements nhk {
     public static final PermissionLabelMapServiceFactory INSTANCE = new PermissionLabelMapServiceFactory();
 
     PermissionLabelMapServiceFactory() {

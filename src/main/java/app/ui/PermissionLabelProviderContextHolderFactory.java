@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import org.koin.core.parameter.ParametersHolder;
@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Builds PermissionLabelProvider from Context, which ModuleDefinitions does not declare.
  * PermissionStateFlow, PermissionStateFlow2 and PermissionFlowCombiner depend on it.
  */
-final class PermissionLabelProviderContextHolderFactory extends nif implements nhk {
+final class PermissionLabelProviderContextHolderFactory extends Lambda implements nhk {
     public static final PermissionLabelProviderContextHolderFactory INSTANCE = new PermissionLabelProviderContextHolderFactory();
 
     PermissionLabelProviderContextHolderFactory() {

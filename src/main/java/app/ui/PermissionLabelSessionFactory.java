@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import org.koin.core.parameter.ParametersHolder;
@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds PermissionStateFlow2 from PermissionLabelProvider and PermissionIconSetAlt.
  * PermissionsController and PermissionViewModel take this variant, not PermissionStateFlow.
  */
-final class PermissionLabelSessionFactory extends nif implements nhk {
+final class PermissionLabelSessionFactory extends Lambda implements nhk {
     public static final PermissionLabelSessionFactory INSTANCE = new PermissionLabelSessionFactory();
 
     PermissionLabelSessionFactory() {

@@ -207,10 +207,10 @@ public final class PermissionOverlayController extends UseCase {
                                 Boolean.valueOf(task == null
                                         || task.getId() != SmartTask.TaskId.CHROME_OVERLAY_PERMISSION)},
                         950441522, -950441522, (int) System.currentTimeMillis());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        StateObservers.observe(ObservableUtils.toState(taskProvider.observe(UnitValue.INSTANCE)),
+        StateObservers.observe(ObservableUtils.toState(taskProvider.observe(Unit.INSTANCE)),
                 (StateObserver) new FunctionWrapper(new TopTaskReceiver(this)));
 
         // Smart task list: whether the overlay permission task is present
@@ -228,10 +228,10 @@ public final class PermissionOverlayController extends UseCase {
                 Preconditions2.checkNotNull(outcome);
                 OutcomeKt.fold(outcome, new TaskListChecker(controller),
                         ExceptionIgnorer.INSTANCE, EmptySupplier.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        StateObservers.observe(ObservableUtils.toState(taskListUseCase.observe(UnitValue.INSTANCE)),
+        StateObservers.observe(ObservableUtils.toState(taskListUseCase.observe(Unit.INSTANCE)),
                 (StateObserver) new FunctionWrapper(new TaskListReceiver(this)));
 
         // Subscribe to ServiceStateController state
@@ -249,7 +249,7 @@ public final class PermissionOverlayController extends UseCase {
                 Preconditions2.checkNotNull(outcome);
                 OutcomeKt.fold(outcome, new PermissionStateUpdater(controller),
                         ErrorLogger.INSTANCE, UnitSupplier.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         StateObservers.observe((LiveData) serviceState.state,
@@ -270,7 +270,7 @@ public final class PermissionOverlayController extends UseCase {
                 Preconditions2.checkNotNull(outcome);
                 OutcomeKt.fold(outcome, new PermissionOverlayControllerBooleanForwarder(controller),
                         ErrorSink.INSTANCE, NoOpSupplier.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         StateObservers.observe((LiveData) accountSync.state,
@@ -291,15 +291,15 @@ public final class PermissionOverlayController extends UseCase {
                 Preconditions2.checkNotNull(outcome);
                 OutcomeKt.fold(outcome, new OverlayStateReceiver(controller),
                         NoOpErrorHandler.INSTANCE, EmptyUnitSupplier.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         StateObservers.observe((LiveData) outlineAnimator.state,
                 (StateObserver) new FunctionWrapper(new OutlineStateReceiver(this)));
 
-        accountSync.execute(UnitValue.INSTANCE);
-        outlineAnimator.execute(UnitValue.INSTANCE);
-        serviceState.execute(UnitValue.INSTANCE);
+        accountSync.execute(Unit.INSTANCE);
+        outlineAnimator.execute(Unit.INSTANCE);
+        serviceState.execute(Unit.INSTANCE);
         int step = emsCounter + 55;
         overwriteCounter = step % 128;
         int parity = step % 2;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 final class PermissionOverlayControllerBooleanForwarder extends Lambda implements Callback1 {
@@ -14,6 +15,6 @@ final class PermissionOverlayControllerBooleanForwarder extends Lambda implement
         boolean granted = ((Boolean) obj);
         PermissionOverlayController.setPermissionGranted(controller, Boolean.valueOf(granted));
         PermissionOverlayController.update(controller);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Builds PermissionPresenter from three lookups in constructor order. OutlineProviderAdapter and
  * ApiLevelCheck are not registered in PermissionRegistrar.
  */
-final class PermissionPresenterFactory extends nif implements nhk {
+final class PermissionPresenterFactory extends Lambda implements nhk {
 
     public static final PermissionPresenterFactory INSTANCE = new PermissionPresenterFactory();
 

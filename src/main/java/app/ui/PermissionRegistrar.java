@@ -9,11 +9,11 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import kotlin.reflect.KClass;
@@ -22,7 +22,7 @@ import kotlin.reflect.KClass;
  * Registers six types, each keyed by its own class and built by its factory under pej.Factory with
  * a pei wrapper. Unlike ActionRegistry, none is also appended to chainHost.cancel.
  */
-final class PermissionRegistrar extends nif implements ngt {
+final class PermissionRegistrar extends Lambda implements ngt {
 
     public static final PermissionRegistrar INSTANCE = new PermissionRegistrar();
 
@@ -128,7 +128,7 @@ final class PermissionRegistrar extends nif implements ngt {
 
         // The fixed field returned by every registrar; only the chainHost and pem calls keep the
         // bindings.
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     PermissionRegistrar() {

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class PermissionSkipHandler extends nif implements ngt {
+final class PermissionSkipHandler extends Lambda implements ngt {
     private boolean enabled;
     private BatteryOptimizationViewModel viewModel;
 
@@ -16,7 +16,7 @@ final class PermissionSkipHandler extends nif implements ngt {
         } else {
             BatteryOptimizationViewModel.observeState(this.viewModel);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     PermissionSkipHandler(boolean enabled, BatteryOptimizationViewModel viewModel) {

@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 import java.util.Map;
 
-import app.ui.nct;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.ui.ngr;
@@ -45,8 +44,8 @@ public final class PermissionStateFlow2 extends SafeUseCase<Unit, Map<String, In
     public final Map<String, Integer> execute(Unit unit) {
         Preconditions2.checkNotNullParameter(unit, "");
         // Icons are fetched before labels, but both are stored before the zip below reads them.
-        OutcomeKt.collectOutcome(this.iconSet.safeExecute(nct.dispatchDisplayHint), (ngt) new IconsCollector(this), (ngt) FailureHandler.INSTANCE, (ngr) EmptyProvider.INSTANCE);
-        OutcomeKt.collectOutcome(this.labelProvider.safeExecute(nct.dispatchDisplayHint), (ngt) new LabelsCollector(this), (ngt) FailureHandler2.INSTANCE, (ngr) ResetProvider.INSTANCE);
+        OutcomeKt.collectOutcome(this.iconSet.safeExecute(Unit.INSTANCE), (ngt) new IconsCollector(this), (ngt) FailureHandler.INSTANCE, (ngr) EmptyProvider.INSTANCE);
+        OutcomeKt.collectOutcome(this.labelProvider.safeExecute(Unit.INSTANCE), (ngt) new LabelsCollector(this), (ngt) FailureHandler2.INSTANCE, (ngr) ResetProvider.INSTANCE);
         // Pairs each label with the icon at the same position
         return CapacityUtils.toMap((Iterable) CollectionUtils2.zip((Iterable) this.labels.getValue(), this.icons.getValue()));
     }

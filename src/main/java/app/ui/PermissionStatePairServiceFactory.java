@@ -1,11 +1,11 @@
 package app.ui;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.niz;
 import org.koin.core.scope.Scope;
 
-final class PermissionStatePairServiceFactory extends nif implements nhk {
+final class PermissionStatePairServiceFactory extends Lambda implements nhk {
     public static final PermissionStatePairServiceFactory INSTANCE = new PermissionStatePairServiceFactory();
 
     PermissionStatePairServiceFactory() {

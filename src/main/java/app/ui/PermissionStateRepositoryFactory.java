@@ -4,9 +4,10 @@ import android.content.Context;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /** Builds the app's one PermissionStateRepository from the Context the scope holds. */
-final class PermissionStateRepositoryFactory extends nif implements nhk {
+final class PermissionStateRepositoryFactory extends Lambda implements nhk {
     public static final PermissionStateRepositoryFactory INSTANCE = new PermissionStateRepositoryFactory();
 
     @Override

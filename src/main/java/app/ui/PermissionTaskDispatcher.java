@@ -37,11 +37,11 @@ public final class PermissionTaskDispatcher extends UseCase {
         Intrinsics.checkNotNull((Unit) params, "");
         observers.observe((LiveData) listPresenter.state, listStateObserver);
         observers.observe((LiveData) syncController.state, syncStateObserver);
-        observers.observe(ObservableUtils.asLiveState(prioritizedTaskProvider.prioritizedTask(VoidValue.INSTANCE)),
+        observers.observe(ObservableUtils.asLiveState(prioritizedTaskProvider.prioritizedTask(Unit.INSTANCE)),
                 prioritizedTaskObserver);
         observers.observe(permissionStateSource.permissionStates(), permissionStatesObserver);
-        listPresenter.refresh(VoidValue.INSTANCE);
-        syncController.refresh(VoidValue.INSTANCE);
+        listPresenter.refresh(Unit.INSTANCE);
+        syncController.refresh(Unit.INSTANCE);
     }
 
     public PermissionTaskDispatcher(ListPresenter listPresenter, SyncController syncController,
@@ -134,12 +134,12 @@ public final class PermissionTaskDispatcher extends UseCase {
     }
 
     private final boolean isAccessibilityGranted() {
-        PermissionState state = OutcomeKt.getOrNull(permissionFlowSource.query(VoidValue.INSTANCE));
+        PermissionState state = OutcomeKt.getOrNull(permissionFlowSource.query(Unit.INSTANCE));
         return (state != null ? state.status : null) == PermissionState2.GRANTED;
     }
 
     private final boolean isDeviceAdminGranted() {
-        PermissionState state = OutcomeKt.getOrNull(permissionStatusMapper.query(VoidValue.INSTANCE));
+        PermissionState state = OutcomeKt.getOrNull(permissionStatusMapper.query(Unit.INSTANCE));
         return (state != null ? state.status : null) == PermissionState2.GRANTED;
     }
 

@@ -2,9 +2,10 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /** Builds PermissionTaskPlanner, which OnboardingTaskRouter (TripleComponentFactory) resolves. */
-final class PermissionTaskPlannerFactory extends nif implements nhk {
+final class PermissionTaskPlannerFactory extends Lambda implements nhk {
     public static final PermissionTaskPlannerFactory INSTANCE = new PermissionTaskPlannerFactory();
 
     @Override

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success branch for the evaluator's Outcome. It stores the value and then calls refresh.
  */
-final class PermissionToggleHandler extends nif implements ngt {
+final class PermissionToggleHandler extends Lambda implements ngt {
 	private PermissionController controller;
 
 	PermissionToggleHandler(PermissionController controller) {
@@ -21,6 +21,6 @@ final class PermissionToggleHandler extends nif implements ngt {
 		boolean granted = (Boolean)value;
 		PermissionController.setStorageGranted(controller, Boolean.valueOf(granted));
 		PermissionController.refresh(controller);
-		return nct.dispatchDisplayHint;
+		return Unit.INSTANCE;
 	}
 }

@@ -37,14 +37,13 @@ import androidx.compose.ui.text.TextStyle;
 import app.ui.cfn;
 import app.ui.cpq;
 import app.ui.mp;
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ndo;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.qm;
 import app.ui.qn;
@@ -183,7 +182,7 @@ public final class PermissionUiKt {
       // dirty, so slots left at 0 are checked again on restart.
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         final class AppPermissionGroupRestart extends nif implements nhk {
+         final class AppPermissionGroupRestart extends Lambda implements nhk {
             private String appName;
             private int count;
             private Integer tintColor;
@@ -212,7 +211,7 @@ public final class PermissionUiKt {
                // bit 1 of the slot was also set. Example: changed = 4 gives restartFlags = 5,
                // lowBits = 0 and highBits = 4, so the result is 1 | 2 = 3.
                PermissionUiKt.AppPermissionGroup(this.appName, this.count, this.tintColor, (Composer) composerArg, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-               return nct.dispatchDisplayHint;
+               return Unit.INSTANCE;
             }
          }
          scope.updateScope((nhk) new AppPermissionGroupRestart(appName, count, tintColor, changed));
@@ -359,7 +358,7 @@ public final class PermissionUiKt {
          composer.startReplaceableGroup(314643498);
          if (painter != null) {
             mp.isCompatVectorFromResourcesEnabled(painter, "permission_header", null, null, null, 0.0F, null, composer, 56, 124);
-            Unit unit = nct.dispatchDisplayHint;
+            Unit unit = Unit.INSTANCE;
          }
 
          composer.endReplaceableGroup();
@@ -432,7 +431,7 @@ public final class PermissionUiKt {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            Unit unit = nct.dispatchDisplayHint;
+            Unit unit = Unit.INSTANCE;
          }
 
          composer.endReplaceableGroup();
@@ -471,7 +470,7 @@ public final class PermissionUiKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         final class AppPermissionHeaderRestart extends nif implements nhk {
+         final class AppPermissionHeaderRestart extends Lambda implements nhk {
             private String title;
             private String subtitle;
             private Integer iconRes;
@@ -498,7 +497,7 @@ public final class PermissionUiKt {
                int highBits = 0x24924924 & restartFlags;
                // Same slot rewrite as in AppPermissionGroup: bit 0 is set and each 4 becomes 2.
                PermissionUiKt.AppPermissionHeader(this.title, this.subtitle, this.iconRes, this.icon, (Composer) composerArg, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
-               return nct.dispatchDisplayHint;
+               return Unit.INSTANCE;
             }
          }
          // The original defaults are captured too, so a restart applies them again on top of the
@@ -526,7 +525,7 @@ public final class PermissionUiKt {
          }
 
          PrivacyAdvisorListItem item = (PrivacyAdvisorListItem) next;
-         final class ItemStackContent extends nif implements nhi {
+         final class ItemStackContent extends Lambda implements nhi {
             private PrivacyAdvisorListItem item;
 
             ItemStackContent(PrivacyAdvisorListItem item) {
@@ -550,7 +549,7 @@ public final class PermissionUiKt {
                   ContentRenderer.renderItemStack(this.item.stackItems, "selected_app_permissions_item_stack_", itemComposer, 48);
                }
 
-               return nct.dispatchDisplayHint;
+               return Unit.INSTANCE;
             }
          }
          // 24576 is 8192 | 16384, which puts 6 in the content lambda's slot (bits 13-15). defaults
@@ -565,7 +564,7 @@ public final class PermissionUiKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         final class PermissionItemListRestart extends nif implements nhk {
+         final class PermissionItemListRestart extends Lambda implements nhk {
             private List<PrivacyAdvisorListItem> items;
             private int changed;
 
@@ -584,7 +583,7 @@ public final class PermissionUiKt {
                int highBits = 0x24924924 & restartFlags;
                // Same slot rewrite as in AppPermissionGroup: bit 0 is set and each 4 becomes 2.
                PermissionUiKt.PermissionItemList(this.items, (Composer) composerArg, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-               return nct.dispatchDisplayHint;
+               return Unit.INSTANCE;
             }
          }
          scope.updateScope((nhk) new PermissionItemListRestart(items, changed));
@@ -601,7 +600,7 @@ public final class PermissionUiKt {
    public static final void ManagePermissionsButton(String text, Drawable icon, int count, kotlin.jvm.functions.Function0<?> onClick, Composer composer, int changed) {
       ManagePermissionsButton(text, icon, count, (ngr) () -> {
          onClick.invoke();
-         return nct.dispatchDisplayHint;
+         return Unit.INSTANCE;
       }, composer, changed);
    }
 
@@ -609,14 +608,14 @@ public final class PermissionUiKt {
    public static final void ClickableItemList(List<PrivacyAdvisorListItem> items, kotlin.jvm.functions.Function2<? super String, ? super String, ?> onAction, Composer composer, int changed) {
       PermissionAppList(items, (nhk) (packageName, appName) -> {
          onAction.invoke((String) packageName, (String) appName);
-         return nct.dispatchDisplayHint;
+         return Unit.INSTANCE;
       }, composer, changed);
    }
 
    /**
     * Shows a header with the count-based text, a spacer and a button that runs onClick.
     */
-   public static final void ManagePermissionsButton(String text, Drawable icon, int count, ngr<nct> onClick, Composer composer, int changed) {
+   public static final void ManagePermissionsButton(String text, Drawable icon, int count, ngr<Unit> onClick, Composer composer, int changed) {
       nii.isCompatVectorFromResourcesEnabled(text, "");
       nii.isCompatVectorFromResourcesEnabled(onClick, "");
       // There is no skip check: the body runs on every call, whatever changed holds.
@@ -690,14 +689,14 @@ public final class PermissionUiKt {
          // branch.
          ScopeUpdateScope scope = composer.endRestartGroup();
          if (scope != null) {
-            final class ManagePermissionsButtonRestart extends nif implements nhk {
+            final class ManagePermissionsButtonRestart extends Lambda implements nhk {
                private String text;
                private Drawable icon;
                private int count;
-               private ngr<nct> onClick;
+               private ngr<Unit> onClick;
                private int changed;
 
-               ManagePermissionsButtonRestart(String text, Drawable icon, int count, ngr<nct> onClick, int changed) {
+               ManagePermissionsButtonRestart(String text, Drawable icon, int count, ngr<Unit> onClick, int changed) {
                   super(2);
                   this.text = text;
                   this.icon = icon;
@@ -715,7 +714,7 @@ public final class PermissionUiKt {
                   int highBits = 0x24924924 & restartFlags;
                   // Same slot rewrite as in AppPermissionGroup: bit 0 is set and each 4 becomes 2.
                   PermissionUiKt.ManagePermissionsButton(this.text, this.icon, this.count, this.onClick, (Composer) composerArg, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                  return nct.dispatchDisplayHint;
+                  return Unit.INSTANCE;
                }
             }
             scope.updateScope((nhk) new ManagePermissionsButtonRestart(text, icon, count, onClick, changed));
@@ -727,7 +726,7 @@ public final class PermissionUiKt {
    /**
     * Draws one clickable item per entry, with separators between entries.
     */
-   public static final void PermissionAppList(List<PrivacyAdvisorListItem> items, nhk<? super String, ? super String, nct> onAction, Composer composer, int changed) {
+   public static final void PermissionAppList(List<PrivacyAdvisorListItem> items, nhk<? super String, ? super String, Unit> onAction, Composer composer, int changed) {
       nii.isCompatVectorFromResourcesEnabled(items, "");
       nii.isCompatVectorFromResourcesEnabled(onAction, "");
       composer = composer.startRestartGroup(260065230);
@@ -735,14 +734,14 @@ public final class PermissionUiKt {
 
       while (iterator.hasNext()) {
          PrivacyAdvisorListItem item = (PrivacyAdvisorListItem) iterator.next();
-         final class AppItemClick extends nif implements ngr {
+         final class AppItemClick extends Lambda implements ngr {
             private PrivacyAdvisorListItem item;
-            private nhk<String, String, nct> onAction;
+            private nhk<String, String, Unit> onAction;
 
-            AppItemClick(PrivacyAdvisorListItem item, nhk<? super String, ? super String, nct> onAction) {
+            AppItemClick(PrivacyAdvisorListItem item, nhk<? super String, ? super String, Unit> onAction) {
                super(0);
                this.item = item;
-               this.onAction = (nhk<String, String, nct>) onAction;
+               this.onAction = (nhk<String, String, Unit>) onAction;
             }
 
             @Override
@@ -750,10 +749,10 @@ public final class PermissionUiKt {
                // A click passes this item's name and id, together with onAction, to
                // UriUtils.check.
                UriUtils.check(this.item.name, this.item.id, this.onAction);
-               return nct.dispatchDisplayHint;
+               return Unit.INSTANCE;
             }
          }
-         final class AppItemStackContent extends nif implements nhi {
+         final class AppItemStackContent extends Lambda implements nhi {
             private PrivacyAdvisorListItem item;
 
             AppItemStackContent(PrivacyAdvisorListItem item) {
@@ -775,7 +774,7 @@ public final class PermissionUiKt {
                   ContentRenderer.renderItemStack(this.item.stackItems, (new StringBuilder("selected_permission_app_item_stack_")).append(this.item.id).toString(), itemComposer, 0);
                }
 
-               return nct.dispatchDisplayHint;
+               return Unit.INSTANCE;
             }
          }
          // defaults = 7 leaves only the first three arguments at their defaults, because a click
@@ -789,15 +788,15 @@ public final class PermissionUiKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         final class PermissionAppListRestart extends nif implements nhk {
+         final class PermissionAppListRestart extends Lambda implements nhk {
             private List<PrivacyAdvisorListItem> items;
-            private nhk<String, String, nct> onAction;
+            private nhk<String, String, Unit> onAction;
             private int changed;
 
-            PermissionAppListRestart(List<PrivacyAdvisorListItem> items, nhk<? super String, ? super String, nct> onAction, int changed) {
+            PermissionAppListRestart(List<PrivacyAdvisorListItem> items, nhk<? super String, ? super String, Unit> onAction, int changed) {
                super(2);
                this.items = items;
-               this.onAction = (nhk<String, String, nct>) onAction;
+               this.onAction = (nhk<String, String, Unit>) onAction;
                this.changed = changed;
             }
 
@@ -810,7 +809,7 @@ public final class PermissionUiKt {
                int highBits = 0x24924924 & restartFlags;
                // Same slot rewrite as in AppPermissionGroup: bit 0 is set and each 4 becomes 2.
                PermissionUiKt.PermissionAppList(this.items, this.onAction, (Composer) composerArg, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-               return nct.dispatchDisplayHint;
+               return Unit.INSTANCE;
             }
          }
          scope.updateScope((nhk) new PermissionAppListRestart(items, onAction, changed));

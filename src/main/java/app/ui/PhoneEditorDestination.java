@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Missing project class, written from the vault's other editor destinations (SummaryContentState, FormScreenRoute, ...)
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * its content lambda (EntryEditorContentLambda).
  */
 public final class PhoneEditorDestination extends ComposeScreenFragment {
-    private static final nhk<Composer, Integer, nct> CONTENT = (nhk) axl.dispatchDisplayHint(-1488982751, false, EntryEditorContentLambda.INSTANCE);
+    private static final nhk<Composer, Integer, Unit> CONTENT = (nhk) axl.dispatchDisplayHint(-1488982751, false, EntryEditorContentLambda.INSTANCE);
 
     @Override
     public final String getScreenName() {
@@ -17,7 +18,7 @@ public final class PhoneEditorDestination extends ComposeScreenFragment {
     }
 
     @Override
-    public final nhk<Composer, Integer, nct> getContent() {
+    public final nhk<Composer, Integer, Unit> getContent() {
         return CONTENT;
     }
 }

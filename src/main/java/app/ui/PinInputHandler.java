@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 // Default no-op handler for PIN input.
-final class PinInputHandler extends nif implements ngt {
+final class PinInputHandler extends Lambda implements ngt {
     /**
      * Selected by CardFormContent when defaultsFlags bit 0x100 is set. The input is discarded.
      */
@@ -19,6 +19,6 @@ final class PinInputHandler extends nif implements ngt {
     @Override
     public final Object invoke(Object obj) {
         nii.isCompatVectorFromResourcesEnabled((String) obj, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.niz;
 import kotlin.reflect.KClass;
 
@@ -22,7 +22,7 @@ import kotlin.reflect.KClass;
  * VersionComparator, UpdateServiceAlerts, LoggingTask, TaskNotifier, TaskIdRegistrar,
  * UpdatePayloadProvider.
  */
-final class PipelineRegistrar extends nif implements ngt {
+final class PipelineRegistrar extends Lambda implements ngt {
     public static final PipelineRegistrar INSTANCE = new PipelineRegistrar();
 
     PipelineRegistrar() {
@@ -153,8 +153,8 @@ final class PipelineRegistrar extends nif implements ngt {
         InstanceFactory updatePayloadProviderInstanceFactory = (InstanceFactory) new FactoryInstanceFactory<>(updatePayloadProviderDefinition);
         single.indexPrimaryType(updatePayloadProviderInstanceFactory);
         new KoinDefinition<>(single, updatePayloadProviderInstanceFactory);
-        // The same nct.dispatchDisplayHint is returned whatever was registered, as every registrar
+        // The same Unit.INSTANCE is returned whatever was registered, as every registrar
         // here does.
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -10,17 +10,17 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
 /**
  * Registration step with one module argument; the Combo factories in this package take two.
  */
-final class PipelineSetup extends nif implements ngt {
+final class PipelineSetup extends Lambda implements ngt {
     public static final PipelineSetup INSTANCE = new PipelineSetup();
 
     /**
@@ -86,7 +86,7 @@ final class PipelineSetup extends nif implements ngt {
         $this$bind$iv.indexPrimaryType(eulaAcceptorBinding);
         new KoinDefinition<>($this$bind$iv, eulaAcceptorBinding);
         // The returned value does not depend on the module or on what was registered.
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     /**

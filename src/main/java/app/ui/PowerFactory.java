@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import android.content.pm.PackageManager;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -13,7 +13,7 @@ import app.ui.niz;
  * Builds LauncherPackageLister from the PackageManager entry alone. componentArgs is not read
  * apart from the nii call, as in every factory here.
  */
-final class PowerFactory extends nif implements nhk {
+final class PowerFactory extends Lambda implements nhk {
     public static final PowerFactory INSTANCE = new PowerFactory();
 
     PowerFactory() {

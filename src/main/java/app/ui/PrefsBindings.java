@@ -12,11 +12,11 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import kotlin.reflect.KClass;
@@ -25,7 +25,7 @@ import kotlin.reflect.KClass;
  * Registers six preference-backed bindings into the pet passed in. Every one uses pej.Singleton
  * and the same EmptyList.INSTANCE list.
  */
-final class PrefsBindings extends nif implements ngt {
+final class PrefsBindings extends Lambda implements ngt {
     public static final PrefsBindings INSTANCE = new PrefsBindings();
 
     PrefsBindings() {
@@ -127,6 +127,6 @@ final class PrefsBindings extends nif implements ngt {
             receiver.getEagerInstances().add(it6);
         }
         new KoinDefinition<>(receiver, it6);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.KoinDefinition;
@@ -13,6 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * PrefsProvider's module body: the lock store over "inactivity_lock" and the migration store over
@@ -20,7 +22,7 @@ import kotlin.collections.EmptyList;
  * mirrors the stored timeout in a flow, which the timeout's readers (GetTimeoutFlowAction,
  * CooldownGate) must see change when its writer (SetTimeoutAction) sets it.
  */
-final class PrefsRegistryInitializer extends nif implements ngt {
+final class PrefsRegistryInitializer extends Lambda implements ngt {
 
     public static final PrefsRegistryInitializer INSTANCE = new PrefsRegistryInitializer();
 
@@ -30,7 +32,7 @@ final class PrefsRegistryInitializer extends nif implements ngt {
         nii.isCompatVectorFromResourcesEnabled(registry, "");
         bind(registry, LockStore.class, InactivityPrefsFactory.INSTANCE, Kind.Singleton);
         bind(registry, MigrationStore.class, MigrationPrefsFactory.INSTANCE, Kind.Factory);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     private static void bind(Module registry, Class<?> type, Function2 factory, Kind kind) {

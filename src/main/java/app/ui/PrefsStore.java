@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import android.content.SharedPreferences;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -13,7 +13,7 @@ import app.ui.niz;
  * Wraps the unqualified SharedPreferences in a new PrivacyPrefsStore. It is registered under the
  * PrivacyPrefsStore key, which CertificateFactory2 requests.
  */
-final class PrefsStore extends nif implements nhk {
+final class PrefsStore extends Lambda implements nhk {
     public static final PrefsStore INSTANCE = new PrefsStore();
 
     PrefsStore() {

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import android.content.SharedPreferences;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -13,7 +13,7 @@ import app.ui.niz;
  * The body is identical to PrefsStore, but this factory is registered under the PrivacyMarker key.
  * Each call constructs a PrivacyPrefsStore of its own.
  */
-final class PrefsStoreAlt extends nif implements nhk {
+final class PrefsStoreAlt extends Lambda implements nhk {
     public static final PrefsStoreAlt INSTANCE = new PrefsStoreAlt();
 
     PrefsStoreAlt() {

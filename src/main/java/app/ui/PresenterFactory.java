@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Builds PermissionViewModel from six lookups. Java evaluates them left to right, starting with
  * the four locals.
  */
-final class PresenterFactory extends nif implements nhk {
+final class PresenterFactory extends Lambda implements nhk {
     public static final PresenterFactory INSTANCE = new PresenterFactory();
 
     PresenterFactory() {

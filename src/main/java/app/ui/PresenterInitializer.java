@@ -9,13 +9,13 @@ import android.content.ComponentCallbacks;
 import androidx.fragment.app.Fragment;
 
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves ErrorDialogPresenter from the owner's view-model store. It uses the fragment's default
  * creation extras and its dependency scope.
  */
-public final class PresenterInitializer extends nif implements ngr {
+public final class PresenterInitializer extends Lambda implements ngr {
     private Fragment fragment;
     private ComponentFactory2 factory;
     private ngr ownerProvider;

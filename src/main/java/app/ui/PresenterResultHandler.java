@@ -1,12 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class PresenterResultHandler extends nif implements ngt {
+final class PresenterResultHandler extends Lambda implements ngt {
     private ClipboardPresenter presenter;
 
     PresenterResultHandler(ClipboardPresenter presenter) {
@@ -19,6 +18,6 @@ final class PresenterResultHandler extends nif implements ngt {
         Unit unit = (Unit) p;
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         this.presenter.getResultFlow().postValue(Boolean.TRUE);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

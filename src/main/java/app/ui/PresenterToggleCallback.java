@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
 /**
  * Success branch for session outcomes. The value must be a non-null Boolean.
  */
-final class PresenterToggleCallback extends nif implements ngt {
+final class PresenterToggleCallback extends Lambda implements ngt {
     PresenterToggleCallback(AvailabilityPresenter presenter) {
         super(1);
         this.presenter = presenter;
@@ -21,7 +21,7 @@ final class PresenterToggleCallback extends nif implements ngt {
         AvailabilityPresenter.setProvisioned(presenter, provisioned);
         AvailabilityPresenter.getResultFlow(presenter)
                 .setValue(new Outcome.Success(AvailabilityPresenter.stateOf(presenter)));
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     private AvailabilityPresenter presenter;

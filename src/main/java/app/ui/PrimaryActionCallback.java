@@ -1,17 +1,17 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class PrimaryActionCallback extends nif implements ngr {
+final class PrimaryActionCallback extends Lambda implements ngr {
     private SmartTaskViewBase view;
 
     @Override
     public final Object getAbbrMonthDayFormat() {
         // Sends the primary action event with false, like the secondary and link actions.
         this.view.reportAction("smart_task_primary_action", false);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     PrimaryActionCallback(SmartTaskViewBase view) {

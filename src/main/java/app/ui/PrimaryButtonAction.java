@@ -2,15 +2,15 @@ package app.ui;
 
 import android.os.Bundle;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Primary button handler. It stores the intent target, delivers the primary result, dismisses,
  * then tracks. deliverResult must precede dismiss because it needs the attached activity.
  */
-final class PrimaryButtonAction extends nif implements ngr {
+final class PrimaryButtonAction extends Lambda implements ngr {
     private ErrorDialogFragment fragment;
 
     @Override
@@ -28,7 +28,7 @@ final class PrimaryButtonAction extends nif implements ngr {
         String trackingContext = arguments2 != null ? arguments2.getString("tracking_context_key") : null;
         Bundle arguments3 = fragment.getArguments();
         trackingPresenter.logEvent(screenName, trackingContext, arguments3 != null ? arguments3.getString("primary_button_event_id_key") : null);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     PrimaryButtonAction(ErrorDialogFragment fragment) {

@@ -2,15 +2,15 @@ package app.ui;
 
 import android.os.Bundle;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Primary handler with the same steps as PrimaryButtonAction. The intent target is set before
  * dismiss, and tracking runs last with a possibly null event id and context.
  */
-final class PrimaryButtonTrackingAction extends nif implements ngr {
+final class PrimaryButtonTrackingAction extends Lambda implements ngr {
     private ErrorDialogFragment fragment;
 
     @Override
@@ -30,7 +30,7 @@ final class PrimaryButtonTrackingAction extends nif implements ngr {
         String trackingContext = arguments2 != null ? arguments2.getString("tracking_context_key") : null;
         Bundle arguments3 = this.fragment.getArguments();
         trackingPresenter.logEvent(screenName, trackingContext, arguments3 != null ? arguments3.getString("primary_button_event_id_key") : null);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     PrimaryButtonTrackingAction(ErrorDialogFragment errorDialogFragment) {

@@ -10,7 +10,7 @@ import android.content.ComponentCallbacks;
 import androidx.fragment.app.Fragment;
 
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.niz;
 import app.ui.pdk;
 import app.ui.pdu;
@@ -19,7 +19,7 @@ import app.ui.pdu;
  * Resolves SuggestionTitlesViewModel in the store of the owner that storeOwnerProvider returns. It
  * uses the fragment's default creation extras and the scope pdk derives from the fragment.
  */
-public final class PrimaryViewModelLookup extends nif implements ngr {
+public final class PrimaryViewModelLookup extends Lambda implements ngr {
     private Qualifier componentFactory;
     private Fragment fragment;
     private ngr extrasProvider;

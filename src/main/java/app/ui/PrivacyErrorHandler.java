@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 final class PrivacyErrorHandler extends Lambda implements UnaryFunction {
@@ -14,6 +15,6 @@ final class PrivacyErrorHandler extends Lambda implements UnaryFunction {
     public final Object invoke(Object obj) {
         ConnectionEvent error = (ConnectionEvent) obj;
         VpnErrorPresenter.handlePrivacyError(this.presenter, error);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,13 +11,12 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class PrivacyFeatureErrorLogger extends nif implements ngt {
+final class PrivacyFeatureErrorLogger extends Lambda implements ngt {
     private static long xorKey;
     private static char[] charTable;
     private static final byte[] nameBytes = {};
@@ -230,7 +229,7 @@ final class PrivacyFeatureErrorLogger extends nif implements ngt {
         flowState = next % 128;
         int parity = next % 2;
         logError((Exception) object0);
-        Unit result = nct.dispatchDisplayHint;
+        Unit result = Unit.INSTANCE;
         if (parity == 0) {
             int trap = 48 / 0;
         }

@@ -2,13 +2,12 @@ package app.ui;
 
 import android.view.ViewConfiguration;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class PrivacyProtectionNetworkStateListener extends nif implements ngt {
+final class PrivacyProtectionNetworkStateListener extends Lambda implements ngt {
     private static int flowCounter;
     private static long seedKey = -1326129173012927451L;
     private static int flowState = 1;
@@ -26,7 +25,7 @@ final class PrivacyProtectionNetworkStateListener extends nif implements ngt {
         flowCounter = next % 128;
         int parity = next % 2;
         this.onConnectionChanged((ConnectionState2) object0);
-        Unit result = nct.dispatchDisplayHint;
+        Unit result = Unit.INSTANCE;
         int next2 = flowCounter + 67;
         flowState = next2 % 128;
         int parity2 = next2 % 2;

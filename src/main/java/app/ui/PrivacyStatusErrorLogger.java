@@ -8,13 +8,12 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class PrivacyStatusErrorLogger extends nif implements ngt {
+final class PrivacyStatusErrorLogger extends Lambda implements ngt {
     private static int decodeCounter;
     private static int decodeState = 1;
     private static int flowCounter;
@@ -200,7 +199,7 @@ final class PrivacyStatusErrorLogger extends nif implements ngt {
         flowCounter = next % 128;
         int parity = next % 2;
         logError((Exception) object0);
-        Unit result = nct.dispatchDisplayHint;
+        Unit result = Unit.INSTANCE;
         int next2 = flowState + 47;
         flowCounter = next2 % 128;
         int parity2 = next2 % 2;

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class ProfileCallback extends nif implements ngt {
+final class ProfileCallback extends Lambda implements ngt {
     private BatteryOptimizationViewModel viewModel;
 
     @Override
@@ -13,7 +13,7 @@ final class ProfileCallback extends nif implements ngt {
         BackgroundRestrictionState state = (BackgroundRestrictionState) p1;
         nii.isCompatVectorFromResourcesEnabled(state, "");
         BatteryOptimizationViewModel.emitPermissions(this.viewModel, state.isIgnoringBatteryOptimizations);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ProfileCallback(BatteryOptimizationViewModel viewModel) {

@@ -8,13 +8,12 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class ProfileExceptionLogger extends nif implements ngt {
+final class ProfileExceptionLogger extends Lambda implements ngt {
     private static char[] encodedChars;
     private static final byte[] nameBytes = {};
     private static final int nameSeed;
@@ -48,7 +47,7 @@ final class ProfileExceptionLogger extends nif implements ngt {
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
         logFailure((Exception) value);
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         if (i2 != 0) {
             int i3 = 57 / 0;
         }

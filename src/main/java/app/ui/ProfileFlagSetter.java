@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
 /**
  * Success branch for the profile flag. Holds the presenter it updates.
  */
-final class ProfileFlagSetter extends nif implements ngt {
+final class ProfileFlagSetter extends Lambda implements ngt {
     private final SettingsPresenter presenter;
 
     ProfileFlagSetter(SettingsPresenter presenter) {
@@ -21,6 +21,6 @@ final class ProfileFlagSetter extends nif implements ngt {
         boolean value = ((Boolean) p1).booleanValue();
         SettingsPresenter.setProfileFlag(presenter, value);
         SettingsPresenter.publishResult(presenter);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 import com.telteno.ucf.pedestal.interfaces.frea.MemberDetails;
 import com.telteno.ucf.pedestal.interfaces.frea.UserAvatar;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class ProfileMapper extends nif implements ngt {
+final class ProfileMapper extends Lambda implements ngt {
     private FreaGroupPresenter presenter;
 
     ProfileMapper(FreaGroupPresenter presenter) {
@@ -79,6 +79,6 @@ final class ProfileMapper extends nif implements ngt {
 
         Outcome.Success outcome = new Outcome.Success(user);
         FreaGroupPresenter.getCancelFlow(presenter).setValue(outcome);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

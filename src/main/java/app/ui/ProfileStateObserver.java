@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
 /**
  * Success branch for profile results. It derives the child-user flag.
  */
-final class ProfileStateObserver extends nif implements ngt {
+final class ProfileStateObserver extends Lambda implements ngt {
     private final SettingsPresenter presenter;
 
     ProfileStateObserver(SettingsPresenter presenter) {
@@ -24,6 +24,6 @@ final class ProfileStateObserver extends nif implements ngt {
         // null.
         SettingsPresenter.setChildUser(presenter, profile.userType == UserType.CHILD_USER);
         SettingsPresenter.publishResult(presenter);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

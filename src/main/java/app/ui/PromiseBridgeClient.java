@@ -6,9 +6,9 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import java.util.Iterator;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.nnp;
 import kotlinx.coroutines.Dispatchers;
@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class PromiseBridgeClient extends WebViewClient {
     public final AdapterRegistry adapterRegistry = new AdapterRegistry();
-    public final nhk<String, String, nct> resolveCallback;
+    public final nhk<String, String, Unit> resolveCallback;
     public final CryptoPlugin cryptoPlugin = new CryptoPlugin();
-    public final nhk<String, String, nct> rejectCallback;
+    public final nhk<String, String, Unit> rejectCallback;
     public LocalStorageAdapter localStorageAdapter;
     public LogoutBridge logoutBridge;
     public StorageBridge storageBridge;
@@ -64,7 +64,7 @@ public final class PromiseBridgeClient extends WebViewClient {
     }
 
     public PromiseBridgeClient() {
-        final class ResolveCallback extends nif implements nhk {
+        final class ResolveCallback extends Lambda implements nhk {
             private PromiseBridgeClient bridge;
 
             ResolveCallback(PromiseBridgeClient promiseBridgeClient) {
@@ -78,11 +78,11 @@ public final class PromiseBridgeClient extends WebViewClient {
                 nii.isCompatVectorFromResourcesEnabled(id, "");
                 PromiseBridgeClient promiseBridgeClient = this.bridge;
                 nnp.cancel((CoroutineScope) new ContextScope(((Job) new JobImpl(null)).plus((CoroutineContext.Element) Dispatchers.getDefault())), null, null, (nhk) new ResolvePromiseCoroutine(promiseBridgeClient, id, result, null), 3);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }
         this.resolveCallback = (nhk) new ResolveCallback(this);
-        final class RejectCallback extends nif implements nhk {
+        final class RejectCallback extends Lambda implements nhk {
             private PromiseBridgeClient bridge;
 
             RejectCallback(PromiseBridgeClient promiseBridgeClient) {
@@ -96,7 +96,7 @@ public final class PromiseBridgeClient extends WebViewClient {
                 nii.isCompatVectorFromResourcesEnabled(id, "");
                 PromiseBridgeClient promiseBridgeClient = this.bridge;
                 nnp.cancel((CoroutineScope) new ContextScope(((Job) new JobImpl(null)).plus((CoroutineContext.Element) Dispatchers.getDefault())), null, null, (nhk) new RejectPromiseCoroutine(promiseBridgeClient, id, reason, null), 3);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }
         this.rejectCallback = (nhk) new RejectCallback(this);

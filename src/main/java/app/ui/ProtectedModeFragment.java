@@ -21,9 +21,9 @@ import androidx.fragment.app.Fragment;
 import app.ui.ddp;
 import kotlin.LazyKt;
 import app.ui.ncf;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.pdk;
@@ -71,7 +71,7 @@ public final class ProtectedModeFragment extends BaseFragment {
                 return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ProtectedModeViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, serviceLocator, null);
             }
         });
-        final class TitleProvider extends nif implements ngr {
+        final class TitleProvider extends Lambda implements ngr {
             private ProtectedModeFragment fragment;
             @Override 
             public final Object getAbbrMonthDayFormat() {
@@ -190,6 +190,6 @@ public final class ProtectedModeFragment extends BaseFragment {
 
     public static void resetProtection(ProtectedModeFragment fragment) {
         nii.isCompatVectorFromResourcesEnabled(fragment, "");
-        ((ProtectedModeViewModel) fragment.viewModel.getValue()).resetFunction.execute(nct.dispatchDisplayHint);
+        ((ProtectedModeViewModel) fragment.viewModel.getValue()).resetFunction.execute(Unit.INSTANCE);
     }
 }

@@ -5,9 +5,9 @@ import android.content.ComponentName;
 
 import app.ui.ddp;
 import app.ui.dee;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 public final class ProtectedModeViewModel extends dee {
@@ -19,7 +19,7 @@ public final class ProtectedModeViewModel extends dee {
         nii.isCompatVectorFromResourcesEnabled(resetFunction, "");
         this.resetFunction = resetFunction;
         this.componentName = new MediatorLiveData<>();
-        final class ActionCollector extends nif implements ngt {
+        final class ActionCollector extends Lambda implements ngt {
             private ProtectedModeViewModel viewModel;
             @Override 
             public final Object invoke(Object obj) {
@@ -30,10 +30,10 @@ public final class ProtectedModeViewModel extends dee {
                     @Override public final Object invoke(Object obj) {
                         ComponentName componentName = (ComponentName) obj;
                         this.target.componentName.setValue(componentName);
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
                 }, ExceptionIgnorer.INSTANCE, UnitSupplier.INSTANCE);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
             ActionCollector(ProtectedModeViewModel protectedModeViewModel) {
                 super(1);
@@ -41,6 +41,6 @@ public final class ProtectedModeViewModel extends dee {
             }
         }
 
-        this.componentName.addSource(getDeviceInfoOutcomeRule.executeAsync(nct.dispatchDisplayHint), (ddp) new CallbackWrapper((ngt) new ActionCollector(this)));
+        this.componentName.addSource(getDeviceInfoOutcomeRule.executeAsync(Unit.INSTANCE), (ddp) new CallbackWrapper((ngt) new ActionCollector(this)));
     }
 }

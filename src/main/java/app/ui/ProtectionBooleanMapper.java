@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class ProtectionBooleanMapper extends nif implements ngt {
+final class ProtectionBooleanMapper extends Lambda implements ngt {
     public static final ProtectionBooleanMapper INSTANCE = new ProtectionBooleanMapper();
 
     @Override

@@ -3,12 +3,12 @@ package app.ui;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class ProtectionErrorHandler extends nif implements ngt {
+final class ProtectionErrorHandler extends Lambda implements ngt {
     private static int seed;
     public static final ProtectionErrorHandler INSTANCE = new ProtectionErrorHandler();
 
@@ -26,7 +26,7 @@ final class ProtectionErrorHandler extends nif implements ngt {
     @Override
     public final Object invoke(Object value) {
         onError((Exception) value);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -1,12 +1,12 @@
 package app.ui;
 
 import android.view.View;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class ProtectionErrorLogger extends nif implements ngt {
+final class ProtectionErrorLogger extends Lambda implements ngt {
     private static char key;
     private static char[] charTable;
     public static final ProtectionErrorLogger INSTANCE = new ProtectionErrorLogger();
@@ -25,7 +25,7 @@ final class ProtectionErrorLogger extends nif implements ngt {
     @Override
     public final Object invoke(Object value) {
         onError((Exception) value);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     static {

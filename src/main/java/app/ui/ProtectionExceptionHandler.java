@@ -1,12 +1,12 @@
 package app.ui;
 
 import android.text.TextUtils;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class ProtectionExceptionHandler extends nif implements ngt {
+final class ProtectionExceptionHandler extends Lambda implements ngt {
     private static boolean primed;
     private static char[] charTable;
     private static int seed;
@@ -28,7 +28,7 @@ final class ProtectionExceptionHandler extends nif implements ngt {
     @Override
     public final Object invoke(Object value) {
         onError((Exception) value);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     static {

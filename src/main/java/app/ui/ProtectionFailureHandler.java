@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class ProtectionFailureHandler extends nif implements ngt {
+final class ProtectionFailureHandler extends Lambda implements ngt {
     private static char[] charTable;
     public static final ProtectionFailureHandler INSTANCE = new ProtectionFailureHandler();
 
@@ -20,7 +20,7 @@ final class ProtectionFailureHandler extends nif implements ngt {
     @Override
     public final Object invoke(Object value) {
         onError((Exception) value);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     static {

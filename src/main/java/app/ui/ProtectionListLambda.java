@@ -2,10 +2,10 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.ColumnScope;
  * Content of one protection row. With $showWarning set, the row gets the icon and also a warning
  * icon as the third ItemLayoutData argument; otherwise it gets only the icon.
  */
-final class ProtectionListLambda extends nif implements nhi {
+final class ProtectionListLambda extends Lambda implements nhi {
     private boolean $showWarning;
     private String $title;
     private String $description;
@@ -59,6 +59,6 @@ final class ProtectionListLambda extends nif implements nhi {
             // where the tag is passed.
             ContentRenderer.ItemLayout(itemLayoutData, this.$tag, composer, (this.$$dirty >> 6) & 0x70);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

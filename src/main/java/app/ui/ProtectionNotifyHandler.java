@@ -1,12 +1,12 @@
 package app.ui;
 
 import android.os.Process;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class ProtectionNotifyHandler extends nif implements ngt {
+final class ProtectionNotifyHandler extends Lambda implements ngt {
     private static int[] intTable;
     public static final ProtectionNotifyHandler INSTANCE = new ProtectionNotifyHandler();
 
@@ -22,7 +22,7 @@ final class ProtectionNotifyHandler extends nif implements ngt {
     @Override
     public final Object invoke(Object value) {
         onError((Exception) value);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     static {

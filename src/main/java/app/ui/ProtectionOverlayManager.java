@@ -17,11 +17,11 @@ import app.ui.axl;
 import app.ui.axo;
 import app.ui.bsu;
 import app.ui.ncf;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.ntx;
 import kotlin.Lazy;
@@ -80,7 +80,7 @@ public final class ProtectionOverlayManager {
         this.eventLogger = eventLogger;
         this.savedStateOwner = new SavedStateOwner();
 
-        final class BlockPageInitializer extends nif implements ngr {
+        final class BlockPageInitializer extends Lambda implements ngr {
             BlockPageInitializer() {
                 super(0);
             }
@@ -236,7 +236,7 @@ public final class ProtectionOverlayManager {
         }
         bsu localContentView = localContentView0;
 
-        final class OverlayContent extends nif implements nhk {
+        final class OverlayContent extends Lambda implements nhk {
             OverlayContent() {
                 super(2);
             }
@@ -330,7 +330,7 @@ public final class ProtectionOverlayManager {
                     ShoppingRating rating = (ShoppingRating) shoppingRating.getValue();
                     DialogContent.showDialog(currentVerdict, isCollapsed, dialogView, dialogParams, dialogWindowManager, isShieldShown, viewModel, isDragging, isPinned, icon, rating == null ? ShoppingRating.SHOPPING_RATING_1 : rating, composer, 2134528, 0);
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }
         localContentView.setContent((nhk) axl.dispatchDisplayHint(126895676, true, new OverlayContent()));
@@ -340,7 +340,7 @@ public final class ProtectionOverlayManager {
             localIndicatorView0 = null;
         }
 
-        final class IndicatorContent extends nif implements nhk {
+        final class IndicatorContent extends Lambda implements nhk {
             IndicatorContent() {
                 super(2);
             }
@@ -362,7 +362,7 @@ public final class ProtectionOverlayManager {
                     localIndicatorView.setVisibility(nii.setBoundsViewOutlineProvider((Boolean) indicatorShown.getValue(), Boolean.TRUE) && ((ProtectionState) verdict.getValue()) != ProtectionState.SAFE_BANK ? 0 : 8);
                     ShieldAttachmentsKt.ShieldIndicator(composer, 0);
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }
         localIndicatorView0.setContent((nhk) axl.dispatchDisplayHint(-1714793563, true, new IndicatorContent()));
@@ -540,7 +540,7 @@ public final class ProtectionOverlayManager {
             composeView = composeView2;
         }
 
-        final class ShieldContent extends nif implements nhk {
+        final class ShieldContent extends Lambda implements nhk {
             ShieldContent() {
                 super(2);
             }
@@ -584,7 +584,7 @@ public final class ProtectionOverlayManager {
                     ProtectionOverlayManagerContentBuilder logParams = new ProtectionOverlayManagerContentBuilder(ProtectionOverlayManager.this, verdict, shieldState, shieldShown, shieldDetails, shieldAction, shoppingRating);
                     ThemeTokensKt.ProvideThemeTokens(null, false, (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1339162423, logParams), composer, 384, 3);
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }
         composeView.setContent((nhk) axl.dispatchDisplayHint(596745303, true, new ShieldContent()));
@@ -604,7 +604,7 @@ public final class ProtectionOverlayManager {
             composeView = null;
         }
 
-        final class BannerContent extends nif implements nhk {
+        final class BannerContent extends Lambda implements nhk {
             BannerContent() {
                 super(2);
             }
@@ -628,14 +628,14 @@ public final class ProtectionOverlayManager {
                     ViewSetupBlock viewSetupBlock = new ViewSetupBlock(ProtectionOverlayManager.this);
                     InvalidApplierComposeContent.composeContent((Function0) viewSetupBlock, composer, 0);
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }
         composeView.setContent((nhk) axl.dispatchDisplayHint(-574816790, true, new BannerContent()));
     }
 
     private final void observeStatus() {
-        final class StatusObserver extends nif implements ngt {
+        final class StatusObserver extends Lambda implements ngt {
             StatusObserver() {
                 super(1);
             }
@@ -650,14 +650,14 @@ public final class ProtectionOverlayManager {
                 BlockPageLauncher.dispatchAction(new Object[]{blockPageLauncher, str, Boolean.valueOf(blockPageEnabled), Boolean.valueOf(shoppingSite)},
                         11745843, -11745842, System.identityHashCode(blockPageLauncher));
                 refreshOverlay();
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }
         viewModel.getBlockedUrl().observe(this.savedStateOwner, new CallbackWrapper(new StatusObserver()));
     }
 
     private final void observeVerdict() {
-        final class VerdictObserver extends nif implements ngt {
+        final class VerdictObserver extends Lambda implements ngt {
             VerdictObserver() {
                 super(1);
             }
@@ -668,7 +668,7 @@ public final class ProtectionOverlayManager {
                 MutableStateFlow<ProtectionState> flow = stateFlow;
                 nii.isCompatVectorFromResourcesEnabled(protectionState);
                 flow.setValue(protectionState);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }
         viewModelData(771301976, -771301974).observe(this.savedStateOwner, new CallbackWrapper(new VerdictObserver()));

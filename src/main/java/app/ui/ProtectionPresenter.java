@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import app.ui.dee;
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -67,7 +67,7 @@ public final class ProtectionPresenter extends dee {
     initialEnabled =
         nii.setBoundsViewOutlineProvider(
             OutcomeKt.handle(
-                flagChecker.check(nct.dispatchDisplayHint),
+                flagChecker.check(Unit.INSTANCE),
                 ProtectionBooleanMapper.INSTANCE,
                 ProtectionRethrowHandler.INSTANCE,
                 ProtectionDefaultSupplier.INSTANCE),
@@ -75,7 +75,7 @@ public final class ProtectionPresenter extends dee {
     initialFlow = new MediatorLiveData<>(Boolean.valueOf(initialEnabled));
     LiveData activeState = (LiveData) visibilitySubscriber.result;
 
-    final class ToggleHandler extends nif implements ngt {
+    final class ToggleHandler extends Lambda implements ngt {
       private ProtectionPresenter presenter;
 
       @Override
@@ -87,7 +87,7 @@ public final class ProtectionPresenter extends dee {
             new ProtectionToggleObserver(presenter),
             ProtectionExceptionHandler.INSTANCE,
             ProtectionDefaultAction.INSTANCE);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
       }
 
       ToggleHandler(ProtectionPresenter presenter) {
@@ -98,10 +98,10 @@ public final class ProtectionPresenter extends dee {
 
     ToggleHandler toggleHandler = new ToggleHandler(this);
     activeFlow.addSource(activeState, new ProtectionListenerAdapter(toggleHandler));
-    visibilitySubscriber.execute(nct.dispatchDisplayHint);
-    toggleSubscriber.execute(nct.dispatchDisplayHint);
+    visibilitySubscriber.execute(Unit.INSTANCE);
+    toggleSubscriber.execute(Unit.INSTANCE);
 
-    final class VisibilityHandler extends nif implements ngt {
+    final class VisibilityHandler extends Lambda implements ngt {
       private ProtectionPresenter presenter;
 
       @Override
@@ -113,7 +113,7 @@ public final class ProtectionPresenter extends dee {
             new ProtectionVisibilityObserver(presenter),
             ProtectionErrorHandler.INSTANCE,
             ProtectionIconOffAction.INSTANCE);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
       }
 
       VisibilityHandler(ProtectionPresenter presenter) {
@@ -125,9 +125,9 @@ public final class ProtectionPresenter extends dee {
     VisibilityHandler visibilityHandler = new VisibilityHandler(this);
     toggleSubscriber.result.isCompatVectorFromResourcesEnabled(
         new ProtectionListenerAdapter(visibilityHandler));
-    outlineAnimator.execute(nct.dispatchDisplayHint);
+    outlineAnimator.execute(Unit.INSTANCE);
 
-    final class StateHandler extends nif implements ngt {
+    final class StateHandler extends Lambda implements ngt {
       private ProtectionPresenter presenter;
 
       @Override
@@ -139,7 +139,7 @@ public final class ProtectionPresenter extends dee {
             new ProtectionStateObserver(presenter),
             ProtectionNotifyHandler.INSTANCE,
             ProtectionNoopAction.INSTANCE);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
       }
 
       StateHandler(ProtectionPresenter presenter) {
@@ -151,9 +151,9 @@ public final class ProtectionPresenter extends dee {
     StateHandler stateHandler = new StateHandler(this);
     outlineAnimator.result.isCompatVectorFromResourcesEnabled(
         new ProtectionListenerAdapter(stateHandler));
-    consentController.execute(nct.dispatchDisplayHint);
+    consentController.execute(Unit.INSTANCE);
 
-    final class EnabledHandler extends nif implements ngt {
+    final class EnabledHandler extends Lambda implements ngt {
       private ProtectionPresenter presenter;
 
       @Override
@@ -165,7 +165,7 @@ public final class ProtectionPresenter extends dee {
             new ProtectionEnabledObserver(presenter),
             ProtectionErrorLogger.INSTANCE,
             ProtectionClearAction.INSTANCE);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
       }
 
       EnabledHandler(ProtectionPresenter presenter) {
@@ -177,9 +177,9 @@ public final class ProtectionPresenter extends dee {
     EnabledHandler enabledHandler = new EnabledHandler(this);
     consentController.result.isCompatVectorFromResourcesEnabled(
         new ProtectionListenerAdapter(enabledHandler));
-    hourFormatter.execute(nct.dispatchDisplayHint);
+    hourFormatter.execute(Unit.INSTANCE);
 
-    final class TextHandler extends nif implements ngt {
+    final class TextHandler extends Lambda implements ngt {
       private ProtectionPresenter presenter;
 
       @Override
@@ -191,7 +191,7 @@ public final class ProtectionPresenter extends dee {
             new ProtectionTextObserver(presenter),
             ProtectionFailureHandler.INSTANCE,
             ProtectionResetAction.INSTANCE);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
       }
 
       TextHandler(ProtectionPresenter presenter) {

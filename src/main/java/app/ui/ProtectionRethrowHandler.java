@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class ProtectionRethrowHandler extends nif implements ngt {
+final class ProtectionRethrowHandler extends Lambda implements ngt {
     public static final ProtectionRethrowHandler INSTANCE = new ProtectionRethrowHandler();
 
     public final Void rethrow(Exception exception) {

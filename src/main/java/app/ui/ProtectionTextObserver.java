@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class ProtectionTextObserver extends nif implements ngt {
+final class ProtectionTextObserver extends Lambda implements ngt {
     private ProtectionPresenter presenter;
 
     public final void onValue(String str) {
@@ -16,7 +16,7 @@ final class ProtectionTextObserver extends nif implements ngt {
     @Override
     public final Object invoke(Object obj) {
         onValue((String) obj);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ProtectionTextObserver(ProtectionPresenter protectionPresenter) {

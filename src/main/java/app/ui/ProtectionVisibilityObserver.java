@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class ProtectionVisibilityObserver extends nif implements ngt {
+final class ProtectionVisibilityObserver extends Lambda implements ngt {
     private ProtectionPresenter presenter;
 
     public final void onValue(boolean z) {
@@ -14,7 +14,7 @@ final class ProtectionVisibilityObserver extends nif implements ngt {
     @Override
     public final Object invoke(Object obj) {
         onValue(((Boolean) obj).booleanValue());
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ProtectionVisibilityObserver(ProtectionPresenter protectionPresenter) {

@@ -3,14 +3,14 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
 /**
  * Builds a LoginlessSmsViewModel. ProviderRegistrations registers INSTANCE under that class.
  */
-final class ProviderFactory extends nif implements nhk {
+final class ProviderFactory extends Lambda implements nhk {
     public static final ProviderFactory INSTANCE = new ProviderFactory();
 
     ProviderFactory() {

@@ -11,10 +11,10 @@ import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import kotlin.reflect.KClass;
@@ -22,7 +22,7 @@ import kotlin.reflect.KClass;
 /**
  * Same steps as one block of ServiceRegistrations, for LoginlessSmsViewModel only.
  */
-final class ProviderRegistrations extends nif implements ngt {
+final class ProviderRegistrations extends Lambda implements ngt {
     public static final ProviderRegistrations INSTANCE = new ProviderRegistrations();
 
     ProviderRegistrations() {
@@ -47,6 +47,6 @@ final class ProviderRegistrations extends nif implements ngt {
         InstanceFactory bind = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode);
         bindingRegistry2.indexPrimaryType(bind);
         new KoinDefinition<>(bindingRegistry2, bind);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

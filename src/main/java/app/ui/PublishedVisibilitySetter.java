@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class PublishedVisibilitySetter extends nif implements ngt {
+final class PublishedVisibilitySetter extends Lambda implements ngt {
     private RequestViewModel owner;
 
     PublishedVisibilitySetter(RequestViewModel owner) {
@@ -18,6 +18,6 @@ final class PublishedVisibilitySetter extends nif implements ngt {
         // ClassCastException, before publishedVisibility is written.
         boolean flag = (Boolean) value;
         this.owner.publishedVisibility.setValue(flag);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

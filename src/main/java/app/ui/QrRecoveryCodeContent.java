@@ -24,12 +24,12 @@ import androidx.compose.ui.text.TextStyle;
 import app.ui.cfn;
 import app.ui.cgl;
 import app.ui.mp;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.nn;
 import app.ui.no;
@@ -45,12 +45,12 @@ import app.ui.sr;
  * Dialog content column holding an image, a title, a description, a create-now button that calls
  * onCreateNowClick, and a do-it-later button that calls onDismiss.
  */
-final class QrRecoveryCodeContent extends nif implements nhk
+final class QrRecoveryCodeContent extends Lambda implements nhk
 {
     private nn animationState;
-    private ngr<nct> onCreateNowClick;
+    private ngr<Unit> onCreateNowClick;
     private int changed;
-    private ngr<nct> onDismiss;
+    private ngr<Unit> onDismiss;
 
     @Override
     public final Object invoke(Object o1, Object o2) {
@@ -70,9 +70,9 @@ final class QrRecoveryCodeContent extends nif implements nhk
             float all2 = cgl.cancel(16.0F);
             Modifier modifier$2 = baseModifier.then((Modifier) ComposeElements.padding(all2, all2, all2, all2, (ngt) new sl$cOn(all2)));
             Modifier columnModifier = sr.dispatchDisplayHint(no.setBoundsViewOutlineProvider(modifier$2, this.animationState, false, null, true, true));
-            ngr<nct> onCreateNowClick = this.onCreateNowClick;
+            ngr<Unit> onCreateNowClick = this.onCreateNowClick;
             int changed = this.changed;
-            ngr<nct> onDismiss = this.onDismiss;
+            ngr<Unit> onDismiss = this.onDismiss;
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy2 = qu.dispatchDisplayHint((qm.f) spacedBy, centerHorizontally, composer, 54);
             composer.startReplaceableGroup(-1323940314);
@@ -147,13 +147,13 @@ final class QrRecoveryCodeContent extends nif implements nhk
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     /**
      * changed holds the caller's flag bits and is read only by the two button calls.
      */
-    QrRecoveryCodeContent(nn animationState, ngr<nct> onCreateNowClick, int changed, ngr<nct> onDismiss) {
+    QrRecoveryCodeContent(nn animationState, ngr<Unit> onCreateNowClick, int changed, ngr<Unit> onDismiss) {
         super(2);
         this.animationState = animationState;
         this.onCreateNowClick = onCreateNowClick;

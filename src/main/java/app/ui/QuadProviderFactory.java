@@ -4,7 +4,7 @@ import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.niz;
 import kotlin.reflect.KClass;
 
@@ -12,7 +12,7 @@ import kotlin.reflect.KClass;
  * Builds an OnboardingTasksViewModel from four locator lookups, passed to the constructor in the
  * order they are resolved.
  */
-final class QuadProviderFactory extends nif implements nhk {
+final class QuadProviderFactory extends Lambda implements nhk {
     public static final QuadProviderFactory INSTANCE = new QuadProviderFactory();
 
     @Override

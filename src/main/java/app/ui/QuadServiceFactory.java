@@ -2,10 +2,10 @@ package app.ui;
 
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.niz;
 
-final class QuadServiceFactory extends nif implements nhk {
+final class QuadServiceFactory extends Lambda implements nhk {
     public static final QuadServiceFactory INSTANCE = new QuadServiceFactory();
 
     QuadServiceFactory() {

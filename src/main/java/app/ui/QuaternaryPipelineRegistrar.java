@@ -9,11 +9,11 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.niz;
 import kotlin.reflect.KClass;
 
@@ -21,7 +21,7 @@ import kotlin.reflect.KClass;
  * Registers ConditionEvaluator then ThresholdChecker; ThresholdChecker's factory does no lookups
  * at all.
  */
-final class QuaternaryPipelineRegistrar extends nif implements ngt {
+final class QuaternaryPipelineRegistrar extends Lambda implements ngt {
     public static final QuaternaryPipelineRegistrar INSTANCE = new QuaternaryPipelineRegistrar();
 
     QuaternaryPipelineRegistrar() {
@@ -58,6 +58,6 @@ final class QuaternaryPipelineRegistrar extends nif implements ngt {
         single.indexPrimaryType(thresholdCheckerInstanceFactory);
         new KoinDefinition<>(single, thresholdCheckerInstanceFactory);
         // Returns the same constant as every other registrar.
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

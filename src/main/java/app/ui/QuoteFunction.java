@@ -3,13 +3,13 @@ package app.ui;
 import java.util.regex.Pattern;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.nmh;
 import app.ui.nmi;
 
 /** Trims the input and quotes it as a literal regex pattern. */
-final class QuoteFunction extends nif implements ngt {
+final class QuoteFunction extends Lambda implements ngt {
     public static final QuoteFunction INSTANCE = new QuoteFunction();
 
     QuoteFunction() {

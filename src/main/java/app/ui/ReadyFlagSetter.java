@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
 /**
  * Success branch for the ready flag. Holds the presenter it updates.
  */
-final class ReadyFlagSetter extends nif implements ngt {
+final class ReadyFlagSetter extends Lambda implements ngt {
     private final SettingsPresenter presenter;
 
     ReadyFlagSetter(SettingsPresenter presenter) {
@@ -21,6 +21,6 @@ final class ReadyFlagSetter extends nif implements ngt {
         boolean value = ((Boolean) p1).booleanValue();
         SettingsPresenter.setReady(presenter, value);
         SettingsPresenter.publishResult(presenter);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,9 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
 
 /**
- * The nct argument only triggers the action, which records the current time as the last activity.
+ * The Unit argument only triggers the action, which records the current time as the last activity.
  */
 public final class RecordActivityAction extends Transform {
     private final LockStore lockStore;
@@ -13,7 +12,7 @@ public final class RecordActivityAction extends Transform {
     public final Object transform(Object obj) {
         Preconditions2.checkNotNullParameter((Unit) obj, "");
         this.lockStore.recordActivity();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public RecordActivityAction(LockStore lockStore) {

@@ -269,7 +269,7 @@ public final class ReflectiveStringLoader extends SafeUseCase {
         stepA = seqC % 128;
         int seqD = seqC % 2;
         dispatch(((Number) obj).intValue());
-        Unit result = nct.dispatchDisplayHint;
+        Unit result = Unit.INSTANCE;
         int seqE = stepB + 89;
         stepA = seqE % 128;
         int seqF = seqE % 2;

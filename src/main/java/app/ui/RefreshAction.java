@@ -3,12 +3,11 @@ package app.ui;
 import android.text.TextUtils;
 import android.widget.ExpandableListView;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
 /**
- * Use case that calls BrowserCallback.refresh() and returns nct.dispatchDisplayHint.
+ * Use case that calls BrowserCallback.refresh() and returns Unit.INSTANCE.
  */
 public final class RefreshAction extends SafeUseCase {
     private final BrowserCallback callback;
@@ -42,10 +41,10 @@ public final class RefreshAction extends SafeUseCase {
         int i2 = phase + 117;
         counter = i2 % 128;
         int i3 = i2 % 2;
-        // An argument that is not an nct throws ClassCastException. The refresh happens before the
+        // An argument that is not a Unit throws ClassCastException. The refresh happens before the
         // result is taken.
         refresh((Unit) obj);
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         int i4 = phase + 93;
         counter = i4 % 128;
         int i5 = i4 % 2;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
@@ -9,7 +8,7 @@ public final class RefreshAction2 extends SafeUseCase {
     public final Object execute(Object unit) {
         nii.isCompatVectorFromResourcesEnabled((Unit) unit, "");
         this.purchaseFlow.refresh();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 import app.ui.nii;
 import app.ui.niz;
@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope;
  * Lambda that resolves a RefreshController for a fragment.
  * Takes a Fragment reference and a provider of its view-model store owner.
  */
-public final class RefreshControllerViewModelFactory extends nif implements ngr {
+public final class RefreshControllerViewModelFactory extends Lambda implements ngr {
     private Fragment fragment;
     private Qualifier componentFactory;
     private ngr ownerProvider;

@@ -3,7 +3,6 @@ package app.ui;
 import android.view.KeyEvent;
 import android.widget.ExpandableListView;
 
-import app.ui.nct;
 import kotlin.Unit;
 
 /**
@@ -42,7 +41,7 @@ public final class RefreshRule extends SafeUseCase {
         branchState = step % 128;
         int parity = step % 2;
         performRefresh((Unit) t);
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         if (parity == 0) {
             ((Object) null).hashCode();
             throw null;

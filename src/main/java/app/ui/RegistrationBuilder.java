@@ -11,11 +11,11 @@ import com.telteno.ucf.key.manager.KeyClipboardManager;
 
 import java.util.List;
 
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import kotlin.reflect.KClass;
@@ -24,7 +24,7 @@ import kotlin.reflect.KClass;
  * Registration lambda for the first module. It adds seven singleton definitions, each keyed by its
  * primary type and built by the matching factory's INSTANCE.
  */
-final class RegistrationBuilder extends nif implements ngt {
+final class RegistrationBuilder extends Lambda implements ngt {
     public static final RegistrationBuilder INSTANCE = new RegistrationBuilder();
 
     RegistrationBuilder() {
@@ -150,6 +150,6 @@ final class RegistrationBuilder extends nif implements ngt {
         }
         new KoinDefinition<>($this$module, instanceFactory);
 
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

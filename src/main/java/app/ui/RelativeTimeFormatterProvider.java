@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -13,7 +13,7 @@ import app.ui.niz;
  * Singleton entry. WifiStatusFactoryProvider looks this up by RelativeTimeFormatter.class, so it
  * must stay registered under that type.
  */
-final class RelativeTimeFormatterProvider extends nif implements nhk {
+final class RelativeTimeFormatterProvider extends Lambda implements nhk {
     public static final RelativeTimeFormatterProvider INSTANCE = new RelativeTimeFormatterProvider();
 
     RelativeTimeFormatterProvider() {

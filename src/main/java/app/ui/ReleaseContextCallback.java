@@ -3,12 +3,12 @@ package app.ui;
 import android.content.Context;
 
 import app.ui.bsu;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class ReleaseContextCallback extends nif implements ngr {
+final class ReleaseContextCallback extends Lambda implements ngr {
     final bsu $composeView;
 
     @Override
@@ -18,7 +18,7 @@ final class ReleaseContextCallback extends nif implements ngr {
             nii.setBoundsViewOutlineProvider(context, "");
             ((FragmentRegistry) context).navigateBack();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ReleaseContextCallback(bsu composeView) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nih;
 import app.ui.nii;
@@ -21,7 +21,7 @@ final class RepeatPasswordHandler extends nih implements ngt {
         // published value reflects this keystroke.
         viewModel.validate();
         viewModel.formValidFlow.setValue(Boolean.valueOf(viewModel.isNewPasswordValid()));
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     RepeatPasswordHandler(Object receiver) {

@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Shared singleton. It casts the value to Exception, passes it to nii, and always returns
- * nct.dispatchDisplayHint.
+ * Unit.INSTANCE.
  */
-final class ReportFailureHandler extends nif implements ngt {
+final class ReportFailureHandler extends Lambda implements ngt {
     public static final ReportFailureHandler INSTANCE = new ReportFailureHandler();
 
     ReportFailureHandler() {
@@ -19,6 +19,6 @@ final class ReportFailureHandler extends nif implements ngt {
     @Override
     public final Object invoke(Object value) {
         nii.isCompatVectorFromResourcesEnabled((Exception) value, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

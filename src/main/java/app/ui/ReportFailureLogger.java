@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Shared singleton. A value that is not an Exception throws ClassCastException, and the nii result
  * is discarded.
  */
-final class ReportFailureLogger extends nif implements ngt {
+final class ReportFailureLogger extends Lambda implements ngt {
     public static final ReportFailureLogger INSTANCE = new ReportFailureLogger();
 
     ReportFailureLogger() {
@@ -19,6 +19,6 @@ final class ReportFailureLogger extends nif implements ngt {
     @Override
     public final Object invoke(Object value) {
         nii.isCompatVectorFromResourcesEnabled((Exception) value, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Provides ButtonColorSpec as a SmartTaskHandler. Nothing is resolved from the scope, so it
  * depends on no other registration.
  */
-final class ReportSourceFactory extends nif implements nhk {
+final class ReportSourceFactory extends Lambda implements nhk {
     public static final ReportSourceFactory INSTANCE = new ReportSourceFactory();
 
     ReportSourceFactory() {

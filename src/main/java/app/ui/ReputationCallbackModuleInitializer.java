@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.module.Module;
 import org.koin.core.definition.Kind;
@@ -11,8 +12,9 @@ import org.koin.core.instance.InstanceFactory;
 import java.util.List;
 import kotlin.reflect.KClass;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReputationCallbackModuleInitializer extends nif implements ngt {
+public final class ReputationCallbackModuleInitializer extends Lambda implements ngt {
 
     @Override
     public final Object invoke(Object obj) {
@@ -40,7 +42,7 @@ public final class ReputationCallbackModuleInitializer extends nif implements ng
 
         new KoinDefinition<>(module, binding);
 
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     private String name;

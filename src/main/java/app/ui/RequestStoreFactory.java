@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -15,7 +15,7 @@ import app.ui.niz;
  * both MitmConfigRequestScheduler and MitmConfigScheduler. ConnectionListener comes from the
  * interceptor set, so GsonBindings alone cannot satisfy this factory.
  */
-final class RequestStoreFactory extends nif implements nhk {
+final class RequestStoreFactory extends Lambda implements nhk {
     public static final RequestStoreFactory INSTANCE = new RequestStoreFactory();
 
     RequestStoreFactory() {

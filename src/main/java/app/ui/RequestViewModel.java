@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import app.ui.dee;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
@@ -93,7 +93,7 @@ public final class RequestViewModel extends dee implements OverlayHost {
         this.publishedVisibility = new MediatorLiveData<>();
 
         // Forwarder flag flow
-        final class ForwarderFlagHandler extends nif implements ngt {
+        final class ForwarderFlagHandler extends Lambda implements ngt {
             ForwarderFlagHandler() {
                 super(1);
             }
@@ -110,17 +110,17 @@ public final class RequestViewModel extends dee implements OverlayHost {
                 nii.isCompatVectorFromResourcesEnabled(outcome);
                 OutcomeKt.handle(outcome, (ngt) new ForwarderFlagSetter(RequestViewModel.this),
                         (ngt) ErrorLogger.INSTANCE, (ngr) UnitResultProvider.INSTANCE);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }
         // The observer is attached to boolForwarder.result before execute is called, so the
         // handler is already in place when execute runs. Every flow below keeps this order.
         forwarderFlag.addSource(this.boolForwarder.result, new ActionObserver(new ForwarderFlagHandler()));
-        // execute gets nct.dispatchDisplayHint as its argument, as in every flow below.
-        boolForwarder.execute(nct.dispatchDisplayHint);
+        // execute gets Unit.INSTANCE as its argument, as in every flow below.
+        boolForwarder.execute(Unit.INSTANCE);
 
         // App stats flow
-        final class AppStatsHandler extends nif implements ngt {
+        final class AppStatsHandler extends Lambda implements ngt {
             AppStatsHandler() {
                 super(1);
             }
@@ -133,14 +133,14 @@ public final class RequestViewModel extends dee implements OverlayHost {
                 // text depends on the count (see CountMessageUpdater).
                 OutcomeKt.handle(outcome, (ngt) new CountMessageUpdater(RequestViewModel.this, 2132017952),
                         (ngt) ErrorLogSink.INSTANCE, NullResultProvider.INSTANCE);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }
         appStats.addSource(this.viewStateBinder.result, new ActionObserver(new AppStatsHandler()));
-        viewStateBinder.execute(nct.dispatchDisplayHint);
+        viewStateBinder.execute(Unit.INSTANCE);
 
         // Time stats flow
-        final class TimeStatsHandler extends nif implements ngt {
+        final class TimeStatsHandler extends Lambda implements ngt {
             TimeStatsHandler() {
                 super(1);
             }
@@ -152,14 +152,14 @@ public final class RequestViewModel extends dee implements OverlayHost {
                 // This setter stores the whole AppControlTimeStats object rather than a Boolean.
                 OutcomeKt.handle(outcome, (ngt) new TimeStatsSetter(RequestViewModel.this),
                         (ngt) ExceptionSink.INSTANCE, (ngr) VoidResultProvider.INSTANCE);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }
         timeStats.addSource(this.resultApplyTask.result, new ActionObserver(new TimeStatsHandler()));
-        resultApplyTask.execute(nct.dispatchDisplayHint);
+        resultApplyTask.execute(Unit.INSTANCE);
 
         // Child rule flag flow
-        final class ChildRuleFlagHandler extends nif implements ngt {
+        final class ChildRuleFlagHandler extends Lambda implements ngt {
             ChildRuleFlagHandler() {
                 super(1);
             }
@@ -170,14 +170,14 @@ public final class RequestViewModel extends dee implements OverlayHost {
                 nii.isCompatVectorFromResourcesEnabled(outcome);
                 OutcomeKt.handle(outcome, (ngt) new ChildRuleFlagSetter(RequestViewModel.this),
                         (ngt) ReportFailureHandler.INSTANCE, (ngr) ConstantResultProvider.INSTANCE);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }
         childRuleFlag.addSource(this.childRuleSubscriber.result, new ActionObserver(new ChildRuleFlagHandler()));
-        childRuleSubscriber.execute(nct.dispatchDisplayHint);
+        childRuleSubscriber.execute(Unit.INSTANCE);
 
         // Visibility binder flag flow
-        final class VisibilityBinderFlagHandler extends nif implements ngt {
+        final class VisibilityBinderFlagHandler extends Lambda implements ngt {
             VisibilityBinderFlagHandler() {
                 super(1);
             }
@@ -188,14 +188,14 @@ public final class RequestViewModel extends dee implements OverlayHost {
                 nii.isCompatVectorFromResourcesEnabled(outcome);
                 OutcomeKt.handle(outcome, (ngt) new VisibilityBinderFlagSetter(RequestViewModel.this),
                         (ngt) ReportFailureLogger.INSTANCE, (ngr) EmptyResultProvider.INSTANCE);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }
         visibilityBinderFlag.addSource(this.visibilityBinder.result, new ActionObserver(new VisibilityBinderFlagHandler()));
-        visibilityBinder.execute(nct.dispatchDisplayHint);
+        visibilityBinder.execute(Unit.INSTANCE);
 
         // Hint flag flow
-        final class HintFlagHandler extends nif implements ngt {
+        final class HintFlagHandler extends Lambda implements ngt {
             HintFlagHandler() {
                 super(1);
             }
@@ -206,14 +206,14 @@ public final class RequestViewModel extends dee implements OverlayHost {
                 nii.isCompatVectorFromResourcesEnabled(outcome);
                 OutcomeKt.handle(outcome, (ngt) new HintFlagValueSetter(RequestViewModel.this),
                         (ngt) FailureLogger.INSTANCE, (ngr) FallbackResultProvider.INSTANCE);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }
         hintFlag.addSource(this.hintFlagSetter.result, new ActionObserver(new HintFlagHandler()));
-        hintFlagSetter.execute(nct.dispatchDisplayHint);
+        hintFlagSetter.execute(Unit.INSTANCE);
 
         // Published visibility flow
-        final class PublishedVisibilityHandler extends nif implements ngt {
+        final class PublishedVisibilityHandler extends Lambda implements ngt {
             PublishedVisibilityHandler() {
                 super(1);
             }
@@ -224,11 +224,11 @@ public final class RequestViewModel extends dee implements OverlayHost {
                 nii.isCompatVectorFromResourcesEnabled(outcome);
                 OutcomeKt.handle(outcome, (ngt) new PublishedVisibilitySetter(RequestViewModel.this),
                         (ngt) ThrowableLogger.INSTANCE, (ngr) DefaultResultProvider.INSTANCE);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }
         publishedVisibility.addSource(this.visibilityPublisher.result, new ActionObserver(new PublishedVisibilityHandler()));
-        visibilityPublisher.execute(nct.dispatchDisplayHint);
+        visibilityPublisher.execute(Unit.INSTANCE);
     }
 
     /**

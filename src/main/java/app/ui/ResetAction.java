@@ -7,12 +7,11 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
 /**
- * Use case that calls BrowserCallback.reset() and returns nct.dispatchDisplayHint. Its argument
+ * Use case that calls BrowserCallback.reset() and returns Unit.INSTANCE. Its argument
  * carries no data.
  */
 public final class ResetAction extends SafeUseCase {
@@ -47,10 +46,10 @@ public final class ResetAction extends SafeUseCase {
         int i2 = counter + 89;
         phase = i2 % 128;
         int i3 = i2 % 2;
-        // An argument that is not an nct throws ClassCastException. The reset happens before the
+        // An argument that is not a Unit throws ClassCastException. The reset happens before the
         // result is chosen.
         reset((Unit) obj);
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         int i4 = phase + 31;
         counter = i4 % 128;
         if (i4 % 2 != 0) {

@@ -2,11 +2,11 @@ package app.ui;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
-final class ResetActionTwo extends nif implements ngr {
+final class ResetActionTwo extends Lambda implements ngr {
 	private final AppComponent appComponent;
 
 	@Override
@@ -14,7 +14,7 @@ final class ResetActionTwo extends nif implements ngr {
 		MediatorLiveData mediator = (MediatorLiveData) AppComponent.dispatch(new Object[]{appComponent}, -1239599391, 1239599391, (int) System.currentTimeMillis());
 		LiveData source = AppComponent.getResourceProvider(appComponent).getInitState();
 		mediator.removeSource(source);
-		return nct.dispatchDisplayHint;
+		return Unit.INSTANCE;
 	}
 
 	ResetActionTwo(AppComponent appComponent) {

@@ -16,7 +16,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.ui.nct;
 import kotlin.Unit;
 
 public final class ResetController extends SafeUseCase {
@@ -60,7 +59,7 @@ public final class ResetController extends SafeUseCase {
     @Override
     public final Object execute(Object o1) {
         performReset((Unit) o1);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     private void performReset(Unit unit) {

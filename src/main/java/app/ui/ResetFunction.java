@@ -23,6 +23,6 @@ public final class ResetFunction extends SafeUseCase {
         pushStore.clear();
         packageQuery.setEnabled(true);
         loginRouter.setValue(Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback for collectOutcome that only returns unit.
  */
-final class ResetProvider extends nif<Unit> implements ngr<Unit> {
+final class ResetProvider extends Lambda<Unit> implements ngr<Unit> {
     public static final ResetProvider INSTANCE = new ResetProvider();
 
     ResetProvider() {
@@ -17,6 +16,6 @@ final class ResetProvider extends nif<Unit> implements ngr<Unit> {
 
     @Override
     public final Unit getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

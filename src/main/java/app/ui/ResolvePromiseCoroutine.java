@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.webkit.WebView;
-import app.ui.nct;
 import app.ui.ngg;
 import app.ui.nhk;
 import app.ui.nii;
@@ -37,7 +36,7 @@ final class ResolvePromiseCoroutine extends ngg implements nhk<Object, Object, O
         String buildString = sb.toString();
         nii.isCompatVectorFromResourcesEnabled(buildString, "");
         webView.evaluateJavascript(nmh.dispatchDisplayHint(buildString, ""), new ScriptResultCallback());
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
@@ -52,7 +51,7 @@ final class ResolvePromiseCoroutine extends ngg implements nhk<Object, Object, O
     }
 
     public final Object invoke(Object scope, Object continuation) {
-        return ((ResolvePromiseCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(nct.dispatchDisplayHint);
+        return ((ResolvePromiseCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public static void onResult() {

@@ -6,7 +6,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -14,7 +14,7 @@ import app.ui.niz;
  * Builds QrImageSaver around the ContentResolver of the container's Context. The Context itself is
  * not kept.
  */
-final class ResolverFactory extends nif implements nhk {
+final class ResolverFactory extends Lambda implements nhk {
     public static final ResolverFactory INSTANCE = new ResolverFactory();
 
     ResolverFactory() {

@@ -4,14 +4,14 @@ import app.ui.aoj;
 import androidx.compose.runtime.Composer;
 import app.ui.bvz;
 import app.ui.hit;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws string resource resId as text. The color and one later argument are resolved per composer.
  */
-final class ResourceTextContent extends nif implements nhk {
+final class ResourceTextContent extends Lambda implements nhk {
     private int resId;
     private int flags;
 
@@ -56,7 +56,7 @@ final class ResourceTextContent extends nif implements nhk {
                     65530
             );
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ResourceTextContent(int resId, int flags) {

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -13,7 +13,7 @@ import app.ui.niz;
  * Builds WifiSettingsLauncher from the Context and NavigationMapper. InterceptorBindings also
  * registers the result as ScreenCallbacks.
  */
-final class ResponseFactory extends nif implements nhk {
+final class ResponseFactory extends Lambda implements nhk {
     public static final ResponseFactory INSTANCE = new ResponseFactory();
 
     ResponseFactory() {

@@ -2,11 +2,11 @@ package app.ui;
 
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class ResponseHandler extends nif implements ngt {
+final class ResponseHandler extends Lambda implements ngt {
     private UpdatePoller updatePoller;
 
     ResponseHandler(UpdatePoller updatePoller) {
@@ -17,7 +17,7 @@ final class ResponseHandler extends nif implements ngt {
     @Override
     public final Object invoke(Object p1) {
         handleResponse((DoormanServicesJSON) p1);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     private void handleResponse(DoormanServicesJSON response) {

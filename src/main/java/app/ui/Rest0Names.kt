@@ -42,7 +42,7 @@ fun resolveTextStyle(style: TextStyle): TextStyle = style
 // The error dialog of one CheckItem kind (ErrorDialogs.dialogContent: icon, title and message from the kind).
 @Composable
 fun ConfirmationDialog(model: CheckItem, testTag: String, onConfirm: () -> Unit, onDismiss: () -> Unit) =
-    ErrorDialogs.dialogContent(model, null, null, null, testTag, ngr<nct?> { onConfirm(); null }, ngr<nct?> { onDismiss(); null }, currentComposer, 0, 14)
+    ErrorDialogs.dialogContent(model, null, null, null, testTag, ngr<Unit?> { onConfirm(); null }, ngr<Unit?> { onDismiss(); null }, currentComposer, 0, 14)
 
 /** The fixed parts of ConfirmMasterPasswordView, as CreateMasterPasswordSlots holds the create screen's. */
 @OptIn(ExperimentalMaterial3Api::class)

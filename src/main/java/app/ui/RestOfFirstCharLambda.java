@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class RestOfFirstCharLambda extends nif implements ngt {
+final class RestOfFirstCharLambda extends Lambda implements ngt {
     public static final RestOfFirstCharLambda INSTANCE = new RestOfFirstCharLambda();
 
     RestOfFirstCharLambda() {

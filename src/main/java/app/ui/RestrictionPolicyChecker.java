@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
 
 public final class RestrictionPolicyChecker extends AbstractResultFunction {
@@ -29,7 +28,7 @@ public final class RestrictionPolicyChecker extends AbstractResultFunction {
       int parity = counter % 2;
 
       this.checkRestriction((Unit) input);
-      Unit result = nct.dispatchDisplayHint;
+      Unit result = Unit.INSTANCE;
       counter = slot + 71;
       sequence = counter % 128;
       if (counter % 2 == 0) {

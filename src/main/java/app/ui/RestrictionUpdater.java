@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -14,7 +15,7 @@ final class RestrictionUpdater extends Lambda implements UnaryFunction {
         // Null details are allowed; isRestrictedUser treats them as nothing enabled.
         OfferingDetails details = (OfferingDetails) obj;
         ChildRestrictionPresenter.getResultState(this.presenter).setValue(new Outcome.Success(java.lang.Boolean.valueOf(ChildRestrictionPresenter.isRestrictedUser(this.presenter, details, this.presenter.userType))));
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     RestrictionUpdater(ChildRestrictionPresenter handler) {

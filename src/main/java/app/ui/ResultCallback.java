@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class ResultCallback extends nif implements ngt {
+final class ResultCallback extends Lambda implements ngt {
     private SubscriptionHolder holder;
 
     ResultCallback(SubscriptionHolder subscriptionHolder) {
@@ -20,6 +20,6 @@ final class ResultCallback extends nif implements ngt {
         if (nii.setBoundsViewOutlineProvider(value == ddh.getAbbrMonthDayFormat ? null : value, Boolean.TRUE)) {
             SubscriptionHolder.getNotificationHelper(holder).scheduleNotification(13, 5000L);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

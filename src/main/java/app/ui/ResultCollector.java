@@ -2,8 +2,8 @@ package app.ui;
 
 import java.util.List;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -11,7 +11,7 @@ import app.ui.nii;
  * Success handler bound to one caller-owned list. Each capability is appended to it, so that list
  * must accept additions.
  */
-final class ResultCollector extends nif implements ngt {
+final class ResultCollector extends Lambda implements ngt {
    private List<Capability> results;
 
    ResultCollector(List<Capability> results) {
@@ -24,7 +24,7 @@ final class ResultCollector extends nif implements ngt {
       Capability cap = (Capability) value;
       nii.isCompatVectorFromResourcesEnabled(cap, "");
       this.results.add(cap);
-      // The returned nct value is the same one EmptyResultSupplier and ExceptionIgnorer return.
-      return nct.dispatchDisplayHint;
+      // The returned Unit value is the same one EmptyResultSupplier and ExceptionIgnorer return.
+      return Unit.INSTANCE;
    }
 }

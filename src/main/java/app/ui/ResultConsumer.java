@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class ResultConsumer extends nif implements ngt {
+final class ResultConsumer extends Lambda implements ngt {
     private StatePresenter presenter;
     @Override
     public final Object invoke(Object value) {
@@ -12,7 +12,7 @@ final class ResultConsumer extends nif implements ngt {
         // A null details, null offer or disabled offer all count as not ready before recomputing.
         StatePresenter.setReady(presenter, details != null && details.offer != null && details.offer.enabled);
         StatePresenter.notifyChanged(presenter);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ResultConsumer(StatePresenter statePresenter) {

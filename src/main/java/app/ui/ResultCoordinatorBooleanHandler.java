@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class ResultCoordinatorBooleanHandler extends nif implements ngt {
+final class ResultCoordinatorBooleanHandler extends Lambda implements ngt {
   private ResultCoordinator coordinator;
 
   ResultCoordinatorBooleanHandler(ResultCoordinator coordinator) {
@@ -15,6 +15,6 @@ final class ResultCoordinatorBooleanHandler extends nif implements ngt {
   @Override
   public Object invoke(Object value) {
     coordinator.getDismissFlow().isCompatVectorFromResourcesEnabled(Boolean.valueOf(((Boolean) value).booleanValue()));
-    return nct.dispatchDisplayHint;
+    return Unit.INSTANCE;
   }
 }

@@ -1,12 +1,12 @@
 package app.ui;
 
 import app.ui.ddo;
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class ResultCoordinatorItemHandler extends nif implements ngt {
+final class ResultCoordinatorItemHandler extends Lambda implements ngt {
   private ResultCoordinator coordinator;
 
   ResultCoordinatorItemHandler(ResultCoordinator coordinator) {
@@ -21,6 +21,6 @@ final class ResultCoordinatorItemHandler extends nif implements ngt {
     Object[] args = new Object[1];
     ((ddo) ResultCoordinator.dispatch(args, 791162059, -791162056, System.identityHashCode(args[0] = coordinator)))
             .isCompatVectorFromResourcesEnabled(item);
-    return nct.dispatchDisplayHint;
+    return Unit.INSTANCE;
   }
 }

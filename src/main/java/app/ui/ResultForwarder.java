@@ -4,12 +4,11 @@ import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class ResultForwarder extends nif implements ngt {
+final class ResultForwarder extends Lambda implements ngt {
     private HintController hintController;
 
     @Override
@@ -19,7 +18,7 @@ final class ResultForwarder extends nif implements ngt {
         counterA = check % 128;
         int quantizer3 = check % 2;
         forward((PrivacySite)arg1);
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         int check2 = counterB + 81;
         counterA = check2 % 128;
         if (!(check2 % 2 == 0)) {

@@ -1,12 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class ResultHandlerE extends nif implements ngt {
+final class ResultHandlerE extends Lambda implements ngt {
   private ResultCoordinator coordinator;
 
   ResultHandlerE(ResultCoordinator coordinator) {
@@ -18,6 +17,6 @@ final class ResultHandlerE extends nif implements ngt {
   public Object invoke(Object value) {
     nii.isCompatVectorFromResourcesEnabled((Unit) value, "");
     coordinator.getResultFlow().isCompatVectorFromResourcesEnabled(Boolean.TRUE);
-    return nct.dispatchDisplayHint;
+    return Unit.INSTANCE;
   }
 }

@@ -14,7 +14,7 @@ public final class ResultRequestHandler extends ObservableUseCase {
 
     @Override
     public final Flow execute(Object param) {
-        // The param must be a non-null nct and is checked before the service state.
+        // The param must be a non-null Unit and is checked before the service state.
         Unit marker = (Unit) param;
         Preconditions2.checkNotNull(marker, "");
 

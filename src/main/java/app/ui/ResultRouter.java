@@ -3,11 +3,11 @@ package app.ui;
 import androidx.lifecycle.MediatorLiveData;
 import android.text.TextUtils;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class ResultRouter extends nif implements ngt {
+final class ResultRouter extends Lambda implements ngt {
     private MediatorLiveData<Outcome<Boolean>> completer;
 
     ResultRouter(MediatorLiveData<Outcome<Boolean>> completer) {
@@ -18,7 +18,7 @@ final class ResultRouter extends nif implements ngt {
     @Override
     public final Object invoke(Object value) {
         route((NetworkCheck.ConnectionState) value);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     private void route(NetworkCheck.ConnectionState state) {

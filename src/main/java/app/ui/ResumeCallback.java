@@ -1,19 +1,19 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op callback used as showDialog's default onCancel when changed1 bit 128 is set.
  */
-final class ResumeCallback extends nif implements ngr {
+final class ResumeCallback extends Lambda implements ngr {
 
     public static final ResumeCallback INSTANCE = new ResumeCallback();
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ResumeCallback() {

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
 /**
  * Error callback for valueSource that propagates the failure from evaluate.
  */
-final class RethrowCallback extends nif implements ngt {
+final class RethrowCallback extends Lambda implements ngt {
     public static final RethrowCallback INSTANCE;
 
     RethrowCallback() {

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
 /**
  * Error callback that propagates the failure instead of turning it into a value.
  */
-final class RethrowErrorCallback extends nif implements ngt {
+final class RethrowErrorCallback extends Lambda implements ngt {
     public static final RethrowErrorCallback INSTANCE;
 
     RethrowErrorCallback() {

@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class RethrowingHandler extends nif implements ngt {
+final class RethrowingHandler extends Lambda implements ngt {
     public static final RethrowingHandler INSTANCE = new RethrowingHandler();
 
     @Override

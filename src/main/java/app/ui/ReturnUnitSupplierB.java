@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
-final class ReturnUnitSupplierB extends nif implements ngr {
+final class ReturnUnitSupplierB extends Lambda implements ngr {
     public static final ReturnUnitSupplierB instance = new ReturnUnitSupplierB();
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ReturnUnitSupplierB() {

@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
-final class ReturnUnitSupplierC extends nif implements ngr {
+final class ReturnUnitSupplierC extends Lambda implements ngr {
     public static final ReturnUnitSupplierC instance = new ReturnUnitSupplierC();
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ReturnUnitSupplierC() {

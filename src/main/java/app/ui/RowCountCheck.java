@@ -3,11 +3,10 @@ package app.ui;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.ui.nct;
 import kotlin.Unit;
 
 /**
- * Use case reporting whether the key vault's key is ready. No rows are counted, and the nct input
+ * Use case reporting whether the key vault's key is ready. No rows are counted, and the Unit input
  * is only checked for null.
  */
 public final class RowCountCheck extends SafeUseCase {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 
 public final class RunAndNotifyUseCase extends SafeUseCase {
     private final ScreenController screenController;
@@ -16,6 +16,6 @@ public final class RunAndNotifyUseCase extends SafeUseCase {
     public final Object execute(Object repository) {
         this.screenController.perform();
         this.loginFlowRouter.send(Boolean.TRUE);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import com.telteno.ucf.services.browser.connection.BrowserSettingsService;
 import com.telteno.ucf.services.browser.connection.LaunchMainActivityService;
 import com.telteno.ucf.services.browser.connection.SafeBrowserTracker;
 import com.telteno.ucf.services.browser.connection.SafeBrowserVisibilityService;
+import kotlin.Unit;
 
 public final class SafeBrowserController implements SafeBrowserControllerFacet {
    private static long seed;
@@ -179,12 +180,12 @@ public final class SafeBrowserController implements SafeBrowserControllerFacet {
    }
 
    @Override
-   public final void addLaunchObserver(DisposableObserver<Outcome<UnitValue>> observer) {
+   public final void addLaunchObserver(DisposableObserver<Outcome<Unit>> observer) {
       dispatch(new Object[]{this, observer}, 551137149, -551137148, System.identityHashCode(this));
    }
 
    @Override
-   public final void addSettingsObserver(DisposableObserver<Outcome<UnitValue>> observer) {
+   public final void addSettingsObserver(DisposableObserver<Outcome<Unit>> observer) {
       int zero = 2 % 2;
       int step = flowStep + 27;
       flowIndex = step % 128;

@@ -3,6 +3,7 @@ package app.ui;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.subjects.PublishSubject;
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
 
 /**
  * The safe browser's connection state under the names SafeBrowserController writes. Koin binds the
@@ -22,9 +23,9 @@ public interface SafeBrowserControllerFacet extends ListenerRegistry {
 
     void addTextObserver(DisposableObserver<Outcome<String>> observer);
 
-    void addLaunchObserver(DisposableObserver<Outcome<UnitValue>> observer);
+    void addLaunchObserver(DisposableObserver<Outcome<Unit>> observer);
 
-    void addSettingsObserver(DisposableObserver<Outcome<UnitValue>> observer);
+    void addSettingsObserver(DisposableObserver<Outcome<Unit>> observer);
 
     void addTrackerObserver(DisposableObserver<Outcome<Integer>> observer);
 
@@ -56,13 +57,13 @@ public interface SafeBrowserControllerFacet extends ListenerRegistry {
 
     // Detaching is the observer's own dispose: each listener is an Rx DisposableObserver.
     @Override
-    default void removeListener(DisposableObserver<Outcome<app.ui.nct>> listener) {
+    default void removeListener(DisposableObserver<Outcome<Unit>> listener) {
         listener.dispose();
     }
 
     // The block page's buy link (LaunchMainActivityService): SubscribeOnOperator's listener opens the subscription view.
     @Override
-    default void addListener(DisposableObserver<Outcome<app.ui.nct>> listener) {
+    default void addListener(DisposableObserver<Outcome<Unit>> listener) {
         addLaunchObserver((DisposableObserver) listener);
     }
 

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class SafeBrowserOnError extends nif implements ngt {
+final class SafeBrowserOnError extends Lambda implements ngt {
     public static final SafeBrowserOnError INSTANCE = new SafeBrowserOnError();
 
     SafeBrowserOnError() {
@@ -15,6 +15,6 @@ final class SafeBrowserOnError extends nif implements ngt {
     @Override
     public final Object invoke(Object p1) {
         nii.isCompatVectorFromResourcesEnabled((Exception) p1, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class SafeBrowserOnNext extends nif implements ngt {
+final class SafeBrowserOnNext extends Lambda implements ngt {
     private BlockingController blockingController;
 
     @Override
@@ -24,7 +24,7 @@ final class SafeBrowserOnNext extends nif implements ngt {
         }
         args[0] = enabled;
         notificationHelper.scheduleNotification(16, 15000L, args);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     SafeBrowserOnNext(BlockingController blockingController2) {

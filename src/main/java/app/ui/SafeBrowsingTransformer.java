@@ -3,7 +3,6 @@ package app.ui;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -55,7 +54,7 @@ public final class SafeBrowsingTransformer extends SafeUseCase {
         // The permission state is observed before the device check, so observe runs even when
         // isEnabled is false. FieldExtractor maps a success, RethrowErrorCallback propagates
         // errors, and DefaultResultSupplier supplies the no-value outcome.
-        boolean granted = nii.setBoundsViewOutlineProvider(OutcomeKt.awaitOutcome(this.permissionStateMapper.observe(nct.dispatchDisplayHint), (ngt)OfferingFieldExtractor.INSTANCE, (ngt)RethrowErrorCallback.INSTANCE, (ngr)DefaultResultSupplier.INSTANCE), Boolean.TRUE);
+        boolean granted = nii.setBoundsViewOutlineProvider(OutcomeKt.awaitOutcome(this.permissionStateMapper.observe(Unit.INSTANCE), (ngt)OfferingFieldExtractor.INSTANCE, (ngt)RethrowErrorCallback.INSTANCE, (ngr)DefaultResultSupplier.INSTANCE), Boolean.TRUE);
         if (this.deviceInfo.isEnabled(FeatureType.BROWSING_PROTECTION)) {
             int n4 = state;
             int n5 = n4 + 95;

@@ -41,12 +41,12 @@ import app.ui.bsu;
 import app.ui.chg;
 import app.ui.ddh;
 import kotlin.LazyKt;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.pdk;
@@ -356,7 +356,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
         getActivationFlow(this).startActivation();
     }
 
-    public static final class FragmentProducer extends nif implements ngr {
+    public static final class FragmentProducer extends Lambda implements ngr {
         private Fragment fragment;
 
         @Override
@@ -370,7 +370,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
         }
     }
 
-    public static final class ViewModelProducer extends nif implements ngr {
+    public static final class ViewModelProducer extends Lambda implements ngr {
         private Fragment fragment;
         private Qualifier qualifier;
         private ngr ownerProducer;
@@ -397,7 +397,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
         }
     }
 
-    static final class ScreenContent extends nif implements nhk {
+    static final class ScreenContent extends Lambda implements nhk {
         private SafeLoginFragment fragment;
 
         @Override
@@ -411,7 +411,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
                 State state = axo.getAbbrMonthDayFormat(stepData, initial == ddh.getAbbrMonthDayFormat ? null : initial, composer, 8);
                 ThemeTokensKt.AppTheme(null, false, (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 855851106, new ScaffoldContent(this.fragment, state)), composer, 384, 3);
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         public static final ActivationScreens.ActivationStep getStepValue(State animationState) {
@@ -424,7 +424,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
         }
     }
 
-    static final class ScaffoldContent extends nif implements nhk {
+    static final class ScaffoldContent extends Lambda implements nhk {
         private SafeLoginFragment fragment;
         private State<ActivationScreens.ActivationStep> stepState;
 
@@ -436,7 +436,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
             } else {
                 amw.isCompatVectorFromResourcesEnabled(null, null, null, null, null, 0, 0L, 0L, null, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 1385473393, new StepContent(fragment, stepState)), composer, 805306368, 511);
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         ScaffoldContent(SafeLoginFragment fragment, State<? extends ActivationScreens.ActivationStep> stepState) {
@@ -446,7 +446,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
         }
     }
 
-    static final class StepContent extends nif implements nhi {
+    static final class StepContent extends Lambda implements nhi {
         private SafeLoginFragment fragment;
         private State<ActivationScreens.ActivationStep> stepState;
 
@@ -464,7 +464,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
             } else {
                 SafeLoginFragment.LoginContent(fragment, ScreenContent.getStepValue(stepState), paddingValues, composer, intValue << 3 & 112 | 512);
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         StepContent(SafeLoginFragment fragment, State<? extends ActivationScreens.ActivationStep> stepState) {
@@ -474,7 +474,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
         }
     }
 
-    static final class WebViewUpdate extends nif implements ngt {
+    static final class WebViewUpdate extends Lambda implements ngt {
         private ActivationScreens.ActivationStep step;
         private SafeLoginFragment fragment;
 
@@ -486,7 +486,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
             } else {
                 SafeLoginFragment.setStep(fragment, step);
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         WebViewUpdate(ActivationScreens.ActivationStep step, SafeLoginFragment fragment) {
@@ -496,7 +496,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
         }
     }
 
-    static final class LoginContentRestart extends nif implements nhk {
+    static final class LoginContentRestart extends Lambda implements nhk {
         private SafeLoginFragment fragment;
         private ActivationScreens.ActivationStep step;
         private PaddingValues paddingValues;
@@ -514,7 +514,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
             int maskTwo = 0x12492492 & i;
             int maskFour = 0x24924924 & i;
             SafeLoginFragment.LoginContent(fragment, step, paddingValues, composer, i & 0xc9249249 | (maskFour >> 1 | maskTwo) | maskTwo << 1 & maskFour);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         LoginContentRestart(SafeLoginFragment fragment, ActivationScreens.ActivationStep step, PaddingValues paddingValues, int changed) {
@@ -526,7 +526,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
         }
     }
 
-    static final class WebViewClientInstaller extends nif implements ngr {
+    static final class WebViewClientInstaller extends Lambda implements ngr {
         private SafeLoginFragment fragment;
 
         @Override
@@ -535,7 +535,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
             if (webView != null) {
                 webView.setWebViewClient((WebViewClient) new LoginWebViewClient(fragment));
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         WebViewClientInstaller(SafeLoginFragment fragment) {
@@ -544,7 +544,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
         }
     }
 
-    static final class LoadingContinuation extends nif implements ngr {
+    static final class LoadingContinuation extends Lambda implements ngr {
         private SafeLoginFragment fragment;
 
         @Override
@@ -552,7 +552,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
             if (fragment.getView() != null) {
                 SafeLoginFragment.continueWebPageLoading(fragment);
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         LoadingContinuation(SafeLoginFragment fragment) {

@@ -3,14 +3,14 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
 /**
  * Builds SafeWifiController for a pej.Factory entry, from eight dependencies resolved by class.
  */
-final class SafeWifiControllerProvider extends nif implements nhk {
+final class SafeWifiControllerProvider extends Lambda implements nhk {
     public static final SafeWifiControllerProvider INSTANCE = new SafeWifiControllerProvider();
 
     SafeWifiControllerProvider() {

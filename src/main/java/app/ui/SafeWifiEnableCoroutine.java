@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngg;
 import app.ui.nhk;
 import kotlin.Result;
@@ -18,7 +18,7 @@ final class SafeWifiEnableCoroutine extends ngg implements nhk<Object, Object, O
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // `create` makes a fresh instance per call, so each invocation starts from its own state.
-        return ((SafeWifiEnableCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(nct.dispatchDisplayHint);
+        return ((SafeWifiEnableCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     SafeWifiEnableCoroutine(SafeWifiTask safeWifiTask, Continuation<? super SafeWifiEnableCoroutine> continuation) {
@@ -41,7 +41,7 @@ final class SafeWifiEnableCoroutine extends ngg implements nhk<Object, Object, O
                 throw ((Result.Failure) obj).exception;
             }
             SafeWifiTask.access$getToggleStateHandler$p(this.owner).setState(EnabledState.ENABLED);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.pfi;
@@ -14,7 +14,7 @@ import org.koin.core.error.DefinitionParameterException;
  * Builds SafeWifiOnboardingViewModel. Lifecycle2 and String come from the caller's parameters; the
  * other three values come from the scope.
  */
-final class SafeWifiOnboardingViewModelProvider extends nif implements nhk {
+final class SafeWifiOnboardingViewModelProvider extends Lambda implements nhk {
     public static final SafeWifiOnboardingViewModelProvider INSTANCE = new SafeWifiOnboardingViewModelProvider();
 
     SafeWifiOnboardingViewModelProvider() {

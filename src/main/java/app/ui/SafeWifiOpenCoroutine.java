@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngg;
 import app.ui.nhk;
 import kotlin.Result;
@@ -19,7 +19,7 @@ final class SafeWifiOpenCoroutine extends ngg implements nhk<Object, Object, Obj
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // `create` makes a fresh instance per call, so each invocation starts from its own state.
-        return ((SafeWifiOpenCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(nct.dispatchDisplayHint);
+        return ((SafeWifiOpenCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     SafeWifiOpenCoroutine(SafeWifiTask safeWifiTask, Continuation<? super SafeWifiOpenCoroutine> continuation) {
@@ -42,7 +42,7 @@ final class SafeWifiOpenCoroutine extends ngg implements nhk<Object, Object, Obj
                 throw ((Result.Failure) obj).exception;
             }
             SafeWifiTask.access$getToggleStateHandler$p(this.owner).setState(EnabledState.ENABLED);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

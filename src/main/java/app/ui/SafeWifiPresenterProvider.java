@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Builds SafeWifiPresenter from ScanEventSource, which ModuleInitializer backs with
  * WifiStateResolver. It reads no caller parameters.
  */
-final class SafeWifiPresenterProvider extends nif implements nhk {
+final class SafeWifiPresenterProvider extends Lambda implements nhk {
     public static final SafeWifiPresenterProvider INSTANCE = new SafeWifiPresenterProvider();
 
     SafeWifiPresenterProvider() {

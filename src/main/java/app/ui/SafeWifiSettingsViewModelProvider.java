@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -12,7 +12,7 @@ import app.ui.niz;
  * ApplicationStatusSource, PrivacyRecordStore and EventLogger are not defined in
  * ModuleInitializer.
  */
-final class SafeWifiSettingsViewModelProvider extends nif implements nhk {
+final class SafeWifiSettingsViewModelProvider extends Lambda implements nhk {
     public static final SafeWifiSettingsViewModelProvider INSTANCE = new SafeWifiSettingsViewModelProvider();
 
     SafeWifiSettingsViewModelProvider() {

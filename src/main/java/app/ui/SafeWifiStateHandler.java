@@ -5,8 +5,8 @@ import android.widget.ExpandableListView;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -14,7 +14,7 @@ import app.ui.nii;
  * Reacts to each Safe WiFi state. It creates a task when the state turns off and hands that task
  * on when the state turns back on.
  */
-final class SafeWifiStateHandler extends nif implements ngt {
+final class SafeWifiStateHandler extends Lambda implements ngt {
     private SafeWifiTaskHandler handler;
 
     SafeWifiStateHandler(SafeWifiTaskHandler handler) {
@@ -25,7 +25,7 @@ final class SafeWifiStateHandler extends nif implements ngt {
     @Override
     public final Object invoke(Object o) {
         handleState((SafeWiFiState) o);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     private void handleState(SafeWiFiState state) {

@@ -7,12 +7,11 @@ import java.util.List;
 
 import app.ui.dee;
 import app.ui.del;
-import app.ui.nct;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.ui.ngr;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.nnp;
 
@@ -49,14 +48,14 @@ public final class SafeWifiTask extends SmartTaskViewBase {
                 getButtonText().setValue(2132018490);
                 // The action only launches `SafeWifiEnableCoroutine` on the scope taken from
                 // `owner` and returns at once. The toggle change happens inside the coroutine.
-                final class EnableSafeWifiAction extends nif implements ngr {
+                final class EnableSafeWifiAction extends Lambda implements ngr {
                     private SafeWifiTask owner;
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
                         nnp.cancel(del.setBoundsViewOutlineProvider((dee) owner), null, null,
                                 (nhk) new SafeWifiEnableCoroutine(owner, null), 3);
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
                     EnableSafeWifiAction(SafeWifiTask owner) {
@@ -70,14 +69,14 @@ public final class SafeWifiTask extends SmartTaskViewBase {
                 getDetailButtonText().setValue(2132018490);
                 // The detail button also ends with the toggle set to `ENABLED`. So the card and
                 // the detail screen have the same effect, reached through different coroutines.
-                final class EnableSafeWifiDetailAction extends nif implements ngr {
+                final class EnableSafeWifiDetailAction extends Lambda implements ngr {
                     private SafeWifiTask owner;
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
                         nnp.cancel(del.setBoundsViewOutlineProvider((dee) owner), null, null,
                                 (nhk) new SafeWifiOpenCoroutine(owner, null), 3);
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
                     EnableSafeWifiDetailAction(SafeWifiTask owner) {
@@ -91,13 +90,13 @@ public final class SafeWifiTask extends SmartTaskViewBase {
                 getDetailSecondaryButtonVisible().setValue(true);
                 // The secondary action only calls `setItems` with `EmptyList.INSTANCE`. It
                 // starts no coroutine and logs nothing.
-                final class ClearItemsAction extends nif implements ngr {
+                final class ClearItemsAction extends Lambda implements ngr {
                     private SafeWifiTask owner;
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
                         ((SmartTaskViewBase) owner).setItems((List) EmptyList.INSTANCE);
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
                     ClearItemsAction(SafeWifiTask owner) {
@@ -106,7 +105,7 @@ public final class SafeWifiTask extends SmartTaskViewBase {
                     }
                 }
                 getOnDetailSecondaryButtonClick().setValue(new ClearItemsAction(this));
-                handled = nct.dispatchDisplayHint;
+                handled = Unit.INSTANCE;
                 break;
             case UNSAFE_WIFI_DETECTED_VPN_AVAILABLE:
                 getTitle().setValue(new TextData(2132018513, null, null, 6));
@@ -114,7 +113,7 @@ public final class SafeWifiTask extends SmartTaskViewBase {
                 getButtonText().setValue(2132018515);
                 // Logging happens in the action after the launch call, not inside the coroutine.
                 // The event is therefore recorded whatever the coroutine later does.
-                final class VpnAvailableAction extends nif implements ngr {
+                final class VpnAvailableAction extends Lambda implements ngr {
                     private SafeWifiTask owner;
 
                     @Override
@@ -122,7 +121,7 @@ public final class SafeWifiTask extends SmartTaskViewBase {
                         nnp.cancel(del.setBoundsViewOutlineProvider((dee) owner), null, null,
                                 (nhk) new VpnAvailableDismissCoroutine(owner, null), 3);
                         SafeWifiTask.logVpnOnEvent(owner);
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
                     VpnAvailableAction(SafeWifiTask owner) {
@@ -136,7 +135,7 @@ public final class SafeWifiTask extends SmartTaskViewBase {
                 // Title and button text use the same resources in both.
                 getDetailDescription().setValue(new TextData(2132018514, null, null, 6));
                 getDetailButtonText().setValue(2132018515);
-                final class VpnAvailableDetailAction extends nif implements ngr {
+                final class VpnAvailableDetailAction extends Lambda implements ngr {
                     private SafeWifiTask owner;
 
                     @Override
@@ -144,7 +143,7 @@ public final class SafeWifiTask extends SmartTaskViewBase {
                         nnp.cancel(del.setBoundsViewOutlineProvider((dee) owner), null, null,
                                 (nhk) new VpnAvailableOpenCoroutine(owner, null), 3);
                         SafeWifiTask.logVpnOnEvent(owner);
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
                     VpnAvailableDetailAction(SafeWifiTask owner) {
@@ -153,7 +152,7 @@ public final class SafeWifiTask extends SmartTaskViewBase {
                     }
                 }
                 getOnDetailButtonClick().setValue(new VpnAvailableDetailAction(this));
-                handled = nct.dispatchDisplayHint;
+                handled = Unit.INSTANCE;
                 break;
             case UNSAFE_WIFI_DETECTED_NO_VPN_AVAILABLE:
                 getTitle().setValue(new TextData(2132018513, null, null, 6));
@@ -161,14 +160,14 @@ public final class SafeWifiTask extends SmartTaskViewBase {
                 getButtonText().setValue(2132018508);
                 // The main button and the detail button start different coroutines, but both end
                 // in `onNoVpnAction`.
-                final class NoVpnAction extends nif implements ngr {
+                final class NoVpnAction extends Lambda implements ngr {
                     private SafeWifiTask owner;
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
                         nnp.cancel(del.setBoundsViewOutlineProvider((dee) owner), null, null,
                                 (nhk) new NoVpnDismissCoroutine(owner, null), 3);
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
                     NoVpnAction(SafeWifiTask owner) {
@@ -180,14 +179,14 @@ public final class SafeWifiTask extends SmartTaskViewBase {
                 getDetailTitle().setValue(new TextData(2132018513, null, null, 6));
                 getDetailDescription().setValue(new TextData(2132018509, null, null, 6));
                 getDetailButtonText().setValue(2132018508);
-                final class NoVpnDetailAction extends nif implements ngr {
+                final class NoVpnDetailAction extends Lambda implements ngr {
                     private SafeWifiTask owner;
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
                         nnp.cancel(del.setBoundsViewOutlineProvider((dee) owner), null, null,
                                 (nhk) new NoVpnSettingsCoroutine(owner, null), 3);
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
                     NoVpnDetailAction(SafeWifiTask owner) {
@@ -209,7 +208,7 @@ public final class SafeWifiTask extends SmartTaskViewBase {
                 List stepList = Arrays.asList(steps);
                 nii.dispatchDisplayHint(stepList, "");
                 setItems(stepList);
-                handled = nct.dispatchDisplayHint;
+                handled = Unit.INSTANCE;
                 break;
             default:
                 // A null `handled` skips the ready flag below, so content for other ids stays

@@ -6,7 +6,6 @@ import android.view.ViewConfiguration;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nii;
@@ -52,9 +51,9 @@ public final class SafeWifiTaskHandler extends SafeUseCase {
 
     @Override // app.ui.SafeUseCase
     public final Object execute(Object o) {
-        // The dispatch result is dropped, so execute always returns nct.dispatchDisplayHint.
+        // The dispatch result is dropped, so execute always returns Unit.INSTANCE.
         dispatch(new Object[]{this, (Unit) o}, -496323290, 496323290, System.identityHashCode(this));
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public SafeWifiTaskHandler(PrivacyRecordStore privacyRecordStore,

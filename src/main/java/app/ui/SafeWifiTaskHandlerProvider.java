@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Singleton entry. Its three dependencies, PrivacyRecordStore, SmartTaskUseCase and
  * SmartTaskCommandUseCase, have no definition in ModuleInitializer.
  */
-final class SafeWifiTaskHandlerProvider extends nif implements nhk {
+final class SafeWifiTaskHandlerProvider extends Lambda implements nhk {
     public static final SafeWifiTaskHandlerProvider INSTANCE = new SafeWifiTaskHandlerProvider();
 
     SafeWifiTaskHandlerProvider() {

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.pfi;
@@ -16,7 +16,7 @@ import org.koin.core.error.DefinitionParameterException;
  * Builds SafeWifiTask from four scope lookups plus three values that the caller passes as
  * parameters.
  */
-final class SafeWifiTaskProvider extends nif implements nhk {
+final class SafeWifiTaskProvider extends Lambda implements nhk {
     public static final SafeWifiTaskProvider INSTANCE = new SafeWifiTaskProvider();
 
     SafeWifiTaskProvider() {

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class SaveAction extends nif implements ngr {
+final class SaveAction extends Lambda implements ngr {
     private GeneratePasswordFragment fragment;
 
     SaveAction(GeneratePasswordFragment generatePasswordFragment) {
@@ -18,6 +18,6 @@ final class SaveAction extends nif implements ngr {
         // Launches ItemSyncCoroutine in the view model's scope. This is the same coroutine
         // ValidateAndSaveAction starts when the parameters change.
         Launcher.cancel(ViewModelScopeKt.setBoundsViewOutlineProvider(itemEditViewModel), null, null, new ItemSyncCoroutine(itemEditViewModel, null), 3);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

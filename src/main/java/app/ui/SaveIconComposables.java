@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SaveIconComposables {
     public static final SaveIconComposables INSTANCE = new SaveIconComposables();
-    private static Function2<Composer, Integer, UnitValue> saveIconComposable = (Function2) ComposableLambdaKt.composableLambdaInstance(957833615, false,
+    private static Function2<Composer, Integer, Unit> saveIconComposable = (Function2) ComposableLambdaKt.composableLambdaInstance(957833615, false,
             SaveIconContent.INSTANCE);
 
-    public static Function2<Composer, Integer, UnitValue> getSaveIconComposable() {
+    public static Function2<Composer, Integer, Unit> getSaveIconComposable() {
         return saveIconComposable;
     }
 
@@ -37,7 +38,7 @@ public final class SaveIconComposables {
                 // context.
                 IconComposable.Icon(PainterResources.resolve(AppIcons.SaveGroup.SaveIcon.getTint(), composer, 0), ContextHelper.getContext(composer).getString(2132018425), modifierThen, 0L, composer, 392, 8);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         SaveIconContent() {

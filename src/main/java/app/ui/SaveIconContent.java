@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.ui.bvv;
 import app.ui.bvz;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes two arguments (receiver, changed flags), and super(2) matches.
  */
-final class SaveIconContent extends nif implements nhk {
+final class SaveIconContent extends Lambda implements nhk {
 
     public static final SaveIconContent INSTANCE = new SaveIconContent();
 
@@ -43,7 +43,7 @@ final class SaveIconContent extends nif implements nhk {
         } else {
             receiver.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
 

@@ -18,7 +18,7 @@ public final class ScaffoldNoInsetsKt {
 
     @SuppressWarnings("unchecked")
     public static final void ScaffoldNoInsets(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign,
-            ngr<nct> onClick, Function0<Unit> onBack, Function2 actions, Function3 content, Composer composer, int changed,
+            ngr<Unit> onClick, Function0<Unit> onBack, Function2 actions, Function3 content, Composer composer, int changed,
             int defaults) {
         ComposeHelperKt.ComposeTextField(label, text, editable, enabled, textAlign, onClick, onBack,
                 (Function2<? super Composer, ? super Integer, Unit>) actions,

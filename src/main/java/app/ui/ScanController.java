@@ -1200,7 +1200,7 @@ public final class ScanController extends ScanServiceAdapter implements Settings
     }
 
     @Override
-    public final void refreshInfectedFiles(Observer2<Outcome<UnitValue>> listener) {
+    public final void refreshInfectedFiles(Observer2<Outcome<Unit>> listener) {
         int i = 2 % 2;
         int i1 = flowShadow + 105;
         flowCounter = i1 % 128;
@@ -1305,7 +1305,7 @@ public final class ScanController extends ScanServiceAdapter implements Settings
                                 stepShadow = i1 % 128;
                                 int i2 = i1 % 2;
                                 onReport((ScanReport) update);
-                                Unit unit = UnitValue.INSTANCE;
+                                Unit unit = Unit.INSTANCE;
                                 int i3 = stepCounter + 91;
                                 stepShadow = i3 % 128;
                                 if (i3 % 2 == 0) {
@@ -1397,10 +1397,10 @@ public final class ScanController extends ScanServiceAdapter implements Settings
                             onReport((ScanReport) update);
                             Unit unit;
                             if (i2 != 0) {
-                                unit = UnitValue.INSTANCE;
+                                unit = Unit.INSTANCE;
                                 int i3 = 96 / 0;
                             } else {
-                                unit = UnitValue.INSTANCE;
+                                unit = Unit.INSTANCE;
                             }
                             int i3 = stepShadow + 113;
                             stepCounter = i3 % 128;
@@ -1594,11 +1594,11 @@ public final class ScanController extends ScanServiceAdapter implements Settings
     }
 
     @Override
-    public final LiveData<Outcome<UnitValue>> getPermissionResults() {
+    public final LiveData<Outcome<Unit>> getPermissionResults() {
         int i = 2 % 2;
         int i1 = flowShadow + 103;
         flowCounter = i1 % 128;
-        LiveData<Outcome<UnitValue>> results;
+        LiveData<Outcome<Unit>> results;
         if (i1 % 2 != 0) {
             results = permissionChecker.permissionResults();
             int i2 = 45 / 0;

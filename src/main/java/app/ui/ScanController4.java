@@ -3,13 +3,12 @@ package app.ui;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import app.ui.ddp;
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
 public final class ScanController4 extends UseCase {
     private final ScanService scanService;
-    private LiveData<Outcome<nct>> pending;
+    private LiveData<Outcome<Unit>> pending;
 
     public ScanController4(ScanService scanService) {
         super();
@@ -22,7 +21,7 @@ public final class ScanController4 extends UseCase {
     public final void execute(Object input) {
         nii.isCompatVectorFromResourcesEnabled((Unit) input, "");
 
-        LiveData<Outcome<nct>> oldPending = this.pending;
+        LiveData<Outcome<Unit>> oldPending = this.pending;
         if (oldPending != null) {
             this.resultData.removeSource(oldPending);
         }

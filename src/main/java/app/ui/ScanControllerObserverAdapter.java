@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class ScanControllerObserverAdapter extends nif implements ngt {
+final class ScanControllerObserverAdapter extends Lambda implements ngt {
     private ScanController4 controller;
 
     @Override
@@ -13,7 +13,7 @@ final class ScanControllerObserverAdapter extends nif implements ngt {
 
         ScanController4.getStateFlow(controller).setValue(resultOutcome);
 
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ScanControllerObserverAdapter(ScanController4 controller) {

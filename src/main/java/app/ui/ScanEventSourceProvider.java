@@ -3,13 +3,13 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Registered as ScanEventSource, but it creates a WifiStateResolver that takes no dependencies.
  */
-final class ScanEventSourceProvider extends nif implements nhk {
+final class ScanEventSourceProvider extends Lambda implements nhk {
     public static final ScanEventSourceProvider INSTANCE = new ScanEventSourceProvider();
 
     ScanEventSourceProvider() {

@@ -69,12 +69,12 @@ fun ItemLayoutMainData(title: String, content: String): ItemLayoutMainData = Ite
 /** A row: its main data, the leading (primary) and trailing (secondary) parts, and its click. */
 @Suppress("UNCHECKED_CAST")
 fun ItemLayoutData(main: ItemLayoutMainData, primary: Function2<*, *, *>?, secondary: Function2<*, *, *>?, onClick: ngr<*>?): ItemLayoutData =
-    ItemLayoutData(main, primary as Function2<Composer, Int, nct>?, secondary as Function2<Composer, Int, nct>?, "", onClick as ngr<nct>?)
+    ItemLayoutData(main, primary as Function2<Composer, Int, Unit>?, secondary as Function2<Composer, Int, Unit>?, "", onClick as ngr<Unit>?)
 
 /** A suggestion list's item with its click. */
 @Suppress("UNCHECKED_CAST")
 fun SuggestionsListItem(content: ItemLayoutData, onClick: () -> Unit): SuggestionsListItem =
-    SuggestionsListItem(content, ngr<Any?> { onClick() } as ngr<nct>)
+    SuggestionsListItem(content, ngr<Any?> { onClick() } as ngr<Unit>)
 
 /** The suggestions section (SuggestionsList.showSuggestions; an empty list draws nothing). */
 @Composable

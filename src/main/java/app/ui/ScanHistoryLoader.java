@@ -8,7 +8,6 @@ import android.view.ViewConfiguration;
 import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
 
 import app.ui.ddp;
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
@@ -69,7 +68,7 @@ public final class ScanHistoryLoader extends UseCase {
         nii.isCompatVectorFromResourcesEnabled(params, "");
         MotionEvent.axisFromString("");
         result.cancel((LiveData) card.result, observer);
-        card.execute(nct.dispatchDisplayHint);
+        card.execute(Unit.INSTANCE);
     }
 
     @Override

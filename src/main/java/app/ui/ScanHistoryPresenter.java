@@ -14,9 +14,8 @@ import org.json.JSONObject;
 
 import app.ui.ddp;
 import app.ui.deh;
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
@@ -71,7 +70,7 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
         this.removableFlow = deh.dispatchDisplayHint((LiveData) toggleEmitter.stateFlow, (ngt) JobBooleanMapper.INSTANCE);
         this.jobFlow = new MediatorLiveData<>();
         this.jobState = new MutableLiveData<>();
-        class JobUpdateHandler extends nif implements ngt {
+        class JobUpdateHandler extends Lambda implements ngt {
             
             public JobUpdateHandler(ScanHistoryPresenter presenter) {
                 super(1);
@@ -83,7 +82,7 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
                 Outcome outcome = (Outcome) value;
                 nii.isCompatVectorFromResourcesEnabled(outcome);
                 OutcomeKt.fold(outcome, (ngt) new JobUpdater(this.presenter), (ngt) ExceptionLogger.INSTANCE, (ngr) NoOpSupplier.INSTANCE);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             private ScanHistoryPresenter presenter;
@@ -94,7 +93,7 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
         // Every Outcome that jobState carries is folded here. A success is written to jobFlow by
         // JobUpdater; errors and empty outcomes leave jobFlow unchanged.
         stateFlow.addSource((LiveData) this.jobState, (ddp) new CallbackWrapper((ngt) jobUpdateHandler));
-        class JobRefreshHandler extends nif implements ngt {
+        class JobRefreshHandler extends Lambda implements ngt {
             
             public JobRefreshHandler(ScanHistoryPresenter presenter) {
                 super(1);
@@ -110,7 +109,7 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
                 ngt onError = ErrorLogger.INSTANCE;
                 ngr onEmpty = UnitSupplier.INSTANCE;
                 OutcomeKt.fold(outcome2, onSuccess, onError, onEmpty);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             private ScanHistoryPresenter presenter;
@@ -121,8 +120,8 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
         // Outcomes from card.stateFlow go through JobRefresher, which either republishes the
         // current job or stores the refreshed one, depending on hasRemovable.
         stateFlow.addSource((LiveData) card.stateFlow, (ddp) new CallbackWrapper((ngt) jobRefreshHandler));
-        toggleEmitter.emit(nct.dispatchDisplayHint);
-        card.show(nct.dispatchDisplayHint);
+        toggleEmitter.emit(Unit.INSTANCE);
+        card.show(Unit.INSTANCE);
     }
 
     /**
@@ -166,7 +165,7 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
         // Keeps the source reachable from the handler so it can remove exactly this registration
         // later.
         builder.element = source;
-        class JobConsumerHandler extends nif implements ngt {
+        class JobConsumerHandler extends Lambda implements ngt {
             
             public JobConsumerHandler(ScanHistoryPresenter presenter, Ref.ObjectRef<LiveData<Outcome<ScanHistoryData.ScanHistoryJob>>> builder) {
                 super(1);
@@ -189,7 +188,7 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
                 MediatorLiveData jobFlow = this.presenter.getJobFlow();
                 LiveData source = this.builder.element;
                 jobFlow.removeSource(source);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             private Ref.ObjectRef<LiveData<Outcome<ScanHistoryData.ScanHistoryJob>>> builder;

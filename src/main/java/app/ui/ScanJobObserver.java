@@ -4,11 +4,11 @@ import android.widget.ExpandableListView;
 
 import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class ScanJobObserver extends nif implements ngt {
+final class ScanJobObserver extends Lambda implements ngt {
     private ScanHistoryLoader loader;
 
     ScanJobObserver(ScanHistoryLoader scanHistoryLoader) {
@@ -19,7 +19,7 @@ final class ScanJobObserver extends nif implements ngt {
     @Override
     public final Object invoke(Object obj) {
         process((ScanHistoryData.ScanHistoryJob) obj);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     // Stores the job's combined count and publishes it as a success result.

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class ScanPresenterResultHandler extends nif implements ngt {
+final class ScanPresenterResultHandler extends Lambda implements ngt {
     private ScanPresenter2 presenter;
 
     @Override
@@ -33,7 +33,7 @@ final class ScanPresenterResultHandler extends nif implements ngt {
             ScanPresenter2.publishStatus(presenter);
         }
 
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ScanPresenterResultHandler(ScanPresenter2 presenter) {

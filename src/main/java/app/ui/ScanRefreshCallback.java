@@ -4,11 +4,11 @@ import android.view.ViewConfiguration;
 
 import java.util.Date;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class ScanRefreshCallback extends nif implements ngt {
+final class ScanRefreshCallback extends Lambda implements ngt {
     ScanRefreshCallback(WifiGuardController controller) {
         super(1);
         this.controller = controller;
@@ -17,7 +17,7 @@ final class ScanRefreshCallback extends nif implements ngt {
     @Override
     public final Object invoke(Object value) {
         refresh();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     private WifiGuardController controller;

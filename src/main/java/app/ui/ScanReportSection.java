@@ -5,9 +5,9 @@ import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.bvz;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
@@ -15,7 +15,7 @@ import app.ui.nii;
  */
 public final class ScanReportSection {
 
-    private static final class ScanReportLambda extends nif implements nhk {
+    private static final class ScanReportLambda extends Lambda implements nhk {
         private ScanHistoryData.ScanHistoryJob job;
         private int changed;
 
@@ -35,7 +35,7 @@ public final class ScanReportSection {
             int lowBits = 0x12492492 & flags;
             int highBits = 0x24924924 & flags;
             ScanReport(this.job, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 

@@ -3,14 +3,14 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Registered as ScanResultListener, yet it creates a SafeWifiTaskFactory with no dependencies and
  * ignores args.
  */
-final class ScanResultListenerProvider extends nif implements nhk {
+final class ScanResultListenerProvider extends Lambda implements nhk {
     public static final ScanResultListenerProvider INSTANCE = new ScanResultListenerProvider();
 
     ScanResultListenerProvider() {

@@ -39,13 +39,13 @@ public abstract class ScanServiceAdapter implements ScanService {
 
     public abstract void subscribeScanData(Observer2<Outcome<ScanStateData>> listener);
 
-    public abstract void refreshInfectedFiles(Observer2<Outcome<UnitValue>> listener);
+    public abstract void refreshInfectedFiles(Observer2<Outcome<Unit>> listener);
 
     public abstract void refreshReports();
 
     public abstract List<InfectedFile> getInfectedFiles();
 
-    public abstract LiveData<Outcome<UnitValue>> getPermissionResults();
+    public abstract LiveData<Outcome<Unit>> getPermissionResults();
 
     public abstract void reset();
 

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScanUrlInterceptor implements Interceptor {
     private static int nextIndex = 1;
@@ -57,7 +58,7 @@ public final class ScanUrlInterceptor implements Interceptor {
         nii.isCompatVectorFromResourcesEnabled(api, "");
         this.config = api;
 
-        final class UrlSupplier extends nif implements ngr {
+        final class UrlSupplier extends Lambda implements ngr {
 
             private ScanUrlInterceptor interceptor;
 
@@ -81,7 +82,7 @@ public final class ScanUrlInterceptor implements Interceptor {
         this.primaryUrl = new ncf(function0);
 
 
-        final class FallbackSupplier extends nif implements ngr {
+        final class FallbackSupplier extends Lambda implements ngr {
 
             private ScanUrlInterceptor interceptor;
 

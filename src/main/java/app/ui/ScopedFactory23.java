@@ -2,11 +2,12 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a TrackingToggleHandler from the SettingsStore, TimestampUploader, PushMessageStore and ManualNavigationUseCase the scope holds (PetRequestSetup's factory binding).
  */
-final class ScopedFactory23 extends nif implements nhk {
+final class ScopedFactory23 extends Lambda implements nhk {
    public static final ScopedFactory23 INSTANCE = new ScopedFactory23();
 
    ScopedFactory23() {

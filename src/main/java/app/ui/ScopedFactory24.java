@@ -2,11 +2,12 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a BitmapLoader from the SettingsStore the scope holds (PetRequestSetup's factory binding).
  */
-final class ScopedFactory24 extends nif implements nhk {
+final class ScopedFactory24 extends Lambda implements nhk {
    public static final ScopedFactory24 INSTANCE = new ScopedFactory24();
 
    ScopedFactory24() {

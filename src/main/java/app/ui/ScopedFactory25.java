@@ -2,11 +2,12 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a WifiProtectionWarningUseCase from the SettingsStore, TrackingToggleHandler and ManualNavigationUseCase the scope holds (PetRequestSetup's factory binding).
  */
-final class ScopedFactory25 extends nif implements nhk {
+final class ScopedFactory25 extends Lambda implements nhk {
    public static final ScopedFactory25 INSTANCE = new ScopedFactory25();
 
    ScopedFactory25() {

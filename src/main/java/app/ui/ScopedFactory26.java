@@ -2,11 +2,12 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a Subscription from the SettingsStore the scope holds (PetRequestSetup's factory binding).
  */
-final class ScopedFactory26 extends nif implements nhk {
+final class ScopedFactory26 extends Lambda implements nhk {
    public static final ScopedFactory26 INSTANCE = new ScopedFactory26();
 
    ScopedFactory26() {

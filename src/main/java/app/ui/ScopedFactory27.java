@@ -2,11 +2,12 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a DeviceStatusBinder from the SettingsStore, ByteRateSource, EventDispatcher2 and ConsentFilter2 the scope holds (PetRequestSetup's factory binding).
  */
-final class ScopedFactory27 extends nif implements nhk {
+final class ScopedFactory27 extends Lambda implements nhk {
    public static final ScopedFactory27 INSTANCE = new ScopedFactory27();
 
    ScopedFactory27() {

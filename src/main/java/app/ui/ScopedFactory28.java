@@ -2,11 +2,12 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a ObserveAppsUseCase from the SettingsStore the scope holds (PetRequestSetup's factory binding).
  */
-final class ScopedFactory28 extends nif implements nhk {
+final class ScopedFactory28 extends Lambda implements nhk {
    public static final ScopedFactory28 INSTANCE = new ScopedFactory28();
 
    ScopedFactory28() {

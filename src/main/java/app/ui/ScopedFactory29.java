@@ -2,11 +2,12 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a SessionCancelBinder from the SettingsStore the scope holds (PetRequestSetup's factory binding).
  */
-final class ScopedFactory29 extends nif implements nhk {
+final class ScopedFactory29 extends Lambda implements nhk {
    public static final ScopedFactory29 INSTANCE = new ScopedFactory29();
 
    ScopedFactory29() {

@@ -2,11 +2,12 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a ConsentFilter2 from the DeviceInfo, PermissionStateMapper, UserTypeFunction the scope holds (PetRequestSetup's factory binding).
  */
-final class ScopedFactory3 extends nif implements nhk {
+final class ScopedFactory3 extends Lambda implements nhk {
    public static final ScopedFactory3 INSTANCE = new ScopedFactory3();
 
    ScopedFactory3() {

@@ -2,11 +2,12 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a Presenter from the SettingsStore and ConnectionStatusHandler the scope holds (PetRequestSetup's factory binding).
  */
-final class ScopedFactory30 extends nif implements nhk {
+final class ScopedFactory30 extends Lambda implements nhk {
    public static final ScopedFactory30 INSTANCE = new ScopedFactory30();
 
    ScopedFactory30() {

@@ -2,11 +2,12 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a KeyedValueProvider from the SettingsStore the scope holds (PetRequestSetup's factory binding).
  */
-final class ScopedFactory31 extends nif implements nhk {
+final class ScopedFactory31 extends Lambda implements nhk {
    public static final ScopedFactory31 INSTANCE = new ScopedFactory31();
 
    ScopedFactory31() {

@@ -2,11 +2,12 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a ExemptDomainsHandler from the SettingsStore the scope holds (PetRequestSetup's factory binding).
  */
-final class ScopedFactory32 extends nif implements nhk {
+final class ScopedFactory32 extends Lambda implements nhk {
    public static final ScopedFactory32 INSTANCE = new ScopedFactory32();
 
    ScopedFactory32() {

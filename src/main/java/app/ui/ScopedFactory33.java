@@ -2,11 +2,12 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a ProtectionValueHandler from the SettingsStore the scope holds (PetRequestSetup's factory binding).
  */
-final class ScopedFactory33 extends nif implements nhk {
+final class ScopedFactory33 extends Lambda implements nhk {
    public static final ScopedFactory33 INSTANCE = new ScopedFactory33();
 
    ScopedFactory33() {

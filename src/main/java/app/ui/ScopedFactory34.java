@@ -4,11 +4,12 @@ import android.content.Context;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a LocationStatusProvider from the PermissionRepository, Context the scope holds (PetRequestSetup's factory binding).
  */
-final class ScopedFactory34 extends nif implements nhk {
+final class ScopedFactory34 extends Lambda implements nhk {
    public static final ScopedFactory34 INSTANCE = new ScopedFactory34();
 
    ScopedFactory34() {

@@ -2,11 +2,12 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a TrackHeightMapper from the SettingsStore the scope holds (PetRequestSetup's factory binding).
  */
-final class ScopedFactory35 extends nif implements nhk {
+final class ScopedFactory35 extends Lambda implements nhk {
    public static final ScopedFactory35 INSTANCE = new ScopedFactory35();
 
    ScopedFactory35() {

@@ -5,11 +5,12 @@ import org.koin.core.scope.Scope;
 import android.content.Context;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a AppCatalog from the Context and SettingsStore the scope holds, on the IO dispatcher (PetRequestSetup's factory binding).
  */
-final class ScopedFactory36 extends nif implements nhk {
+final class ScopedFactory36 extends Lambda implements nhk {
    public static final ScopedFactory36 INSTANCE = new ScopedFactory36();
 
    ScopedFactory36() {

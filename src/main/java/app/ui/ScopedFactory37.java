@@ -2,11 +2,12 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a VpnBypassMapApplier from the SettingsStore the scope holds (PetRequestSetup's factory binding).
  */
-final class ScopedFactory37 extends nif implements nhk {
+final class ScopedFactory37 extends Lambda implements nhk {
    public static final ScopedFactory37 INSTANCE = new ScopedFactory37();
 
    ScopedFactory37() {

@@ -2,11 +2,12 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a SetWifiProtectionUseCase from the SettingsStore and TrackingToggleHandler the scope holds (PetRequestSetup's factory binding).
  */
-final class ScopedFactory38 extends nif implements nhk {
+final class ScopedFactory38 extends Lambda implements nhk {
    public static final ScopedFactory38 INSTANCE = new ScopedFactory38();
 
    ScopedFactory38() {

@@ -4,11 +4,12 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a PointerEffect from the SettingsStore the scope holds, on the IO dispatcher (PetRequestSetup's factory binding).
  */
-final class ScopedFactory39 extends nif implements nhk {
+final class ScopedFactory39 extends Lambda implements nhk {
    public static final ScopedFactory39 INSTANCE = new ScopedFactory39();
 
    ScopedFactory39() {

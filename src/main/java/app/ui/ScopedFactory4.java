@@ -2,11 +2,12 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a DisplayHintChecker from the SettingsStore the scope holds (PetRequestSetup's factory binding).
  */
-final class ScopedFactory4 extends nif implements nhk {
+final class ScopedFactory4 extends Lambda implements nhk {
    public static final ScopedFactory4 INSTANCE = new ScopedFactory4();
 
    ScopedFactory4() {

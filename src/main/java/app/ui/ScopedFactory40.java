@@ -4,11 +4,12 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a TextInputPresenter from the SettingsStore the scope holds, on the IO dispatcher (PetRequestSetup's factory binding).
  */
-final class ScopedFactory40 extends nif implements nhk {
+final class ScopedFactory40 extends Lambda implements nhk {
    public static final ScopedFactory40 INSTANCE = new ScopedFactory40();
 
    ScopedFactory40() {

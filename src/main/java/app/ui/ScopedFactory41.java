@@ -2,11 +2,12 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a ValueReader from the PushMessageStore the scope holds (PetRequestSetup's factory binding).
  */
-final class ScopedFactory41 extends nif implements nhk {
+final class ScopedFactory41 extends Lambda implements nhk {
    public static final ScopedFactory41 INSTANCE = new ScopedFactory41();
 
    ScopedFactory41() {

@@ -2,11 +2,12 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a PrivacyUnlockUseCase from the ValueReader and ManualNavigationUseCase the scope holds (PetRequestSetup's factory binding).
  */
-final class ScopedFactory42 extends nif implements nhk {
+final class ScopedFactory42 extends Lambda implements nhk {
    public static final ScopedFactory42 INSTANCE = new ScopedFactory42();
 
    ScopedFactory42() {

@@ -2,11 +2,12 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a PrivacyLicenseEventHandler from the ProtectionStateHandler, ManualNavigationUseCase and EventLogger the scope holds (PetRequestSetup's factory binding).
  */
-final class ScopedFactory43 extends nif implements nhk {
+final class ScopedFactory43 extends Lambda implements nhk {
    public static final ScopedFactory43 INSTANCE = new ScopedFactory43();
 
    ScopedFactory43() {

@@ -2,11 +2,12 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a ListObserverController from the SettingsStore the scope holds (PetRequestSetup's factory binding).
  */
-final class ScopedFactory44 extends nif implements nhk {
+final class ScopedFactory44 extends Lambda implements nhk {
    public static final ScopedFactory44 INSTANCE = new ScopedFactory44();
 
    ScopedFactory44() {

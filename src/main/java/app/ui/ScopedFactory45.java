@@ -2,11 +2,12 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a ProtectionStateHandler from the PushMessageStore the scope holds (PetRequestSetup's factory binding).
  */
-final class ScopedFactory45 extends nif implements nhk {
+final class ScopedFactory45 extends Lambda implements nhk {
    public static final ScopedFactory45 INSTANCE = new ScopedFactory45();
 
    ScopedFactory45() {

@@ -2,11 +2,12 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a EnabledChecker from the SettingsStore the scope holds (PetRequestSetup's factory binding).
  */
-final class ScopedFactory46 extends nif implements nhk {
+final class ScopedFactory46 extends Lambda implements nhk {
    public static final ScopedFactory46 INSTANCE = new ScopedFactory46();
 
    ScopedFactory46() {

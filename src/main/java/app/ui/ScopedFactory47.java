@@ -2,11 +2,12 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a TimestampUploader from the MergedValuesStore, UserTypeFunction, TimestampSource and DisplayHintReader the scope holds (PetRequestSetup's factory binding).
  */
-final class ScopedFactory47 extends nif implements nhk {
+final class ScopedFactory47 extends Lambda implements nhk {
    public static final ScopedFactory47 INSTANCE = new ScopedFactory47();
 
    ScopedFactory47() {

@@ -2,11 +2,12 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a ProtectionFlagHandler from the PushMessageStore the scope holds (PetRequestSetup's factory binding).
  */
-final class ScopedFactory48 extends nif implements nhk {
+final class ScopedFactory48 extends Lambda implements nhk {
    public static final ScopedFactory48 INSTANCE = new ScopedFactory48();
 
    ScopedFactory48() {

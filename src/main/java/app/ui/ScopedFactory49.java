@@ -2,11 +2,12 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a ChromeLiteModePresenter from the ConnectionStatusHandler, ChromeInstalledRule and ManualNavigationUseCase the scope holds (PetRequestSetup's factory binding).
  */
-final class ScopedFactory49 extends nif implements nhk {
+final class ScopedFactory49 extends Lambda implements nhk {
    public static final ScopedFactory49 INSTANCE = new ScopedFactory49();
 
    ScopedFactory49() {

@@ -3,15 +3,15 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
-final class ScopedFactory5 extends nif implements nhk {
+final class ScopedFactory5 extends Lambda implements nhk {
    public static final ScopedFactory5 INSTANCE = new ScopedFactory5();
 
    ScopedFactory5() {
-      // Passes 2 to nif; invoke below takes exactly two arguments.
+      // Passes 2 to Lambda; invoke below takes exactly two arguments.
       super(2);
    }
 

@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import kotlinx.coroutines.Dispatchers;
@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Builds a PrivacyVpnController from ten looked-up dependencies plus a dispatcher from Dispatchers.
  */
-final class ScopedFactory50 extends nif implements nhk {
+final class ScopedFactory50 extends Lambda implements nhk {
    public static final ScopedFactory50 INSTANCE = new ScopedFactory50();
 
    ScopedFactory50() {

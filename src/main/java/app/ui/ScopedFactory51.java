@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import kotlinx.coroutines.Dispatchers;
@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Builds a CompatVectorSource from a SettingsStore and a dispatcher.
  */
-final class ScopedFactory51 extends nif implements nhk {
+final class ScopedFactory51 extends Lambda implements nhk {
    public static final ScopedFactory51 INSTANCE = new ScopedFactory51();
 
    ScopedFactory51() {

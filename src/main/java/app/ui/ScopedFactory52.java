@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Singleton factory; each invoke returns a new ResourceReleaser built on the looked-up
  * SettingsStore.
  */
-final class ScopedFactory52 extends nif implements nhk {
+final class ScopedFactory52 extends Lambda implements nhk {
    public static final ScopedFactory52 INSTANCE = new ScopedFactory52();
 
    ScopedFactory52() {

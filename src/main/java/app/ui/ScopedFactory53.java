@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Singleton; each invoke returns a fresh ValueProvider wrapping the SettingsStore obtained from
  * the receiver.
  */
-final class ScopedFactory53 extends nif implements nhk {
+final class ScopedFactory53 extends Lambda implements nhk {
    public static final ScopedFactory53 INSTANCE = new ScopedFactory53();
 
    ScopedFactory53() {

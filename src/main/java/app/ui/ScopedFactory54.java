@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Singleton; each invoke creates a new AssistContentHandler around the SettingsStore looked up on
  * the receiver.
  */
-final class ScopedFactory54 extends nif implements nhk {
+final class ScopedFactory54 extends Lambda implements nhk {
    public static final ScopedFactory54 INSTANCE = new ScopedFactory54();
 
    ScopedFactory54() {

@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import kotlinx.coroutines.Dispatchers;
@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Builds a ThemeSource, the type ScopedFactory50 looks up for PrivacyVpnController.
  */
-final class ScopedFactory55 extends nif implements nhk {
+final class ScopedFactory55 extends Lambda implements nhk {
    public static final ScopedFactory55 INSTANCE = new ScopedFactory55();
 
    ScopedFactory55() {

@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Builds a ProtectionEnabledHandler from a PushMessageStore rather than the SettingsStore most
  * sibling factories fetch.
  */
-final class ScopedFactory56 extends nif implements nhk {
+final class ScopedFactory56 extends Lambda implements nhk {
    public static final ScopedFactory56 INSTANCE = new ScopedFactory56();
 
    ScopedFactory56() {

@@ -3,14 +3,14 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
 /**
  * Singleton; each invoke yields a new FeatureFlagChecker over the receiver's SettingsStore.
  */
-final class ScopedFactory59 extends nif implements nhk {
+final class ScopedFactory59 extends Lambda implements nhk {
    public static final ScopedFactory59 INSTANCE = new ScopedFactory59();
 
    ScopedFactory59() {

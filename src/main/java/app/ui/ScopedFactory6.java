@@ -3,14 +3,14 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
 /**
  * Builds a ChildRuleTaskController from eight looked-up dependencies and no dispatcher.
  */
-final class ScopedFactory6 extends nif implements nhk {
+final class ScopedFactory6 extends Lambda implements nhk {
    public static final ScopedFactory6 INSTANCE = new ScopedFactory6();
 
    ScopedFactory6() {

@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Builds the ChildUserCheck that ScopedFactory57 looks up, from a DeviceInfo and a
  * PermissionStateMapper.
  */
-final class ScopedFactory60 extends nif implements nhk {
+final class ScopedFactory60 extends Lambda implements nhk {
    public static final ScopedFactory60 INSTANCE = new ScopedFactory60();
 
    ScopedFactory60() {

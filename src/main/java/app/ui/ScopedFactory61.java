@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import kotlinx.coroutines.Dispatchers;
@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext;
  * Builds a StatsCollector from SettingsStore, DeviceStatusBinder, NavigationCheck and a
  * dispatcher.
  */
-final class ScopedFactory61 extends nif implements nhk {
+final class ScopedFactory61 extends Lambda implements nhk {
    public static final ScopedFactory61 INSTANCE = new ScopedFactory61();
 
    ScopedFactory61() {

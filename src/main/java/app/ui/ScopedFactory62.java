@@ -8,7 +8,7 @@ import android.content.Context;
 import com.telteno.ui.privacy.PrivacyTileService;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import kotlinx.coroutines.Dispatchers;
@@ -17,7 +17,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Builds an ActivityLauncher2 around a ComponentName for PrivacyTileService.
  */
-final class ScopedFactory62 extends nif implements nhk {
+final class ScopedFactory62 extends Lambda implements nhk {
    public static final ScopedFactory62 INSTANCE = new ScopedFactory62();
 
    ScopedFactory62() {

@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Builds a ConfigPresenter from the receiver's SettingsStore and ClockSource, passed in lookup
  * order.
  */
-final class ScopedFactory64 extends nif implements nhk {
+final class ScopedFactory64 extends Lambda implements nhk {
    public static final ScopedFactory64 INSTANCE = new ScopedFactory64();
 
    ScopedFactory64() {

@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Builds a ChildUserPredicate from the UserTypeFunction that ScopedFactory6 and ScopedFactory8
  * also request.
  */
-final class ScopedFactory67 extends nif implements nhk {
+final class ScopedFactory67 extends Lambda implements nhk {
    public static final ScopedFactory67 INSTANCE = new ScopedFactory67();
 
    ScopedFactory67() {

@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import unnamed.AppConfig;
@@ -12,7 +12,7 @@ import unnamed.AppConfig;
  * Builds a SessionManager from six looked-up dependencies, one of them AppConfig from the unnamed
  * package.
  */
-final class ScopedFactory7 extends nif implements nhk {
+final class ScopedFactory7 extends Lambda implements nhk {
    public static final ScopedFactory7 INSTANCE = new ScopedFactory7();
 
    ScopedFactory7() {

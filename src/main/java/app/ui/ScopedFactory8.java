@@ -3,14 +3,14 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
 /**
  * Builds the VpnFeatureTracker that ScopedFactory50 and ScopedFactory62 request.
  */
-final class ScopedFactory8 extends nif implements nhk {
+final class ScopedFactory8 extends Lambda implements nhk {
    public static final ScopedFactory8 INSTANCE = new ScopedFactory8();
 
    ScopedFactory8() {

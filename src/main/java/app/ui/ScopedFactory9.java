@@ -3,14 +3,14 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
 /**
  * Builds a FamilyRulesTask from two smart-task use cases and a SettingsPresenter.
  */
-final class ScopedFactory9 extends nif implements nhk {
+final class ScopedFactory9 extends Lambda implements nhk {
    public static final ScopedFactory9 INSTANCE = new ScopedFactory9();
 
    ScopedFactory9() {

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import android.content.pm.PackageManager;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -13,7 +13,7 @@ import app.ui.niz;
  * Builds AppInfoProvider2, which PermissionsController, PermissionViewModel and
  * PermissionAppsModel resolve.
  */
-final class ScreenFactory extends nif implements nhk {
+final class ScreenFactory extends Lambda implements nhk {
     public static final ScreenFactory INSTANCE = new ScreenFactory();
 
     ScreenFactory() {

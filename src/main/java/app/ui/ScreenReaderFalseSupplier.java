@@ -1,12 +1,12 @@
 package app.ui;
 
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fallback for the third fold branch in ScreenReaderMapper; it always yields FALSE.
  */
-final class ScreenReaderFalseSupplier extends nif implements ngr
+final class ScreenReaderFalseSupplier extends Lambda implements ngr
 {
     public static final ScreenReaderFalseSupplier INSTANCE;
     

@@ -2,14 +2,14 @@ package app.ui;
 
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Folds the consent outcome into a Boolean. A successful value is kept as is; failure and fallback
  * both give FALSE.
  */
-final class ScreenReaderMapper extends nif implements ngt
+final class ScreenReaderMapper extends Lambda implements ngt
 {
     public static final ScreenReaderMapper INSTANCE;
     

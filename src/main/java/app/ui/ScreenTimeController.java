@@ -117,7 +117,7 @@ public final class ScreenTimeController extends UseCase {
         int parity = next % 2;
         Preconditions2.checkNotNullParameter(unit, "");
         android.os.Process.getElapsedCpuTime();
-        childPresenter.execute(VoidValue.INSTANCE);
+        childPresenter.execute(Unit.INSTANCE);
         resultState.addSource(childPresenter.resultState, resultObserver);
         int nextAfter = flowCounter + 71;
         stepCounter = nextAfter % 128;

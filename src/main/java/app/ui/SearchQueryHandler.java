@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class SearchQueryHandler extends EditorEvents {
@@ -20,6 +20,6 @@ public final class SearchQueryHandler extends EditorEvents {
         nii.isCompatVectorFromResourcesEnabled(searchType, "");
         String searchQuery = (String) searchType;
         itemSource.setQuery(searchQuery);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class SecondContentLambda extends nif implements nhk {
+final class SecondContentLambda extends Lambda implements nhk {
     public static final SecondContentLambda INSTANCE = new SecondContentLambda();
 
     SecondContentLambda() {
@@ -22,9 +22,9 @@ final class SecondContentLambda extends nif implements nhk {
             // Every callback is a shared INSTANCE, so rendering allocates no new callback objects.
             // The composer is passed through to MasterPasswordScreen.
             MasterPasswordScreensKt.MasterPasswordScreen("", null, false, false, false, false, StringLogger.INSTANCE, BooleanHandler.INSTANCE, EmptyProvider4.INSTANCE, false, EmptyProvider5.INSTANCE, EmptyProvider1.INSTANCE, EmptyProvider9.INSTANCE, true, null, EmptyProvider8.INSTANCE, EmptyProvider7.INSTANCE, composer, 920350134, 1797558);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import org.koin.core.definition.KoinDefinition;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 import app.ui.niz;
@@ -17,7 +17,7 @@ import app.ui.niz;
  * Registers five definitions, ConfigSyncManager through LocalAddressProvider, with the same steps
  * as ListRegistrar.
  */
-final class SecondListRegistrar extends nif implements ngt {
+final class SecondListRegistrar extends Lambda implements ngt {
     public static final SecondListRegistrar INSTANCE = new SecondListRegistrar();
 
     @Override
@@ -44,7 +44,7 @@ final class SecondListRegistrar extends nif implements ngt {
         chainHost.indexPrimaryType(localAddressDefinition);
         new KoinDefinition<>(chainHost, localAddressDefinition);
         // The return value does not depend on what was registered.
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     SecondListRegistrar() {

@@ -1,17 +1,17 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class SecondaryActionCallback extends nif implements ngr {
+final class SecondaryActionCallback extends Lambda implements ngr {
     private SmartTaskViewBase view;
 
     @Override
     public final Object getAbbrMonthDayFormat() {
         // Sends the secondary action event with false, like the primary and link actions.
         this.view.reportAction("smart_task_secondary_action", false);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     SecondaryActionCallback(SmartTaskViewBase view) {

@@ -9,11 +9,11 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.niz;
 import kotlin.reflect.KClass;
 
@@ -21,7 +21,7 @@ import kotlin.reflect.KClass;
  * Registers VisibilityToggleHandler then ShouldRecreateSmartTaskMapper; both factories look up
  * TimestampSource, which this method does not register.
  */
-final class SecondaryPipelineRegistrar extends nif implements ngt {
+final class SecondaryPipelineRegistrar extends Lambda implements ngt {
     public static final SecondaryPipelineRegistrar INSTANCE = new SecondaryPipelineRegistrar();
 
     SecondaryPipelineRegistrar() {
@@ -60,6 +60,6 @@ final class SecondaryPipelineRegistrar extends nif implements ngt {
         single.indexPrimaryType(smartTaskMapperInstanceFactory);
         new KoinDefinition<>(single, smartTaskMapperInstanceFactory);
         // Returns the same constant as every other registrar.
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 // Default no-op handler for security code input.
-final class SecurityCodeInputHandler extends nif implements ngt {
+final class SecurityCodeInputHandler extends Lambda implements ngt {
     /**
      * Selected when defaultsFlags bit 0x80 is set. One shared instance; the input is ignored.
      */
@@ -19,6 +19,6 @@ final class SecurityCodeInputHandler extends nif implements ngt {
     @Override
     public final Object invoke(Object obj) {
         nii.isCompatVectorFromResourcesEnabled((String) obj, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** The content of SecuritySettingsKt's auto-lock dialog surface: SecurityDialogBodies.autoLockBody. */
-final class SecuritySettingsKt$AutoLockDialogContent$5 extends nif implements nhk {
-    private final ngt<AutoLockSetting, nct> onAutoLockSelected;
+final class SecuritySettingsKt$AutoLockDialogContent$5 extends Lambda implements nhk {
+    private final ngt<AutoLockSetting, Unit> onAutoLockSelected;
     private final AutoLockSetting selected;
 
-    SecuritySettingsKt$AutoLockDialogContent$5(ngt<AutoLockSetting, nct> onAutoLockSelected, int dirty, AutoLockSetting selected) {
+    SecuritySettingsKt$AutoLockDialogContent$5(ngt<AutoLockSetting, Unit> onAutoLockSelected, int dirty, AutoLockSetting selected) {
         super(2);
         this.onAutoLockSelected = onAutoLockSelected;
         this.selected = selected;
@@ -21,6 +23,6 @@ final class SecuritySettingsKt$AutoLockDialogContent$5 extends nif implements nh
         } else {
             SecurityDialogBodies.autoLockBody(selected, onAutoLockSelected, composer, 0);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

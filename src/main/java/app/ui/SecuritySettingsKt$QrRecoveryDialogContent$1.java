@@ -1,14 +1,16 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** The content of SecuritySettingsKt's QR recovery-code dialog surface: SecurityDialogBodies.qrRecoveryBody. */
-final class SecuritySettingsKt$QrRecoveryDialogContent$1 extends nif implements nhk {
+final class SecuritySettingsKt$QrRecoveryDialogContent$1 extends Lambda implements nhk {
     private final nn scrollState;
-    private final ngr<nct> onClose;
-    private final ngr<nct> onConfirm;
+    private final ngr<Unit> onClose;
+    private final ngr<Unit> onConfirm;
 
-    SecuritySettingsKt$QrRecoveryDialogContent$1(nn scrollState, ngr<nct> onClose, int dirty, ngr<nct> onConfirm) {
+    SecuritySettingsKt$QrRecoveryDialogContent$1(nn scrollState, ngr<Unit> onClose, int dirty, ngr<Unit> onConfirm) {
         super(2);
         this.scrollState = scrollState;
         this.onClose = onClose;
@@ -23,6 +25,6 @@ final class SecuritySettingsKt$QrRecoveryDialogContent$1 extends nif implements 
         } else {
             SecurityDialogBodies.qrRecoveryBody(scrollState.state, onClose, onConfirm, composer, 0);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,6 @@ import app.ui.cgl;
 import app.ui.chl;
 import app.ui.chu;
 import app.ui.lw;
-import app.ui.nct;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +51,7 @@ import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.nn;
 import app.ui.no;
@@ -274,7 +273,7 @@ public final class SecuritySettingsKt {
                     "settings_view_settings_list_item_recover_master_password", composer,
                     dirty >> 9 & 0xe000 | 0x180c00, 38);
             PasswordSettingsContent singletons3 = PasswordSettingsContent.INSTANCE;
-            nhk<Composer, Integer, nct> changePasswordIcon = PasswordSettingsContent.changeMasterPasswordIcon();
+            nhk<Composer, Integer, Unit> changePasswordIcon = PasswordSettingsContent.changeMasterPasswordIcon();
             int dirtyShift12 = dirty >> 12;
             settingsListItem(2132018438, null, null, changePasswordIcon, onChangeMasterPassword, null,
                     "settings_view_settings_list_item_change_master_password", composer,
@@ -282,7 +281,7 @@ public final class SecuritySettingsKt {
             composer.startReplaceableGroup(1574531896);
             int dirty1Copy;
             if (autofillAvailable) {
-                final class BiometricSwitch extends nif implements nhk {
+                final class BiometricSwitch extends Lambda implements nhk {
                     private boolean checked;
                     private Function1<Boolean, Unit> onCheckedChange;
                     private int dirty;
@@ -301,7 +300,7 @@ public final class SecuritySettingsKt {
                                     dirty >> 3 & 0xe | 0x180
                                     | dirty1 >> 3 & 0x70, 24);
                         }
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
                     BiometricSwitch(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, int dirty, int dirty1) {
@@ -319,14 +318,14 @@ public final class SecuritySettingsKt {
                 boolean valueChanged = composer.changed(Boolean.valueOf(biometricEnabled));
                 Object remembered = composer.rememberedValue();
                 if (callbackChanged | valueChanged || remembered == Composer.Companion.getEmpty()) {
-                    final class ToggleBiometric extends nif implements ngr {
+                    final class ToggleBiometric extends Lambda implements ngr {
                         private Function1<Boolean, Unit> onChange;
                         private boolean current;
 
                         @Override
                         public final Object getAbbrMonthDayFormat() {
                             onChange.invoke(!current);
-                            return nct.dispatchDisplayHint;
+                            return Unit.INSTANCE;
                         }
 
                         ToggleBiometric(Function1<? super Boolean, Unit> onChange, boolean current) {
@@ -345,7 +344,7 @@ public final class SecuritySettingsKt {
                 dirty1Copy = dirty1;
             }
             composer.endReplaceableGroup();
-            final class AutoLockValueText extends nif implements nhk {
+            final class AutoLockValueText extends Lambda implements nhk {
                 private String value;
                 private int dirty;
 
@@ -368,7 +367,7 @@ public final class SecuritySettingsKt {
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
                                 composer, this.dirty >> 9 & 0xe | 0x30, 0, 65528);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 AutoLockValueText(String value, int dirty) {
@@ -387,7 +386,7 @@ public final class SecuritySettingsKt {
             sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, cgl.cancel(28.0F)),
                     composer);
             settingsTextRow(2132018443, "settings_view_title_other_items", composer, 48, 0);
-            final class ConnectDevicesIcon extends nif implements nhk {
+            final class ConnectDevicesIcon extends Lambda implements nhk {
                 private boolean enabled;
 
                 @Override
@@ -409,7 +408,7 @@ public final class SecuritySettingsKt {
                                 "settings_list_connect_devices_icon", composer, 384, 0);
                         composer.endReplaceableGroup();
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 ConnectDevicesIcon(boolean enabled) {
@@ -419,7 +418,7 @@ public final class SecuritySettingsKt {
             }
             nhk connectIcon = (nhk) axl.isCompatVectorFromResourcesEnabled(composer,
                     1221534643, new ConnectDevicesIcon(connectDevicesEnabled));
-            final class ConnectDevicesArrow extends nif implements nhk {
+            final class ConnectDevicesArrow extends Lambda implements nhk {
                 private boolean enabled;
 
                 @Override
@@ -439,7 +438,7 @@ public final class SecuritySettingsKt {
                                 "settings_list_connect_devices_arrow_icon", composer, 48, 0);
                         composer.endReplaceableGroup();
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 ConnectDevicesArrow(boolean enabled) {
@@ -470,7 +469,7 @@ public final class SecuritySettingsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable with the same arguments when its scope is invalidated.
-            final class RestartSecuritySettings extends nif implements nhk {
+            final class RestartSecuritySettings extends Lambda implements nhk {
                 private boolean autofillAvailable;
                 private boolean biometricEnabled;
                 private boolean autoLockEnabled;
@@ -519,7 +518,7 @@ public final class SecuritySettingsKt {
                             onRowClick, onLockNow, onConnectDevices, onBiometricChange, onAutofillClick,
                             onAutofillChange, composer, forcedChanged & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,
                             changed1 & 0xc9249249 | (highBits1 >> 1 | lowBits1) | lowBits1 << 1 & highBits1);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 RestartSecuritySettings(boolean autofillAvailable, boolean biometricEnabled, boolean autoLockEnabled,
@@ -605,14 +604,14 @@ public final class SecuritySettingsKt {
                 boolean valueChanged = composer.changed(Boolean.valueOf(autofillEnabled));
                 Object remembered = composer.rememberedValue();
                 if (callbackChanged | valueChanged || remembered == Composer.Companion.getEmpty()) {
-                    final class ToggleAutofill extends nif implements ngr {
+                    final class ToggleAutofill extends Lambda implements ngr {
                         private Function1<Boolean, Unit> onChange;
                         private boolean current;
 
                         @Override
                         public final Object getAbbrMonthDayFormat() {
                             onChange.invoke(!current);
-                            return nct.dispatchDisplayHint;
+                            return Unit.INSTANCE;
                         }
 
                         ToggleAutofill(Function1<? super Boolean, Unit> onChange, boolean current) {
@@ -630,8 +629,8 @@ public final class SecuritySettingsKt {
             }
             composer.endDefaults();
             PasswordSettingsContent singletons = PasswordSettingsContent.INSTANCE;
-            nhk<Composer, Integer, nct> autofillIcon = PasswordSettingsContent.autofillIcon();
-            final class AutofillSwitch extends nif implements nhk {
+            nhk<Composer, Integer, Unit> autofillIcon = PasswordSettingsContent.autofillIcon();
+            final class AutofillSwitch extends Lambda implements nhk {
                 private boolean checked;
                 private Function1<Boolean, Unit> onCheckedChange;
                 private int dirty;
@@ -651,7 +650,7 @@ public final class SecuritySettingsKt {
                                 dirty & 0xe | 0x180
                                 | dirty & 0x70, 24);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 AutofillSwitch(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, int dirty) {
@@ -669,7 +668,7 @@ public final class SecuritySettingsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class RestartAutofillSettingsItem extends nif implements nhk {
+            final class RestartAutofillSettingsItem extends Lambda implements nhk {
                 private boolean autofillEnabled;
                 private Function1<Boolean, Unit> onAutofillChange;
                 private Function0<Unit> onRowClick;
@@ -688,7 +687,7 @@ public final class SecuritySettingsKt {
                     int highBits = 0x24924924 & forcedChanged;
                     SecuritySettingsKt.autofillSettingsItem(autofillEnabled, onAutofillChange,
                             onRowClick, composer, forcedChanged & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 RestartAutofillSettingsItem(boolean autofillEnabled, Function1<? super Boolean, Unit> onAutofillChange,
@@ -706,8 +705,8 @@ public final class SecuritySettingsKt {
         }
     }
 
-    static final void settingsListItem(int title, Integer subtitle, nhk<? super Composer, ? super Integer, nct> leadingContent,
-            nhk<? super Composer, ? super Integer, nct> trailingContent, Function0<Unit> onClick, Modifier modifier, String testTag,
+    static final void settingsListItem(int title, Integer subtitle, nhk<? super Composer, ? super Integer, Unit> leadingContent,
+            nhk<? super Composer, ? super Integer, Unit> trailingContent, Function0<Unit> onClick, Modifier modifier, String testTag,
             Composer outerComposer, int changed, int defaults) {
         Composer composer = outerComposer.startRestartGroup(-371314507);
         int dirty;
@@ -815,13 +814,13 @@ public final class SecuritySettingsKt {
                 boolean callbackChanged = composer.changed(click);
                 Object remembered = composer.rememberedValue();
                 if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
-                    final class ListItemClick extends nif implements ngr {
+                    final class ListItemClick extends Lambda implements ngr {
                         private Function0<Unit> onClick;
 
                         @Override
                         public final Object getAbbrMonthDayFormat() {
                             onClick.invoke();
-                            return nct.dispatchDisplayHint;
+                            return Unit.INSTANCE;
                         }
 
                         ListItemClick(Function0<Unit> onClick) {
@@ -879,7 +878,7 @@ public final class SecuritySettingsKt {
             composer.startReplaceableGroup(-1381463428);
             if (leading != null) {
                 leading.invoke(composer, dirty >> 6 & 0xe);
-                Unit leadingResult = nct.dispatchDisplayHint;
+                Unit leadingResult = Unit.INSTANCE;
             }
             composer.endReplaceableGroup();
             Modifier textColumnModifier = sl.cancel(st.getAbbrMonthDayFormat(rowScope, (Modifier) Modifier.Companion, 1.0F),
@@ -940,8 +939,8 @@ public final class SecuritySettingsKt {
                 aoj.dispatchDisplayHint(subtitleText, companionModifier3.then((Modifier) TestTagKt.testTag(Modifier.Companion, descriptionTag)),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         descriptionStyle, composer, 0, 0, 65532);
-                Unit descriptionResult = nct.dispatchDisplayHint;
-                Unit subtitleResult = nct.dispatchDisplayHint;
+                Unit descriptionResult = Unit.INSTANCE;
+                Unit subtitleResult = Unit.INSTANCE;
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -957,11 +956,11 @@ public final class SecuritySettingsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class RestartSettingsListItem extends nif implements nhk {
+            final class RestartSettingsListItem extends Lambda implements nhk {
                 private int title;
                 private Integer subtitle;
-                private nhk<Composer, Integer, nct> leadingContent;
-                private nhk<Composer, Integer, nct> trailingContent;
+                private nhk<Composer, Integer, Unit> leadingContent;
+                private nhk<Composer, Integer, Unit> trailingContent;
                 private Function0<Unit> onClick;
                 private Modifier modifier;
                 private String testTag;
@@ -974,8 +973,8 @@ public final class SecuritySettingsKt {
                     Number number = (Number) changedObject;
                     int title = this.title;
                     Integer subtitle = this.subtitle;
-                    nhk<Composer, Integer, nct> leadingContent = this.leadingContent;
-                    nhk<Composer, Integer, nct> trailingContent = this.trailingContent;
+                    nhk<Composer, Integer, Unit> leadingContent = this.leadingContent;
+                    nhk<Composer, Integer, Unit> trailingContent = this.trailingContent;
                     Function0<Unit> onClick = this.onClick;
                     Modifier modifier = this.modifier;
                     String testTag = this.testTag;
@@ -985,17 +984,17 @@ public final class SecuritySettingsKt {
                     SecuritySettingsKt.settingsListItem(title, subtitle, leadingContent,
                             trailingContent, onClick, modifier, testTag, composer,
                             forcedChanged & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                RestartSettingsListItem(int title, Integer subtitle, nhk<? super Composer, ? super Integer, nct> leadingContent,
-                        nhk<? super Composer, ? super Integer, nct> trailingContent, Function0<Unit> onClick, Modifier modifier, String testTag,
+                RestartSettingsListItem(int title, Integer subtitle, nhk<? super Composer, ? super Integer, Unit> leadingContent,
+                        nhk<? super Composer, ? super Integer, Unit> trailingContent, Function0<Unit> onClick, Modifier modifier, String testTag,
                         int changed, int defaults) {
                     super(2);
                     this.title = title;
                     this.subtitle = subtitle;
-                    this.leadingContent = (nhk<Composer, Integer, nct>) leadingContent;
-                    this.trailingContent = (nhk<Composer, Integer, nct>) trailingContent;
+                    this.leadingContent = (nhk<Composer, Integer, Unit>) leadingContent;
+                    this.trailingContent = (nhk<Composer, Integer, Unit>) trailingContent;
                     this.onClick = onClick;
                     this.modifier = modifier;
                     this.testTag = testTag;
@@ -1063,7 +1062,7 @@ public final class SecuritySettingsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class RestartSettingsTitle extends nif implements nhk {
+            final class RestartSettingsTitle extends Lambda implements nhk {
                 private long tint;
                 private String testTag;
                 private int changed;
@@ -1080,7 +1079,7 @@ public final class SecuritySettingsKt {
                     int highBits = 0x24924924 & forcedChanged;
                     SecuritySettingsKt.settingsTitle(tint, testTag, composer,
                             forcedChanged & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 RestartSettingsTitle(long tint, String testTag, int changed, int defaults) {
@@ -1153,7 +1152,7 @@ public final class SecuritySettingsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class RestartSettingsIconRow extends nif implements nhk {
+            final class RestartSettingsIconRow extends Lambda implements nhk {
                 private int icon;
                 private long tint;
                 private String testTag;
@@ -1173,7 +1172,7 @@ public final class SecuritySettingsKt {
                     SecuritySettingsKt.settingsIconRow(icon,
                             tint, testTag, composer,
                             forcedChanged & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 RestartSettingsIconRow(int icon, long tint, String testTag, int changed, int defaults) {
@@ -1230,7 +1229,7 @@ public final class SecuritySettingsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class RestartSettingsTextRow extends nif implements nhk {
+            final class RestartSettingsTextRow extends Lambda implements nhk {
                 private int title;
                 private String testTag;
                 private int changed;
@@ -1247,7 +1246,7 @@ public final class SecuritySettingsKt {
                     int highBits = 0x24924924 & forcedChanged;
                     SecuritySettingsKt.settingsTextRow(title, testTag, composer,
                             forcedChanged & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 RestartSettingsTextRow(int title, String testTag, int changed, int defaults) {
@@ -1262,7 +1261,7 @@ public final class SecuritySettingsKt {
         }
     }
 
-    static final void qrRecoveryCodeDialog(ngr<nct> onClose, ngr<nct> onConfirm, Composer outerComposer, int changed) {
+    static final void qrRecoveryCodeDialog(ngr<Unit> onClose, ngr<Unit> onConfirm, Composer outerComposer, int changed) {
         Composer composer = outerComposer.startRestartGroup(1138050813);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1277,11 +1276,11 @@ public final class SecuritySettingsKt {
             composer.skipToGroupEnd();
         } else {
             nn scrollState = no.dispatchDisplayHint(composer);
-            final class QrRecoveryDialogContent extends nif implements nhk {
+            final class QrRecoveryDialogContent extends Lambda implements nhk {
                 private nn scrollState;
-                private ngr<nct> onClose;
+                private ngr<Unit> onClose;
                 private int dirty;
-                private ngr<nct> onConfirm;
+                private ngr<Unit> onConfirm;
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
@@ -1302,10 +1301,10 @@ public final class SecuritySettingsKt {
                                 new SecuritySettingsKt$QrRecoveryDialogContent$1(this.scrollState, this.onClose,
                                 dirty, onConfirm)), composer, 12582912, 120);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                QrRecoveryDialogContent(nn scrollState, ngr<nct> onClose, int dirty, ngr<nct> onConfirm) {
+                QrRecoveryDialogContent(nn scrollState, ngr<Unit> onClose, int dirty, ngr<Unit> onConfirm) {
                     super(2);
                     this.scrollState = scrollState;
                     this.onClose = onClose;
@@ -1319,26 +1318,26 @@ public final class SecuritySettingsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class RestartQrRecoveryCodeDialog extends nif implements nhk {
-                private ngr<nct> onClose;
-                private ngr<nct> onConfirm;
+            final class RestartQrRecoveryCodeDialog extends Lambda implements nhk {
+                private ngr<Unit> onClose;
+                private ngr<Unit> onConfirm;
                 private int changed;
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
                     Composer composer = (Composer) composerObject;
                     Number number = (Number) changedObject;
-                    ngr<nct> onClose = this.onClose;
-                    ngr<nct> onConfirm = this.onConfirm;
+                    ngr<Unit> onClose = this.onClose;
+                    ngr<Unit> onConfirm = this.onConfirm;
                     int forcedChanged = changed | 1;
                     int lowBits = 0x12492492 & forcedChanged;
                     int highBits = 0x24924924 & forcedChanged;
                     SecuritySettingsKt.qrRecoveryCodeDialog(onClose, onConfirm, composer,
                             forcedChanged & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                RestartQrRecoveryCodeDialog(ngr<nct> onClose, ngr<nct> onConfirm, int changed) {
+                RestartQrRecoveryCodeDialog(ngr<Unit> onClose, ngr<Unit> onConfirm, int changed) {
                     super(2);
                     this.onClose = onClose;
                     this.onConfirm = onConfirm;
@@ -1349,8 +1348,8 @@ public final class SecuritySettingsKt {
         }
     }
 
-    static final void autoLockDialog(AutoLockSetting autoLockSetting, ngt<? super AutoLockSetting, nct> onAutoLockSelected,
-            ngr<nct> onDismiss, Composer outerComposer, int changed) {
+    static final void autoLockDialog(AutoLockSetting autoLockSetting, ngt<? super AutoLockSetting, Unit> onAutoLockSelected,
+            ngr<Unit> onDismiss, Composer outerComposer, int changed) {
         Composer composer = outerComposer.startRestartGroup(478196871);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1372,16 +1371,16 @@ public final class SecuritySettingsKt {
             boolean callbackChanged = composer.changed(onDismiss);
             Object remembered = composer.rememberedValue();
             if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
-                final class AutoLockDismiss extends nif implements ngr {
-                    private ngr<nct> onDismiss;
+                final class AutoLockDismiss extends Lambda implements ngr {
+                    private ngr<Unit> onDismiss;
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
                         onDismiss.getAbbrMonthDayFormat();
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
-                    AutoLockDismiss(ngr<nct> onDismiss) {
+                    AutoLockDismiss(ngr<Unit> onDismiss) {
                         super(0);
                         this.onDismiss = onDismiss;
                     }
@@ -1390,8 +1389,8 @@ public final class SecuritySettingsKt {
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
-            final class AutoLockDialogContent extends nif implements nhk {
-                private ngt<AutoLockSetting, nct> onAutoLockSelected;
+            final class AutoLockDialogContent extends Lambda implements nhk {
+                private ngt<AutoLockSetting, Unit> onAutoLockSelected;
                 private int dirty;
                 private AutoLockSetting selected;
 
@@ -1417,12 +1416,12 @@ public final class SecuritySettingsKt {
                                 new SecuritySettingsKt$AutoLockDialogContent$5(this.onAutoLockSelected, this.dirty,
                                 this.selected)), composer, 12582912, 120);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                AutoLockDialogContent(ngt<? super AutoLockSetting, nct> onAutoLockSelected, int dirty, AutoLockSetting selected) {
+                AutoLockDialogContent(ngt<? super AutoLockSetting, Unit> onAutoLockSelected, int dirty, AutoLockSetting selected) {
                     super(2);
-                    this.onAutoLockSelected = (ngt<AutoLockSetting, nct>) onAutoLockSelected;
+                    this.onAutoLockSelected = (ngt<AutoLockSetting, Unit>) onAutoLockSelected;
                     this.dirty = dirty;
                     this.selected = selected;
                 }
@@ -1433,10 +1432,10 @@ public final class SecuritySettingsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class RestartAutoLockDialog extends nif implements nhk {
+            final class RestartAutoLockDialog extends Lambda implements nhk {
                 private AutoLockSetting autoLockSetting;
-                private ngt<AutoLockSetting, nct> onAutoLockSelected;
-                private ngr<nct> onDismiss;
+                private ngt<AutoLockSetting, Unit> onAutoLockSelected;
+                private ngr<Unit> onDismiss;
                 private int changed;
 
                 @Override
@@ -1444,21 +1443,21 @@ public final class SecuritySettingsKt {
                     Composer composer = (Composer) composerObject;
                     Number number = (Number) changedObject;
                     AutoLockSetting autoLockSetting = this.autoLockSetting;
-                    ngt<AutoLockSetting, nct> onAutoLockSelected = this.onAutoLockSelected;
-                    ngr<nct> onDismiss = this.onDismiss;
+                    ngt<AutoLockSetting, Unit> onAutoLockSelected = this.onAutoLockSelected;
+                    ngr<Unit> onDismiss = this.onDismiss;
                     int forcedChanged = changed | 1;
                     int lowBits = 0x12492492 & forcedChanged;
                     int highBits = 0x24924924 & forcedChanged;
                     SecuritySettingsKt.autoLockDialog(autoLockSetting, onAutoLockSelected, onDismiss, composer,
                             forcedChanged & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                RestartAutoLockDialog(AutoLockSetting autoLockSetting, ngt<? super AutoLockSetting, nct> onAutoLockSelected,
-                        ngr<nct> onDismiss, int changed) {
+                RestartAutoLockDialog(AutoLockSetting autoLockSetting, ngt<? super AutoLockSetting, Unit> onAutoLockSelected,
+                        ngr<Unit> onDismiss, int changed) {
                     super(2);
                     this.autoLockSetting = autoLockSetting;
-                    this.onAutoLockSelected = (ngt<AutoLockSetting, nct>) onAutoLockSelected;
+                    this.onAutoLockSelected = (ngt<AutoLockSetting, Unit>) onAutoLockSelected;
                     this.onDismiss = onDismiss;
                     this.changed = changed;
                 }
@@ -1468,7 +1467,7 @@ public final class SecuritySettingsKt {
     }
 
     static final void masterPasswordDialog(MasterPasswordState masterPasswordState, String passwordText, Boolean confirmEnabled,
-            ngr<nct> onDismiss, ngr<nct> onConfirm, ngt<? super String, nct> onPasswordChange, Composer outerComposer, int changed) {
+            ngr<Unit> onDismiss, ngr<Unit> onConfirm, ngt<? super String, Unit> onPasswordChange, Composer outerComposer, int changed) {
         Composer composer = outerComposer.startRestartGroup(-973145936);
         int dirtyWork;
         if ((changed & 0xe) == 0) {
@@ -1501,16 +1500,16 @@ public final class SecuritySettingsKt {
             boolean callbackChanged = composer.changed(onDismiss);
             Object remembered = composer.rememberedValue();
             if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
-                final class MasterPasswordDismiss extends nif implements ngr {
-                    private ngr<nct> onDismiss;
+                final class MasterPasswordDismiss extends Lambda implements ngr {
+                    private ngr<Unit> onDismiss;
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
                         onDismiss.getAbbrMonthDayFormat();
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
-                    MasterPasswordDismiss(ngr<nct> onDismiss) {
+                    MasterPasswordDismiss(ngr<Unit> onDismiss) {
                         super(0);
                         this.onDismiss = onDismiss;
                     }
@@ -1519,9 +1518,9 @@ public final class SecuritySettingsKt {
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
-            final class ConfirmButton extends nif implements nhk {
+            final class ConfirmButton extends Lambda implements nhk {
                 private String password;
-                private ngr<nct> onConfirm;
+                private ngr<Unit> onConfirm;
                 private int dirty;
 
                 @Override
@@ -1554,28 +1553,28 @@ public final class SecuritySettingsKt {
                         int buttonDefaultsStable = ajm.getAbbrMonthDayFormat;
                         ButtonColors buttonColors = ajm.isCompatVectorFromResourcesEnabled(containerColor,
                                 contentColor, disabledContainerColor, disabledContentColor, composer, 0);
-                        ngr<nct> onConfirm = this.onConfirm;
+                        ngr<Unit> onConfirm = this.onConfirm;
                         PasswordSettingsContent singletons = PasswordSettingsContent.INSTANCE;
                         ajn.cancel(onConfirm, buttonModifier, hasPassword, null,
                                 buttonColors, null, null, null, null, PasswordSettingsContent.confirmButtonContent(), composer,
                                 this.dirty >> 12 & 0xe | 0x30000000, 488);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                ConfirmButton(String password, ngr<nct> onConfirm, int dirty) {
+                ConfirmButton(String password, ngr<Unit> onConfirm, int dirty) {
                     super(2);
                     this.password = password;
                     this.onConfirm = onConfirm;
                     this.dirty = dirty;
                 }
             }
-            final class PasswordDialogBody extends nif implements nhk {
+            final class PasswordDialogBody extends Lambda implements nhk {
                 private MasterPasswordState state;
                 private String password;
                 private Boolean confirmEnabled;
-                private ngt<String, nct> onPasswordChange;
-                private ngr<nct> onConfirm;
+                private ngt<String, Unit> onPasswordChange;
+                private ngr<Unit> onConfirm;
                 private int dirty;
 
                 @Override
@@ -1589,8 +1588,8 @@ public final class SecuritySettingsKt {
                         MasterPasswordState state = this.state;
                         String password = this.password;
                         Boolean confirmEnabled = this.confirmEnabled;
-                        ngt<String, nct> onPasswordChange = this.onPasswordChange;
-                        ngr<nct> onConfirm = this.onConfirm;
+                        ngt<String, Unit> onPasswordChange = this.onPasswordChange;
+                        ngr<Unit> onConfirm = this.onConfirm;
                         int dirty = this.dirty;
                         composer.startReplaceableGroup(-483455358);
                         qm arrangement = qm.cancel;
@@ -1654,16 +1653,16 @@ public final class SecuritySettingsKt {
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 PasswordDialogBody(MasterPasswordState state, String password, Boolean confirmEnabled,
-                        ngt<? super String, nct> onPasswordChange, ngr<nct> onConfirm, int dirty) {
+                        ngt<? super String, Unit> onPasswordChange, ngr<Unit> onConfirm, int dirty) {
                     super(2);
                     this.state = state;
                     this.password = password;
                     this.confirmEnabled = confirmEnabled;
-                    this.onPasswordChange = (ngt<String, nct>) onPasswordChange;
+                    this.onPasswordChange = (ngt<String, Unit>) onPasswordChange;
                     this.onConfirm = onConfirm;
                     this.dirty = dirty;
                 }
@@ -1678,13 +1677,13 @@ public final class SecuritySettingsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class RestartMasterPasswordDialog extends nif implements nhk {
+            final class RestartMasterPasswordDialog extends Lambda implements nhk {
                 private MasterPasswordState masterPasswordState;
                 private String passwordText;
                 private Boolean confirmEnabled;
-                private ngr<nct> onDismiss;
-                private ngr<nct> onConfirm;
-                private ngt<String, nct> onPasswordChange;
+                private ngr<Unit> onDismiss;
+                private ngr<Unit> onConfirm;
+                private ngt<String, Unit> onPasswordChange;
                 private int changed;
 
                 @Override
@@ -1694,27 +1693,27 @@ public final class SecuritySettingsKt {
                     MasterPasswordState masterPasswordState = this.masterPasswordState;
                     String passwordText = this.passwordText;
                     Boolean confirmEnabled = this.confirmEnabled;
-                    ngr<nct> onDismiss = this.onDismiss;
-                    ngr<nct> onConfirm = this.onConfirm;
-                    ngt<String, nct> onPasswordChange = this.onPasswordChange;
+                    ngr<Unit> onDismiss = this.onDismiss;
+                    ngr<Unit> onConfirm = this.onConfirm;
+                    ngt<String, Unit> onPasswordChange = this.onPasswordChange;
                     int forcedChanged = changed | 1;
                     int lowBits = 0x12492492 & forcedChanged;
                     int highBits = 0x24924924 & forcedChanged;
                     SecuritySettingsKt.masterPasswordDialog(masterPasswordState, passwordText, confirmEnabled, onDismiss,
                             onConfirm, onPasswordChange, composer,
                             forcedChanged & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 RestartMasterPasswordDialog(MasterPasswordState masterPasswordState, String passwordText, Boolean confirmEnabled,
-                        ngr<nct> onDismiss, ngr<nct> onConfirm, ngt<? super String, nct> onPasswordChange, int changed) {
+                        ngr<Unit> onDismiss, ngr<Unit> onConfirm, ngt<? super String, Unit> onPasswordChange, int changed) {
                     super(2);
                     this.masterPasswordState = masterPasswordState;
                     this.passwordText = passwordText;
                     this.confirmEnabled = confirmEnabled;
                     this.onDismiss = onDismiss;
                     this.onConfirm = onConfirm;
-                    this.onPasswordChange = (ngt<String, nct>) onPasswordChange;
+                    this.onPasswordChange = (ngt<String, Unit>) onPasswordChange;
                     this.changed = changed;
                 }
             }

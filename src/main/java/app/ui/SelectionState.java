@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhi;
 
 public final class SelectionState {
@@ -8,5 +8,5 @@ public final class SelectionState {
     * Both fields are mutable, package-private and start null.
     */
    SelectionAnchor anchor;
-   nhi<String, ContentTarget, Integer, nct> content;
+   nhi<String, ContentTarget, Integer, Unit> content;
 }

@@ -6,8 +6,9 @@ import android.content.Context;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-final class ServiceFactory extends nif implements nhk {
+final class ServiceFactory extends Lambda implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj1) {

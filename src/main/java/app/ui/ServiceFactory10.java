@@ -3,9 +3,10 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Lambda;
 
 /** Koin definition of TransitionController2 (ModuleInstaller): the navigation step over the VaultScreenRouter resolved from the scope. */
-final class ServiceFactory10 extends nif implements nhk {
+final class ServiceFactory10 extends Lambda implements nhk {
     public static final ServiceFactory10 INSTANCE = new ServiceFactory10();
 
     ServiceFactory10() {

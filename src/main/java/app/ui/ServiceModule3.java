@@ -1,7 +1,7 @@
 package app.ui;
 import org.koin.core.module.Module;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 
 public final class ServiceModule3 {
@@ -14,7 +14,7 @@ public final class ServiceModule3 {
     static {
         // Goes through Object because ModuleBuilder is not statically typed with these type
         // arguments.
-        ngt<Module, nct> builder = (ngt<Module, nct>) (Object) ModuleBuilder.INSTANCE;
+        ngt<Module, Unit> builder = (ngt<Module, Unit>) (Object) ModuleBuilder.INSTANCE;
         Preconditions2.checkNotNull(builder, "");
 
         Module bindingRegistry = new Module(false);

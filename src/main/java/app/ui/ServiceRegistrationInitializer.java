@@ -10,17 +10,17 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import kotlin.reflect.KClass;
 
 // Registers the module's definitions: factories for most types, singletons for two of them.
-final class ServiceRegistrationInitializer extends nif implements ngt {
+final class ServiceRegistrationInitializer extends Lambda implements ngt {
     /**
      * The 1 passed up matches the single argument invoke takes, as the binders pass 2 for their
      * two.
@@ -247,7 +247,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         new KoinDefinition<>(bindingRegistry, factory14);
 
         // The return value is the same whatever was registered above.
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public static final ServiceRegistrationInitializer INSTANCE = new ServiceRegistrationInitializer();

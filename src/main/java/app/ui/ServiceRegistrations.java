@@ -11,10 +11,10 @@ import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import kotlin.reflect.KClass;
@@ -22,11 +22,11 @@ import kotlin.reflect.KClass;
 /**
  * INSTANCE can be shared because invoke keeps no state and works only on its argument.
  */
-final class ServiceRegistrations extends nif implements ngt {
+final class ServiceRegistrations extends Lambda implements ngt {
     public static final ServiceRegistrations INSTANCE = new ServiceRegistrations();
 
     ServiceRegistrations() {
-        // The 1 passed to nif matches the one argument invoke takes. The factory classes in this
+        // The 1 passed to Lambda matches the one argument invoke takes. The factory classes in this
         // package pass 2 for their two-argument invoke.
         super(1);
     }
@@ -199,8 +199,8 @@ final class ServiceRegistrations extends nif implements ngt {
         InstanceFactory bind15 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode15);
         bindingRegistry2.indexPrimaryType(bind15);
         new KoinDefinition<>(bindingRegistry2, bind15);
-        // This is the same nct.dispatchDisplayHint value for every call, so the caller gets no
+        // This is the same Unit.INSTANCE value for every call, so the caller gets no
         // per-registration result.
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,10 @@ package app.ui;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
 
-import app.ui.nct;
 import kotlin.Unit;
 
 /**
- * Use case reporting whether the session held by the key vault is still live. The nct input is
+ * Use case reporting whether the session held by the key vault is still live. The Unit input is
  * only checked for null and is never read.
  */
 public final class SessionActiveCheck extends SafeUseCase {

@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Builds MitmConfigSourceImpl, which is registered under Scanner2, from SessionTimeouts and
  * MitmPolicy. MitmPolicy comes from MitmSessionFactory, so this factory depends on that binding.
  */
-final class SessionBinder extends nif implements nhk {
+final class SessionBinder extends Lambda implements nhk {
     public static final SessionBinder INSTANCE = new SessionBinder();
 
     SessionBinder() {

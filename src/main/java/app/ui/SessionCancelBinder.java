@@ -3,9 +3,8 @@ package app.ui;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import app.ui.ddp;
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -56,7 +55,7 @@ public final class SessionCancelBinder extends UseCase {
     private void cancel(Unit unit) {
         nii.isCompatVectorFromResourcesEnabled(unit, "");
 
-        class ObserveCallback extends nif implements ngt {
+        class ObserveCallback extends Lambda implements ngt {
             private SessionCancelBinder owner;
 
             @Override
@@ -69,7 +68,7 @@ public final class SessionCancelBinder extends UseCase {
                 }
                 // This value is returned for every input, so the callback's result carries no
                 // data.
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             ObserveCallback(SessionCancelBinder owner) {

@@ -11,11 +11,10 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 public final class SessionInitializer extends SafeUseCase {
@@ -51,7 +50,7 @@ public final class SessionInitializer extends SafeUseCase {
         if (this.progressState.isUpgrade() || this.progressState.isMigration()) {
             if (this.progressState.getOriginalClientVersion() < 1700000000) {
                 LogFileDumper.INSTANCE.log(TAGGIN, "Original client version is too old -> reset application", true);
-                this.resetController.reset(nct.dispatchDisplayHint);
+                this.resetController.reset(Unit.INSTANCE);
                 return;
             }
             this.doormanUpgradeTask.run(this.progressState);
@@ -77,7 +76,7 @@ public final class SessionInitializer extends SafeUseCase {
                 ngr unitSupplier = UnitSupplier.INSTANCE;
                 ngt sessionCallback = new SessionCallback(this);
                 ngt exceptionHandler = ExceptionHandler.INSTANCE;
-                OutcomeKt.handle(this.assistEnabledCheck.check(nct.dispatchDisplayHint), sessionCallback, exceptionHandler, unitSupplier);
+                OutcomeKt.handle(this.assistEnabledCheck.check(Unit.INSTANCE), sessionCallback, exceptionHandler, unitSupplier);
                 if (this.deviceInfo.hasGroupSupport()) {
                     String string = this.pushMessageStore.getGroupId();
                     if (string == null) {
@@ -124,7 +123,7 @@ public final class SessionInitializer extends SafeUseCase {
     @Override
     public final Object execute(Object obj) {
         checkSession((Unit) obj);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     // Decodes an obfuscated string; the cipher steps are resolved reflectively and cached.
@@ -271,13 +270,13 @@ public final class SessionInitializer extends SafeUseCase {
         }
     }
 
-    final class SessionCallback extends nif implements ngt {
+    final class SessionCallback extends Lambda implements ngt {
         private SessionInitializer session;
 
         @Override
         public final Object invoke(Object obj) {
             getSettingsStore(this.session).setAssistEnabled(((Boolean) obj).booleanValue());
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         SessionCallback(SessionInitializer sessionInitializer) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import kotlin.coroutines.Continuation;
 
@@ -11,12 +11,12 @@ import kotlin.coroutines.Continuation;
 public interface SessionManager2 {
 
     public Object createAccount(String email,
-                                Continuation<? super nct> continuation);
+                                Continuation<? super Unit> continuation);
 
-    public Object clear(Continuation<? super nct> continuation);
+    public Object clear(Continuation<? super Unit> continuation);
 
     public Object removeAccount(String email,
-                                Continuation<? super nct> continuation);
+                                Continuation<? super Unit> continuation);
 
     /**
      * unlock and getAccountKey take the same email and key arguments, and both complete with a
@@ -25,7 +25,7 @@ public interface SessionManager2 {
     public Object unlock(String email, String key,
                          Continuation<? super String> continuation) throws Throwable;
 
-    public void addListener(ngr<nct> listener);
+    public void addListener(ngr<Unit> listener);
 
     public Object getAccountKey(String email, String key,
                                 Continuation<? super String> continuation) throws Throwable;
@@ -38,10 +38,10 @@ public interface SessionManager2 {
     public Object isUnlocked(String email,
                              Continuation<? super Boolean> continuation) throws Throwable;
 
-    public Object logout(Continuation<? super nct> continuation) throws Throwable;
+    public Object logout(Continuation<? super Unit> continuation) throws Throwable;
 
     public Object setLocked(boolean isLocked,
-                            Continuation<? super nct> continuation);
+                            Continuation<? super Unit> continuation);
 
     public Object login(String session,
                         Continuation<? super String> continuation) throws Throwable;

@@ -6,9 +6,8 @@ import android.util.TypedValue;
 import android.widget.ExpandableListView;
 
 import app.ui.dcu;
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -79,8 +78,8 @@ public final class SessionPresenter2 extends UseCase {
         // only after all three steps, so if any of them throws, the next observe retries the whole
         // sequence.
         liveData.cancel((LiveData) this.eventDispatcher.liveData, new ObserverWrapper(new ResultRefresher(this)));
-        liveData.cancel(dcu.getAbbrMonthDayFormat(this.byteRateSource.stream(nct.dispatchDisplayHint)), new ObserverWrapper(new ErrorRefresher(this)));
-        this.eventDispatcher.execute(nct.dispatchDisplayHint);
+        liveData.cancel(dcu.getAbbrMonthDayFormat(this.byteRateSource.stream(Unit.INSTANCE)), new ObserverWrapper(new ErrorRefresher(this)));
+        this.eventDispatcher.execute(Unit.INSTANCE);
         this.subscribed = true;
         int i6 = branchSeed + 39;
         branchState = i6 % 128;
@@ -95,7 +94,7 @@ public final class SessionPresenter2 extends UseCase {
         TypedValue.complexToFloat(0);
         // The enablePredicate result is passed straight to liveData on every refresh, whether a
         // result or an error triggered it.
-        liveData.isCompatVectorFromResourcesEnabled(this.enablePredicate.executeSync(nct.dispatchDisplayHint));
+        liveData.isCompatVectorFromResourcesEnabled(this.enablePredicate.executeSync(Unit.INSTANCE));
         int i4 = branchSeed + 81;
         branchState = i4 % 128;
         int i5 = i4 % 2;
@@ -119,7 +118,7 @@ public final class SessionPresenter2 extends UseCase {
     /**
      * Ignores the Outcome content, so every emission, success or failure, leads to a refresh.
      */
-    final class ResultRefresher extends nif implements ngt {
+    final class ResultRefresher extends Lambda implements ngt {
         private SessionPresenter2 presenter;
 
         ResultRefresher(SessionPresenter2 sessionPresenter2) {
@@ -132,7 +131,7 @@ public final class SessionPresenter2 extends UseCase {
             // The cast still throws for a non-Outcome value, even though the value is unused.
             Outcome outcome = (Outcome) obj;
             refresh(this.presenter);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
@@ -154,7 +153,7 @@ public final class SessionPresenter2 extends UseCase {
      * Like ResultRefresher, but attached to the byte rate stream. The emitted Outcome only
      * triggers a refresh.
      */
-    final class ErrorRefresher extends nif implements ngt {
+    final class ErrorRefresher extends Lambda implements ngt {
         private SessionPresenter2 presenter;
 
         ErrorRefresher(SessionPresenter2 sessionPresenter2) {
@@ -166,7 +165,7 @@ public final class SessionPresenter2 extends UseCase {
         public final Object invoke(Object obj) {
             Outcome outcome = (Outcome) obj;
             refresh(this.presenter);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Builds SessionStateHolder from its one dependency, WifiGuardController. The 2 passed to super
  * matches invoke's two arguments, as in every factory here.
  */
-final class SessionStateHolderFactory extends nif implements nhk {
+final class SessionStateHolderFactory extends Lambda implements nhk {
 
     public static final SessionStateHolderFactory INSTANCE = new SessionStateHolderFactory();
 

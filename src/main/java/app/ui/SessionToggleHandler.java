@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
 /**
  * Success branch for the session outcome. It stores the Boolean as isEnabled and then refreshes so
  * the card reflects it.
  */
-final class SessionToggleHandler extends nif implements ngt {
+final class SessionToggleHandler extends Lambda implements ngt {
 
     private FamilyRulesIdpCardPresenter presenter;
 
@@ -22,6 +22,6 @@ final class SessionToggleHandler extends nif implements ngt {
         boolean enabled = ((Boolean) p1).booleanValue();
         FamilyRulesIdpCardPresenter.setEnabled(presenter, enabled);
         FamilyRulesIdpCardPresenter.refreshCardState(presenter);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

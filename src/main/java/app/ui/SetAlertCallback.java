@@ -7,11 +7,11 @@ import android.view.ViewConfiguration;
 
 import java.util.Date;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class SetAlertCallback extends nif implements ngt {
+final class SetAlertCallback extends Lambda implements ngt {
     private WifiGuardController controller;
 
     SetAlertCallback(WifiGuardController controller) {
@@ -22,7 +22,7 @@ final class SetAlertCallback extends nif implements ngt {
     @Override
     public final Object invoke(Object value) {
         applyAlert(((Boolean) value).booleanValue());
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     private void applyAlert(boolean success) {

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class SetConsentCallback extends nif implements ngt {
+final class SetConsentCallback extends Lambda implements ngt {
     private SetConsentUseCase owner;
 
     @Override
@@ -12,7 +12,7 @@ final class SetConsentCallback extends nif implements ngt {
         Boolean enabled = (Boolean) p1;
         SetConsentUseCase owner = this.owner;
         SetConsentUseCase.applyConsent(owner, enabled);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     SetConsentCallback(SetConsentUseCase owner) {

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import app.ui.ddp;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import unnamed.AppConfig;
 
@@ -42,7 +42,7 @@ public final class SetConsentUseCase extends UseCase {
         Boolean enabled = (Boolean) (value == ddh.getAbbrMonthDayFormat ? null : value);
         this.setConsent(enabled != null ? enabled.booleanValue() : false);
         // Drop any earlier source for the enabled state before adding it again
-        MediatorLiveData<Outcome<nct>> stateFlow = this.stateFlow;
+        MediatorLiveData<Outcome<Unit>> stateFlow = this.stateFlow;
         LiveData enabledState = this.screenController.getAcceptedState();
         stateFlow.removeSource(enabledState);
         this.stateFlow.cancel(this.screenController.getAcceptedState(),

@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 
 /**
- * Persists the chosen timeout through the LockStore and returns the fixed nct.dispatchDisplayHint
+ * Persists the chosen timeout through the LockStore and returns the fixed Unit.INSTANCE
  * value.
  */
 public final class SetTimeoutAction extends Transform {
@@ -14,7 +14,7 @@ public final class SetTimeoutAction extends Transform {
         CooldownKey cooldownKey = (CooldownKey) obj;
         Preconditions2.checkNotNullParameter(cooldownKey, "");
         this.lockStore.setTimeout(cooldownKey);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public SetTimeoutAction(LockStore lockStore) {

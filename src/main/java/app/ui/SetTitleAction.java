@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class SetTitleAction extends nif implements ngr {
+final class SetTitleAction extends Lambda implements ngr {
     private CopyrightFragment copyrightFragment;
     private String title;
 
@@ -25,6 +25,6 @@ final class SetTitleAction extends nif implements ngr {
         String title = this.title;
         nii.isCompatVectorFromResourcesEnabled(title, "");
         stateHolder.stringLoader.openUrl(title);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

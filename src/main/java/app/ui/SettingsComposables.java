@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -11,22 +12,22 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SettingsComposables {
     public static final SettingsComposables INSTANCE = new SettingsComposables();
-    private static TwoArgFunction<Composer, Integer, UnitValue> settingsIcon = (TwoArgFunction) LambdaFactory.create(-850081634, false,
+    private static TwoArgFunction<Composer, Integer, Unit> settingsIcon = (TwoArgFunction) LambdaFactory.create(-850081634, false,
             SettingsIconContent.INSTANCE);
-    private static TwoArgFunction<Composer, Integer, UnitValue> emptyState = (TwoArgFunction) LambdaFactory.create(347819522, false,
+    private static TwoArgFunction<Composer, Integer, Unit> emptyState = (TwoArgFunction) LambdaFactory.create(347819522, false,
             EmptyStateContent.INSTANCE);
-    private static FourArgFunction<VpnCallbacks, SmartTaskViewBase, Composer, Integer, UnitValue> scaffoldSlot = (FourArgFunction) LambdaFactory.create(-1220454700, false,
+    private static FourArgFunction<VpnCallbacks, SmartTaskViewBase, Composer, Integer, Unit> scaffoldSlot = (FourArgFunction) LambdaFactory.create(-1220454700, false,
             ScaffoldSlotContent.INSTANCE);
 
-    public static FourArgFunction<VpnCallbacks, SmartTaskViewBase, Composer, Integer, UnitValue> getScaffoldSlot() {
+    public static FourArgFunction<VpnCallbacks, SmartTaskViewBase, Composer, Integer, Unit> getScaffoldSlot() {
         return scaffoldSlot;
     }
 
-    public static TwoArgFunction<Composer, Integer, UnitValue> getEmptyState() {
+    public static TwoArgFunction<Composer, Integer, Unit> getEmptyState() {
         return emptyState;
     }
 
-    public static TwoArgFunction<Composer, Integer, UnitValue> getSettingsIcon() {
+    public static TwoArgFunction<Composer, Integer, Unit> getSettingsIcon() {
         return settingsIcon;
     }
 
@@ -52,7 +53,7 @@ public final class SettingsComposables {
                 // find the icon.
                 IconComposable.Icon(colorValueResolve, "", ComposeModifier.INSTANCE.then(TestTagKt.testTag(Modifier.Companion, "settings_icon")), tint, composer, 440, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         SettingsIconContent() {
@@ -72,7 +73,7 @@ public final class SettingsComposables {
                 // Every optional argument of the empty state is left at its default.
                 EmptyStateComposables.INSTANCE.EmptyState(null, 0.0f, 0.0f, null, 0L, composer, 196608, 31);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         EmptyStateContent() {
@@ -94,7 +95,7 @@ public final class SettingsComposables {
             if (tasksViewModel != null) {
                 ComposeContentKt.renderContent(tasksViewModel, null, composer, 8, 2);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         ScaffoldSlotContent() {

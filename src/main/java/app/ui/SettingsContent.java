@@ -27,14 +27,13 @@ import app.ui.boq;
 import app.ui.bvv;
 import app.ui.bvz;
 import app.ui.mp;
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ndo;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.nn;
 import app.ui.no;
@@ -56,7 +55,7 @@ public final class SettingsContent {
      * "_leading_icon", and a trailing part driven by testTag. Bits of changed follow this method's
      * parameter order: slot 1 is iconResId, slot 2 is testTag, slot 3 is onClick.
      */
-    private static final PermissionEntry createItem(int titleResId, int iconResId, String testTag, ngr<nct> onClick, Composer composer, int changed) {
+    private static final PermissionEntry createItem(int titleResId, int iconResId, String testTag, ngr<Unit> onClick, Composer composer, int changed) {
         // Opens a group that composer.canAdjustIndicatorPadding() closes just before the return.
         // Both calls must stay paired on every path.
         composer.startReplaceableGroup(-1188063616);
@@ -66,7 +65,7 @@ public final class SettingsContent {
         PermissionRow permissionRow = new PermissionRow(string, null, null, null, 30);
         // Leading icon for the row. It reads iconRes from the captured flags rather than from its
         // own argument.
-        final class IconItemContent extends nif implements nhk {
+        final class IconItemContent extends Lambda implements nhk {
             private int iconRes;
             private int changed;
             private String testTag;
@@ -95,7 +94,7 @@ public final class SettingsContent {
                     String tag = this.testTag;
                     mp.isCompatVectorFromResourcesEnabled(icon, string, modifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, tag + "_leading_icon")), null, null, 0.0f, tint, composer, 8, 56);
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             IconItemContent(int iconRes, int changed, String testTag) {
@@ -110,7 +109,7 @@ public final class SettingsContent {
         // stored lambdas never swap places.
         nhk iconItemContent = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 606803422, new IconItemContent(iconResId, changed, testTag));
 
-        final class ItemTitleContent extends nif implements nhk {
+        final class ItemTitleContent extends Lambda implements nhk {
             private String testTag;
             private int changed;
 
@@ -125,7 +124,7 @@ public final class SettingsContent {
                     // 256 becomes 8, and 8 & 14 keeps it.
                     IconComposables.setBoundsViewOutlineProvider(testTag, composer, (changed >> 6) & 14);
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             ItemTitleContent(String testTag, int changed) {
@@ -149,7 +148,7 @@ public final class SettingsContent {
      * first ten (antivirusAvailability..usageEnabled) and changed1 covers the next ten
      * (otherClick..scamProtectionState).
      */
-    public static final void dispatchDisplayHint(final AvailabilityState antivirusAvailability, final ngr<nct> antivirusClick, final AvailabilityState vpnAvailability, final ngr<nct> vpnClick, final AvailabilityState passwordVaultAvailability, final ngr<nct> passwordVaultClick, final boolean otherEnabled, final Boolean otherState, final ngt<? super Boolean, nct> onOtherChange, final boolean usageEnabled, final ngr<nct> otherClick, final Boolean accountState, final ngr<nct> uninstallClick, final ngr<nct> switchUserClick, final boolean deleteAccountEnabled, final ngr<nct> deleteAccountClick, final ngr<nct> scamProtectionClick, final AvailabilityState scamProtectionAvailability, final boolean featuresEnabled, final Boolean scamProtectionState, Composer composer, int changed, int changed1) {
+    public static final void dispatchDisplayHint(final AvailabilityState antivirusAvailability, final ngr<Unit> antivirusClick, final AvailabilityState vpnAvailability, final ngr<Unit> vpnClick, final AvailabilityState passwordVaultAvailability, final ngr<Unit> passwordVaultClick, final boolean otherEnabled, final Boolean otherState, final ngt<? super Boolean, Unit> onOtherChange, final boolean usageEnabled, final ngr<Unit> otherClick, final Boolean accountState, final ngr<Unit> uninstallClick, final ngr<Unit> switchUserClick, final boolean deleteAccountEnabled, final ngr<Unit> deleteAccountClick, final ngr<Unit> scamProtectionClick, final AvailabilityState scamProtectionAvailability, final boolean featuresEnabled, final Boolean scamProtectionState, Composer composer, int changed, int changed1) {
         nii.isCompatVectorFromResourcesEnabled(antivirusAvailability, "");
         nii.isCompatVectorFromResourcesEnabled(antivirusClick, "");
         nii.isCompatVectorFromResourcesEnabled(vpnAvailability, "");
@@ -323,24 +322,24 @@ public final class SettingsContent {
         if (scope != null) {
             // Re-run body for the root. It replays the captured arguments with the caller's
             // original flags, not the computed dirty words.
-            final class SettingsRootContent extends nif implements nhk {
+            final class SettingsRootContent extends Lambda implements nhk {
                 private AvailabilityState antivirusAvailability;
-                private ngr<nct> antivirusClick;
+                private ngr<Unit> antivirusClick;
                 private AvailabilityState vpnAvailability;
-                private ngr<nct> vpnClick;
+                private ngr<Unit> vpnClick;
                 private AvailabilityState passwordVaultAvailability;
-                private ngr<nct> passwordVaultClick;
+                private ngr<Unit> passwordVaultClick;
                 private boolean otherEnabled;
                 private Boolean otherState;
-                private ngt<Boolean, nct> onOtherChange;
+                private ngt<Boolean, Unit> onOtherChange;
                 private boolean usageEnabled;
-                private ngr<nct> otherClick;
+                private ngr<Unit> otherClick;
                 private Boolean accountState;
-                private ngr<nct> uninstallClick;
-                private ngr<nct> switchUserClick;
+                private ngr<Unit> uninstallClick;
+                private ngr<Unit> switchUserClick;
                 private boolean deleteAccountEnabled;
-                private ngr<nct> deleteAccountClick;
-                private ngr<nct> scamProtectionClick;
+                private ngr<Unit> deleteAccountClick;
+                private ngr<Unit> scamProtectionClick;
                 private AvailabilityState scamProtectionAvailability;
                 private boolean featuresEnabled;
                 private Boolean scamProtectionState;
@@ -361,10 +360,10 @@ public final class SettingsContent {
                     int low1 = updated1 & 306783378;
                     int high1 = updated1 & 613566756;
                     SettingsContent.dispatchDisplayHint(antivirusAvailability, antivirusClick, vpnAvailability, vpnClick, passwordVaultAvailability, passwordVaultClick, otherEnabled, otherState, onOtherChange, usageEnabled, otherClick, accountState, uninstallClick, switchUserClick, deleteAccountEnabled, deleteAccountClick, scamProtectionClick, scamProtectionAvailability, featuresEnabled, scamProtectionState, composer, (updated & -920350135) | ((high >> 1) | low) | ((low << 1) & high), (updated1 & -920350135) | ((high1 >> 1) | low1) | ((low1 << 1) & high1));
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                SettingsRootContent(AvailabilityState antivirusAvailability, ngr<nct> antivirusClick, AvailabilityState vpnAvailability, ngr<nct> vpnClick, AvailabilityState passwordVaultAvailability, ngr<nct> passwordVaultClick, boolean otherEnabled, Boolean otherState, ngt<? super Boolean, nct> onOtherChange, boolean usageEnabled, ngr<nct> otherClick, Boolean accountState, ngr<nct> uninstallClick, ngr<nct> switchUserClick, boolean deleteAccountEnabled, ngr<nct> deleteAccountClick, ngr<nct> scamProtectionClick, AvailabilityState scamProtectionAvailability, boolean featuresEnabled, Boolean scamProtectionState, int changed, int changed1) {
+                SettingsRootContent(AvailabilityState antivirusAvailability, ngr<Unit> antivirusClick, AvailabilityState vpnAvailability, ngr<Unit> vpnClick, AvailabilityState passwordVaultAvailability, ngr<Unit> passwordVaultClick, boolean otherEnabled, Boolean otherState, ngt<? super Boolean, Unit> onOtherChange, boolean usageEnabled, ngr<Unit> otherClick, Boolean accountState, ngr<Unit> uninstallClick, ngr<Unit> switchUserClick, boolean deleteAccountEnabled, ngr<Unit> deleteAccountClick, ngr<Unit> scamProtectionClick, AvailabilityState scamProtectionAvailability, boolean featuresEnabled, Boolean scamProtectionState, int changed, int changed1) {
                     super(2);
                     this.antivirusAvailability = antivirusAvailability;
                     this.antivirusClick = antivirusClick;
@@ -374,7 +373,7 @@ public final class SettingsContent {
                     this.passwordVaultClick = passwordVaultClick;
                     this.otherEnabled = otherEnabled;
                     this.otherState = otherState;
-                    this.onOtherChange = (ngt<Boolean, nct>) onOtherChange;
+                    this.onOtherChange = (ngt<Boolean, Unit>) onOtherChange;
                     this.usageEnabled = usageEnabled;
                     this.otherClick = otherClick;
                     this.accountState = accountState;
@@ -400,7 +399,7 @@ public final class SettingsContent {
      * featuresEnabled, followed by the password vault, which does not. The section is left out
      * when no row qualifies.
      */
-    static final void settingsRootPart(final AvailabilityState antivirusAvailability, final ngr<nct> antivirusClick, final AvailabilityState vpnAvailability, final ngr<nct> vpnClick, final AvailabilityState passwordVaultAvailability, final ngr<nct> passwordVaultClick, final ngr<nct> scamProtectionClick, final AvailabilityState scamProtectionAvailability, final boolean featuresEnabled, final Boolean scamProtectionState, Composer composer, int changed) {
+    static final void settingsRootPart(final AvailabilityState antivirusAvailability, final ngr<Unit> antivirusClick, final AvailabilityState vpnAvailability, final ngr<Unit> vpnClick, final AvailabilityState passwordVaultAvailability, final ngr<Unit> passwordVaultClick, final ngr<Unit> scamProtectionClick, final AvailabilityState scamProtectionAvailability, final boolean featuresEnabled, final Boolean scamProtectionState, Composer composer, int changed) {
         Composer groupComposer = composer.startRestartGroup(-604241244);
         int dirty;
         if ((changed & 14) == 0) {
@@ -507,7 +506,7 @@ public final class SettingsContent {
             // Both conditions must hold. The section is left out when nothing is available, and
             // also when featuresEnabled removed every row except a missing vault row.
             if (anyAvailable && (!((Collection) items).isEmpty())) {
-                final class ItemListContent extends nif implements nhi {
+                final class ItemListContent extends Lambda implements nhi {
                     private List<PermissionEntry> items;
 
                     @Override
@@ -530,7 +529,7 @@ public final class SettingsContent {
                         } else {
                             composer.skipToGroupEnd();
                         }
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
                     ItemListContent(List<PermissionEntry> items) {
@@ -551,14 +550,14 @@ public final class SettingsContent {
         // Re-run hook for the feature section, with the same replay as the root.
         ScopeUpdateScope scope = groupComposer.endRestartGroup();
         if (scope != null) {
-            final class SettingsRootPartContent extends nif implements nhk {
+            final class SettingsRootPartContent extends Lambda implements nhk {
                 private AvailabilityState antivirusAvailability;
-                private ngr<nct> antivirusClick;
+                private ngr<Unit> antivirusClick;
                 private AvailabilityState vpnAvailability;
-                private ngr<nct> vpnClick;
+                private ngr<Unit> vpnClick;
                 private AvailabilityState passwordVaultAvailability;
-                private ngr<nct> passwordVaultClick;
-                private ngr<nct> scamProtectionClick;
+                private ngr<Unit> passwordVaultClick;
+                private ngr<Unit> scamProtectionClick;
                 private AvailabilityState scamProtectionAvailability;
                 private boolean featuresEnabled;
                 private Boolean scamProtectionState;
@@ -574,10 +573,10 @@ public final class SettingsContent {
                     int low = updated & 306783378;
                     int high = updated & 613566756;
                     SettingsContent.settingsRootPart(antivirusAvailability, antivirusClick, vpnAvailability, vpnClick, passwordVaultAvailability, passwordVaultClick, scamProtectionClick, scamProtectionAvailability, featuresEnabled, scamProtectionState, composer, (updated & -920350135) | ((high >> 1) | low) | ((low << 1) & high));
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                SettingsRootPartContent(AvailabilityState antivirusAvailability, ngr<nct> antivirusClick, AvailabilityState vpnAvailability, ngr<nct> vpnClick, AvailabilityState passwordVaultAvailability, ngr<nct> passwordVaultClick, ngr<nct> scamProtectionClick, AvailabilityState scamProtectionAvailability, boolean featuresEnabled, Boolean scamProtectionState, int changed) {
+                SettingsRootPartContent(AvailabilityState antivirusAvailability, ngr<Unit> antivirusClick, AvailabilityState vpnAvailability, ngr<Unit> vpnClick, AvailabilityState passwordVaultAvailability, ngr<Unit> passwordVaultClick, ngr<Unit> scamProtectionClick, AvailabilityState scamProtectionAvailability, boolean featuresEnabled, Boolean scamProtectionState, int changed) {
                     super(2);
                     this.antivirusAvailability = antivirusAvailability;
                     this.antivirusClick = antivirusClick;
@@ -601,7 +600,7 @@ public final class SettingsContent {
      * "Other" section. It has an analytics switch row, shown only when otherEnabled is true and
      * otherState is not null, and a row that opens otherClick, shown when usageEnabled is true.
      */
-    static final void otherSettings(final boolean otherEnabled, final Boolean otherState, final ngt<? super Boolean, nct> onOtherChange, final boolean usageEnabled, final ngr<nct> otherClick, Composer composer, int changed) {
+    static final void otherSettings(final boolean otherEnabled, final Boolean otherState, final ngt<? super Boolean, Unit> onOtherChange, final boolean usageEnabled, final ngr<Unit> otherClick, Composer composer, int changed) {
         int dirty;
         int allDirty;
         Composer groupComposer = composer.startRestartGroup(1446236887);
@@ -631,11 +630,11 @@ public final class SettingsContent {
         if ((allDirty & 46811) != 9362 || !groupComposer.getSkipping()) {
             // && binds tighter than ||, so usageEnabled alone is enough to show the section.
             if (otherEnabled && otherState != null || usageEnabled) {
-                final class OtherSettingsContent extends nif implements nhi {
+                final class OtherSettingsContent extends Lambda implements nhi {
                     private int changed;
                     private Boolean otherState;
-                    private ngt<Boolean, nct> onOtherChange;
-                    private ngr<nct> otherClick;
+                    private ngt<Boolean, Unit> onOtherChange;
+                    private ngr<Unit> otherClick;
                     private boolean usageEnabled;
                     private boolean otherEnabled;
 
@@ -650,7 +649,7 @@ public final class SettingsContent {
                             if (otherEnabled) {
                                 Boolean state = otherState;
                                 if (state != null) {
-                                    ngt<Boolean, nct> onChange = onOtherChange;
+                                    ngt<Boolean, Unit> onChange = onOtherChange;
                                     // The toggle captures the current state. It is rebuilt
                                     // whenever the state or the callback changes, so a click
                                     // always flips the value on screen.
@@ -677,14 +676,14 @@ public final class SettingsContent {
                         } else {
                             composer.skipToGroupEnd();
                         }
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
-                    OtherSettingsContent(boolean otherEnabled, Boolean otherState, ngt<? super Boolean, nct> onOtherChange, int changed, boolean usageEnabled, ngr<nct> otherClick) {
+                    OtherSettingsContent(boolean otherEnabled, Boolean otherState, ngt<? super Boolean, Unit> onOtherChange, int changed, boolean usageEnabled, ngr<Unit> otherClick) {
                         super(3);
                         this.otherEnabled = otherEnabled;
                         this.otherState = otherState;
-                        this.onOtherChange = (ngt<Boolean, nct>) onOtherChange;
+                        this.onOtherChange = (ngt<Boolean, Unit>) onOtherChange;
                         this.changed = changed;
                         this.usageEnabled = usageEnabled;
                         this.otherClick = otherClick;
@@ -704,11 +703,11 @@ public final class SettingsContent {
 
         ScopeUpdateScope scope = groupComposer.endRestartGroup();
         if (scope != null) {
-            final class PrivacySettingsContent extends nif implements nhk {
+            final class PrivacySettingsContent extends Lambda implements nhk {
                 private int changed;
                 private Boolean otherState;
-                private ngt<Boolean, nct> onOtherChange;
-                private ngr<nct> otherClick;
+                private ngt<Boolean, Unit> onOtherChange;
+                private ngr<Unit> otherClick;
                 private boolean usageEnabled;
                 private boolean otherEnabled;
 
@@ -720,14 +719,14 @@ public final class SettingsContent {
                     int low = updated & 306783378;
                     int high = updated & 613566756;
                     SettingsContent.otherSettings(otherEnabled, otherState, onOtherChange, usageEnabled, otherClick, composer, (updated & -920350135) | ((high >> 1) | low) | ((low << 1) & high));
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                PrivacySettingsContent(boolean otherEnabled, Boolean otherState, ngt<? super Boolean, nct> onOtherChange, boolean usageEnabled, ngr<nct> otherClick, int changed) {
+                PrivacySettingsContent(boolean otherEnabled, Boolean otherState, ngt<? super Boolean, Unit> onOtherChange, boolean usageEnabled, ngr<Unit> otherClick, int changed) {
                     super(2);
                     this.otherEnabled = otherEnabled;
                     this.otherState = otherState;
-                    this.onOtherChange = (ngt<Boolean, nct>) onOtherChange;
+                    this.onOtherChange = (ngt<Boolean, Unit>) onOtherChange;
                     this.usageEnabled = usageEnabled;
                     this.otherClick = otherClick;
                     this.changed = changed;
@@ -743,7 +742,7 @@ public final class SettingsContent {
      * Account section. It shows an uninstall row or a switch-user row depending on accountState,
      * followed by the delete-account row.
      */
-    static final void accountSection(final Boolean accountState, final ngr<nct> uninstallClick, final ngr<nct> switchUserClick, final boolean deleteAccountEnabled, final ngr<nct> deleteAccountClick, Composer composer, int changed) {
+    static final void accountSection(final Boolean accountState, final ngr<Unit> uninstallClick, final ngr<Unit> switchUserClick, final boolean deleteAccountEnabled, final ngr<Unit> deleteAccountClick, Composer composer, int changed) {
         int dirty;
         int allDirty;
         Composer groupComposer = composer.startRestartGroup(-1042866926);
@@ -768,13 +767,13 @@ public final class SettingsContent {
         }
         // Same five-slot skip test as otherSettings.
         if ((allDirty & 46811) != 9362 || !groupComposer.getSkipping()) {
-            final class AccountSectionContent extends nif implements nhi {
+            final class AccountSectionContent extends Lambda implements nhi {
                 private int changed;
-                private ngr<nct> uninstallClick;
-                private ngr<nct> deleteAccountClick;
+                private ngr<Unit> uninstallClick;
+                private ngr<Unit> deleteAccountClick;
                 private boolean deleteAccountEnabled;
                 private Boolean accountState;
-                private ngr<nct> switchUserClick;
+                private ngr<Unit> switchUserClick;
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -799,7 +798,7 @@ public final class SettingsContent {
                                 SecurityReportSection.setBoundsViewOutlineProvider(0L, 0.0f, 0.0f, (ngr) null, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 154300710, new SwitchUserContent(switchUserClick, changed)), composer, 24576, 15);
                                 composer.endReplaceableGroup();
                             }
-                            Unit unit = nct.dispatchDisplayHint;
+                            Unit unit = Unit.INSTANCE;
                         }
                         composer.endReplaceableGroup();
                         if (!deleteAccountEnabled) {
@@ -810,10 +809,10 @@ public final class SettingsContent {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                AccountSectionContent(Boolean accountState, boolean deleteAccountEnabled, ngr<nct> uninstallClick, int changed, ngr<nct> switchUserClick, ngr<nct> deleteAccountClick) {
+                AccountSectionContent(Boolean accountState, boolean deleteAccountEnabled, ngr<Unit> uninstallClick, int changed, ngr<Unit> switchUserClick, ngr<Unit> deleteAccountClick) {
                     super(3);
                     this.accountState = accountState;
                     this.deleteAccountEnabled = deleteAccountEnabled;
@@ -833,13 +832,13 @@ public final class SettingsContent {
 
         ScopeUpdateScope scope = groupComposer.endRestartGroup();
         if (scope != null) {
-            final class AccountSectionSecondaryContent extends nif implements nhk {
+            final class AccountSectionSecondaryContent extends Lambda implements nhk {
                 private int changed;
-                private ngr<nct> uninstallClick;
-                private ngr<nct> deleteAccountClick;
+                private ngr<Unit> uninstallClick;
+                private ngr<Unit> deleteAccountClick;
                 private boolean deleteAccountEnabled;
                 private Boolean accountState;
-                private ngr<nct> switchUserClick;
+                private ngr<Unit> switchUserClick;
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
@@ -849,10 +848,10 @@ public final class SettingsContent {
                     int low = updated & 306783378;
                     int high = updated & 613566756;
                     SettingsContent.accountSection(accountState, uninstallClick, switchUserClick, deleteAccountEnabled, deleteAccountClick, composer, (updated & -920350135) | ((high >> 1) | low) | ((low << 1) & high));
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                AccountSectionSecondaryContent(Boolean accountState, ngr<nct> uninstallClick, ngr<nct> switchUserClick, boolean deleteAccountEnabled, ngr<nct> deleteAccountClick, int changed) {
+                AccountSectionSecondaryContent(Boolean accountState, ngr<Unit> uninstallClick, ngr<Unit> switchUserClick, boolean deleteAccountEnabled, ngr<Unit> deleteAccountClick, int changed) {
                     super(2);
                     this.accountState = accountState;
                     this.uninstallClick = uninstallClick;

@@ -3,12 +3,12 @@ package app.ui;
 import android.content.Context;
 
 import app.ui.bsu;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class SettingsContextFinisher extends nif implements ngr {
+final class SettingsContextFinisher extends Lambda implements ngr {
     private bsu composeView;
 
     SettingsContextFinisher(bsu composeView) {
@@ -22,8 +22,8 @@ final class SettingsContextFinisher extends nif implements ngr {
             Context context = composeView.getContext();
             nii.setBoundsViewOutlineProvider(context, "");
             ((FragmentRegistry) context).navigateBack();
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

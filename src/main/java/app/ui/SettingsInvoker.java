@@ -37,7 +37,7 @@ final class SettingsInvoker extends Lambda implements Callback1 {
       flowStep = step % 128;
       int parity = step % 2;
       applySettings((CosmosMergedValues) value);
-      Unit result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       if (parity == 0) {
          throw null;
       }

@@ -1,16 +1,16 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhi;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Draws one feature entry inside the list section, using the tag stored on the entry.
  */
-final class SettingsItemContent extends nif implements nhi {
+final class SettingsItemContent extends Lambda implements nhi {
     private PermissionEntry entry = null;
 
     @Override
@@ -29,7 +29,7 @@ final class SettingsItemContent extends nif implements nhi {
             // run.
             SecurityReportSection.isCompatVectorFromResourcesEnabled(permissionEntry, tag, composer, 0);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     SettingsItemContent(PermissionEntry entry) {

@@ -24,12 +24,12 @@ import app.ui.bvz;
 import app.ui.byp;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.cfn;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.nn;
 import app.ui.no;
@@ -47,7 +47,7 @@ public final class SettingsListKt {
      * primary button and two text buttons. The selection state lives in str, and every selection
      * change is reported through function1.
      */
-    public static void SettingsList(List<InAppPurchaseProduct> list, ngt<? super String, nct> function1, String str, ngr<nct> function0, ngr<nct> function02, ngr<nct> function03, Composer composer, int i) {
+    public static void SettingsList(List<InAppPurchaseProduct> list, ngt<? super String, Unit> function1, String str, ngr<Unit> function0, ngr<Unit> function02, ngr<Unit> function03, Composer composer, int i) {
         // The list and the four callbacks are null-checked here. str is deliberately left
         // unchecked because it may be null when nothing is selected.
         nii.isCompatVectorFromResourcesEnabled(list, "");
@@ -167,20 +167,20 @@ public final class SettingsListKt {
             String str3 = product.description;
             ItemLayoutMainData headline = new ItemLayoutMainData(str2, null, str3, null, 26);
             // Trailing radio button, checked when this product is the selected one
-            final class ProductSelector extends nif implements nhk {
+            final class ProductSelector extends Lambda implements nhk {
                 private InAppPurchaseProduct rowProduct;
                 private String selectedId;
-                private ngt<String, nct> onSelect;
+                private ngt<String, Unit> onSelect;
 
                 /**
                  * Each row keeps its own product together with the str value from this pass, so
                  * the check state is fixed until the next recomposition.
                  */
-                ProductSelector(InAppPurchaseProduct itemProduct, String currentId, ngt<? super String, nct> selectCallback) {
+                ProductSelector(InAppPurchaseProduct itemProduct, String currentId, ngt<? super String, Unit> selectCallback) {
                     super(2);
                     rowProduct = itemProduct;
                     selectedId = currentId;
-                    onSelect = (ngt<String, nct>) selectCallback;
+                    onSelect = (ngt<String, Unit>) selectCallback;
                 }
 
                 @Override
@@ -194,17 +194,17 @@ public final class SettingsListKt {
                         RadioButtonKt.radioButton(nii.setBoundsViewOutlineProvider((Object) rowProduct.id, (Object) selectedId),
                                 (ngt) new InAppPurchaseProductToggleHandler(onSelect, rowProduct), null, false, null, null, rowComposer, 0, 60);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             nhk<Composer, Integer, Object> trailingContent = (nhk) axl.isCompatVectorFromResourcesEnabled(startRestartGroup, -2095296298, new ProductSelector(product, str, function1));
-            final class ProductClick extends nif implements ngr {
-                private ngt<String, nct> onSelect;
+            final class ProductClick extends Lambda implements ngr {
+                private ngt<String, Unit> onSelect;
                 private InAppPurchaseProduct clickedProduct;
 
-                ProductClick(ngt<? super String, nct> selectCallback, InAppPurchaseProduct itemProduct) {
+                ProductClick(ngt<? super String, Unit> selectCallback, InAppPurchaseProduct itemProduct) {
                     super(0);
-                    onSelect = (ngt<String, nct>) selectCallback;
+                    onSelect = (ngt<String, Unit>) selectCallback;
                     clickedProduct = itemProduct;
                 }
 
@@ -213,10 +213,10 @@ public final class SettingsListKt {
                     // Tapping the row reports the same product id as the radio button does, so
                     // both paths select identically.
                     onSelect.invoke(clickedProduct.id);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
-            ngr<nct> onClick = (ngr) new ProductClick(function1, product);
+            ngr<Unit> onClick = (ngr) new ProductClick(function1, product);
             // Each product produces exactly one ItemLayoutData, and the list keeps the order of
             // the products.
             arrayList.add(new ItemLayoutData(headline, null, trailingContent, "", onClick, 2));
@@ -225,7 +225,7 @@ public final class SettingsListKt {
         Iterator it = iterable2.iterator();
         while (it.hasNext()) {
             ItemLayoutData layoutData = (ItemLayoutData) it.next();
-            final class ItemSection extends nif implements nhi {
+            final class ItemSection extends Lambda implements nhi {
                 private ItemLayoutData sectionData;
 
                 ItemSection(ItemLayoutData itemLayoutData) {
@@ -248,7 +248,7 @@ public final class SettingsListKt {
                                 (nhi) axl.isCompatVectorFromResourcesEnabled(sectionComposer, 904975049, new ItemLayoutDataItemRowContent(sectionData)),
                                 sectionComposer, 24576, 7);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             ContentRenderer.section("TODO", false, null, null, false, 0L, null, null, (nhi) axl.isCompatVectorFromResourcesEnabled(startRestartGroup, -950939199, new ItemSection(layoutData)), startRestartGroup, 100663686, 250);
@@ -328,20 +328,20 @@ public final class SettingsListKt {
         // With no recompose scope, nothing is registered and this call is never re-run by itself.
         if (recomposeScope != null) {
             // Re-runs this composable on recomposition with the caller's arguments
-            final class SettingsListRestart extends nif implements nhk {
+            final class SettingsListRestart extends Lambda implements nhk {
                 private List<InAppPurchaseProduct> products;
-                private ngt<String, nct> onSelect;
+                private ngt<String, Unit> onSelect;
                 private String selectedId;
-                private ngr<nct> onPrimaryClick;
-                private ngr<nct> onSecondClick;
-                private ngr<nct> onThirdClick;
+                private ngr<Unit> onPrimaryClick;
+                private ngr<Unit> onSecondClick;
+                private ngr<Unit> onThirdClick;
                 private int changed;
 
-                SettingsListRestart(List<InAppPurchaseProduct> productList, ngt<? super String, nct> selectCallback, String currentId,
-                        ngr<nct> primaryCallback, ngr<nct> secondCallback, ngr<nct> thirdCallback, int changedFlags) {
+                SettingsListRestart(List<InAppPurchaseProduct> productList, ngt<? super String, Unit> selectCallback, String currentId,
+                        ngr<Unit> primaryCallback, ngr<Unit> secondCallback, ngr<Unit> thirdCallback, int changedFlags) {
                     super(2);
                     products = productList;
-                    onSelect = (ngt<String, nct>) selectCallback;
+                    onSelect = (ngt<String, Unit>) selectCallback;
                     selectedId = currentId;
                     onPrimaryClick = primaryCallback;
                     onSecondClick = secondCallback;
@@ -364,7 +364,7 @@ public final class SettingsListKt {
                     // (0b110) passes 7.
                     SettingsListKt.SettingsList(products, onSelect, selectedId, onPrimaryClick, onSecondClick, onThirdClick,
                             restartComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             // The original i is captured, not the rewritten flags, so the bit rewrite is applied

@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 import androidx.lifecycle.Observer;
@@ -94,12 +93,12 @@ public final class SettingsPresenter extends UseCase {
         output.cancel(visibilityBinder.output, visibilityObserver);
         output.cancel(hintFlagSetter.output, hintObserver);
         output.cancel(packageQuery.getState(), packageObserver);
-        // The same nct.dispatchDisplayHint value goes to all five sources.
-        eventDispatcher.execute(nct.dispatchDisplayHint);
-        booleanForwarder.execute(nct.dispatchDisplayHint);
-        childRuleSubscriber.execute(nct.dispatchDisplayHint);
-        visibilityBinder.execute(nct.dispatchDisplayHint);
-        hintFlagSetter.execute(nct.dispatchDisplayHint);
+        // The same Unit.INSTANCE value goes to all five sources.
+        eventDispatcher.execute(Unit.INSTANCE);
+        booleanForwarder.execute(Unit.INSTANCE);
+        childRuleSubscriber.execute(Unit.INSTANCE);
+        visibilityBinder.execute(Unit.INSTANCE);
+        hintFlagSetter.execute(Unit.INSTANCE);
     }
 
     /**

@@ -85,11 +85,11 @@ internal fun settingsContent(
     )
     if (autoLockPicker && timeout != null) {
         SecuritySettingsKt.autoLockDialog(AutoLockSetting.values().firstOrNull { autoLockKey(it) == timeout.type },
-            object : ngt<AutoLockSetting, nct> {
-                override fun invoke(setting: AutoLockSetting): nct? = null.also { autoLockPicker = false; onAutoLockSelected(autoLockKey(setting)) }
+            object : ngt<AutoLockSetting, Unit> {
+                override fun invoke(setting: AutoLockSetting): Unit? = null.also { autoLockPicker = false; onAutoLockSelected(autoLockKey(setting)) }
             },
-            object : ngr<nct> {
-                override fun getAbbrMonthDayFormat(): nct? = null.also { autoLockPicker = false }
+            object : ngr<Unit> {
+                override fun getAbbrMonthDayFormat(): Unit? = null.also { autoLockPicker = false }
             },
             currentComposer, 0)
     }

@@ -10,7 +10,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Set;
 
-import app.ui.nct;
+import kotlin.Unit;
 
 public interface SettingsStore extends FeatureSettings {
     LiveData<Boolean> observeAutoStart();
@@ -168,7 +168,7 @@ public interface SettingsStore extends FeatureSettings {
     /** The site the VPN connects to, chosen by the user; false when the VPN could not take it. */
     boolean selectSite(String id);
 
-    void sync(Observer2<Outcome<nct>> observer);
+    void sync(Observer2<Outcome<Unit>> observer);
 
     /** sync under the name DisplayPresenter follows the syncs by, with an Rx observer (once disposed, it hears nothing). */
     @SuppressWarnings("unchecked")

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import android.content.SharedPreferences;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -13,7 +13,7 @@ import app.ui.niz;
  * Builds MitmConfigFetcher. ConnectionFactory2 is constructed here rather than looked up, so each
  * call makes its own. The other three arguments are resolved by type, without a qualifier.
  */
-final class SettingsStoreFactory extends nif implements nhk {
+final class SettingsStoreFactory extends Lambda implements nhk {
     public static final SettingsStoreFactory INSTANCE = new SettingsStoreFactory();
 
     SettingsStoreFactory() {

@@ -7,7 +7,6 @@ import android.widget.ExpandableListView;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
@@ -44,7 +43,7 @@ public final class SettingsToggleFunction extends AbstractResultFunction {
         stateA = i2 % 128;
         int i3 = i2 % 2;
         applyEnabled(((Boolean) obj).booleanValue());
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         int i4 = stateB + 31;
         stateA = i4 % 128;
         int i5 = i4 % 2;

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success branch for storageOutcome. It stores the blocked flag, which picks between file-access
  * settings and allow, then rebuilds the items.
  */
-final class SettingsToggleHandler extends nif implements ngt {
+final class SettingsToggleHandler extends Lambda implements ngt {
 	private PermissionController controller;
 
 	SettingsToggleHandler(PermissionController controller) {
@@ -22,6 +22,6 @@ final class SettingsToggleHandler extends nif implements ngt {
 		boolean blocked = (Boolean)value;
 		PermissionController.setPermissionBlocked(controller, blocked);
 		PermissionController.refresh(controller);
-		return nct.dispatchDisplayHint;
+		return Unit.INSTANCE;
 	}
 }

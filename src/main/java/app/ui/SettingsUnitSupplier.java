@@ -1,20 +1,20 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
- * Third fold branch for ready results. It always returns nct.dispatchDisplayHint.
+ * Third fold branch for ready results. It always returns Unit.INSTANCE.
  */
-final class SettingsUnitSupplier extends nif implements ngr {
+final class SettingsUnitSupplier extends Lambda implements ngr {
     SettingsUnitSupplier() {
         super(0);
     }
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public static final SettingsUnitSupplier INSTANCE = new SettingsUnitSupplier();

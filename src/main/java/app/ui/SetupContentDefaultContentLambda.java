@@ -1,11 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class SetupContentDefaultContentLambda extends nif implements nhk {
+final class SetupContentDefaultContentLambda extends Lambda implements nhk {
     public static final SetupContentDefaultContentLambda INSTANCE;
 
     static  {
@@ -26,6 +26,6 @@ final class SetupContentDefaultContentLambda extends nif implements nhk {
         } else {
             ViewModelComposeBridge.setupContent(composer1, 0);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

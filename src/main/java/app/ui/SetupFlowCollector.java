@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
@@ -10,7 +10,7 @@ import app.ui.nii;
  * Folds each connection-status Outcome into three branches: state update, error or empty. A fresh
  * StateCollector is built for every emission.
  */
-final class SetupFlowCollector extends nif implements ngt {
+final class SetupFlowCollector extends Lambda implements ngt {
    private VpnUnlockViewModel viewModel;
 
    SetupFlowCollector(VpnUnlockViewModel viewModel) {
@@ -23,6 +23,6 @@ final class SetupFlowCollector extends nif implements ngt {
       Outcome outcome = (Outcome)value;
       nii.isCompatVectorFromResourcesEnabled(outcome);
       OutcomeKt.fold(outcome, (ngt)(new VpnUnlockViewModelStateCollector(this.viewModel)), (ngt)ErrorLogger.INSTANCE, (ngr)EmptyCallback.INSTANCE);
-      return nct.dispatchDisplayHint;
+      return Unit.INSTANCE;
    }
 }

@@ -4,14 +4,14 @@ import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.niz;
 import kotlin.reflect.KClass;
 
 /**
  * Builds an OnboardingViewModel from seven locator lookups.
  */
-final class SevenProviderFactory extends nif implements nhk {
+final class SevenProviderFactory extends Lambda implements nhk {
     public static final SevenProviderFactory INSTANCE = new SevenProviderFactory();
 
     @Override

@@ -1,11 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class SheetLambda extends nif implements nhk {
+final class SheetLambda extends Lambda implements nhk {
 public static final SheetLambda INSTANCE = new SheetLambda();
 
 SheetLambda() {
@@ -22,7 +22,7 @@ KeyBackupScreen.KeyBackupContent(composer, 0);
 } else {
 composer.skipToGroupEnd();
 }
-// Returns the same nct value whether the screen was drawn or skipped.
-return nct.dispatchDisplayHint;
+// Returns the same Unit value whether the screen was drawn or skipped.
+return Unit.INSTANCE;
 }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
 
 public final class SheetLambdaHolder {
@@ -10,9 +10,9 @@ public static final SheetLambdaHolder INSTANCE = new SheetLambdaHolder();
 /**
  * Created once when the class loads; getSheet returns the same instance on every call.
  */
-private static nhk<Composer, Integer, nct> content = (nhk) axl.dispatchDisplayHint(-1327552259, false, SheetLambda.INSTANCE);
+private static nhk<Composer, Integer, Unit> content = (nhk) axl.dispatchDisplayHint(-1327552259, false, SheetLambda.INSTANCE);
 
-public static nhk<Composer, Integer, nct> getSheet() {
+public static nhk<Composer, Integer, Unit> getSheet() {
 return content;
 }
 }

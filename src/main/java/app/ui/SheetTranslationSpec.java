@@ -1,18 +1,18 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
 
 public final class SheetTranslationSpec extends ComposeScreenFragment {
 /**
  * Shares the single content from SheetLambdaHolder, which draws KeyBackupScreen.
  */
-private final nhk<Composer, Integer, nct> sheetContent = SheetLambdaHolder.INSTANCE.getSheet();
+private final nhk<Composer, Integer, Unit> sheetContent = SheetLambdaHolder.INSTANCE.getSheet();
 private final String tag = "";
 
 @Override
-public final nhk<Composer, Integer, nct> getContent() {
+public final nhk<Composer, Integer, Unit> getContent() {
 return this.sheetContent;
 }
 

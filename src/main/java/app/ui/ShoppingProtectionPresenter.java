@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import kotlin.jvm.internal.Lambda;
@@ -108,7 +109,7 @@ public final class ShoppingProtectionPresenter implements RequestSource, SavedSt
                 ShoppingProtectionPresenter presenter = this.presenter;
                 Preconditions2.checkNotNull(flag);
                 presenter.updateFlag(flag.booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // From here on every change to the enabled state is passed to updateFlag, so the autofill

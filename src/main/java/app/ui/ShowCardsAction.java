@@ -2,12 +2,12 @@ package app.ui;
 
 import java.util.List;
 
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class ShowCardsAction extends nif implements ngr {
+final class ShowCardsAction extends Lambda implements ngr {
     private SmartTaskViewBase view;
 
     @Override
@@ -15,7 +15,7 @@ final class ShowCardsAction extends nif implements ngr {
         // Replaces the view's steps with EmptyList.INSTANCE through an unchecked cast to
         // List.
         this.view.setSteps((List) EmptyList.INSTANCE);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ShowCardsAction(SmartTaskViewBase view) {

@@ -1,17 +1,17 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class ShowLinkAction extends nif implements ngr {
+final class ShowLinkAction extends Lambda implements ngr {
     private SmartTaskViewBase view;
 
     @Override
     public final Object getAbbrMonthDayFormat() {
         // Passes false, as the primary and secondary actions do; only the hide action passes true.
         this.view.reportAction("smart_task_link_action", false);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ShowLinkAction(SmartTaskViewBase view) {

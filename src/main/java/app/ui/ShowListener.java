@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class ShowListener extends nif implements ngt {
+final class ShowListener extends Lambda implements ngt {
     @Override
     public final Object invoke(Object obj) {
         // A null argument fails on unboxing, and a non-Boolean fails the cast.
@@ -12,7 +12,7 @@ final class ShowListener extends nif implements ngt {
         // visible must be stored before refresh, which reads it.
         PageStateHolder.setVisible(pageState, booleanValue);
         PageStateHolder.refresh(pageState);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     private PageStateHolder pageState;

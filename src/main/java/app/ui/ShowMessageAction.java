@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Send-log click: writes the preformatted message built in ComposeContentLambda to the log dump.
  */
-final class ShowMessageAction extends nif implements ngr {
+final class ShowMessageAction extends Lambda implements ngr {
     private AboutFragment aboutFragment;
 
     private String message;
@@ -26,6 +26,6 @@ final class ShowMessageAction extends nif implements ngr {
         // clicked.
         final var context = aboutFragment.requireContext();
         AboutViewModel.dumpLog(context, message);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback for settingUpContent. It holds that call's flags.
  */
-final class ShowMessageLambda extends nif implements nhk {
+final class ShowMessageLambda extends Lambda implements nhk {
 
     ShowMessageLambda(int i) {
         super(2);
@@ -27,6 +27,6 @@ final class ShowMessageLambda extends nif implements nhk {
         int i1 = 0x12492492 & i;
         int i2 = 0x24924924 & i;
         ViewModelComposeBridge.settingUpContent(composer1, i & 0xc9249249 | (i2 >> 1 | i1) | i1 << 1 & i2);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

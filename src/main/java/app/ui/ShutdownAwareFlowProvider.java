@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Singleton entry built from PrivacyViewModel and WifiVpnDetector. ModuleInitializer registers
  * WifiVpnDetector with pej.Factory rather than pej.Singleton.
  */
-final class ShutdownAwareFlowProvider extends nif implements nhk {
+final class ShutdownAwareFlowProvider extends Lambda implements nhk {
     public static final ShutdownAwareFlowProvider INSTANCE = new ShutdownAwareFlowProvider();
 
     ShutdownAwareFlowProvider() {

@@ -9,18 +9,18 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
 /**
  * Registers three definitions in one module: two presenters and one Settings2.
  */
-final class SingleDefinitionsModule extends nif implements ngt {
+final class SingleDefinitionsModule extends Lambda implements ngt {
     public static final SingleDefinitionsModule INSTANCE = new SingleDefinitionsModule();
 
     SingleDefinitionsModule() {
@@ -60,6 +60,6 @@ final class SingleDefinitionsModule extends nif implements ngt {
         }
         // As with the presenters, pem is built after registration and its result is dropped.
         new KoinDefinition<>(module, single);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.niz;
 import kotlin.reflect.KClass;
 
 /**
  * Builds a ScanPresenter3 from the single IllustrationViewModelFactory resolved from the locator.
  */
-final class SingleProviderFactory extends nif implements nhk {
+final class SingleProviderFactory extends Lambda implements nhk {
     public static final SingleProviderFactory INSTANCE = new SingleProviderFactory();
 
     @Override

@@ -79,7 +79,7 @@ public final class SmartTaskFlowProvider extends ResultFlowUseCase {
         int i1 = counter + 13;
         counterB = i1 % 128;
         int i2 = i1 % 2;
-        Flow<Outcome<nct>> flow = buildFlow((Unit) input);
+        Flow<Outcome<Unit>> flow = buildFlow((Unit) input);
         int i3 = counterB + 11;
         counter = i3 % 128;
         if (i3 % 2 == 0) {
@@ -108,17 +108,17 @@ public final class SmartTaskFlowProvider extends ResultFlowUseCase {
         this.autofillChecker = autofillChecker;
     }
 
-    private Flow<Outcome<nct>> buildFlow(Unit input) {
+    private Flow<Outcome<Unit>> buildFlow(Unit input) {
         int i = 2 % 2;
         int i1 = counterB + 65;
         counter = i1 % 128;
         if (i1 % 2 == 0) {
             nii.isCompatVectorFromResourcesEnabled(input, "");
-            boolean supported = autofillChecker.check(nct.dispatchDisplayHint) instanceof Outcome.Success;
+            boolean supported = autofillChecker.check(Unit.INSTANCE) instanceof Outcome.Success;
             throw null;
         }
         nii.isCompatVectorFromResourcesEnabled(input, "");
-        Outcome<Boolean> hasSupport = autofillChecker.check(nct.dispatchDisplayHint);
+        Outcome<Boolean> hasSupport = autofillChecker.check(Unit.INSTANCE);
         Outcome.Success success;
         if (hasSupport instanceof Outcome.Success) {
             success = (Outcome.Success) hasSupport;
@@ -128,8 +128,8 @@ public final class SmartTaskFlowProvider extends ResultFlowUseCase {
         Flow flow;
         // Without autofill support a single success is emitted instead of combining the flows.
         if (success != null && (Boolean) success.value) {
-            Flow credentialsFlow = keyEntryFlows.getFlow(nct.dispatchDisplayHint);
-            Flow<Outcome<Boolean>> enabledFlow = trackHeightModule.getFlow(nct.dispatchDisplayHint);
+            Flow credentialsFlow = keyEntryFlows.getFlow(Unit.INSTANCE);
+            Flow<Outcome<Boolean>> enabledFlow = trackHeightModule.getFlow(Unit.INSTANCE);
             final class TaskCombineLambda extends ngg implements nhi<Object, Object, Object, Object> {
                 private Object L$1;
                 private Object L$0;
@@ -150,7 +150,7 @@ public final class SmartTaskFlowProvider extends ResultFlowUseCase {
                         OutcomeKt.combine(credentials,
                                 (ngt) new TaskListMapper(enabled, provider, task),
                                 (ngt) ExceptionHandler.INSTANCE, (ngr) ResultSupplier.INSTANCE);
-                        return new Outcome.Success<>(nct.dispatchDisplayHint);
+                        return new Outcome.Success<>(Unit.INSTANCE);
                     } catch (Throwable thrown) {
                         throw sneakyThrow(thrown);
                     }
@@ -164,7 +164,7 @@ public final class SmartTaskFlowProvider extends ResultFlowUseCase {
                     TaskCombineLambda lambda = new TaskCombineLambda(provider, completion);
                     lambda.L$0 = credentials;
                     lambda.L$1 = enabled;
-                    return lambda.invokeSuspend(nct.dispatchDisplayHint);
+                    return lambda.invokeSuspend(Unit.INSTANCE);
                 }
 
                 TaskCombineLambda(SmartTaskFlowProvider provider, Continuation<? super TaskCombineLambda> completion) {
@@ -182,7 +182,7 @@ public final class SmartTaskFlowProvider extends ResultFlowUseCase {
             counter = i2 % 128;
             int i3 = i2 % 2;
         } else {
-            Outcome.Success done = new Outcome.Success<>(nct.dispatchDisplayHint);
+            Outcome.Success done = new Outcome.Success<>(Unit.INSTANCE);
             flow = (Flow) new nsp$aux(done);
         }
         return flow;

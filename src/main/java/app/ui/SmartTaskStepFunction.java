@@ -6,18 +6,17 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds every argument of one composeContent call so the call can be made again later with the
  * same values and a composer.
  */
-final class SmartTaskStepFunction extends nif implements nhk {
+final class SmartTaskStepFunction extends Lambda implements nhk {
     private SmartTask.TaskId taskId;
     private boolean visible;
     private Boolean dismissible;
@@ -157,7 +156,7 @@ final class SmartTaskStepFunction extends nif implements nhk {
                 typesChange1 & 0xc9249249 | (typesChange1High >> 1 | typesChange1Low) | typesChange1Low << 1 & typesChange1High,
                 targetTypesChange2 & 0xc9249249 | (targetTypesChange2High >> 1 | targetTypesChange2Low) | targetTypesChange2Low << 1 & targetTypesChange2High,
                 this.typesChange2, this.textAlignment);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     SmartTaskStepFunction(SmartTask.TaskId taskId, boolean visible, Boolean dismissible, Card card, AnimationSource colorScheme, ContentKind contentKind, TextData title, TextData subtitle, Integer iconRes, Integer backgroundRes, Integer colorRes, Integer textColorRes, Integer accentRes, Integer titleRes, Integer subtitleRes, Integer stepCount, Integer currentStep, Integer totalSteps, ngr<Unit> onShow, ngr<Unit> onDismiss, Integer stepIndex, List<? extends Object> elements, Integer types, String text, boolean animated, ngr<Unit> onRefresh, TextData hint, Boolean checkable, ngt<? super Boolean, Unit> onToggle, ngr<Unit> onAction, ngr<Unit> onAltAction, Modifier modifier, boolean clickable, boolean dismissOnTap, boolean expanded, ngr<Unit> onExpand, ngr<Unit> onCollapse, ngr<Unit> onDetach, ngr<Unit> onAttach, TaskCallback taskCallback, List<Step2> steps, ButtonAction buttonAction, BannerType bannerType, TextData description, TextData caption, TextData actionLabel, String iconName, ngr<Unit> action, int changed0, int typesChange, int targetTypesChange, int typesChange1, int targetTypesChange2, int typesChange2, int textAlignment) {

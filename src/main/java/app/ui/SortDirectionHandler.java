@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class SortDirectionHandler extends EditorEvents {
@@ -19,6 +19,6 @@ public final class SortDirectionHandler extends EditorEvents {
         nii.isCompatVectorFromResourcesEnabled(item, "");
         SortOption.SortDirection sortDirection = (SortOption.SortDirection) item;
         store.setSortDirection(sortDirection);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class SortTypeHandler extends EditorEvents {
@@ -19,6 +19,6 @@ public final class SortTypeHandler extends EditorEvents {
         nii.isCompatVectorFromResourcesEnabled(sortType, "");
         SortOption.SortType type = (SortOption.SortType) sortType;
         store.setSortType(type);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

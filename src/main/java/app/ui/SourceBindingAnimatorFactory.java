@@ -3,9 +3,10 @@ package app.ui;
 import androidx.lifecycle.LifecycleOwner;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /** Builds SourceBindingAnimator over the app's lifecycle, for ListViewController and PermissionGate. */
-final class SourceBindingAnimatorFactory extends nif implements nhk {
+final class SourceBindingAnimatorFactory extends Lambda implements nhk {
     public static final SourceBindingAnimatorFactory INSTANCE = new SourceBindingAnimatorFactory();
 
     @Override

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 final class StateApplier
-extends nif implements ngt {
+extends Lambda implements ngt {
 
     private final ProtectionController controller;
 
@@ -25,6 +25,6 @@ extends nif implements ngt {
         nii.isCompatVectorFromResourcesEnabled(visibility, "");
         ProtectionController.applyOverlayVisibility(controller, visibility);
         ProtectionController.triggerUpdate(controller);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

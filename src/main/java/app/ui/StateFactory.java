@@ -3,14 +3,14 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Provides Marker2 as a new KoinProvider. Scope and parameters go to nii but nothing is resolved
  * from them.
  */
-final class StateFactory extends nif implements nhk {
+final class StateFactory extends Lambda implements nhk {
     public static final StateFactory INSTANCE = new StateFactory();
 
     StateFactory() {

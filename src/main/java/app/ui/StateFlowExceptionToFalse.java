@@ -1,13 +1,13 @@
 package app.ui;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Failure branch of StateFlowMapper; every exception maps to FALSE, the same as the fallback.
  */
-final class StateFlowExceptionToFalse extends nif implements ngt {
+final class StateFlowExceptionToFalse extends Lambda implements ngt {
     public static final StateFlowExceptionToFalse INSTANCE;
 
     @Override

@@ -1,12 +1,12 @@
 package app.ui;
 
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fallback for the third fold branch in StateFlowMapper; it always yields FALSE.
  */
-final class StateFlowFalseSupplier extends nif implements ngr {
+final class StateFlowFalseSupplier extends Lambda implements ngr {
     public static final StateFlowFalseSupplier INSTANCE;
 
     @Override

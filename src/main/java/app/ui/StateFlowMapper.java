@@ -2,13 +2,13 @@ package app.ui;
 
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Folds the account sync outcome into a Boolean. Success is kept; failure and fallback give FALSE.
  */
-final class StateFlowMapper extends nif implements ngt {
+final class StateFlowMapper extends Lambda implements ngt {
     public static final StateFlowMapper INSTANCE;
 
     @Override

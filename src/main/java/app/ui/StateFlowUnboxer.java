@@ -1,12 +1,12 @@
 package app.ui;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the sync success value through unchanged; a null value throws NullPointerException.
  */
-final class StateFlowUnboxer extends nif implements ngt {
+final class StateFlowUnboxer extends Lambda implements ngt {
     public static final StateFlowUnboxer INSTANCE;
 
     @Override

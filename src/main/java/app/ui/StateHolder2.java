@@ -89,8 +89,8 @@ public final class StateHolder2 extends dee {
                 if (obj instanceof Result.Failure) {
                     throw ((Result.Failure) obj).exception;
                 } else {
-                    StateHolder2.getEventTrigger(holder).trigger(nct.dispatchDisplayHint);
-                    return nct.dispatchDisplayHint;
+                    StateHolder2.getEventTrigger(holder).trigger(Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -105,7 +105,7 @@ public final class StateHolder2 extends dee {
 
             @Override
             public final Object invoke(Object obj, Object obj1) {
-                return ((TriggerCoroutine)create((CoroutineScope)obj, (Continuation)obj1)).invokeSuspend(nct.dispatchDisplayHint);
+                return ((TriggerCoroutine)create((CoroutineScope)obj, (Continuation)obj1)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class StateListener extends nif implements ngt {
+final class StateListener extends Lambda implements ngt {
     private ScanPresenter2 presenter;
 
     @Override
@@ -29,7 +29,7 @@ final class StateListener extends nif implements ngt {
                 break;
         }
 
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     StateListener(ScanPresenter2 presenter) {

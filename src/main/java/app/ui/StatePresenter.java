@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import app.ui.dcu;
 import app.ui.ddp;
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -47,14 +46,14 @@ public final class StatePresenter extends UseCase<Unit, Boolean> {
     public final void execute(Unit params) {
         nii.isCompatVectorFromResourcesEnabled(params, "");
         
-        result.cancel(dcu.getAbbrMonthDayFormat(byteRateSource.load(nct.dispatchDisplayHint)), offeringObserver);
+        result.cancel(dcu.getAbbrMonthDayFormat(byteRateSource.load(Unit.INSTANCE)), offeringObserver);
         
         result.cancel((LiveData) dispatcher.result, profileObserver);
         
-        dispatcher.execute(nct.dispatchDisplayHint);
+        dispatcher.execute(Unit.INSTANCE);
         // load is called twice per execute: once to build the observed offering source and once
         // after dispatching.
-        byteRateSource.load(nct.dispatchDisplayHint);
+        byteRateSource.load(Unit.INSTANCE);
     }
 
     private static void handleProfile(StatePresenter presenter,

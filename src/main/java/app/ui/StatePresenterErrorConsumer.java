@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class StatePresenterErrorConsumer extends nif implements ngt {
+final class StatePresenterErrorConsumer extends Lambda implements ngt {
     private StatePresenter presenter;
     @Override
     public final Object invoke(Object value) {
@@ -14,7 +14,7 @@ final class StatePresenterErrorConsumer extends nif implements ngt {
         // Publishes the failure without touching isReady, so the next success recomputes from the
         // previous readiness.
         StatePresenter.getResult(presenter).setValue(new Outcome.Failure(e));
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     StatePresenterErrorConsumer(StatePresenter statePresenter) {

@@ -1,11 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class StateRenderer extends nif implements nhk {
+final class StateRenderer extends Lambda implements nhk {
     final LicenseViewModel.LicenseState $state;
     final int $$changed;
     final LicenseFragment this$0;
@@ -19,7 +19,7 @@ final class StateRenderer extends nif implements nhk {
         int highBits = 0x24924924 & changed;
         LicenseFragment.renderContent(this.this$0, this.$state, composer,
                 (changed & 0xc9249249) | ((highBits >> 1) | lowBits) | ((lowBits << 1) & highBits));
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     StateRenderer(LicenseFragment licenseFragment, LicenseViewModel.LicenseState licenseState, int i) {

@@ -1,13 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class StateResetAction extends FunctionBase implements NoArgFunction {
+
+final class StateResetAction extends Lambda implements NoArgFunction {
     private ChromeLiteModePresenter presenter;
 
     @Override
     public final Object call() {
         ChromeLiteModePresenter.getStateFlow(presenter).update(Outcome.Pending.INSTANCE);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     StateResetAction(ChromeLiteModePresenter presenter) {

@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Stateless two-argument factory shared through INSTANCE. It resolves a PackageQuery from scope by
  * its class key and builds a StateSubscriptionTask from it.
  */
-final class StateSubscriptionTaskFactory extends nif implements nhk {
+final class StateSubscriptionTaskFactory extends Lambda implements nhk {
    public static final StateSubscriptionTaskFactory INSTANCE = new StateSubscriptionTaskFactory();
 
    StateSubscriptionTaskFactory() {

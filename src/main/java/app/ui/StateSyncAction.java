@@ -9,13 +9,12 @@ import android.view.ViewConfiguration;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class StateSyncAction extends nif implements ngt {
+final class StateSyncAction extends Lambda implements ngt {
     private static int seedA = 973273085;
     private static int seedB = 1705188511;
     private static int counterB = 1;
@@ -30,7 +29,7 @@ final class StateSyncAction extends nif implements ngt {
         int step = counterA + 39;
         counterB = step % 128;
         syncUserType((UserProfile) arg);
-        Unit result = nct.dispatchDisplayHint;
+        Unit result = Unit.INSTANCE;
         if (step % 2 == 0) {
             ((Object) null).hashCode();
             throw null;

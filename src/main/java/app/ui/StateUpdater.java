@@ -1,11 +1,11 @@
 package app.ui;
 
 import androidx.lifecycle.MediatorLiveData;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class StateUpdater extends nif implements ngt {
+final class StateUpdater extends Lambda implements ngt {
     private SubscriptionHandler handler;
     private String eventName;
 
@@ -26,6 +26,6 @@ final class StateUpdater extends nif implements ngt {
         Outcome success = new Outcome.Success(new Capability(eventName, enabled));
 
         state.setValue(success);
-        return (Object) nct.dispatchDisplayHint;
+        return (Object) Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Builds StateValueHandler from PrivacyRecordStore. Among these providers, only
  * SafeWifiSettingsViewModel requests it.
  */
-final class StateValueHandlerProvider extends nif implements nhk {
+final class StateValueHandlerProvider extends Lambda implements nhk {
     public static final StateValueHandlerProvider INSTANCE = new StateValueHandlerProvider();
 
     StateValueHandlerProvider() {

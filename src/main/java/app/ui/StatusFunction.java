@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
@@ -50,7 +49,7 @@ public final class StatusFunction extends SafeUseCase {
         int i2 = counter + 3;
         phase = i2 % 128;
         int i3 = i2 % 2;
-        // An argument that is not an nct throws ClassCastException before the checker is queried.
+        // An argument that is not a Unit throws ClassCastException before the checker is queried.
         BackgroundRestrictionState buildState = buildState((Unit) obj);
         if (i3 == 0) {
             int i4 = 60 / 0;

@@ -39,12 +39,12 @@ import androidx.compose.ui.text.TextStyle;
 import app.ui.cgl;
 import app.ui.lw;
 import app.ui.mp;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.qm;
 import app.ui.qn;
@@ -76,7 +76,7 @@ public final class StatusIndicatorKt {
      */
     public static final void StatusIndicator(FeatureDescription featureDescription, String contentDescription,
             boolean isActive, CardState cardState, FeatureCardIcon featureCardIcon, FeatureCardIcon trailingIcon,
-            AlertLevel alertLevel, ngr<nct> onClick, Composer composer, int $changed, int $default) {
+            AlertLevel alertLevel, ngr<Unit> onClick, Composer composer, int $changed, int $default) {
         nii.isCompatVectorFromResourcesEnabled(featureDescription, "");
         nii.isCompatVectorFromResourcesEnabled(contentDescription, "");
         Composer $composer = composer.startRestartGroup(-1640894673);
@@ -186,7 +186,7 @@ public final class StatusIndicatorKt {
             // Renders the leading badge from the captured outer $dirty. cardState moves from slot
             // 3 to StatusBadge's slot 1 (>> 6), and contentDescription moves from slot 1 to slot 2
             // (<< 3). The icon slot is left 0, so StatusBadge compares the icon itself.
-            final class LeadingBadge extends nif implements nhk {
+            final class LeadingBadge extends Lambda implements nhk {
                 private final FeatureCardIcon icon;
                 private final CardState state;
                 private final String tag;
@@ -211,12 +211,12 @@ public final class StatusIndicatorKt {
                         StatusIndicatorKt.StatusBadge(icon, state, tag, innerComposer,
                                 dirty >> 6 & 0x70 | dirty << 3 & 0x380);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             // Same packing as LeadingBadge, because only state and tag are forwarded. The trailing
             // icon's slot is again left 0.
-            final class TrailingBadge extends nif implements nhk {
+            final class TrailingBadge extends Lambda implements nhk {
                 private final FeatureCardIcon icon;
                 private final CardState state;
                 private final String tag;
@@ -239,7 +239,7 @@ public final class StatusIndicatorKt {
                         StatusIndicatorKt.StatusBadge(icon, state, tag, innerComposer,
                                 dirty >> 6 & 0x70 | dirty << 3 & 0x380);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             // A null icon passes null content instead of a badge. Flags are repacked into
@@ -259,7 +259,7 @@ public final class StatusIndicatorKt {
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable when its scope is invalidated.
-            final class Restart extends nif implements nhk {
+            final class Restart extends Lambda implements nhk {
                 private final FeatureDescription featureDescription;
                 private final String contentDescription;
                 private final boolean isActive;
@@ -267,13 +267,13 @@ public final class StatusIndicatorKt {
                 private final FeatureCardIcon leadingIcon;
                 private final FeatureCardIcon trailingIcon;
                 private final AlertLevel alertLevel;
-                private final ngr<nct> onClick;
+                private final ngr<Unit> onClick;
                 private final int changed;
                 private final int defaults;
 
                 Restart(FeatureDescription featureDescription, String contentDescription, boolean isActive,
                         CardState cardState, FeatureCardIcon leadingIcon, FeatureCardIcon trailingIcon,
-                        AlertLevel alertLevel, ngr<nct> onClick, int changed, int defaults) {
+                        AlertLevel alertLevel, ngr<Unit> onClick, int changed, int defaults) {
                     super(2);
                     this.featureDescription = featureDescription;
                     this.contentDescription = contentDescription;
@@ -300,7 +300,7 @@ public final class StatusIndicatorKt {
                     StatusIndicatorKt.StatusIndicator(featureDescription, contentDescription, isActive, cardState,
                             leadingIcon, trailingIcon, alertLevel, onClick, innerComposer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             // Restart gets $changed rather than $dirty, plus the original $default. A re-run
@@ -318,7 +318,7 @@ public final class StatusIndicatorKt {
      */
     public static final void StatusIndicatorContent(FeatureDescription featureDescription, int trailingIconRes,
             String contentDescription, boolean isActive, FeatureCardIcon featureCardIcon, CardState cardState,
-            AlertLevel alertLevel, ngr<nct> onClick, Composer composer, int $changed, int $default) {
+            AlertLevel alertLevel, ngr<Unit> onClick, Composer composer, int $changed, int $default) {
         nii.isCompatVectorFromResourcesEnabled(featureDescription, "");
         nii.isCompatVectorFromResourcesEnabled(contentDescription, "");
         Composer $composer = composer.startRestartGroup(-354371024);
@@ -407,7 +407,7 @@ public final class StatusIndicatorKt {
             }
             // cardState moves from slot 5 to StatusBadge's slot 1 (>> 12). contentDescription
             // already sits in slot 2 on both sides.
-            final class LeadingBadge extends nif implements nhk {
+            final class LeadingBadge extends Lambda implements nhk {
                 private final FeatureCardIcon icon;
                 private final CardState state;
                 private final String tag;
@@ -430,7 +430,7 @@ public final class StatusIndicatorKt {
                         StatusIndicatorKt.StatusBadge(icon, state, tag, innerComposer,
                                 dirty >> 12 & 0x70 | dirty & 0x380);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             nhk leadingContent = leadingIcon != null
@@ -440,13 +440,13 @@ public final class StatusIndicatorKt {
             // ACTIVE, so the icon is still drawn. iconRes stays in slot 1, and contentDescription
             // moves from slot 2 to slot 3 (<< 3). The $default value 4 (bit 2) marks
             // TrailingIcon's third argument, passed as null, as defaulted.
-            final class TrailingIndicator extends nif implements nhk {
-                private final ngr<nct> onClick;
+            final class TrailingIndicator extends Lambda implements nhk {
+                private final ngr<Unit> onClick;
                 private final int iconRes;
                 private final String tag;
                 private final int dirty;
 
-                TrailingIndicator(ngr<nct> onClick, int iconRes, String tag, int dirty) {
+                TrailingIndicator(ngr<Unit> onClick, int iconRes, String tag, int dirty) {
                     super(2);
                     this.onClick = onClick;
                     this.iconRes = iconRes;
@@ -465,7 +465,7 @@ public final class StatusIndicatorKt {
                         TrailingIconKt.TrailingIcon(iconState, iconRes, null, tag, innerComposer,
                                 dirty & 0x70 | dirty << 3 & 0x1c00, 4);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             nhk trailingContent = (nhk) axl.isCompatVectorFromResourcesEnabled($composer, -89284341,
@@ -482,7 +482,7 @@ public final class StatusIndicatorKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            final class Restart extends nif implements nhk {
+            final class Restart extends Lambda implements nhk {
                 private final FeatureDescription featureDescription;
                 private final int trailingIconRes;
                 private final String contentDescription;
@@ -490,13 +490,13 @@ public final class StatusIndicatorKt {
                 private final FeatureCardIcon featureCardIcon;
                 private final CardState cardState;
                 private final AlertLevel alertLevel;
-                private final ngr<nct> onClick;
+                private final ngr<Unit> onClick;
                 private final int changed;
                 private final int defaults;
 
                 Restart(FeatureDescription featureDescription, int trailingIconRes, String contentDescription,
                         boolean isActive, FeatureCardIcon featureCardIcon, CardState cardState, AlertLevel alertLevel,
-                        ngr<nct> onClick, int changed, int defaults) {
+                        ngr<Unit> onClick, int changed, int defaults) {
                     super(2);
                     this.featureDescription = featureDescription;
                     this.trailingIconRes = trailingIconRes;
@@ -519,7 +519,7 @@ public final class StatusIndicatorKt {
                     StatusIndicatorKt.StatusIndicatorContent(featureDescription, trailingIconRes, contentDescription,
                             isActive, featureCardIcon, cardState, alertLevel, onClick, innerComposer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope((nhk) new Restart(featureDescription, trailingIconRes, contentDescription,
@@ -536,7 +536,7 @@ public final class StatusIndicatorKt {
      */
     public static final void StatusIndicatorWithSwitch(FeatureDescription featureDescription, boolean checked,
             String contentDescription, boolean isActive, CardState cardState, AlertLevel alertLevel,
-            ngr<nct> onClick, FeatureCardIcon featureCardIcon, ngt<? super Boolean, nct> onCheckedChange,
+            ngr<Unit> onClick, FeatureCardIcon featureCardIcon, ngt<? super Boolean, Unit> onCheckedChange,
             Composer composer, int $changed, int $default) {
         nii.isCompatVectorFromResourcesEnabled(featureDescription, "");
         nii.isCompatVectorFromResourcesEnabled(contentDescription, "");
@@ -632,7 +632,7 @@ public final class StatusIndicatorKt {
             // Only CardState.DISABLED disables the switch. A null onClick leaves it enabled,
             // unlike the card click in StatusLayout.
             boolean switchEnabled = state != CardState.DISABLED;
-            final class LeadingBadge extends nif implements nhk {
+            final class LeadingBadge extends Lambda implements nhk {
                 private final FeatureCardIcon icon;
                 private final CardState state;
                 private final String tag;
@@ -655,7 +655,7 @@ public final class StatusIndicatorKt {
                         StatusIndicatorKt.StatusBadge(icon, state, tag, innerComposer,
                                 dirty >> 9 & 0x70 | dirty & 0x380);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             nhk leadingContent = leadingIcon != null
@@ -665,19 +665,19 @@ public final class StatusIndicatorKt {
             // from slot 1 to Toggle's slot 0 (>> 3), and onCheckedChange moves from slot 8 to slot
             // 1 (>> 21). $default 16 (bit 4) marks Toggle's fifth argument, passed as null, as
             // defaulted.
-            final class SwitchContent extends nif implements nhk {
+            final class SwitchContent extends Lambda implements nhk {
                 private final String tag;
                 private final boolean checked;
-                private final ngt<Boolean, nct> onCheckedChange;
+                private final ngt<Boolean, Unit> onCheckedChange;
                 private final boolean enabled;
                 private final int dirty;
 
-                SwitchContent(String tag, boolean checked, ngt<? super Boolean, nct> onCheckedChange,
+                SwitchContent(String tag, boolean checked, ngt<? super Boolean, Unit> onCheckedChange,
                         boolean enabled, int dirty) {
                     super(2);
                     this.tag = tag;
                     this.checked = checked;
-                    this.onCheckedChange = (ngt<Boolean, nct>) onCheckedChange;
+                    this.onCheckedChange = (ngt<Boolean, Unit>) onCheckedChange;
                     this.enabled = enabled;
                     this.dirty = dirty;
                 }
@@ -695,7 +695,7 @@ public final class StatusIndicatorKt {
                         AppSwitchKt.AppSwitch(checked, (Function1) onCheckedChange, switchModifier, enabled, null, innerComposer,
                                 dirty >> 3 & 0xe | dirty >> 21 & 0x70, 16);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             nhk switchContent = (nhk) axl.isCompatVectorFromResourcesEnabled($composer, 1462638876,
@@ -711,22 +711,22 @@ public final class StatusIndicatorKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            final class Restart extends nif implements nhk {
+            final class Restart extends Lambda implements nhk {
                 private final FeatureDescription featureDescription;
                 private final boolean checked;
                 private final String contentDescription;
                 private final boolean isActive;
                 private final CardState cardState;
                 private final AlertLevel alertLevel;
-                private final ngr<nct> onClick;
+                private final ngr<Unit> onClick;
                 private final FeatureCardIcon featureCardIcon;
-                private final ngt<Boolean, nct> onCheckedChange;
+                private final ngt<Boolean, Unit> onCheckedChange;
                 private final int changed;
                 private final int defaults;
 
                 Restart(FeatureDescription featureDescription, boolean checked, String contentDescription,
-                        boolean isActive, CardState cardState, AlertLevel alertLevel, ngr<nct> onClick,
-                        FeatureCardIcon featureCardIcon, ngt<? super Boolean, nct> onCheckedChange, int changed,
+                        boolean isActive, CardState cardState, AlertLevel alertLevel, ngr<Unit> onClick,
+                        FeatureCardIcon featureCardIcon, ngt<? super Boolean, Unit> onCheckedChange, int changed,
                         int defaults) {
                     super(2);
                     this.featureDescription = featureDescription;
@@ -737,7 +737,7 @@ public final class StatusIndicatorKt {
                     this.alertLevel = alertLevel;
                     this.onClick = onClick;
                     this.featureCardIcon = featureCardIcon;
-                    this.onCheckedChange = (ngt<Boolean, nct>) onCheckedChange;
+                    this.onCheckedChange = (ngt<Boolean, Unit>) onCheckedChange;
                     this.changed = changed;
                     this.defaults = defaults;
                 }
@@ -751,7 +751,7 @@ public final class StatusIndicatorKt {
                     StatusIndicatorKt.StatusIndicatorWithSwitch(featureDescription, checked, contentDescription,
                             isActive, cardState, alertLevel, onClick, featureCardIcon, onCheckedChange, innerComposer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope((nhk) new Restart(featureDescription, checked, contentDescription, isActive,
@@ -769,8 +769,8 @@ public final class StatusIndicatorKt {
      */
     static final void StatusLayout(FeatureDescription featureDescription, String contentDescription,
             AlertLevel alertLevel, CardState cardState, boolean isActive,
-            nhk<? super Composer, ? super Integer, nct> leadingContent, ngr<nct> onClick,
-            nhk<? super Composer, ? super Integer, nct> trailingContent, Composer composer, int $changed) {
+            nhk<? super Composer, ? super Integer, Unit> leadingContent, ngr<Unit> onClick,
+            nhk<? super Composer, ? super Integer, Unit> trailingContent, Composer composer, int $changed) {
         Composer $composer = composer.startRestartGroup(252218064);
         int dirtyPartial;
         if (($changed & 0xe) == 0) {
@@ -814,10 +814,10 @@ public final class StatusIndicatorKt {
             Object clickHandler = $composer.rememberedValue();
             // The click handler is remembered per onClick instance.
             if (onClickChanged || clickHandler == Composer.Companion.getEmpty()) {
-                final class ClickHandler extends nif implements ngr {
-                    private final ngr<nct> action;
+                final class ClickHandler extends Lambda implements ngr {
+                    private final ngr<Unit> action;
 
-                    ClickHandler(ngr<nct> action) {
+                    ClickHandler(ngr<Unit> action) {
                         super(0);
                         this.action = action;
                     }
@@ -826,11 +826,11 @@ public final class StatusIndicatorKt {
                     public final Object getAbbrMonthDayFormat() {
                         // action may be null, because the handler is also created for a null
                         // onClick; calling it then does nothing.
-                        ngr<nct> action = this.action;
+                        ngr<Unit> action = this.action;
                         if (action != null) {
                             action.getAbbrMonthDayFormat();
                         }
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
                 }
                 clickHandler = (ngr) new ClickHandler(onClick);
@@ -959,29 +959,29 @@ public final class StatusIndicatorKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            final class Restart extends nif implements nhk {
+            final class Restart extends Lambda implements nhk {
                 private final FeatureDescription featureDescription;
                 private final String contentDescription;
                 private final AlertLevel alertLevel;
                 private final CardState cardState;
                 private final boolean isActive;
-                private final nhk<Composer, Integer, nct> leadingContent;
-                private final ngr<nct> onClick;
-                private final nhk<Composer, Integer, nct> trailingContent;
+                private final nhk<Composer, Integer, Unit> leadingContent;
+                private final ngr<Unit> onClick;
+                private final nhk<Composer, Integer, Unit> trailingContent;
                 private final int changed;
 
                 Restart(FeatureDescription featureDescription, String contentDescription, AlertLevel alertLevel,
-                        CardState cardState, boolean isActive, nhk<? super Composer, ? super Integer, nct> leadingContent,
-                        ngr<nct> onClick, nhk<? super Composer, ? super Integer, nct> trailingContent, int changed) {
+                        CardState cardState, boolean isActive, nhk<? super Composer, ? super Integer, Unit> leadingContent,
+                        ngr<Unit> onClick, nhk<? super Composer, ? super Integer, Unit> trailingContent, int changed) {
                     super(2);
                     this.featureDescription = featureDescription;
                     this.contentDescription = contentDescription;
                     this.alertLevel = alertLevel;
                     this.cardState = cardState;
                     this.isActive = isActive;
-                    this.leadingContent = (nhk<Composer, Integer, nct>) leadingContent;
+                    this.leadingContent = (nhk<Composer, Integer, Unit>) leadingContent;
                     this.onClick = onClick;
-                    this.trailingContent = (nhk<Composer, Integer, nct>) trailingContent;
+                    this.trailingContent = (nhk<Composer, Integer, Unit>) trailingContent;
                     this.changed = changed;
                 }
 
@@ -994,7 +994,7 @@ public final class StatusIndicatorKt {
                     StatusIndicatorKt.StatusLayout(featureDescription, contentDescription, alertLevel, cardState,
                             isActive, leadingContent, onClick, trailingContent, innerComposer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope((nhk) new Restart(featureDescription, contentDescription, alertLevel,
@@ -1090,7 +1090,7 @@ public final class StatusIndicatorKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            final class Restart extends nif implements nhk {
+            final class Restart extends Lambda implements nhk {
                 private final String title;
                 private final String status;
                 private final CardState cardState;
@@ -1117,7 +1117,7 @@ public final class StatusIndicatorKt {
                     int highBits = 0x24924924 & flags;
                     StatusIndicatorKt.StatusTexts(title, status, cardState, contentDescription, alertLevel,
                             innerComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope((nhk) new Restart(title, status, cardState, contentDescription, alertLevel,
@@ -1382,7 +1382,7 @@ public final class StatusIndicatorKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            final class Restart extends nif implements nhk {
+            final class Restart extends Lambda implements nhk {
                 private final AlertLevel alertLevel;
                 private final String contentDescription;
                 private final int changed;
@@ -1402,7 +1402,7 @@ public final class StatusIndicatorKt {
                     int highBits = 0x24924924 & flags;
                     StatusIndicatorKt.StatusIcon(alertLevel, contentDescription, innerComposer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope((nhk) new Restart(alertLevel, contentDescription, $changed));
@@ -1481,7 +1481,7 @@ public final class StatusIndicatorKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            final class Restart extends nif implements nhk {
+            final class Restart extends Lambda implements nhk {
                 private final FeatureCardIcon featureCardIcon;
                 private final CardState cardState;
                 private final String contentDescription;
@@ -1504,7 +1504,7 @@ public final class StatusIndicatorKt {
                     int highBits = 0x24924924 & flags;
                     StatusIndicatorKt.StatusBadge(featureCardIcon, cardState, contentDescription, innerComposer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope((nhk) new Restart(featureCardIcon, cardState, contentDescription, $changed));

@@ -1,8 +1,8 @@
 package app.ui;
 
 import androidx.lifecycle.MediatorLiveData;
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -10,7 +10,7 @@ import app.ui.nii;
  * Success branch for profile results. The profile itself is unused; availability is recomputed and
  * emitted on the binder's flow.
  */
-final class StatusRefresher extends nif implements ngt {
+final class StatusRefresher extends Lambda implements ngt {
     private DeviceStatusBinder owner;
 
     @Override
@@ -19,7 +19,7 @@ final class StatusRefresher extends nif implements ngt {
         nii.isCompatVectorFromResourcesEnabled(userProfile, "");
         ((MediatorLiveData) DeviceStatusBinder.flowOf(owner))
                 .setValue(new Outcome.Success(DeviceStatusBinder.availabilityOf(owner)));
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     StatusRefresher(DeviceStatusBinder owner) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -61,7 +62,7 @@ public final class StepIndicatorHints {
                int low = 0x12492492 & flags;
                int high = 0x24924924 & flags;
                StepIndicatorHints.recoveryStepIndicator(page, (Composer) composerArg, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
          restartScope.updateScope((TwoArgFunction) new RecoveryRestart(page, changed));
@@ -107,7 +108,7 @@ public final class StepIndicatorHints {
                int low = 0x12492492 & flags;
                int high = 0x24924924 & flags;
                StepIndicatorHints.changePasswordStepIndicator(page, (Composer) composerArg, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
          restartScope.updateScope((TwoArgFunction) new ChangePasswordRestart(page, changed));

@@ -2,14 +2,14 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls PasswordField again with the text, modifier and flags captured at construction.
  */
-final class StringArgContent extends nif implements nhk {
+final class StringArgContent extends Lambda implements nhk {
     private String text;
     private Modifier modifier;
     private int changed;
@@ -32,7 +32,7 @@ final class StringArgContent extends nif implements nhk {
                 (mask2 >> 1) | mask1 | ((mask1 << 1) & mask2) | 0xc9249249 & bits,
                 this.changed1
         );
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     StringArgContent(String text, Modifier modifier, int changed, int changed1) {

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stands in for onNationalIdChange when $default has bit 0x20; ignores input.
  */
-final class StringArgNoOp extends nif implements ngt {
+final class StringArgNoOp extends Lambda implements ngt {
     public static final StringArgNoOp INSTANCE = new StringArgNoOp();
 
     StringArgNoOp() {
@@ -16,6 +16,6 @@ final class StringArgNoOp extends nif implements ngt {
 
     @Override
     public final Object invoke(Object it) {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

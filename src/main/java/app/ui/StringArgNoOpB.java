@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stands in for onNotesChange when $default has bit 0x80; ignores input.
  */
-final class StringArgNoOpB extends nif implements ngt {
+final class StringArgNoOpB extends Lambda implements ngt {
     public static final StringArgNoOpB INSTANCE = new StringArgNoOpB();
 
     StringArgNoOpB() {
@@ -16,6 +16,6 @@ final class StringArgNoOpB extends nif implements ngt {
 
     @Override
     public final Object invoke(Object it) {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

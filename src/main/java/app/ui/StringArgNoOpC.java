@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stands in for onTitleChange when $default has bit 0x10; ignores input.
  */
-final class StringArgNoOpC extends nif implements ngt {
+final class StringArgNoOpC extends Lambda implements ngt {
     public static final StringArgNoOpC INSTANCE = new StringArgNoOpC();
 
     StringArgNoOpC() {
@@ -16,6 +16,6 @@ final class StringArgNoOpC extends nif implements ngt {
 
     @Override
     public final Object invoke(Object it) {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

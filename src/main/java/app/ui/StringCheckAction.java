@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * This is the default for the String callback at defaults bit 128. The value still goes through
  * the nii check.
  */
-final class StringCheckAction extends nif implements ngt {
+final class StringCheckAction extends Lambda implements ngt {
     public static final StringCheckAction INSTANCE = new StringCheckAction();
 
     StringCheckAction() {
@@ -19,6 +19,6 @@ final class StringCheckAction extends nif implements ngt {
     @Override
     public final Object invoke(Object obj) {
         nii.isCompatVectorFromResourcesEnabled((String) obj, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class StringDispatcher extends SafeUseCase {
     public final Object execute(Object obj) {
         sIndex = ((sSeed + 7) % 128);
         send((String) obj);
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         sIndex = ((sSeed + 93) % 128);
         return unit;
     }

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * One-argument callback. Input that is not a String throws ClassCastException at the cast.
  */
-final class StringLogger extends nif implements ngt {
+final class StringLogger extends Lambda implements ngt {
     public static final StringLogger INSTANCE = new StringLogger();
 
     StringLogger() {
@@ -20,6 +20,6 @@ final class StringLogger extends nif implements ngt {
         String it = (String) p1;
         // Passes the text together with an empty string.
         nii.isCompatVectorFromResourcesEnabled(it, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Default onValueChange used when the caller omits one; the text is not used.
  */
-final class StringNoOpCallback extends nif implements ngt {
+final class StringNoOpCallback extends Lambda implements ngt {
     public static final StringNoOpCallback INSTANCE;
     
     StringNoOpCallback() {
@@ -18,7 +18,7 @@ final class StringNoOpCallback extends nif implements ngt {
     @Override
     public final Object invoke(final Object text) {
         nii.isCompatVectorFromResourcesEnabled((String)text, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
     
     static {

@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * This is the default for the String callback at defaults bit 64. It only runs the nii check on
  * the value.
  */
-final class StringNullCheckAction extends nif implements ngt {
+final class StringNullCheckAction extends Lambda implements ngt {
     public static final StringNullCheckAction INSTANCE = new StringNullCheckAction();
 
     StringNullCheckAction() {
@@ -19,6 +19,6 @@ final class StringNullCheckAction extends nif implements ngt {
     @Override
     public final Object invoke(Object obj) {
         nii.isCompatVectorFromResourcesEnabled((String) obj, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * A one-argument callback. The cast fails with ClassCastException for anything other than
  * PasswordGenerationParameters.
  */
-final class StrongPasswordConfigurer extends nif implements ngt {
+final class StrongPasswordConfigurer extends Lambda implements ngt {
 
     public static final StrongPasswordConfigurer INSTANCE = new StrongPasswordConfigurer();
 
@@ -21,7 +21,7 @@ final class StrongPasswordConfigurer extends nif implements ngt {
             receiver,
             ""
         );
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
 

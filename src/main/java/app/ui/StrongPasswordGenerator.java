@@ -1,17 +1,17 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes two arguments (receiver, changed flags), and super(2) matches. Its one wrapper is built in
  * PasswordDialogs' static block.
  */
-final class StrongPasswordGenerator extends nif implements nhk {
+final class StrongPasswordGenerator extends Lambda implements nhk {
 
     public static final StrongPasswordGenerator INSTANCE = new StrongPasswordGenerator();
 
@@ -36,7 +36,7 @@ final class StrongPasswordGenerator extends nif implements nhk {
         } else {
             receiver.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class SubmitAction extends nif implements ngr {
+final class SubmitAction extends Lambda implements ngr {
 
     private ConfirmMasterPasswordFragment fragment;
 
@@ -12,7 +12,7 @@ final class SubmitAction extends nif implements ngr {
     public final Object getAbbrMonthDayFormat() {
         // Submission is left to the view model; results come back through its state stream.
         ConfirmMasterPasswordFragment.getViewModel(fragment).submit();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     SubmitAction(ConfirmMasterPasswordFragment fragment) {

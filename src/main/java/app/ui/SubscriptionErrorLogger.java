@@ -9,13 +9,12 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class SubscriptionErrorLogger extends nif implements ngt {
+final class SubscriptionErrorLogger extends Lambda implements ngt {
     private static int appendKey;
     private static int indexKey;
     private static short[] shortTable;
@@ -54,10 +53,10 @@ final class SubscriptionErrorLogger extends nif implements ngt {
         logError((Exception) object0);
         Unit result;
         if (parity != 0) {
-            result = nct.dispatchDisplayHint;
+            result = Unit.INSTANCE;
             int trap = 58 / 0;
         } else {
-            result = nct.dispatchDisplayHint;
+            result = Unit.INSTANCE;
         }
         return result;
     }

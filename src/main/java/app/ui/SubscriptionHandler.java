@@ -6,7 +6,6 @@ import android.telephony.cdma.CdmaCellLocation;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import app.ui.ddp;
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
@@ -37,7 +36,7 @@ public abstract class SubscriptionHandler extends NamedRequest {
         // This runs before execute, so outcomeObserver is already handed to state with the
         // trigger's result when the trigger starts.
         state.addSource((LiveData) this.hintFlagTrigger.result, outcomeObserver);
-        this.hintFlagTrigger.execute(nct.dispatchDisplayHint);
+        this.hintFlagTrigger.execute(Unit.INSTANCE);
         int nextIndex = counterA + 109;
         counterB = nextIndex % 128;
         int nextParity = nextIndex % 2;
@@ -64,7 +63,7 @@ public abstract class SubscriptionHandler extends NamedRequest {
         int index = counterB + 17;
         counterA = index % 128;
         int parity = index % 2;
-        // Any input that is not an nct throws ClassCastException here.
+        // Any input that is not a Unit throws ClassCastException here.
         subscribeTrigger((Unit) input);
         int nextIndex = counterB + 65;
         counterA = nextIndex % 128;
@@ -119,7 +118,7 @@ public abstract class SubscriptionHandler extends NamedRequest {
         nii.isCompatVectorFromResourcesEnabled(event, "");
         nii.isCompatVectorFromResourcesEnabled(outcome, "");
         // StateUpdater receives the Boolean value and ErrorHandler an Exception; both return
-        // nct.dispatchDisplayHint.
+        // Unit.INSTANCE.
         OutcomeKt.handle(outcome, new StateUpdater(self, event), ErrorHandler.INSTANCE, UnitProvider.INSTANCE);
         int index = counterA + 87;
         counterB = index % 128;

@@ -7,7 +7,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import org.koin.core.error.DefinitionParameterException;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.pfi;
@@ -16,7 +16,7 @@ import app.ui.pfi;
  * Unlike the other factories here, this one reads three values from the second argument as well as
  * resolving services from the first.
  */
-final class SubscriptionNoticePresenterFactory extends nif implements nhk {
+final class SubscriptionNoticePresenterFactory extends Lambda implements nhk {
     public static final SubscriptionNoticePresenterFactory INSTANCE = new SubscriptionNoticePresenterFactory();
 
     SubscriptionNoticePresenterFactory() {

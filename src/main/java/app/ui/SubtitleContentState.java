@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
 
 /**
@@ -9,7 +9,7 @@ import app.ui.nhk;
  * renders PassportScreen.
  */
 public final class SubtitleContentState extends ComposeScreenFragment {
-    private final nhk<Composer, Integer, nct> content;
+    private final nhk<Composer, Integer, Unit> content;
     private final String text = "";
     @Override // app.ui.ComposeScreenFragment
     public final String getScreenName() {
@@ -22,7 +22,7 @@ public final class SubtitleContentState extends ComposeScreenFragment {
     }
 
     @Override // app.ui.ComposeScreenFragment
-    public final nhk<Composer, Integer, nct> getContent() {
+    public final nhk<Composer, Integer, Unit> getContent() {
         return this.content;
     }
 }

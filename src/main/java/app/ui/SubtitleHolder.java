@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
 
 /**
@@ -10,10 +10,10 @@ import app.ui.nhk;
  * receives that same instance.
  */
 public final class SubtitleHolder {
-    private static nhk<Composer, Integer, nct> subtitle;
+    private static nhk<Composer, Integer, Unit> subtitle;
     public static final SubtitleHolder INSTANCE = new SubtitleHolder();
 
-    public static nhk<Composer, Integer, nct> getSubtitle() {
+    public static nhk<Composer, Integer, Unit> getSubtitle() {
         return subtitle;
     }
 

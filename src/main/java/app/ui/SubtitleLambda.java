@@ -1,15 +1,15 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument lambda that draws PassportScreen; super(2) matches the composer and changed-flags
  * arguments that invoke receives.
  */
-final class SubtitleLambda extends nif implements nhk {
+final class SubtitleLambda extends Lambda implements nhk {
     public static final SubtitleLambda INSTANCE = new SubtitleLambda();
 
     SubtitleLambda() {
@@ -26,6 +26,6 @@ final class SubtitleLambda extends nif implements nhk {
             // Passes 0 as the changed flags.
             PassportScreenKt.PassportScreen(composer, 0);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,18 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class SuccessHandler extends nif implements ngt {
+final class SuccessHandler extends Lambda implements ngt {
     public static final SuccessHandler INSTANCE = new SuccessHandler();
 
     @Override
     public final Object invoke(Object obj) {
         // Takes an Exception, not a success value. It is dropped, and no flag or output changes.
         consume((Exception) obj);
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 

@@ -1,18 +1,18 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
- * Third branch of the loader fold; returns the shared nct value only.
+ * Third branch of the loader fold; returns the shared Unit value only.
  */
-final class SuccessUnitSupplier extends nif implements ngr {
+final class SuccessUnitSupplier extends Lambda implements ngr {
     public static final SuccessUnitSupplier INSTANCE = new SuccessUnitSupplier();
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     SuccessUnitSupplier() {

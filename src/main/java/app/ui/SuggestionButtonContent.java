@@ -16,11 +16,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvv;
 import app.ui.cgl;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.qm;
 import app.ui.sl;
@@ -29,7 +29,7 @@ import androidx.compose.foundation.layout.RowScope;
 import app.ui.sv;
 import app.ui.sw;
 
-public final class SuggestionButtonContent extends nif implements nhk {
+public final class SuggestionButtonContent extends Lambda implements nhk {
     private SuggestionListItemData data;
 
     public SuggestionButtonContent(SuggestionListItemData suggestionListItemData) {
@@ -116,6 +116,6 @@ public final class SuggestionButtonContent extends nif implements nhk {
         } else {
             composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

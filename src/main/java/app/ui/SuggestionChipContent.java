@@ -4,11 +4,11 @@ import app.ui.alq;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.bvv;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-public final class SuggestionChipContent extends nif implements nhk {
+public final class SuggestionChipContent extends Lambda implements nhk {
     private SuggestionListItemData data;
 
     public SuggestionChipContent(SuggestionListItemData suggestionListItemData) {
@@ -31,6 +31,6 @@ public final class SuggestionChipContent extends nif implements nhk {
         } else {
             composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

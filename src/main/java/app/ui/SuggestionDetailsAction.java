@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button tap action: each invocation navigates to "passcode_suggestion_details_view", with no
  * other state change.
  */
-final class SuggestionDetailsAction extends nif implements ngr {
+final class SuggestionDetailsAction extends Lambda implements ngr {
     private DevicePasscodeNavigator $navigator;
 
     SuggestionDetailsAction(DevicePasscodeNavigator $navigator) {
@@ -19,6 +19,6 @@ final class SuggestionDetailsAction extends nif implements ngr {
     @Override
     public final Object getAbbrMonthDayFormat() {
         this.$navigator.navigate("passcode_suggestion_details_view");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhi;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Renders one SuggestionsListItem's content, tagged "passcode_suggestion".
  */
-final class SuggestionItemContent extends nif implements nhi {
+final class SuggestionItemContent extends Lambda implements nhi {
     private SuggestionsListItem item;
 
     SuggestionItemContent(SuggestionsListItem suggestionsListItem) {
@@ -31,6 +31,6 @@ final class SuggestionItemContent extends nif implements nhi {
         } else {
             composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class SuggestionTitlesViewModelFactory extends nif implements nhk {
+final class SuggestionTitlesViewModelFactory extends Lambda implements nhk {
     public static final SuggestionTitlesViewModelFactory INSTANCE = new SuggestionTitlesViewModelFactory();
 
     SuggestionTitlesViewModelFactory() {

@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.axl;
 import app.ui.bvz;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -45,7 +45,7 @@ public final class SuggestionsList {
         }
     }
 
-    private static final class SuggestionsListAction extends nif implements nhi {
+    private static final class SuggestionsListAction extends Lambda implements nhi {
         private List<SuggestionsListItem> suggestions;
 
         SuggestionsListAction(List<SuggestionsListItem> list) {
@@ -80,11 +80,11 @@ public final class SuggestionsList {
             } else {
                 composer.skipToGroupEnd();
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
-    private static final class SuggestionsListFlagsAction extends nif implements nhk {
+    private static final class SuggestionsListFlagsAction extends Lambda implements nhk {
         private List<SuggestionsListItem> suggestions;
         private int changed;
 
@@ -108,7 +108,7 @@ public final class SuggestionsList {
             int highBits = 0x24924924 & flags;
             SuggestionsList.showSuggestions(suggestions, composer,
                     flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 }

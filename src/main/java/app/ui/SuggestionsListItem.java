@@ -1,18 +1,18 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nii;
 
 public final class SuggestionsListItem {
     public static final int DEFAULT_TYPE = 0;
     public final ItemLayoutData content;
-    public final ngr<nct> onClick;
+    public final ngr<Unit> onClick;
 
     /**
      * Both arguments pass through nii.isCompatVectorFromResourcesEnabled before being stored.
      */
-    public SuggestionsListItem(ItemLayoutData itemLayoutData, ngr<nct> onClick) {
+    public SuggestionsListItem(ItemLayoutData itemLayoutData, ngr<Unit> onClick) {
         nii.isCompatVectorFromResourcesEnabled(itemLayoutData, "");
         nii.isCompatVectorFromResourcesEnabled(onClick, "");
         this.content = itemLayoutData;

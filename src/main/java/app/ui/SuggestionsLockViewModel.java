@@ -2,10 +2,10 @@ package app.ui;
 
 import androidx.lifecycle.MutableLiveData;
 import app.ui.dee;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
@@ -25,10 +25,10 @@ public final class SuggestionsLockViewModel extends dee {
     public final void observeLockState() {
         // Three outcomes: a value is posted as given, an error posts false, and a reset posts
         // false.
-        OutcomeKt.handle(this.deviceSecurityCheck.executeSync(nct.dispatchDisplayHint), (ngt) new LockStateCallback(this), (ngt) new LockErrorCallback(this), (ngr) new LockResetCallback(this));
+        OutcomeKt.handle(this.deviceSecurityCheck.executeSync(Unit.INSTANCE), (ngt) new LockStateCallback(this), (ngt) new LockErrorCallback(this), (ngr) new LockResetCallback(this));
     }
 
-    private static final class LockStateCallback extends nif implements ngt {
+    private static final class LockStateCallback extends Lambda implements ngt {
         private SuggestionsLockViewModel viewModel;
 
         LockStateCallback(SuggestionsLockViewModel suggestionsLockViewModel) {
@@ -40,11 +40,11 @@ public final class SuggestionsLockViewModel extends dee {
         public final Object invoke(Object value) {
             // A null or non-Boolean value throws here, before anything is posted.
             this.viewModel.lockState.postValue(Boolean.valueOf(((Boolean) value).booleanValue()));
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
-    private static final class LockErrorCallback extends nif implements ngt {
+    private static final class LockErrorCallback extends Lambda implements ngt {
         private SuggestionsLockViewModel viewModel;
 
         LockErrorCallback(SuggestionsLockViewModel suggestionsLockViewModel) {
@@ -58,11 +58,11 @@ public final class SuggestionsLockViewModel extends dee {
             // cast.
             nii.isCompatVectorFromResourcesEnabled((Exception) error, "");
             this.viewModel.lockState.postValue(Boolean.FALSE);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
-    private static final class LockResetCallback extends nif implements ngr {
+    private static final class LockResetCallback extends Lambda implements ngr {
         private SuggestionsLockViewModel viewModel;
 
         LockResetCallback(SuggestionsLockViewModel suggestionsLockViewModel) {
@@ -73,13 +73,13 @@ public final class SuggestionsLockViewModel extends dee {
         @Override
         public final Object getAbbrMonthDayFormat() {
             this.viewModel.lockState.postValue(Boolean.FALSE);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Builds the lock suggestion. Its click handler is EmptyCallback.instance, whose invocation
-     * only returns nct.dispatchDisplayHint, so a tap triggers nothing further.
+     * only returns Unit.INSTANCE, so a tap triggers nothing further.
      */
     public static SuggestionListItemData createLockItem() {
         AppIcons.Lock lockIcon = AppIcons.Lock.INSTANCE;

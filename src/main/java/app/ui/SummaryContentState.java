@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
 
 /**
@@ -10,14 +10,14 @@ import app.ui.nhk;
  */
 public final class SummaryContentState extends ComposeScreenFragment {
     private final String text = "";
-    private final nhk<Composer, Integer, nct> content;
+    private final nhk<Composer, Integer, Unit> content;
     @Override // app.ui.ComposeScreenFragment
     public final String getScreenName() {
         return this.text;
     }
 
     @Override // app.ui.ComposeScreenFragment
-    public final nhk<Composer, Integer, nct> getContent() {
+    public final nhk<Composer, Integer, Unit> getContent() {
         return this.content;
     }
 

@@ -25,13 +25,12 @@ import app.ui.byp;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.cfn;
 import app.ui.lw;
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.qm;
 import app.ui.qn;
@@ -179,22 +178,22 @@ public final class SurfaceComposables {
                 int low = 0x12492492 & flags;
                 int high = 0x24924924 & flags;
                 Surface(function2, str, z, function0, composer2, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             });
         }
     }
 
     /**
      * Zero-argument wrapper (super(0)) that calls the wrapped function0 and returns
-     * nct.dispatchDisplayHint. Its only use is the remembered value in Surface.
+     * Unit.INSTANCE. Its only use is the remembered value in Surface.
      */
-    static final class OnClickAction extends nif implements ngr {
+    static final class OnClickAction extends Lambda implements ngr {
         private ngr<Unit> onClickAction;
 
         @Override
         public final Object getAbbrMonthDayFormat() {
             onClickAction.getAbbrMonthDayFormat();
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         OnClickAction(ngr<Unit> function0) {
@@ -207,7 +206,7 @@ public final class SurfaceComposables {
      * Three-argument content (super(3)) for TabRow. It draws a full-width themed block showing
      * either a loading indicator or the items followed by the optional footer.
      */
-    static final class TabRowContent extends nif implements nhi {
+    static final class TabRowContent extends Lambda implements nhi {
         private boolean loading;
         private nhk<Composer, Integer, Unit> footer;
         private List<nhk<Composer, Integer, Unit>> items;
@@ -336,7 +335,7 @@ public final class SurfaceComposables {
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         TabRowContent(boolean z, nhk<? super Composer, ? super Integer, Unit> function2, List<? extends nhk<? super Composer, ? super Integer, Unit>> list) {
@@ -373,7 +372,7 @@ public final class SurfaceComposables {
                 int low = 0x12492492 & flags;
                 int high = 0x24924924 & flags;
                 TabRow(str, list, str3, z3, function23, composer2, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, i2);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             });
         }
     }

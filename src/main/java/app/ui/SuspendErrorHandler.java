@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.text.TextUtils;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngg;
 import app.ui.nhi;
 import kotlin.Result;
@@ -26,7 +26,7 @@ final class SuspendErrorHandler extends ngg implements nhi<Object, Object, Objec
     android.view.ViewConfiguration.getJumpTapTimeout();
     android.view.ViewConfiguration.getScrollFriction();
     TextUtils.indexOf("", "", 0, 0);
-    return nct.dispatchDisplayHint;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -34,10 +34,10 @@ final class SuspendErrorHandler extends ngg implements nhi<Object, Object, Objec
     return runSuspend((Throwable) throwable, (Continuation) continuation);
   }
 
-  private static Object runSuspend(Throwable error, Continuation<? super nct> continuation) {
+  private static Object runSuspend(Throwable error, Continuation<? super Unit> continuation) {
     SuspendErrorHandler suspend = new SuspendErrorHandler((Continuation) continuation);
     suspend.L$0 = error;
-    return suspend.invokeSuspend(nct.dispatchDisplayHint);
+    return suspend.invokeSuspend(Unit.INSTANCE);
   }
 
   // Rethrows a checked throwable without declaring it.

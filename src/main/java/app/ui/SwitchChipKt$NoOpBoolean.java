@@ -1,18 +1,18 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Default for function1: ignores the Boolean and returns nct.dispatchDisplayHint.
+ * Default for function1: ignores the Boolean and returns Unit.INSTANCE.
  */
-final class SwitchChipKt$NoOpBoolean extends nif implements ngt {
+final class SwitchChipKt$NoOpBoolean extends Lambda implements ngt {
     public static final SwitchChipKt$NoOpBoolean INSTANCE = new SwitchChipKt$NoOpBoolean();
 
     @Override
     public final Object invoke(Object obj) {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     SwitchChipKt$NoOpBoolean() {

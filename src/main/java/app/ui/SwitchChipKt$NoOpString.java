@@ -1,24 +1,24 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
- * Fixed fourth argument to SwitchItem: takes one String and returns nct.dispatchDisplayHint.
+ * Fixed fourth argument to SwitchItem: takes one String and returns Unit.INSTANCE.
  */
-final class SwitchChipKt$NoOpString extends nif implements ngt {
+final class SwitchChipKt$NoOpString extends Lambda implements ngt {
     public static final SwitchChipKt$NoOpString INSTANCE = new SwitchChipKt$NoOpString();
 
     @Override
     public final Object invoke(Object obj) {
         nii.isCompatVectorFromResourcesEnabled((String) obj, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     SwitchChipKt$NoOpString() {
-        // Passes 1 to nif, matching the single argument of invoke.
+        // Passes 1 to Lambda, matching the single argument of invoke.
         super(1);
     }
 }

@@ -15,7 +15,7 @@ import app.ui.boq;
 import app.ui.bvz;
 import app.ui.byp;
 import androidx.compose.ui.text.TextStyle;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
@@ -31,7 +31,7 @@ public final class SwitchChipKt {
      * Lays out a padded box holding a SwitchItem labelled with recurrence_color_toggle and checked
      * by z. When bit 1 or 2 of i2 is set, modifier or function1 is replaced by its default.
      */
-    public static final void SwitchChip(final boolean z, Modifier modifier, ngt<? super Boolean, nct> function1, Composer composer, final int i, final int i2) {
+    public static final void SwitchChip(final boolean z, Modifier modifier, ngt<? super Boolean, Unit> function1, Composer composer, final int i, final int i2) {
         int i3;
         int i4;
         int i5;
@@ -154,7 +154,7 @@ public final class SwitchChipKt {
                     int lowBits = 0x12492492 & changed;
                     int highBits = 0x24924924 & changed;
                     SwitchChipKt.SwitchChip(z, modifier3, function13, (Composer) obj, changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, i2);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             });
         }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.nct;
 import app.ui.ngg;
 import app.ui.nhk;
 import kotlin.Result;
@@ -20,7 +19,7 @@ final class SyncTaskCoroutine extends ngg implements nhk<Object, Object, Object>
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyncTaskCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(nct.dispatchDisplayHint);
+        return ((SyncTaskCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +37,7 @@ final class SyncTaskCoroutine extends ngg implements nhk<Object, Object, Object>
                 throw ((Result.Failure) obj).exception;
             }
             TaskHandler.getNavigationUseCase(this.taskHandler).navigate(this.params);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -18,13 +18,12 @@ import app.ui.boq;
 import app.ui.btf;
 import app.ui.cgl;
 import androidx.compose.ui.unit.Dp;
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.qm;
 import app.ui.qn;
@@ -41,8 +40,8 @@ import app.ui.sv;
  * Three-argument body (super(3)) that lays out the list held in divider as one row of equal-width
  * cells. The cell width comes from the width read off the first argument.
  */
-final class TabRowItemsLambda extends nif implements nhi {
-    private List<nhk<Composer, Integer, nct>> divider;
+final class TabRowItemsLambda extends Lambda implements nhi {
+    private List<nhk<Composer, Integer, Unit>> divider;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -104,7 +103,7 @@ final class TabRowItemsLambda extends nif implements nhi {
             // IntrinsicHeightElement with rx.Min sizes the row to its children's minimum intrinsic
             // height, so the cells share one height.
             Modifier rowModifier = sr.dispatchDisplayHint(IntrinsicKt.height(companion, minIntrinsic));
-            List<nhk<Composer, Integer, nct>> items = this.divider;
+            List<nhk<Composer, Integer, Unit>> items = this.divider;
             composer.startReplaceableGroup(693286680);
             MeasurePolicy composeValue = so.cancel((qm.e) arrangementSpacing, lineHeightSp, composer, 48);
             composer.startReplaceableGroup(-1323940314);
@@ -138,7 +137,7 @@ final class TabRowItemsLambda extends nif implements nhi {
             composer.startReplaceableGroup(295689206);
             // Every item gets the same cellWidth in its own box, in list order. Each box's groups
             // are closed before the next item starts.
-            for (nhk<Composer, Integer, nct> item : items) {
+            for (nhk<Composer, Integer, Unit> item : items) {
                 Modifier cellModifier = sr.getObbDir((Modifier) Modifier.Companion, cellWidth);
                 composer.startReplaceableGroup(733328855);
                 azq.IF alignmentCompanion2 = azq.setBoundsViewOutlineProvider;
@@ -189,11 +188,11 @@ final class TabRowItemsLambda extends nif implements nhi {
         } else {
             composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     TabRowItemsLambda(List<? extends nhk<? super Composer, ? super Integer, Unit>> list) {
         super(3);
-        this.divider = (List<nhk<Composer, Integer, nct>>) (List) list;
+        this.divider = (List<nhk<Composer, Integer, Unit>>) (List) list;
     }
 }

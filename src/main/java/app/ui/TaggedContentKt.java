@@ -7,11 +7,11 @@ import app.ui.axl;
 import app.ui.azq;
 import androidx.compose.ui.Modifier;
 import app.ui.bvz;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.sr;
 import app.ui.sw;
@@ -22,7 +22,7 @@ public final class TaggedContentKt {
      * The groups are laid out as textResId at bits 1-3, textResId2 at 4-6, textResId3 at 7-9 and
      * onContinue at 10-12. A group is 4 when the check reports a change and 2 when it does not.
      */
-    public static final void TaggedContent(int textResId, int textResId2, int textResId3, ngr<nct> onContinue,
+    public static final void TaggedContent(int textResId, int textResId2, int textResId3, ngr<Unit> onContinue,
             Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(124086328);
         int dirty;
@@ -45,8 +45,8 @@ public final class TaggedContentKt {
         if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            final class ContinueButton extends nif implements nhk {
-                private ngr<nct> onContinue;
+            final class ContinueButton extends Lambda implements nhk {
+                private ngr<Unit> onContinue;
                 private int dirty;
 
                 @Override
@@ -56,7 +56,7 @@ public final class TaggedContentKt {
                         composer.skipToGroupEnd();
                     } else {
                         String text = bvz.mt_(composer).getString(2132018710);
-                        ngr<nct> onContinue = this.onContinue;
+                        ngr<Unit> onContinue = this.onContinue;
                         int dirty = this.dirty;
                         // dirty << 6 & 0x70000 moves onContinue from bits 10-12 to bits 16-18, its
                         // sixth-argument position. 0x6000 puts the value 3 at bits 13-14, the
@@ -64,10 +64,10 @@ public final class TaggedContentKt {
                         ButtonConfig.INSTANCE.Button(null, null, text, false, "", onContinue, composer,
                                 dirty << 6 & 0x70000 | 0x6000, 11);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                ContinueButton(ngr<nct> onContinue, int dirty) {
+                ContinueButton(ngr<Unit> onContinue, int dirty) {
                     super(2);
                     this.onContinue = onContinue;
                     this.dirty = dirty;
@@ -77,7 +77,7 @@ public final class TaggedContentKt {
                     new ContinueButton(onContinue, dirty));
 
             // Icon, title and body text laid out in the column.
-            final class ContentBody extends nif implements nhi {
+            final class ContentBody extends Lambda implements nhi {
                 private int titleResId;
                 private int dirty;
                 private int bodyResId;
@@ -117,7 +117,7 @@ public final class TaggedContentKt {
                                 AppTheme.getTypography(composer).body, composer, 0, 0,
                                 65534);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 ContentBody(int titleResId, int dirty, int bodyResId) {
@@ -135,11 +135,11 @@ public final class TaggedContentKt {
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposes this content when its scope is invalidated.
-            final class TaggedContentRestart extends nif implements nhk {
+            final class TaggedContentRestart extends Lambda implements nhk {
                 private int textResId;
                 private int textResId2;
                 private int textResId3;
-                private ngr<nct> onContinue;
+                private ngr<Unit> onContinue;
                 private int changed;
 
                 @Override
@@ -148,7 +148,7 @@ public final class TaggedContentKt {
                     int textResId = this.textResId;
                     int textResId2 = this.textResId2;
                     int textResId3 = this.textResId3;
-                    ngr<nct> onContinue = this.onContinue;
+                    ngr<Unit> onContinue = this.onContinue;
                     // This is the same remapping as the other restarts: bit 0 forced on and each
                     // group value of 2 turned into 1.
                     int flags = changed | 1;
@@ -156,10 +156,10 @@ public final class TaggedContentKt {
                     int highBits = 0x24924924 & flags;
                     TaggedContentKt.TaggedContent(textResId, textResId2, textResId3, onContinue, composer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                TaggedContentRestart(int textResId, int textResId2, int textResId3, ngr<nct> onContinue,
+                TaggedContentRestart(int textResId, int textResId2, int textResId3, ngr<Unit> onContinue,
                         int changed) {
                     super(2);
                     this.textResId = textResId;

@@ -8,14 +8,14 @@ import java.util.Collection;
 import java.util.List;
 
 import app.ui.ndb;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * Supplies the parameters for the SmartTaskHandler2 view, as a list in the order task, callback,
  * s.
  */
-final class TaskDataFactory extends nif<ParametersHolder> implements ngr<ParametersHolder> {
+final class TaskDataFactory extends Lambda<ParametersHolder> implements ngr<ParametersHolder> {
     private TaskCallback callback;
     private SmartTask task;
     private String s;

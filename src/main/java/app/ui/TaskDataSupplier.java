@@ -8,13 +8,13 @@ import java.util.Collection;
 import java.util.List;
 
 import app.ui.ndb;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * Supplies the parameters for the TaskHandler view, as a list in the order task, callback, s.
  */
-final class TaskDataSupplier extends nif<ParametersHolder> implements ngr<ParametersHolder> {
+final class TaskDataSupplier extends Lambda<ParametersHolder> implements ngr<ParametersHolder> {
     private TaskCallback callback;
     private SmartTask task;
     private String s;

@@ -7,7 +7,6 @@ import android.widget.ExpandableListView;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
 
-import app.ui.nct;
 import kotlin.Unit;
 
 public final class TaskDeleteHandler extends SmartTaskCommandUseCase {
@@ -49,7 +48,7 @@ public final class TaskDeleteHandler extends SmartTaskCommandUseCase {
         counter = i2;
         int i3 = i2 % 2;
         deleteTask((SmartTask) obj);
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         int i4 = (seed + 85) % 128;
         counter = i4;
         int i5 = i4 % 2;

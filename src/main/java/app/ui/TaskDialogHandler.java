@@ -9,10 +9,10 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import java.util.Arrays;
 import java.util.List;
 
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
@@ -200,7 +200,7 @@ public final class TaskDialogHandler extends SmartTaskViewBase {
      * Opens the Huawei ultra-power introduction dialog. UltraPowerDetailsAction opens the same
      * one, so card and details lead to one screen.
      */
-    final class UltraPowerCardAction extends nif implements ngr {
+    final class UltraPowerCardAction extends Lambda implements ngr {
         private final TaskDialogHandler owner;
 
         @Override
@@ -208,7 +208,7 @@ public final class TaskDialogHandler extends SmartTaskViewBase {
             SafeUseCase useCase = TaskDialogHandler.getNavigationUseCase(this.owner);
             Navigation.Destination dialogType = (Navigation.Destination) DialogType.HUAWEI_INSTRUCTIONS_ULTRA_POWER_INTRODUCTION;
             useCase.cancel(new NavigationParams(dialogType));
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         UltraPowerCardAction(TaskDialogHandler taskDialogHandler) {
@@ -221,13 +221,13 @@ public final class TaskDialogHandler extends SmartTaskViewBase {
      * Passes EmptyList.INSTANCE to the base class setter as a raw List and does not navigate
      * anywhere.
      */
-    final class AutoStartClearAction extends nif implements ngr {
+    final class AutoStartClearAction extends Lambda implements ngr {
         private final TaskDialogHandler owner;
 
         @Override
         public final Object getAbbrMonthDayFormat() {
             ((SmartTaskViewBase) this.owner).setBoundsViewOutlineProvider((List) EmptyList.INSTANCE);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         AutoStartClearAction(TaskDialogHandler taskDialogHandler) {
@@ -239,7 +239,7 @@ public final class TaskDialogHandler extends SmartTaskViewBase {
     /**
      * Opens XIAOMI_INSTRUCTIONS_AUTORUN, as AutoStartDetailsAction does.
      */
-    final class AutoStartCardAction extends nif implements ngr {
+    final class AutoStartCardAction extends Lambda implements ngr {
         private final TaskDialogHandler owner;
 
         @Override
@@ -247,7 +247,7 @@ public final class TaskDialogHandler extends SmartTaskViewBase {
             SafeUseCase useCase = TaskDialogHandler.getNavigationUseCase(this.owner);
             Navigation.Destination dialogType = (Navigation.Destination) DialogType.XIAOMI_INSTRUCTIONS_AUTORUN;
             useCase.cancel(new NavigationParams(dialogType));
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         AutoStartCardAction(TaskDialogHandler taskDialogHandler) {
@@ -256,7 +256,7 @@ public final class TaskDialogHandler extends SmartTaskViewBase {
         }
     }
 
-    final class AutoStartDetailsAction extends nif implements ngr {
+    final class AutoStartDetailsAction extends Lambda implements ngr {
         private final TaskDialogHandler owner;
 
         @Override
@@ -264,7 +264,7 @@ public final class TaskDialogHandler extends SmartTaskViewBase {
             SafeUseCase useCase = TaskDialogHandler.getNavigationUseCase(this.owner);
             Navigation.Destination dialogType = (Navigation.Destination) DialogType.XIAOMI_INSTRUCTIONS_AUTORUN;
             useCase.cancel(new NavigationParams(dialogType));
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         AutoStartDetailsAction(TaskDialogHandler taskDialogHandler) {
@@ -276,7 +276,7 @@ public final class TaskDialogHandler extends SmartTaskViewBase {
     /**
      * Opens XIAOMI_INSTRUCTIONS_AUTORUN, the dialog the auto-start actions also open.
      */
-    final class XiaomiSettingsDetailsAction extends nif implements ngr {
+    final class XiaomiSettingsDetailsAction extends Lambda implements ngr {
         private final TaskDialogHandler owner;
 
         @Override
@@ -284,7 +284,7 @@ public final class TaskDialogHandler extends SmartTaskViewBase {
             SafeUseCase useCase = TaskDialogHandler.getNavigationUseCase(this.owner);
             Navigation.Destination dialogType = (Navigation.Destination) DialogType.XIAOMI_INSTRUCTIONS_AUTORUN;
             useCase.cancel(new NavigationParams(dialogType));
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         XiaomiSettingsDetailsAction(TaskDialogHandler taskDialogHandler) {
@@ -297,7 +297,7 @@ public final class TaskDialogHandler extends SmartTaskViewBase {
      * FamilyRulesCardAction and FamilyRulesDetailsAction both open
      * XIAOMI_INSTRUCTIONS_FAMILY_RULES.
      */
-    final class FamilyRulesCardAction extends nif implements ngr {
+    final class FamilyRulesCardAction extends Lambda implements ngr {
         private final TaskDialogHandler owner;
 
         @Override
@@ -305,7 +305,7 @@ public final class TaskDialogHandler extends SmartTaskViewBase {
             SafeUseCase useCase = TaskDialogHandler.getNavigationUseCase(this.owner);
             Navigation.Destination dialogType = (Navigation.Destination) DialogType.XIAOMI_INSTRUCTIONS_FAMILY_RULES;
             useCase.cancel(new NavigationParams(dialogType));
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         FamilyRulesCardAction(TaskDialogHandler taskDialogHandler) {
@@ -314,7 +314,7 @@ public final class TaskDialogHandler extends SmartTaskViewBase {
         }
     }
 
-    final class FamilyRulesDetailsAction extends nif implements ngr {
+    final class FamilyRulesDetailsAction extends Lambda implements ngr {
         private final TaskDialogHandler owner;
 
         @Override
@@ -322,7 +322,7 @@ public final class TaskDialogHandler extends SmartTaskViewBase {
             SafeUseCase useCase = TaskDialogHandler.getNavigationUseCase(this.owner);
             Navigation.Destination dialogType = (Navigation.Destination) DialogType.XIAOMI_INSTRUCTIONS_FAMILY_RULES;
             useCase.cancel(new NavigationParams(dialogType));
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         FamilyRulesDetailsAction(TaskDialogHandler taskDialogHandler) {
@@ -335,7 +335,7 @@ public final class TaskDialogHandler extends SmartTaskViewBase {
      * Opens XIAOMI_INSTRUCTIONS_AUTORUN, like XiaomiSettingsDetailsAction. Each action holds its
      * handler for as long as the action lives.
      */
-    final class XiaomiSettingsCardAction extends nif implements ngr {
+    final class XiaomiSettingsCardAction extends Lambda implements ngr {
         private final TaskDialogHandler owner;
 
         @Override
@@ -343,7 +343,7 @@ public final class TaskDialogHandler extends SmartTaskViewBase {
             SafeUseCase useCase = TaskDialogHandler.getNavigationUseCase(this.owner);
             Navigation.Destination dialogType = (Navigation.Destination) DialogType.XIAOMI_INSTRUCTIONS_AUTORUN;
             useCase.cancel(new NavigationParams(dialogType));
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         XiaomiSettingsCardAction(TaskDialogHandler taskDialogHandler) {
@@ -352,7 +352,7 @@ public final class TaskDialogHandler extends SmartTaskViewBase {
         }
     }
 
-    final class UltraPowerDetailsAction extends nif implements ngr {
+    final class UltraPowerDetailsAction extends Lambda implements ngr {
         private final TaskDialogHandler owner;
 
         @Override
@@ -360,7 +360,7 @@ public final class TaskDialogHandler extends SmartTaskViewBase {
             SafeUseCase useCase = TaskDialogHandler.getNavigationUseCase(this.owner);
             Navigation.Destination dialogType = (Navigation.Destination) DialogType.HUAWEI_INSTRUCTIONS_ULTRA_POWER_INTRODUCTION;
             useCase.cancel(new NavigationParams(dialogType));
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         UltraPowerDetailsAction(TaskDialogHandler taskDialogHandler) {

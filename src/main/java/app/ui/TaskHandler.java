@@ -9,10 +9,10 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import app.ui.dee;
 import app.ui.del;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.nnp;
 
@@ -159,14 +159,14 @@ public final class TaskHandler extends SmartTaskViewBase {
                 setColors().setValue(Integer.valueOf(2132018411));
                 // Every invocation passes a fresh SyncTaskCoroutine to nnp.cancel. The action
                 // keeps no state besides the handler and the shared params.
-                final class SyncTaskAction extends nif implements ngr {
+                final class SyncTaskAction extends Lambda implements ngr {
                     private TaskHandler taskHandler;
                     private NavigationParams params;
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
                         nnp.cancel(del.setBoundsViewOutlineProvider((dee) taskHandler), null, null, (nhk) new SyncTaskCoroutine(taskHandler, params, null), 3);
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
                     SyncTaskAction(TaskHandler taskHandler, NavigationParams params) {
@@ -181,14 +181,14 @@ public final class TaskHandler extends SmartTaskViewBase {
                 getSecondaryTitle().setValue(new TextData(2132018414, null, null, 6));
                 getSecondaryDescription().setValue(new TextData(2132018413, null, null, 6));
                 getSecondaryButtonText().setValue(Integer.valueOf(2132018411));
-                final class RetryTaskAction extends nif implements ngr {
+                final class RetryTaskAction extends Lambda implements ngr {
                     private TaskHandler taskHandler;
                     private NavigationParams params;
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
                         nnp.cancel(del.setBoundsViewOutlineProvider((dee) taskHandler), null, null, (nhk) new RetryTaskCoroutine(taskHandler, params, null), 3);
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
                     RetryTaskAction(TaskHandler taskHandler, NavigationParams params) {
@@ -212,14 +212,14 @@ public final class TaskHandler extends SmartTaskViewBase {
         getDescription().setValue(new TextData(2132018412, null, null, 6));
         setColors().setValue(Integer.valueOf(2132018411));
         // Builds a new StartTaskCoroutine on each invocation, with the same shared params.
-        final class StartTaskAction extends nif implements ngr {
+        final class StartTaskAction extends Lambda implements ngr {
             private TaskHandler taskHandler;
             private NavigationParams params;
 
             @Override
             public final Object getAbbrMonthDayFormat() {
                 nnp.cancel(del.setBoundsViewOutlineProvider((dee) taskHandler), null, null, (nhk) new StartTaskCoroutine(taskHandler, params, null), 3);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             StartTaskAction(TaskHandler taskHandler, NavigationParams params) {
@@ -234,14 +234,14 @@ public final class TaskHandler extends SmartTaskViewBase {
         getSecondaryButtonText().setValue(Integer.valueOf(2132018411));
         // Builds a new CancelTaskCoroutine on each invocation. It navigates exactly as the start
         // action does.
-        final class CancelTaskAction extends nif implements ngr {
+        final class CancelTaskAction extends Lambda implements ngr {
             private TaskHandler taskHandler;
             private NavigationParams params;
 
             @Override
             public final Object getAbbrMonthDayFormat() {
                 nnp.cancel(del.setBoundsViewOutlineProvider((dee) taskHandler), null, null, (nhk) new CancelTaskCoroutine(taskHandler, params, null), 3);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             CancelTaskAction(TaskHandler taskHandler, NavigationParams params) {

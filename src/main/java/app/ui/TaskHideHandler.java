@@ -8,7 +8,6 @@ import android.view.ViewConfiguration;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
 
-import app.ui.nct;
 
 public final class TaskHideHandler extends HideSmartTaskUseCase {
     private final SmartTaskService smartTaskService;
@@ -52,7 +51,7 @@ public final class TaskHideHandler extends HideSmartTaskUseCase {
         counter = i2;
         int i3 = i2 % 2;
         hideTask((HideSmartTaskUseCaseParams) obj);
-        Unit obj2 = nct.dispatchDisplayHint;
+        Unit obj2 = Unit.INSTANCE;
         int i4 = (seed + 69) % 128;
         counter = i4;
         if (i4 % 2 == 0) {

@@ -10,7 +10,6 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
 
 import java.util.List;
 
-import app.ui.nct;
 import kotlin.Unit;
 
 public final class TaskIdsDeleteHandler extends SafeUseCase {
@@ -54,10 +53,10 @@ public final class TaskIdsDeleteHandler extends SafeUseCase {
         int i3 = i2 % 2;
         deleteTasks((List) obj);
         if (i3 != 0) {
-            Unit unit = nct.dispatchDisplayHint;
+            Unit unit = Unit.INSTANCE;
             throw null;
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     private void deleteTasks(List<? extends SmartTask.TaskId> list) {

@@ -3,6 +3,7 @@ package app.ui;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 final class TaskListChecker extends Lambda implements Callback1 {
@@ -24,6 +25,6 @@ final class TaskListChecker extends Lambda implements Callback1 {
             }
         }
         PermissionOverlayController.setOverlayTaskPresent(controller, found);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@ package app.ui;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-final class TaskListMapper extends nif implements ngt {
+final class TaskListMapper extends Lambda implements ngt {
     private static int counter = 1;
     private static int counterB;
     private static char[] chars = {};

@@ -20,7 +20,6 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.lang.reflect.Method;
 
-import app.ui.nct;
 import kotlin.Unit;
 
 public final class TaskNotifier extends SafeUseCase {
@@ -64,7 +63,7 @@ public final class TaskNotifier extends SafeUseCase {
         counterA = i2 % 128;
         int i3 = i2 % 2;
         sendNotification((SmartTask) input);
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         int i4 = counterA + 47;
         counterB = i4 % 128;
         if (i4 % 2 == 0) {

@@ -6,7 +6,6 @@ import androidx.lifecycle.LiveData;
 import androidx.fragment.app.Fragment;
 
 import app.ui.ddp;
-import app.ui.nct;
 import app.ui.ngt;
 import app.ui.nii;
 

@@ -9,11 +9,11 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.niz;
 import kotlin.reflect.KClass;
 
@@ -21,7 +21,7 @@ import kotlin.reflect.KClass;
  * Registers CheckedPredicateMapper and UnlockDeviceTask; none of the types their factories look up
  * is registered in this method.
  */
-final class TertiaryPipelineRegistrar extends nif implements ngt {
+final class TertiaryPipelineRegistrar extends Lambda implements ngt {
     public static final TertiaryPipelineRegistrar INSTANCE = new TertiaryPipelineRegistrar();
 
     TertiaryPipelineRegistrar() {
@@ -58,6 +58,6 @@ final class TertiaryPipelineRegistrar extends nif implements ngt {
         single.indexPrimaryType(unlockDeviceTaskInstanceFactory);
         new KoinDefinition<>(single, unlockDeviceTaskInstanceFactory);
         // Returns the same constant as every other registrar.
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
 /**
  * Sends every edited password string to the view model. A non-String argument fails the cast.
  */
-final class TextChangeHandler extends nif implements ngt {
+final class TextChangeHandler extends Lambda implements ngt {
     private CreateMasterPasswordFragment fragment;
 
     @Override
@@ -16,7 +16,7 @@ final class TextChangeHandler extends nif implements ngt {
         String password2 = (String) password;
         nii.isCompatVectorFromResourcesEnabled(password2, "");
         CreateMasterPasswordFragment.getViewModel(this.fragment).setPassword(password2);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     TextChangeHandler(CreateMasterPasswordFragment fragment) {

@@ -1,11 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class ThemePreviewLambda extends nif implements nhk {
+final class ThemePreviewLambda extends Lambda implements nhk {
     public static final ThemePreviewLambda INSTANCE = new ThemePreviewLambda();
 
     ThemePreviewLambda() {
@@ -25,6 +25,6 @@ final class ThemePreviewLambda extends nif implements nhk {
         }
         // Returned from both branches, so callers get the same result whether the group drew or
         // skipped.
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -27,9 +27,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.ui.cgl;
 import app.ui.cgs;
 import app.ui.lz;
-import app.ui.nct;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.nmh;
 import app.ui.zg;
@@ -408,7 +407,7 @@ public final class ThemeTokensKt {
     * content. label carries the radius scale, and isTcl picks the tcl color and button sets. Bits
     * 0, 1 and 2 of $default mark label, isTcl and content as defaulted.
     */
-   public static final void ProvideThemeTokens(String label, boolean isTcl, nhk<? super Composer, ? super Integer, nct> content, Composer $composer, int $changed, int $default) {
+   public static final void ProvideThemeTokens(String label, boolean isTcl, nhk<? super Composer, ? super Integer, Unit> content, Composer $composer, int $changed, int $default) {
       nii.isCompatVectorFromResourcesEnabled(content, "");
       $composer = $composer.startRestartGroup(-1795694835);
       String label$iv;
@@ -623,9 +622,9 @@ public final class ThemeTokensKt {
 
          // Runs inside the supplied values and wraps content with buttonColors and a shape set
          // whose extraSmall entry follows the supplied radii.
-         final class ThemeContentLambda extends nif implements nhk {
+         final class ThemeContentLambda extends Lambda implements nhk {
             private ColorScheme buttonColors;
-            private nhk<Composer, Integer, nct> content;
+            private nhk<Composer, Integer, Unit> content;
             private int changed;
 
             @Override
@@ -651,13 +650,13 @@ public final class ThemeTokensKt {
                   // Shifting by 3 moves its slot to bits 10 to 12 (0x1c00).
                   MaterialThemeKt.MaterialTheme(buttonColors, new Shapes(extraSmallShape, smallShape, mediumShape, largeShape, extraLargeShape), null, (nhk) this.content, composer, this.changed << 3 & 0x1c00, 4);
                }
-               return nct.dispatchDisplayHint;
+               return Unit.INSTANCE;
             }
 
-            ThemeContentLambda(ColorScheme buttonColors, nhk<? super Composer, ? super Integer, nct> content, int changed) {
+            ThemeContentLambda(ColorScheme buttonColors, nhk<? super Composer, ? super Integer, Unit> content, int changed) {
                super(2);
                this.buttonColors = buttonColors;
-               this.content = (nhk<Composer, Integer, nct>)content;
+               this.content = (nhk<Composer, Integer, Unit>)content;
                this.changed = changed;
             }
          }
@@ -671,10 +670,10 @@ public final class ThemeTokensKt {
       // A null scope means no restart is registered.
       if (scope != null) {
          // Re-runs this composable with the same arguments when its scope is recomposed.
-         final class RestartLambda extends nif implements nhk {
+         final class RestartLambda extends Lambda implements nhk {
             private String label;
             private boolean isTcl;
-            private nhk<Composer, Integer, nct> content;
+            private nhk<Composer, Integer, Unit> content;
             private int changed;
             private int defaultMask;
 
@@ -684,7 +683,7 @@ public final class ThemeTokensKt {
                Number number = (Number)changedArg;
                String label = this.label;
                boolean isTcl = this.isTcl;
-               nhk<Composer, Integer, nct> content = this.content;
+               nhk<Composer, Integer, Unit> content = this.content;
                // Sets bit 0, then in each 3-bit slot turns a lone middle bit into the low bit and
                // keeps the top bit. For changed 4: updated is 5, highBits 4, lowBits 0, and the
                // result is 1 | 2 = 3.
@@ -692,14 +691,14 @@ public final class ThemeTokensKt {
                int lowBits = 0x12492492 & updated;
                int highBits = 0x24924924 & updated;
                ThemeTokensKt.ProvideThemeTokens(label, isTcl, content, composer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultMask);
-               return nct.dispatchDisplayHint;
+               return Unit.INSTANCE;
             }
 
-            RestartLambda(String label, boolean isTcl, nhk<? super Composer, ? super Integer, nct> content, int changed, int defaultMask) {
+            RestartLambda(String label, boolean isTcl, nhk<? super Composer, ? super Integer, Unit> content, int changed, int defaultMask) {
                super(2);
                this.label = label;
                this.isTcl = isTcl;
-               this.content = (nhk<Composer, Integer, nct>)content;
+               this.content = (nhk<Composer, Integer, Unit>)content;
                this.changed = changed;
                this.defaultMask = defaultMask;
             }

@@ -4,15 +4,15 @@ import app.ui.alq;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.bvv;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the top bar icon from a fixed resource id, tinted with the current theme's onSurface
  * color.
  */
-final class ThemeTopBarContent extends nif implements nhk {
+final class ThemeTopBarContent extends Lambda implements nhk {
     public static final ThemeTopBarContent INSTANCE = new ThemeTopBarContent();
 
     @Override
@@ -28,7 +28,7 @@ final class ThemeTopBarContent extends nif implements nhk {
         } else {
             composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ThemeTopBarContent() {

@@ -6,9 +6,9 @@ import org.koin.core.definition.KoinDefinition;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 import app.ui.niz;
@@ -17,7 +17,7 @@ import app.ui.niz;
  * Registers NonEmptyCheckAction and CancelAction through the same cancel-then-pem steps as the
  * other registrars.
  */
-final class ThirdListRegistrar extends nif implements ngt {
+final class ThirdListRegistrar extends Lambda implements ngt {
     public static final ThirdListRegistrar INSTANCE = new ThirdListRegistrar();
 
     @Override
@@ -32,7 +32,7 @@ final class ThirdListRegistrar extends nif implements ngt {
         FactoryInstanceFactory cancelActionDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(SafeUseCaseCancelAction.class), null, CancelActionFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE));
         chainHost.indexPrimaryType(cancelActionDefinition);
         new KoinDefinition<>(chainHost, cancelActionDefinition);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ThirdListRegistrar() {

@@ -50,7 +50,7 @@ import app.ui.bsu;
 import app.ui.chg;
 import app.ui.coo;
 import kotlin.LazyKt;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhk;
@@ -169,7 +169,7 @@ public final class ThirdPartyLicenseFragment extends WebFragment {
                                                     Context context = composeView.getContext();
                                                     ((FragmentRegistry) context).navigateBack();
                                                 }
-                                                return nct.dispatchDisplayHint;
+                                                return Unit.INSTANCE;
                                             }
                                         }, null, null, (nhk) axl.isCompatVectorFromResourcesEnabled(composer2, 1319712457, new nhk() {
                                             @Override
@@ -181,15 +181,15 @@ public final class ThirdPartyLicenseFragment extends WebFragment {
                                                     LicenseViewModel.LicenseState state = (LicenseViewModel.LicenseState) stateHolder.getValue();
                                                     renderState(ThirdPartyLicenseFragment.this, state, composer3, 64);
                                                 }
-                                                return nct.dispatchDisplayHint;
+                                                return Unit.INSTANCE;
                                             }
                                         }), composer2, 12583296, 105);
                             }
-                            return nct.dispatchDisplayHint;
+                            return Unit.INSTANCE;
                         }
                     }), composer, 384, 3);
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }));
         return composeView;
@@ -372,7 +372,7 @@ public final class ThirdPartyLicenseFragment extends WebFragment {
                 } else {
                     setState(thirdPartyLicenseFragment, licenseState);
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }, restartedComposer, 48, 0);
         ScopeUpdateScope scope = restartedComposer.endRestartGroup();
@@ -389,7 +389,7 @@ public final class ThirdPartyLicenseFragment extends WebFragment {
                     int highBits = 0x24924924 & flags;
                     renderState(thirdPartyLicenseFragment, licenseState, (Composer) composerObject,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -460,7 +460,7 @@ public final class ThirdPartyLicenseFragment extends WebFragment {
                 // silently skipped.
                 webView.setWebViewClient(new LicenseWebViewClient(fragment));
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
@@ -483,7 +483,7 @@ public final class ThirdPartyLicenseFragment extends WebFragment {
                 // orientation and strings.
                 webView.loadData(encodeToString, "text/html", "base64");
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 

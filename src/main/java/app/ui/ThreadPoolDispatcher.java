@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.Unit;
 
 /**
  * Runs background blocks on a shared pool and main blocks on the main looper.
@@ -24,7 +25,7 @@ public final class ThreadPoolDispatcher implements Dispatcher3 {
     }
 
     @Override
-    public final void dispatchBackground(ngr<nct> block) {
+    public final void dispatchBackground(ngr<Unit> block) {
         nii.isCompatVectorFromResourcesEnabled(block, "");
         executor.execute(() -> {
             nii.isCompatVectorFromResourcesEnabled(block, "");
@@ -33,7 +34,7 @@ public final class ThreadPoolDispatcher implements Dispatcher3 {
     }
 
     @Override
-    public final void dispatchMain(ngr<nct> block) {
+    public final void dispatchMain(ngr<Unit> block) {
         nii.isCompatVectorFromResourcesEnabled(block, "");
         // Runs the block directly when already on the main thread.
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {

@@ -3,14 +3,14 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
 /**
  * Creates a SessionGate from three services resolved in the scope it is given.
  */
-final class ThreeServiceBinder extends nif implements nhk {
+final class ThreeServiceBinder extends Lambda implements nhk {
     ThreeServiceBinder() {
         super(2);
     }

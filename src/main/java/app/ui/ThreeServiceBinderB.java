@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Creates a ChildRestrictionPresenter from three services in the scope. It is registered with
  * pej.Factory by ServiceRegistrationInitializer.
  */
-final class ThreeServiceBinderB extends nif implements nhk {
+final class ThreeServiceBinderB extends Lambda implements nhk {
     ThreeServiceBinderB() {
         super(2);
     }

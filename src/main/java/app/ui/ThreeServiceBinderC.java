@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Creates a DispatchController from the three services in the scope. It uses the same types and
  * order as ThreeServiceBinderE.
  */
-final class ThreeServiceBinderC extends nif implements nhk {
+final class ThreeServiceBinderC extends Lambda implements nhk {
     ThreeServiceBinderC() {
         super(2);
     }

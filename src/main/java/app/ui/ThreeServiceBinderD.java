@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Creates an AvailabilityState. It is the only binder here that needs ExtraServiceMarker or
  * AppStateMonitor.
  */
-final class ThreeServiceBinderD extends nif implements nhk {
+final class ThreeServiceBinderD extends Lambda implements nhk {
     ThreeServiceBinderD() {
         super(2);
     }

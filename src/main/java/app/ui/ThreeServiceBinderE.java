@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Creates a StatePresenter from EventDispatcher2, DeviceInfo and ByteRateSource, in the order
  * ThreeServiceBinderC also uses.
  */
-final class ThreeServiceBinderE extends nif implements nhk {
+final class ThreeServiceBinderE extends Lambda implements nhk {
     ThreeServiceBinderE() {
         super(2);
     }

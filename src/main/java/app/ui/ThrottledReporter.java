@@ -4,7 +4,6 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
@@ -27,7 +26,7 @@ public final class ThrottledReporter extends SafeUseCase {
     @Override
     public final Object execute(Object o1) {
         showWarningIfNeeded((Unit) o1);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public ThrottledReporter(ManualNavigationUseCase navigationUseCase,
@@ -45,7 +44,7 @@ public final class ThrottledReporter extends SafeUseCase {
         } else {
             lastCheckTime = timestampSource.getTimeMillis();
 
-            if (nii.setBoundsViewOutlineProvider(statusMapper.map(nct.dispatchDisplayHint), new Outcome.Success(Boolean.TRUE))) {
+            if (nii.setBoundsViewOutlineProvider(statusMapper.map(Unit.INSTANCE), new Outcome.Success(Boolean.TRUE))) {
                 this.navigationUseCase.executeSync(new NavigationParams(DialogType.WRONG_CERTIFICATE_WARNING_DIALOG));
             }
         }

@@ -4,16 +4,15 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error handler for the state subscription. It accepts any Throwable and always returns the Unit
  * value.
  */
-final class ThrowableSink extends nif implements ngt {
+final class ThrowableSink extends Lambda implements ngt {
    public static final ThrowableSink INSTANCE;
    private static int state;
    private static int counter;
@@ -39,7 +38,7 @@ final class ThrowableSink extends nif implements ngt {
       // Only touches Android helpers with fixed arguments. The error itself is never read or
       // rethrown.
       ignore();
-      Unit unit = nct.dispatchDisplayHint;
+      Unit unit = Unit.INSTANCE;
       int step2 = counter + 55;
       state = step2 % 128;
       int parity2 = step2 % 2;

@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class ThrowingFunction extends nif implements ngt {
+final class ThrowingFunction extends Lambda implements ngt {
     public static final ThrowingFunction INSTANCE = new ThrowingFunction();
 
     // Rethrows the given exception unchanged.

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class ThrowingHandlerB extends nif implements ngt {
+final class ThrowingHandlerB extends Lambda implements ngt {
     public static final ThrowingHandlerB INSTANCE = new ThrowingHandlerB();
 
     @Override

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
 /**
  * Failure handler for Outcome.fold that rethrows the exception it receives unchanged.
  */
-final class ThrowingInvoker extends nif implements ngt {
+final class ThrowingInvoker extends Lambda implements ngt {
     public static final ThrowingInvoker INSTANCE = new ThrowingInvoker();
 
     ThrowingInvoker() {

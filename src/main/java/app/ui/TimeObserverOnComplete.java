@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
-final class TimeObserverOnComplete extends nif implements ngr {
+final class TimeObserverOnComplete extends Lambda implements ngr {
     public static final TimeObserverOnComplete INSTANCE = new TimeObserverOnComplete();
 
     TimeObserverOnComplete() {
@@ -13,6 +13,6 @@ final class TimeObserverOnComplete extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

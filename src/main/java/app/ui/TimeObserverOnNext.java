@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class TimeObserverOnNext extends nif implements ngt {
+final class TimeObserverOnNext extends Lambda implements ngt {
     private BlockingController blockingController;
 
     @Override
@@ -26,7 +26,7 @@ final class TimeObserverOnNext extends nif implements ngt {
                 break;
         }
         BlockingController.getBrowserCallback(this.blockingController).onTimeBlock((ActionRegistry.TimeBlockType) timeBlockType, panel.usedHomeButton);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     TimeObserverOnNext(BlockingController blockingController2) {

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class TimeStatsSetter extends nif implements ngt {
+final class TimeStatsSetter extends Lambda implements ngt {
     private RequestViewModel owner;
 
     TimeStatsSetter(RequestViewModel owner) {
@@ -20,6 +20,6 @@ final class TimeStatsSetter extends nif implements ngt {
         // without throwing.
         nii.isCompatVectorFromResourcesEnabled(stats, "");
         this.owner.timeStats.setValue(stats);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

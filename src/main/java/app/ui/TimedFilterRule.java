@@ -2,7 +2,6 @@ package app.ui;
 
 import android.os.SystemClock;
 import android.view.KeyEvent;
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -69,7 +68,7 @@ public abstract class TimedFilterRule extends NamedCheck {
         SystemClock.elapsedRealtimeNanos();
         // An error or empty outcome of this query folds to false, which makes the capability
         // inactive.
-        Outcome outcome = this.eulaStateQuery.query(nct.dispatchDisplayHint);
+        Outcome outcome = this.eulaStateQuery.query(Unit.INSTANCE);
         ngt onValue = UnboxBoolean.INSTANCE;
         ngt onError = FalseErrorHandler.INSTANCE;
         ngr onEmpty = FalseSupplier.INSTANCE;
@@ -77,7 +76,7 @@ public abstract class TimedFilterRule extends NamedCheck {
         // An error or empty outcome also folds to false here. On this check, though, false lets
         // the capability be active. Example: EULA true and a failed permission query give
         // secondary false and active true.
-        outcome = this.permissionChecker.query(nct.dispatchDisplayHint);
+        outcome = this.permissionChecker.query(Unit.INSTANCE);
         onValue = IdentityBoolean.INSTANCE;
         onError = LoggingFalseHandler.INSTANCE;
         onEmpty = DefaultFalseSupplier.INSTANCE;

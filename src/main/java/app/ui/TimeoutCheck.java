@@ -3,11 +3,10 @@ package app.ui;
 import android.os.SystemClock;
 import android.view.ViewConfiguration;
 
-import app.ui.nct;
 import kotlin.Unit;
 
 /**
- * Use case that asks the status source in cryptoHolder for status 15. The nct input is only
+ * Use case that asks the status source in cryptoHolder for status 15. The Unit input is only
  * checked for null.
  */
 public final class TimeoutCheck extends SafeUseCase {

@@ -3,9 +3,8 @@ package app.ui;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import app.ui.ddp;
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -54,7 +53,7 @@ public final class TimestampEmitter extends UseCase {
     public final void start(Unit unit) {
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         cancel.cancel(clockSource.cancel(), this.observer);
-        final class IntervalUpdater extends nif implements ngt {
+        final class IntervalUpdater extends Lambda implements ngt {
             private TimestampEmitter emitter;
             IntervalUpdater(TimestampEmitter timestampEmitter) {
                 super(1);
@@ -69,7 +68,7 @@ public final class TimestampEmitter extends UseCase {
                     timestampEmitter.baseTime = privacyStatisticsStatus.browsingProtectionCount;
                     timestampEmitter.emitNow();
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
         }
 

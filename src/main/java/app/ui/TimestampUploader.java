@@ -78,7 +78,7 @@ public final class TimestampUploader extends SafeUseCase {
         int parity = next % 2;
         runUpload(new Object[]{this, Boolean.valueOf(((Boolean) input).booleanValue())}, 374012522, -374012522,
                 System.identityHashCode(this));
-        Unit result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int after = flowCounter + 47;
         flowState = after % 128;
         if (after % 2 == 0) {
@@ -103,7 +103,7 @@ public final class TimestampUploader extends SafeUseCase {
         int next = flowCounter + 29;
         flowState = next % 128;
         int parity = next % 2;
-        boolean enabled = (Boolean) LongUnboxer.resolve(this.resetPolicy.read(UnitValue.INSTANCE),
+        boolean enabled = (Boolean) LongUnboxer.resolve(this.resetPolicy.read(Unit.INSTANCE),
                 BooleanUnboxer.INSTANCE, ExceptionIgnoringFalse.INSTANCE, FallbackFalseSupplier.INSTANCE);
         int after = flowState + 49;
         flowCounter = after % 128;
@@ -208,12 +208,12 @@ public final class TimestampUploader extends SafeUseCase {
         int next = flowCounter + 23;
         flowState = next % 128;
         if (next % 2 == 0) {
-            ((Boolean) LongUnboxer.resolve(this.userTypeFunction.fetch(UnitValue.INSTANCE),
+            ((Boolean) LongUnboxer.resolve(this.userTypeFunction.fetch(Unit.INSTANCE),
                     IsChildUserCheck.INSTANCE, ExceptionSuppressorFalse.INSTANCE, DefaultFalseSupplier.INSTANCE))
                     .booleanValue();
             throw null;
         }
-        boolean childUser = (Boolean) LongUnboxer.resolve(this.userTypeFunction.fetch(UnitValue.INSTANCE),
+        boolean childUser = (Boolean) LongUnboxer.resolve(this.userTypeFunction.fetch(Unit.INSTANCE),
                 IsChildUserCheck.INSTANCE, ExceptionSuppressorFalse.INSTANCE, DefaultFalseSupplier.INSTANCE);
         int after = flowState + 103;
         flowCounter = after % 128;

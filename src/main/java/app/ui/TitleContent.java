@@ -8,14 +8,12 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.TestTagKt;
 import app.ui.aoj;
 import app.ui.bvz;
-import app.ui.nct;
 import app.ui.nhk;
-import app.ui.nif;
 
 /**
  * Title of the dialog. The constructor passes 2, matching the two arguments invoke takes.
  */
-final class TitleContent extends nif implements nhk {
+final class TitleContent extends Lambda implements nhk {
     public static final TitleContent INSTANCE = new TitleContent();
 
     @Override
@@ -35,7 +33,7 @@ final class TitleContent extends nif implements nhk {
                     0, 131068
             );
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     TitleContent() {

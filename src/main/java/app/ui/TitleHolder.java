@@ -2,17 +2,17 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
 
 /**
  * Builds the EntryEdit lambda once at class load and hands out that single instance.
  */
 public final class TitleHolder {
-    private static nhk<Composer, Integer, nct> title;
+    private static nhk<Composer, Integer, Unit> title;
     public static final TitleHolder INSTANCE = new TitleHolder();
 
-    public static nhk<Composer, Integer, nct> getTitle() {
+    public static nhk<Composer, Integer, Unit> getTitle() {
         return title;
     }
 

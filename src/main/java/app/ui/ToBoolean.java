@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
 /**
  * Success handler that unboxes the read value. A value that is not a Boolean throws
  * ClassCastException.
  */
-final class ToBoolean extends nif implements ngt {
+final class ToBoolean extends Lambda implements ngt {
    public static final ToBoolean INSTANCE = new ToBoolean();
 
    ToBoolean() {

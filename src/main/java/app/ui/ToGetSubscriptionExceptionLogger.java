@@ -10,13 +10,12 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class ToGetSubscriptionExceptionLogger extends nif implements ngt {
+final class ToGetSubscriptionExceptionLogger extends Lambda implements ngt {
     private static char[] encodedChars;
     private static final byte[] nameBytes = {};
     private static final int nameSeed;
@@ -47,11 +46,11 @@ final class ToGetSubscriptionExceptionLogger extends nif implements ngt {
         int i2 = i1 % 2;
         logFailure((Exception) value);
         if (i2 != 0) {
-            Unit unit = nct.dispatchDisplayHint;
+            Unit unit = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     private static void logFailure(Exception exc) {

@@ -3,11 +3,11 @@ package app.ui;
 import android.content.Context;
 
 import app.ui.bsu;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class ToastOnResult extends nif implements ngt {
+final class ToastOnResult extends Lambda implements ngt {
     private bsu composeView;
 
     ToastOnResult(bsu composeView) {
@@ -26,6 +26,6 @@ final class ToastOnResult extends nif implements ngt {
             Preconditions2.setBoundsViewOutlineProvider(context, "");
             ((FragmentRegistry) context).navigateBack();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

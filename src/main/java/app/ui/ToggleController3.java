@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class ToggleController3 implements ExtraServiceMarker {
 
@@ -36,14 +37,14 @@ public final class ToggleController3 implements ExtraServiceMarker {
 
         constantData = (LiveData) constantLive;
 
-        class EnabledListener extends nif implements ngt {
+        class EnabledListener extends Lambda implements ngt {
             final ToggleController3 controller;
 
             @Override
             public final Object invoke(Object obj) {
                 Boolean bool = (Boolean) obj;
                 controller.setState(bool.booleanValue());
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             EnabledListener(ToggleController3 controller3) {

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.view.KeyEvent;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
@@ -34,7 +33,7 @@ public final class ToggleFunction extends AbstractResultFunction {
         stateB = i2 % 128;
         int i3 = i2 % 2;
         applyEnabled(((Boolean) obj).booleanValue());
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         if (i3 == 0) {
             int i4 = 2 / 0;
         }

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 /**
- * Writes the given Boolean to the store's Chrome flag (isChromeFlagSet's), then returns nct.dispatchDisplayHint as its unit
+ * Writes the given Boolean to the store's Chrome flag (isChromeFlagSet's), then returns Unit.INSTANCE as its unit
  * result.
  */
 public final class ToggleHandler extends SafeUseCase {
@@ -25,7 +25,7 @@ public final class ToggleHandler extends SafeUseCase {
         // ClassCastException before the store changes.
         boolean booleanValue = (Boolean) obj;
         this.pushMessageStore.setChromeFlag(booleanValue);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public static final class FlagMarker {

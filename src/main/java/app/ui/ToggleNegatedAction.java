@@ -2,15 +2,15 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Switch handler. It ignores the value it receives and stores the negation of the current state,
  * so each call flips the state exactly once.
  */
-final class ToggleNegatedAction extends nif implements ngt {
+final class ToggleNegatedAction extends Lambda implements ngt {
     private MutableState<Boolean> $enabled;
 
     @Override
@@ -18,7 +18,7 @@ final class ToggleNegatedAction extends nif implements ngt {
         Boolean bool = (Boolean) obj;
         MutableState<Boolean> mutableBooleanState = this.$enabled;
         mutableBooleanState.setValue(!((Boolean) ((State) mutableBooleanState).getValue()).booleanValue());
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ToggleNegatedAction(MutableState<Boolean> mutableBooleanState) {

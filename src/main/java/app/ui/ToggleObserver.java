@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 final class ToggleObserver
-extends nif implements ngt {
+extends Lambda implements ngt {
 
     private ProtectionController controller;
 
@@ -30,6 +30,6 @@ extends nif implements ngt {
             ProtectionController.setLastValue(controller, newValue);
             ProtectionController.refreshState(controller);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.MediatorLiveData;
 import android.text.TextUtils;
 
 import app.ui.ddp;
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
@@ -121,12 +120,12 @@ public final class ToggleSubscriber2 extends UseCase {
         int next = flipIndex + 71;
         flipCounter = next % 128;
         if (next % 2 == 0) {
-            MediatorLiveData<Outcome<nct>> stateFlow = this.result;
+            MediatorLiveData<Outcome<Unit>> stateFlow = this.result;
             LiveData flag = settingsStore.toggleSetting();
             stateFlow.removeSource(flag);
             throw null;
         }
-        MediatorLiveData<Outcome<nct>> stateFlow = this.result;
+        MediatorLiveData<Outcome<Unit>> stateFlow = this.result;
         LiveData flag = settingsStore.toggleSetting();
         Object slot = null; // removeSource hands back no source
         stateFlow.removeSource(flag);

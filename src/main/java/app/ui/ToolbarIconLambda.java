@@ -1,11 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class ToolbarIconLambda extends nif implements nhk {
+final class ToolbarIconLambda extends Lambda implements nhk {
     public static final ToolbarIconLambda INSTANCE = new ToolbarIconLambda();
 
     ToolbarIconLambda() {
@@ -28,6 +28,6 @@ final class ToolbarIconLambda extends nif implements nhk {
             composer.skipToGroupEnd();
         }
         // Both branches return this same value.
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

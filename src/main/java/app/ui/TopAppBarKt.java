@@ -37,12 +37,11 @@ import app.ui.bvv;
 import app.ui.bvz;
 import app.ui.byp;
 import androidx.compose.ui.text.TextStyle;
-import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.nmh;
 import app.ui.qm;
@@ -226,7 +225,7 @@ public final class TopAppBarKt {
         ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Recomposes this function with the same arguments.
-            final class TopAppBarRowRestart extends nif implements nhk {
+            final class TopAppBarRowRestart extends Lambda implements nhk {
                 private PaddingValues contentModifier;
                 private nhk<Composer, Integer, Unit> content;
                 private int changed;
@@ -247,7 +246,7 @@ public final class TopAppBarKt {
                     int high = 0x24924924 & updated;
                     TopAppBarKt.TopAppBarRow(contentModifier, content, composer,
                             updated & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 TopAppBarRowRestart(PaddingValues contentModifier, nhk<? super Composer, ? super Integer, Unit> content, int changed) {
@@ -326,7 +325,7 @@ public final class TopAppBarKt {
                 // Example: viewName "home" gives the tag top_app_bar_back_button_home.
                 // String.valueOf turns a null viewName into "null".
                 String testTag = "top_app_bar_back_button_".concat(String.valueOf(viewNameValue));
-                final class BackButtonIcon extends nif implements nhk {
+                final class BackButtonIcon extends Lambda implements nhk {
                     private int iconRes;
 
                     @Override
@@ -342,7 +341,7 @@ public final class TopAppBarKt {
                             alq.setBoundsViewOutlineProvider(painter, null, null,
                                     AppTheme.getColors(composer).content.getPrimary(), composer, 56, 4);
                         }
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
                     BackButtonIcon(int iconRes) {
@@ -361,7 +360,7 @@ public final class TopAppBarKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class BackButtonRestart extends nif implements nhk {
+            final class BackButtonRestart extends Lambda implements nhk {
                 private Function0<Unit> onBack;
                 private Integer iconRes;
                 private String viewName;
@@ -382,7 +381,7 @@ public final class TopAppBarKt {
                     int high = 0x24924924 & updated;
                     TopAppBarKt.BackButton(onBack, iconRes,
                             viewName, composer, updated & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 BackButtonRestart(Function0<Unit> onBack, Integer iconRes, String viewName, int changed, int defaults) {
@@ -532,7 +531,7 @@ public final class TopAppBarKt {
             NestedScrollConnection nestedScrollConnection = scrollBehavior.getAbbrMonthDayFormat();
             // Top-bar slot content. The title, navigation and actions lambdas each receive the
             // outer dirty int next to their values.
-            final class TopAppBarBar extends nif implements nhk {
+            final class TopAppBarBar extends Lambda implements nhk {
                 private aol scrollBehavior;
                 private Integer titleRes;
                 private String title;
@@ -568,7 +567,7 @@ public final class TopAppBarKt {
                                 new OptionalSlotLambda(actions, dirty)),
                                 null, colors, this.scrollBehavior, composer, 3462, 18);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 TopAppBarBar(aol scrollBehavior, Integer titleRes, String title, String viewName, int dirty,
@@ -586,7 +585,7 @@ public final class TopAppBarKt {
             }
             // Body slot content. It receives padding as an sj and forwards it as TopAppBarRow's
             // contentModifier, so the caller's content sits inside that padding.
-            final class TopAppBarBody extends nif implements nhi {
+            final class TopAppBarBody extends Lambda implements nhi {
                 private Function2<Composer, Integer, Unit> content;
                 private int dirty;
 
@@ -611,7 +610,7 @@ public final class TopAppBarKt {
                                 (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -990286003,
                                 new ScopedContentLambda(content, dirty)), composer, flags & 0xe | 0x30);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 TopAppBarBody(Function2<? super Composer, ? super Integer, Unit> content, int dirty) {
@@ -635,7 +634,7 @@ public final class TopAppBarKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class TopAppBarRestart extends nif implements nhk {
+            final class TopAppBarRestart extends Lambda implements nhk {
                 private Integer titleRes;
                 private String title;
                 private String viewName;
@@ -665,7 +664,7 @@ public final class TopAppBarKt {
                     TopAppBarKt.TopAppBar(titleRes, title, viewName,
                             snackbarHost, onBack, backIconRes, actions,
                             content, composer, updated & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 TopAppBarRestart(Integer titleRes, String title, String viewName,
@@ -808,7 +807,7 @@ public final class TopAppBarKt {
                 showNavigation = true;
             }
             int barDirty;
-            final class CenterAlignedBar extends nif implements nhk {
+            final class CenterAlignedBar extends Lambda implements nhk {
                 private Integer titleRes;
                 private String title;
                 private int dirty;
@@ -843,7 +842,7 @@ public final class TopAppBarKt {
                                 new StyledSlotLambda(actions, dirty)), null,
                                 colors, null, composer, 3462, 82);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 CenterAlignedBar(Integer titleRes, String title, int dirty, boolean showNavigation, ngr<Unit> onBack,
@@ -860,7 +859,7 @@ public final class TopAppBarKt {
             }
             // Body slot content, handled the same way as TopAppBar's body but wrapping
             // CenterAlignedTopAppBarContent.
-            final class CenterAlignedBody extends nif implements nhi {
+            final class CenterAlignedBody extends Lambda implements nhi {
                 private nhk<Composer, Integer, Unit> content;
                 private int dirty;
 
@@ -881,7 +880,7 @@ public final class TopAppBarKt {
                                 new ScopedSlotLambda(content, dirty)), composer,
                                 flags & 0xe | 0x30);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 CenterAlignedBody(nhk<? super Composer, ? super Integer, Unit> content, int dirty) {
@@ -903,7 +902,7 @@ public final class TopAppBarKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class CenterAlignedRestart extends nif implements nhk {
+            final class CenterAlignedRestart extends Lambda implements nhk {
                 private Integer titleRes;
                 private String title;
                 private nhk<Composer, Integer, Unit> snackbarHost;
@@ -934,7 +933,7 @@ public final class TopAppBarKt {
                             onBack, backIconRes, actions, showNavigation,
                             content, composer, updated & 0xc9249249 | (high >> 1 | low) | low << 1 & high,
                             defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 CenterAlignedRestart(Integer titleRes, String title, nhk<? super Composer, ? super Integer, Unit> snackbarHost,
@@ -1147,7 +1146,7 @@ public final class TopAppBarKt {
             int bodyDirty;
             // Top-bar slot content for the scaffold. ItemTrailingContent gets both dirty ints,
             // because onBack's slot is in the first and backIconRes's is in changed1.
-            final class ScaffoldBar extends nif implements nhk {
+            final class ScaffoldBar extends Lambda implements nhk {
                 private aol scrollBehavior;
                 private String title;
                 private String text;
@@ -1190,7 +1189,7 @@ public final class TopAppBarKt {
                                 this.dirty, tint)), null, colors, scrollBehavior,
                                 composer, 3462, 18);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 ScaffoldBar(aol scrollBehavior, String title, String text, int dirty, String hint,
@@ -1216,7 +1215,7 @@ public final class TopAppBarKt {
             }
             // Body slot content. Only dirty1 is given to it, since content's slot lives in
             // changed1.
-            final class ScaffoldBody extends nif implements nhi {
+            final class ScaffoldBody extends Lambda implements nhi {
                 private nhk<Composer, Integer, Unit> content;
                 private int dirty;
 
@@ -1236,7 +1235,7 @@ public final class TopAppBarKt {
                                 (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 876450943,
                                 new ItemActionContent(content, dirty)), composer, flags & 0xe | 0x30);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 ScaffoldBody(nhk<? super Composer, ? super Integer, Unit> content, int dirty) {
@@ -1260,7 +1259,7 @@ public final class TopAppBarKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class ScaffoldRestart extends nif implements nhk {
+            final class ScaffoldRestart extends Lambda implements nhk {
                 private String title;
                 private String text;
                 private String hint;
@@ -1308,7 +1307,7 @@ public final class TopAppBarKt {
                             onBack, backIconRes, bottomBar,
                             content, composer, updated & 0xc9249249 | (high >> 1 | low) | low << 1 & high,
                             changed1 & 0xc9249249 | (high1 >> 1 | low1) | low1 << 1 & high1, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 ScaffoldRestart(String title, String text, String hint, String label, long tint,
@@ -1452,7 +1451,7 @@ public final class TopAppBarKt {
             NestedScrollConnection nestedScrollConnection = scrollBehavior.getAbbrMonthDayFormat();
             // Top-bar slot content for AppBarRow, using the same colours and flags, 3462 and 18,
             // as TopAppBar's bar.
-            final class CenterAlignedTitleLambda extends nif implements nhk {
+            final class CenterAlignedTitleLambda extends Lambda implements nhk {
                 private aol scrollBehavior;
                 private Integer titleRes;
                 private String title;
@@ -1485,7 +1484,7 @@ public final class TopAppBarKt {
                                 new ItemOptionalContent(this.actions, this.dirty)), null,
                                 colors, scrollBehavior, composer, 3462, 18);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 CenterAlignedTitleLambda(aol scrollBehavior, Integer titleRes, String title, int dirty,
@@ -1502,7 +1501,7 @@ public final class TopAppBarKt {
             }
             // Body slot content for AppBarRow, wrapping AppBarRowContent in TopAppBarRow with the
             // padding slot kept and content marked 6.
-            final class CenterAlignedRowLambda extends nif implements nhi {
+            final class CenterAlignedRowLambda extends Lambda implements nhi {
                 private nhk<Composer, Integer, Unit> content;
                 private int dirty;
 
@@ -1522,7 +1521,7 @@ public final class TopAppBarKt {
                                 (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -759451595,
                                 new AuxInvokeAction(content, dirty)), composer, flags & 0xe | 0x30);
                     }
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 CenterAlignedRowLambda(nhk<? super Composer, ? super Integer, Unit> content, int dirty) {
@@ -1543,7 +1542,7 @@ public final class TopAppBarKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class AppBarRowRestart extends nif implements nhk {
+            final class AppBarRowRestart extends Lambda implements nhk {
                 private Integer titleRes;
                 private String title;
                 private nhk<Composer, Integer, Unit> snackbarHost;
@@ -1571,7 +1570,7 @@ public final class TopAppBarKt {
                     TopAppBarKt.AppBarRow(titleRes, title, snackbarHost,
                             onBack, backIconRes, actions, content,
                             composer, updated & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 AppBarRowRestart(Integer titleRes, String title, nhk<? super Composer, ? super Integer, Unit> snackbarHost,

@@ -1,14 +1,14 @@
 package app.ui;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Failure branch of TouchExplorationMapper; every exception maps to FALSE, so failed checks read
  * as off.
  */
-final class TouchExplorationExceptionToFalse extends nif implements ngt
+final class TouchExplorationExceptionToFalse extends Lambda implements ngt
 {
     public static final TouchExplorationExceptionToFalse INSTANCE;
     

@@ -1,12 +1,12 @@
 package app.ui;
 
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fallback for the third fold branch in TouchExplorationMapper; it always yields FALSE.
  */
-final class TouchExplorationFalseSupplier extends nif implements ngr
+final class TouchExplorationFalseSupplier extends Lambda implements ngr
 {
     public static final TouchExplorationFalseSupplier INSTANCE;
     

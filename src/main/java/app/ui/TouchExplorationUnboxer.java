@@ -1,12 +1,12 @@
 package app.ui;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the protection success value through unchanged; a null value throws NullPointerException.
  */
-final class TouchExplorationUnboxer extends nif implements ngt
+final class TouchExplorationUnboxer extends Lambda implements ngt
 {
     public static final TouchExplorationUnboxer INSTANCE;
     

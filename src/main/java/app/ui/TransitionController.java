@@ -56,7 +56,7 @@ public final class TransitionController extends SafeUseCase {
     public final Object execute(Object obj) {
         sSeed = ((sIndex + 11) % 128);
         applyPrivacyAnimation((Unit) obj);
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         sSeed = ((sIndex + 99) % 128);
         if ((sSeed % 2) == 0) {
             ((Object) null).hashCode();

@@ -4,14 +4,14 @@ import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.niz;
 import kotlin.reflect.KClass;
 
 /**
  * Builds a TaskListViewModel from three locator lookups; INSTANCE is shared and holds no state.
  */
-final class TripleProviderFactory extends nif implements nhk {
+final class TripleProviderFactory extends Lambda implements nhk {
     public static final TripleProviderFactory INSTANCE = new TripleProviderFactory();
 
     @Override

@@ -4,10 +4,10 @@ import org.koin.core.scope.Scope;
 import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.niz;
 
-final class TripleServiceFactory extends nif implements nhk {
+final class TripleServiceFactory extends Lambda implements nhk {
     public static final TripleServiceFactory INSTANCE = new TripleServiceFactory();
 
     TripleServiceFactory() {

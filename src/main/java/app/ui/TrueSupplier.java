@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class TrueSupplier extends nif implements ngr {
+final class TrueSupplier extends Lambda implements ngr {
     public static final TrueSupplier INSTANCE = new TrueSupplier();
 
     TrueSupplier() {

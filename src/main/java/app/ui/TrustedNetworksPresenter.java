@@ -12,10 +12,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ndo;
 import app.ui.nek;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
@@ -140,7 +140,7 @@ public final class TrustedNetworksPresenter extends BasePresenter {
         return null;
     }
 
-    static final class NetworkStateFlowCollector extends nif implements ngt {
+    static final class NetworkStateFlowCollector extends Lambda implements ngt {
         private TrustedNetworksPresenter presenter;
 
         NetworkStateFlowCollector(TrustedNetworksPresenter trustedNetworksPresenter) {
@@ -153,7 +153,7 @@ public final class TrustedNetworksPresenter extends BasePresenter {
             Outcome outcome = (Outcome) obj;
             nii.isCompatVectorFromResourcesEnabled(outcome);
             OutcomeKt.handle(outcome, (ngt) new NetworkStateForwarder(presenter), (ngt) ExceptionLogHandler.INSTANCE, (ngr) NoOpUnitSupplier.INSTANCE);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
@@ -222,7 +222,7 @@ public final class TrustedNetworksPresenter extends BasePresenter {
         // Outcomes from networkSource.networksFlow reach updateNetworks through
         // NetworkListFlowCollector and NetworkListUpdater. Errors go to ErrorLogHandler.
         this.networkList.addSource((LiveData) networkSource.networksFlow, new CallbackWrapper(new NetworkListFlowCollector(this)));
-        networkSource.load(nct.dispatchDisplayHint);
+        networkSource.load(Unit.INSTANCE);
         // A successful outcome in permissionOutcome is copied into permissionState by
         // NetworkStateForwarder. Errors go to ExceptionLogHandler.
         this.permissionState.addSource(this.permissionOutcome, new CallbackWrapper(new NetworkStateFlowCollector(this)));
@@ -237,12 +237,12 @@ public final class TrustedNetworksPresenter extends BasePresenter {
         int i = nextCounter + 61;
         currentCounter = i % 128;
         if (i % 2 == 0) {
-            this.trackHeightMapper.refresh(nct.dispatchDisplayHint);
-            this.locationStatusProvider.requestUpdate(nct.dispatchDisplayHint, this.permissionOutcome);
+            this.trackHeightMapper.refresh(Unit.INSTANCE);
+            this.locationStatusProvider.requestUpdate(Unit.INSTANCE, this.permissionOutcome);
             int i2 = 4 / 0;
         } else {
-            this.trackHeightMapper.refresh(nct.dispatchDisplayHint);
-            this.locationStatusProvider.requestUpdate(nct.dispatchDisplayHint, this.permissionOutcome);
+            this.trackHeightMapper.refresh(Unit.INSTANCE);
+            this.locationStatusProvider.requestUpdate(Unit.INSTANCE, this.permissionOutcome);
         }
     }
 
@@ -466,7 +466,7 @@ public final class TrustedNetworksPresenter extends BasePresenter {
         }
     }
 
-    static final class NetworkListFlowCollector extends nif implements ngt {
+    static final class NetworkListFlowCollector extends Lambda implements ngt {
         private TrustedNetworksPresenter presenter;
 
         NetworkListFlowCollector(TrustedNetworksPresenter trustedNetworksPresenter) {
@@ -479,7 +479,7 @@ public final class TrustedNetworksPresenter extends BasePresenter {
             Outcome outcome = (Outcome) obj;
             nii.isCompatVectorFromResourcesEnabled(outcome);
             OutcomeKt.handle(outcome, (ngt) new NetworkListUpdater(presenter), (ngt) ErrorLogHandler.INSTANCE, (ngr) UnitResultSupplier.INSTANCE);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 

@@ -28,12 +28,12 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.LazyKt;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ndo;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.pdk;
@@ -132,7 +132,7 @@ public final class TrustedWifiPermissionWarningFragment extends BaseFragment {
      * Supplies the fragment itself as the view model store owner, so the view model lives and dies
      * with this fragment.
      */
-    public static final class OwnerProducer extends nif implements ngr {
+    public static final class OwnerProducer extends Lambda implements ngr {
         private Fragment fragment;
 
         public OwnerProducer(Fragment fragment) {
@@ -150,7 +150,7 @@ public final class TrustedWifiPermissionWarningFragment extends BaseFragment {
      * Qualifier, extras producer and parameters are always null. The view model comes from the
      * owner's store, with the fragment's default creation extras and a scope tied to the fragment.
      */
-    public static final class ViewModelProducer extends nif implements ngr {
+    public static final class ViewModelProducer extends Lambda implements ngr {
         private Fragment fragment;
         private Qualifier qualifier;
         private ngr ownerProducer;
@@ -179,7 +179,7 @@ public final class TrustedWifiPermissionWarningFragment extends BaseFragment {
     }
 
     // Closes the dialog once the observed state turns false
-    private static final class DismissOnFalse extends nif implements ngt {
+    private static final class DismissOnFalse extends Lambda implements ngt {
         private TrustedWifiPermissionWarningFragment fragment;
 
         DismissOnFalse(TrustedWifiPermissionWarningFragment fragment) {
@@ -192,11 +192,11 @@ public final class TrustedWifiPermissionWarningFragment extends BaseFragment {
             if (nii.setBoundsViewOutlineProvider((Boolean) obj, Boolean.FALSE)) {
                 fragment.dismiss();
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
-    private static final class Content extends nif implements nhk {
+    private static final class Content extends Lambda implements nhk {
         private TrustedWifiPermissionWarningFragment fragment;
 
         Content(TrustedWifiPermissionWarningFragment fragment) {
@@ -217,11 +217,11 @@ public final class TrustedWifiPermissionWarningFragment extends BaseFragment {
                         (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 324522730,
                         new DialogContent(fragment)), composer, 384, 3);
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
-    static final class DialogContent extends nif implements nhk {
+    static final class DialogContent extends Lambda implements nhk {
         private TrustedWifiPermissionWarningFragment fragment;
 
         DialogContent(TrustedWifiPermissionWarningFragment fragment) {
@@ -240,11 +240,11 @@ public final class TrustedWifiPermissionWarningFragment extends BaseFragment {
                 DialogUtils.permissionDialog((ngr) new AllowAction(fragment),
                         (ngr) new CancelAction(fragment), composer2, 0);
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
-    static final class AllowAction extends nif implements ngr {
+    static final class AllowAction extends Lambda implements ngr {
         private TrustedWifiPermissionWarningFragment fragment;
 
         AllowAction(TrustedWifiPermissionWarningFragment fragment) {
@@ -267,11 +267,11 @@ public final class TrustedWifiPermissionWarningFragment extends BaseFragment {
             // fragment still being shown.
             viewModel.eventLogger.logEvent("trusted_networks_permission_dialog", "allow_action", null, false);
             this.fragment.dismiss();
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
-    static final class CancelAction extends nif implements ngr {
+    static final class CancelAction extends Lambda implements ngr {
         private TrustedWifiPermissionWarningFragment fragment;
 
         CancelAction(TrustedWifiPermissionWarningFragment fragment) {
@@ -285,7 +285,7 @@ public final class TrustedWifiPermissionWarningFragment extends BaseFragment {
             TrustedWifiPermissionWarningFragment.access$getViewModel(fragment).eventLogger
                     .logEvent("trusted_networks_permission_dialog", "cancel_action", null, false);
             fragment.dismiss();
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 }

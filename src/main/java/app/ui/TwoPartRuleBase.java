@@ -2,9 +2,8 @@ package app.ui;
 
 import android.view.View;
 
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
@@ -53,10 +52,10 @@ public abstract class TwoPartRuleBase extends NamedCheck {
       nii.isCompatVectorFromResourcesEnabled(unit, "");
       boolean flagOn = false;
       View.MeasureSpec.getSize(0);
-      boolean hintEnabled = (Boolean) OutcomeKt.resolve(this.displayHintReader.read(nct.dispatchDisplayHint), (ngt) BooleanUnwrap2.INSTANCE, (ngt) ErrorToFalse.INSTANCE, (ngr) FalseSupplier2.INSTANCE);
+      boolean hintEnabled = (Boolean) OutcomeKt.resolve(this.displayHintReader.read(Unit.INSTANCE), (ngt) BooleanUnwrap2.INSTANCE, (ngt) ErrorToFalse.INSTANCE, (ngr) FalseSupplier2.INSTANCE);
       // Here the names resolve to the nested FalseSupplier and ExceptionToFalse, not to the
       // top-level classes of the same names.
-      boolean flagEnabled = (Boolean) OutcomeKt.resolve(this.featureFlagChecker.read(nct.dispatchDisplayHint), (ngt) BooleanUnwrap.INSTANCE, (ngt) ExceptionToFalse.INSTANCE, (ngr) FalseSupplier.INSTANCE);
+      boolean flagEnabled = (Boolean) OutcomeKt.resolve(this.featureFlagChecker.read(Unit.INSTANCE), (ngt) BooleanUnwrap.INSTANCE, (ngt) ExceptionToFalse.INSTANCE, (ngr) FalseSupplier.INSTANCE);
       String name = this.getName();
       // flagOn starts false. A false hint skips the block, and a false flag breaks out of it
       // before any assignment.
@@ -104,7 +103,7 @@ public abstract class TwoPartRuleBase extends NamedCheck {
     * These nested classes shadow the package-level FalseSupplier and ExceptionToFalse wherever
     * unqualified names are used inside this class.
     */
-   static final class FalseSupplier extends nif implements ngr {
+   static final class FalseSupplier extends Lambda implements ngr {
       public static final FalseSupplier INSTANCE = new FalseSupplier();
 
       FalseSupplier() {
@@ -117,7 +116,7 @@ public abstract class TwoPartRuleBase extends NamedCheck {
       }
    }
 
-   static final class ExceptionToFalse extends nif implements ngt {
+   static final class ExceptionToFalse extends Lambda implements ngt {
       public static final ExceptionToFalse INSTANCE = new ExceptionToFalse();
 
       ExceptionToFalse() {

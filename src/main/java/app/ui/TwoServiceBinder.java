@@ -3,14 +3,14 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
 /**
  * Creates a NetworkStatusReader from the CodeInfo and ProtectionFlagChecker found in the scope.
  */
-final class TwoServiceBinder extends nif implements nhk {
+final class TwoServiceBinder extends Lambda implements nhk {
     TwoServiceBinder() {
         super(2);
     }

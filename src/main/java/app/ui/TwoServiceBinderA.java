@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Creates a ConditionEvaluator2. TwoServiceBinderC resolves the same two types in the same order
  * for FlagChecker.
  */
-final class TwoServiceBinderA extends nif implements nhk {
+final class TwoServiceBinderA extends Lambda implements nhk {
     TwoServiceBinderA() {
         super(2);
     }

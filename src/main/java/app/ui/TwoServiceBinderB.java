@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -11,7 +11,7 @@ import app.ui.niz;
  * Creates a UserConsentFilter from UserTypeFunction and ProtectionFlagChecker resolved in the
  * scope.
  */
-final class TwoServiceBinderB extends nif implements nhk {
+final class TwoServiceBinderB extends Lambda implements nhk {
     TwoServiceBinderB() {
         super(2);
     }

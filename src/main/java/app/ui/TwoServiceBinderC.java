@@ -3,14 +3,14 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
 /**
  * Creates a FlagChecker, resolving the same two types in the same order as TwoServiceBinderA.
  */
-final class TwoServiceBinderC extends nif implements nhk {
+final class TwoServiceBinderC extends Lambda implements nhk {
     TwoServiceBinderC() {
         super(2);
     }

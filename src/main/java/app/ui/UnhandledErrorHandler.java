@@ -78,11 +78,11 @@ final class UnhandledErrorHandler extends Lambda implements UnaryFunction {
         int entryParity = entryStep % 2;
         reportUnhandled((Exception) obj);
         if (entryParity == 0) {
-            Unit unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int exitStep = stateB + 107;
         stateA = exitStep % 128;
         int exitParity = exitStep % 2;

@@ -4,10 +4,10 @@ import java.util.Arrays;
 
 import androidx.compose.runtime.Composer;
 import app.ui.bvz;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhi;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -15,8 +15,8 @@ import androidx.compose.foundation.layout.ColumnScope;
  * Uninstall row: a title built from format resource 2132020009 and a button tagged
  * settings_view_uninstall_button.
  */
-final class UninstallContent extends nif implements nhi {
-    private ngr<nct> onClick = null;
+final class UninstallContent extends Lambda implements nhi {
+    private ngr<Unit> onClick = null;
     private int changed = 0;
 
     @Override
@@ -38,7 +38,7 @@ final class UninstallContent extends nif implements nhi {
 
             ButtonConfig buttonConfig = ButtonConfig.cancel;
             String string3 = bvz.mt_(composer).getString(2132020011);
-            ngr<nct> click = onClick;
+            ngr<Unit> click = onClick;
             boolean clickChanged = composer.changed(click);
             Object cached = composer.rememberedValue();
             // The wrapper is rebuilt only when onClick differs or nothing is stored yet.
@@ -46,17 +46,17 @@ final class UninstallContent extends nif implements nhi {
                 cached = (ngr) new UninstallOnClick(click);
                 composer.updateRememberedValue(cached);
             }
-            ngr<nct> buttonClick = (ngr) cached;
+            ngr<Unit> buttonClick = (ngr) cached;
 
             int buttonFlags = ButtonConfig.isCompatVectorFromResourcesEnabled;
 
             // 27648 marks the two true literals (slots 3 and 4) as static.
             buttonConfig.dispatchDisplayHint(null, null, string3, true, true, "settings_view_uninstall_button", buttonClick, composer, 27648, 3);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
-    UninstallContent(ngr<nct> onClick, int changed) {
+    UninstallContent(ngr<Unit> onClick, int changed) {
         super(3);
         this.onClick = onClick;
         this.changed = changed;

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the default for the third callback (defaults bit 8), and it returns unit only.
  */
-final class UnitAction extends nif implements ngr {
+final class UnitAction extends Lambda implements ngr {
     public static final UnitAction INSTANCE = new UnitAction();
 
     UnitAction() {
@@ -16,6 +16,6 @@ final class UnitAction extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
-final class UnitCallbackH extends nif implements ngr
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+final class UnitCallbackH extends Lambda implements ngr
 {
-	private ngr<nct> callback;
+	private ngr<Unit> callback;
 	
-	UnitCallbackH(ngr<nct> val)
+	UnitCallbackH(ngr<Unit> val)
 	{
 		super(0);
 		callback = val;
@@ -13,8 +16,8 @@ final class UnitCallbackH extends nif implements ngr
 	@Override
 	public Object getAbbrMonthDayFormat()
 	{
-		// The wrapped call's result is discarded; this always returns nct.dispatchDisplayHint.
+		// The wrapped call's result is discarded; this always returns Unit.INSTANCE.
 		callback.getAbbrMonthDayFormat();
-		return nct.dispatchDisplayHint;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 final class UnitErrorHandler extends Lambda implements Callback1 {
@@ -7,7 +8,7 @@ final class UnitErrorHandler extends Lambda implements Callback1 {
 
     public Object invoke(Object obj) {
         Preconditions2.requireNotNull((Exception) obj, "");
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     UnitErrorHandler() {

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared no-op default for contentBody's function0. It always returns nct.dispatchDisplayHint.
+ * Shared no-op default for contentBody's function0. It always returns Unit.INSTANCE.
  */
-final class UnitLambda extends nif implements ngr {
+final class UnitLambda extends Lambda implements ngr {
     public static final UnitLambda INSTANCE;
 
     static  {
@@ -20,6 +20,6 @@ final class UnitLambda extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Third fold branch in handleOutcome. It returns nct.dispatchDisplayHint and changes no state.
+ * Third fold branch in handleOutcome. It returns Unit.INSTANCE and changes no state.
  */
-final class UnitProvider extends nif implements ngr {
+final class UnitProvider extends Lambda implements ngr {
 
     public static final UnitProvider INSTANCE = new UnitProvider();
 
@@ -17,6 +17,6 @@ final class UnitProvider extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

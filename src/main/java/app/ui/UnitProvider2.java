@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Third fold branch of the overlay permission check. No action is taken.
  */
-final class UnitProvider2 extends nif implements ngr {
+final class UnitProvider2 extends Lambda implements ngr {
     public static final UnitProvider2 INSTANCE = new UnitProvider2();
 
     UnitProvider2() {
@@ -16,6 +16,6 @@ final class UnitProvider2 extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

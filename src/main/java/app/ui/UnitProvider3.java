@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Third fold branch for page-state outcomes in observeLastValue. No action is taken.
  */
-final class UnitProvider3 extends nif implements ngr {
+final class UnitProvider3 extends Lambda implements ngr {
 
     public final static UnitProvider3 INSTANCE = new UnitProvider3();
 
@@ -17,6 +17,6 @@ final class UnitProvider3 extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Third fold branch for session outcomes in startObserving. No action is taken.
  */
-final class UnitProvider4 extends nif implements ngr {
+final class UnitProvider4 extends Lambda implements ngr {
 
     public static final UnitProvider4 INSTANCE = new UnitProvider4();
 
@@ -17,6 +17,6 @@ final class UnitProvider4 extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

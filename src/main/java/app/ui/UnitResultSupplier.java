@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
-final class UnitResultSupplier extends nif implements ngr {
+final class UnitResultSupplier extends Lambda implements ngr {
     public static final UnitResultSupplier INSTANCE = new UnitResultSupplier();
 
     UnitResultSupplier() {
@@ -13,6 +13,6 @@ final class UnitResultSupplier extends nif implements ngr {
 
     @Override
     public final java.lang.Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

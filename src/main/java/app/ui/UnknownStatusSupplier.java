@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
-final class UnknownStatusSupplier extends nif implements ngr {
+final class UnknownStatusSupplier extends Lambda implements ngr {
     public static final UnknownStatusSupplier INSTANCE = new UnknownStatusSupplier();
 
     UnknownStatusSupplier() {

@@ -22,12 +22,12 @@ import app.ui.boq;
 import app.ui.btf;
 import app.ui.bvs;
 import app.ui.he;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.nn;
 import app.ui.no;
@@ -41,7 +41,7 @@ import app.ui.sr;
 /**
  * Draws the update card at CardSize.SMALL inside a themed, padded column.
  */
-final class UpdateContent extends nif implements nhk {
+final class UpdateContent extends Lambda implements nhk {
    public static final UpdateContent INSTANCE = new UpdateContent();
 
    UpdateContent() {
@@ -131,6 +131,6 @@ final class UpdateContent extends nif implements nhk {
          composer.endReplaceableGroup();
       }
       // Both branches return the same value.
-      return nct.dispatchDisplayHint;
+      return Unit.INSTANCE;
    }
 }

@@ -5,16 +5,16 @@ import app.ui.aoj;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.ui.bvz;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhi;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Takes three arguments with an st scope first, and super(3) matches.
  */
-final class UpdateEntryTextContent extends nif implements nhi {
+final class UpdateEntryTextContent extends Lambda implements nhi {
 
     public static final UpdateEntryTextContent INSTANCE = new UpdateEntryTextContent();
 
@@ -60,7 +60,7 @@ final class UpdateEntryTextContent extends nif implements nhi {
         } else {
             receiver.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
 

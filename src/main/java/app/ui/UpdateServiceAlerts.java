@@ -198,7 +198,7 @@ public final class UpdateServiceAlerts extends UseCase {
 
         enqueueAllTasks();
 
-        idRegistrar.reset(nct.dispatchDisplayHint);
+        idRegistrar.reset(Unit.INSTANCE);
 
         Iterator<SmartTask> it = tasks.iterator();
         int step = counterLow + 65;
@@ -241,7 +241,7 @@ public final class UpdateServiceAlerts extends UseCase {
         TypedValue.complexToFraction(0, 0.0F, 0.0F);
         TextUtils.indexOf("", '0', 0);
         alerts.state.cancel(alerts.payloadState, alerts.payloadObserver);
-        alerts.state.cancel(dcu.getAbbrMonthDayFormat(alerts.statusProvider.observeStatus(nct.dispatchDisplayHint)),
+        alerts.state.cancel(dcu.getAbbrMonthDayFormat(alerts.statusProvider.observeStatus(Unit.INSTANCE)),
                 alerts.resultObserver);
         counterHigh = (counterLow + 93) % 128;
         if ((counterLow + 93) % 2 == 0) {
@@ -256,7 +256,7 @@ public final class UpdateServiceAlerts extends UseCase {
         counterHigh = (counterLow + 49) % 128;
         int oddCheck = (counterLow + 49) % 2;
 
-        MediatorLiveData<Outcome<nct>> mediator = this.state;
+        MediatorLiveData<Outcome<Unit>> mediator = this.state;
         LiveData<UpdateServicePayload> flowRef = payloadState;
         Object removed = null; // removeSource hands back no source
         mediator.removeSource(flowRef);

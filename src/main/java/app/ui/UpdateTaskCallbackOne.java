@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback that takes no arguments, does nothing and always returns
- * nct.dispatchDisplayHint.
+ * Unit.INSTANCE.
  */
-final class UpdateTaskCallbackOne extends nif implements ngr {
+final class UpdateTaskCallbackOne extends Lambda implements ngr {
    public static final UpdateTaskCallbackOne INSTANCE = new UpdateTaskCallbackOne();
 
    UpdateTaskCallbackOne() {
@@ -17,6 +17,6 @@ final class UpdateTaskCallbackOne extends nif implements ngr {
 
    @Override
    public final Object getAbbrMonthDayFormat() {
-      return nct.dispatchDisplayHint;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 
 final class UpdateVaultRef extends FunctionReference2 implements ngr {
@@ -13,6 +13,6 @@ final class UpdateVaultRef extends FunctionReference2 implements ngr {
         // Hands the password back and closes, going through the static accessor for the private
         // method.
         GeneratePasswordFragment.access$updateVaultEntry((GeneratePasswordFragment) this.getObbDir);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,10 @@ package app.ui;
 
 import java.net.URL;
 
-import app.ui.nct;
 import kotlin.Unit;
 
 /**
- * SafeUseCase bound to URL, with nct as the second type argument.
+ * SafeUseCase bound to URL, with Unit as the second type argument.
  */
 public abstract class UrlLoader extends SafeUseCase<URL, Unit> {
     // The step under the name the Xiaomi instructions screen calls (viewModel.browser.open(url)).

@@ -9,9 +9,9 @@ import java.net.URL;
 import java.util.Collections;
 import java.util.List;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
@@ -73,7 +73,7 @@ public final class UrlOpenTask extends SmartTaskViewBase {
      * Keeps the Context for as long as the action lives. The string is resolved on every run, not
      * at construction.
      */
-    final class OpenEulaUrlAction extends nif implements ngr {
+    final class OpenEulaUrlAction extends Lambda implements ngr {
         private final Context context;
         private final UrlOpenTask owner;
 
@@ -83,7 +83,7 @@ public final class UrlOpenTask extends SmartTaskViewBase {
                 // A string that is not a valid URL throws MalformedURLException. It is rethrown
                 // unchecked to whoever invoked this method.
                 getUrlLoader(this.owner).cancel(new URL(this.context.getString(2132018210)));
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             } catch (MalformedURLException e) {
                 throw sneakyThrow(e);
             }
@@ -102,14 +102,14 @@ public final class UrlOpenTask extends SmartTaskViewBase {
         }
     }
 
-    final class RunAutofillInitAction extends nif implements ngr {
+    final class RunAutofillInitAction extends Lambda implements ngr {
         private final UrlOpenTask owner;
 
         @Override
         public final Object getAbbrMonthDayFormat() {
-            // Passes nct.dispatchDisplayHint as the argument and also returns it.
-            getAutofillInit(this.owner).cancel(nct.dispatchDisplayHint);
-            return nct.dispatchDisplayHint;
+            // Passes Unit.INSTANCE as the argument and also returns it.
+            getAutofillInit(this.owner).cancel(Unit.INSTANCE);
+            return Unit.INSTANCE;
         }
 
         RunAutofillInitAction(UrlOpenTask urlOpenTask) {

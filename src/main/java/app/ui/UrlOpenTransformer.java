@@ -11,7 +11,6 @@ import android.widget.ExpandableListView;
 
 import java.net.URL;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -66,7 +65,7 @@ public final class UrlOpenTransformer extends UrlLoader {
         Ref.BooleanRef booleanRef = new Ref.BooleanRef();
         // The flag must be filled before the check below reads it. Errors are absorbed by
         // ErrorUnitCallback and leave the flag untouched.
-        OutcomeKt.awaitOutcome(this.sessionGate.observe(nct.dispatchDisplayHint), (ngt)new BooleanFlagCallback(booleanRef), (ngt)ErrorUnitCallback.INSTANCE, (ngr)UnitProvider.INSTANCE);
+        OutcomeKt.awaitOutcome(this.sessionGate.observe(Unit.INSTANCE), (ngt)new BooleanFlagCallback(booleanRef), (ngt)ErrorUnitCallback.INSTANCE, (ngr)UnitProvider.INSTANCE);
         // && short-circuits, so the flag is read only when the store is available.
         if (this.pushMessageStore.isAvailable() && booleanRef.element) {
             View.MeasureSpec.getMode(0);
@@ -111,10 +110,10 @@ public final class UrlOpenTransformer extends UrlLoader {
         // The argument must be a URL, or the cast fails.
         this.openUrl((URL)object);
         if (n3 != 0) {
-            Unit unit = nct.dispatchDisplayHint;
+            Unit unit = Unit.INSTANCE;
             throw null;
         }
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         int n4 = counter;
         int n5 = n4 + 61;
         state = n5 % 128;

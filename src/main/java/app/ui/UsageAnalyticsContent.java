@@ -3,21 +3,21 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.bvz;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Analytics row: a title, a description and UsageAnalyticsSwitch in position 2.
  */
-final class UsageAnalyticsContent extends nif implements nhi {
+final class UsageAnalyticsContent extends Lambda implements nhi {
     private int changed = 0;
     private Boolean usageEnabled = null;
-    private ngt<Boolean, nct> onChange = null;
+    private ngt<Boolean, Unit> onChange = null;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -37,13 +37,13 @@ final class UsageAnalyticsContent extends nif implements nhi {
             // kept.
             SecurityReportSection.isCompatVectorFromResourcesEnabled(new PermissionEntry(permissionRow, null, switchContent, null, null, 26), "settings_view_usage_analytics", composer, 48);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
-    UsageAnalyticsContent(Boolean usageEnabled, ngt<? super Boolean, nct> onChange, int changed) {
+    UsageAnalyticsContent(Boolean usageEnabled, ngt<? super Boolean, Unit> onChange, int changed) {
         super(3);
         this.usageEnabled = usageEnabled;
-        this.onChange = (ngt<Boolean, nct>) onChange;
+        this.onChange = (ngt<Boolean, Unit>) onChange;
         this.changed = changed;
     }
 }

@@ -4,18 +4,18 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Trailing switch of the analytics row. usageEnabled must not be null here. The only caller checks
  * it before building this.
  */
-final class UsageAnalyticsSwitch extends nif implements nhk {
+final class UsageAnalyticsSwitch extends Lambda implements nhk {
     private Boolean usageEnabled = null;
-    private ngt<Boolean, nct> onChange = null;
+    private ngt<Boolean, Unit> onChange = null;
     private int changed = 0;
 
     @Override
@@ -26,7 +26,7 @@ final class UsageAnalyticsSwitch extends nif implements nhk {
             composer.skipToGroupEnd();
         } else {
             boolean booleanValue = usageEnabled.booleanValue();
-            ngt<Boolean, nct> change = onChange;
+            ngt<Boolean, Unit> change = onChange;
             Modifier modifier = (Modifier) Modifier.Companion;
 
             // changed is otherSettings' allDirty. Shifting right by 3 moves otherState (slot 1)
@@ -34,13 +34,13 @@ final class UsageAnalyticsSwitch extends nif implements nhk {
             // static.
             SurfaceRenderer.cancel(booleanValue, change, modifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, "settings_view_usage_analytics_switch")), false, null, composer, (changed >> 3) & 112 | (changed >> 3) & 14 | 384, 24);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
-    UsageAnalyticsSwitch(Boolean usageEnabled, ngt<? super Boolean, nct> onChange, int changed) {
+    UsageAnalyticsSwitch(Boolean usageEnabled, ngt<? super Boolean, Unit> onChange, int changed) {
         super(2);
         this.usageEnabled = usageEnabled;
-        this.onChange = (ngt<Boolean, nct>) onChange;
+        this.onChange = (ngt<Boolean, Unit>) onChange;
         this.changed = changed;
     }
 }

@@ -1,20 +1,20 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * Third fold branch for pending results. It always returns the same value.
  */
-final class UsageUnitSupplier extends nif implements ngr {
+final class UsageUnitSupplier extends Lambda implements ngr {
     UsageUnitSupplier() {
         super(0);
     }
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public static final UsageUnitSupplier INSTANCE = new UsageUnitSupplier();

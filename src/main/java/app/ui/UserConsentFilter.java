@@ -3,7 +3,6 @@ package app.ui;
 import android.os.SystemClock;
 import android.view.ViewConfiguration;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -51,10 +50,10 @@ public final class UserConsentFilter extends SafeUseCase {
         ViewConfiguration.getJumpTapTimeout();
         // Exceptions from the flag outcome are rethrown by RethrowHandler. The FalseSupplier case
         // counts as the flag being off.
-        boolean booleanValue = (Boolean) Outcome.fold(protectionFlagChecker.executeSync(nct.dispatchDisplayHint), (ngt) BooleanUnboxer.INSTANCE, (ngt) RethrowHandler.INSTANCE, (ngr) FalseSupplier.INSTANCE);
+        boolean booleanValue = (Boolean) Outcome.fold(protectionFlagChecker.executeSync(Unit.INSTANCE), (ngt) BooleanUnboxer.INSTANCE, (ngt) RethrowHandler.INSTANCE, (ngr) FalseSupplier.INSTANCE);
         // The user type lookup runs even when the flag is false, though its result is then
         // ignored.
-        Outcome outcome = userTypeFunction.executeSync(nct.dispatchDisplayHint);
+        Outcome outcome = userTypeFunction.executeSync(Unit.INSTANCE);
         boolean z = false;
         if (booleanValue) {
             int i3 = counterB + 7;
@@ -78,7 +77,7 @@ public final class UserConsentFilter extends SafeUseCase {
         int i2 = counterB + 83;
         counterA = i2 % 128;
         int i3 = i2 % 2;
-        // obj must be an nct, or the cast throws ClassCastException.
+        // obj must be a Unit, or the cast throws ClassCastException.
         Boolean isUser = isUser((Unit) obj);
         int i4 = counterB + 65;
         counterA = i4 % 128;

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class UserProfileChildUserFilter extends nif implements ngt {
+final class UserProfileChildUserFilter extends Lambda implements ngt {
     public static final UserProfileChildUserFilter INSTANCE = new UserProfileChildUserFilter();
 
     UserProfileChildUserFilter() {

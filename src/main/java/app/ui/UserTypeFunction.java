@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
@@ -18,7 +17,7 @@ public final class UserTypeFunction extends SafeUseCase<Unit, UserProfile> {
 
     @Override
     public final UserProfile invoke(Unit obj) {
-        // An argument that is not an nct throws ClassCastException before the store is read.
+        // An argument that is not a Unit throws ClassCastException before the store is read.
         nii.isCompatVectorFromResourcesEnabled((Unit) obj, "");
         UserType userType = this.store.isChildUser() ? UserType.CHILD_USER : UserType.USER;
         String userId = this.store.getUserId();

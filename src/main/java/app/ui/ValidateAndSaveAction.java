@@ -5,15 +5,15 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies new generation parameters from the form. A set with no character class selected is
  * dropped without storing anything.
  */
-final class ValidateAndSaveAction extends nif implements ngt {
+final class ValidateAndSaveAction extends Lambda implements ngt {
     private GeneratePasswordFragment fragment;
 
     ValidateAndSaveAction(GeneratePasswordFragment generatePasswordFragment) {
@@ -69,6 +69,6 @@ final class ValidateAndSaveAction extends nif implements ngt {
                 }
             }
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.lifecycle.MutableLiveData;
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -50,8 +49,8 @@ public final class ValueCheckTransformer extends SafeUseCase {
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         // Both sources are observed before the state is read. Errors from either are rethrown, and
         // the supplier gives FALSE.
-        boolean firstCheck = (Boolean)OutcomeKt.awaitOutcome(this.charTableGate.observe(nct.dispatchDisplayHint), (ngt)BooleanValueMapper.INSTANCE, (ngt)RethrowHandler.INSTANCE, (ngr)FalseSupplier.INSTANCE);
-        boolean secondCheck = (Boolean)OutcomeKt.awaitOutcome(this.valueSource.observe(nct.dispatchDisplayHint), (ngt)BooleanValueFilter.INSTANCE, (ngt)RethrowCallback.INSTANCE, (ngr)FalseProvider.INSTANCE);
+        boolean firstCheck = (Boolean)OutcomeKt.awaitOutcome(this.charTableGate.observe(Unit.INSTANCE), (ngt)BooleanValueMapper.INSTANCE, (ngt)RethrowHandler.INSTANCE, (ngr)FalseSupplier.INSTANCE);
+        boolean secondCheck = (Boolean)OutcomeKt.awaitOutcome(this.valueSource.observe(Unit.INSTANCE), (ngt)BooleanValueFilter.INSTANCE, (ngt)RethrowCallback.INSTANCE, (ngr)FalseProvider.INSTANCE);
         Object object = this.mutableState.getValue();
         // ddh.getAbbrMonthDayFormat is compared by identity and treated the same as no text.
         if (object != ddh.getAbbrMonthDayFormat) {
@@ -112,7 +111,7 @@ public final class ValueCheckTransformer extends SafeUseCase {
         int n2 = n + 83;
         state = n2 % 128;
         int n4 = n2 % 2;
-        // The argument must be an nct, or the cast fails.
+        // The argument must be a Unit, or the cast fails.
         Boolean result = this.evaluate((Unit)object);
         int n5 = counter;
         int n6 = n5 + 1;

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class ValueConsumer extends nif implements ngt {
+final class ValueConsumer extends Lambda implements ngt {
     private StatePresenter presenter;
     @Override
     public final Object invoke(Object value) {
@@ -15,7 +15,7 @@ final class ValueConsumer extends nif implements ngt {
         // and device state.
         StatePresenter.setUserType(presenter, profile.userType);
         StatePresenter.notifyChanged(presenter);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ValueConsumer(StatePresenter statePresenter) {

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
 /**
  * Returns whether the antivirus is offered, from an OfferingDetails, or null when the details or
  * their antivirus offering is null.
  */
-final class ValueExtractor extends nif implements ngt {
+final class ValueExtractor extends Lambda implements ngt {
     public static final ValueExtractor INSTANCE = new ValueExtractor();
 
     ValueExtractor() {

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 import app.ui.ngt;
 
 // Click handler for the radio button of one auto-lock option
-final class ValueInvokeLambda extends nif implements ngr
+final class ValueInvokeLambda extends Lambda implements ngr
 {
-    private ngt<AutoLockSetting, nct> onSelect;
+    private ngt<AutoLockSetting, Unit> onSelect;
     private AutoLockSetting setting;
 
     /**
@@ -18,12 +18,12 @@ final class ValueInvokeLambda extends nif implements ngr
     @Override
     public final Object getAbbrMonthDayFormat() {
         this.onSelect.invoke(this.setting);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
-    ValueInvokeLambda(ngt<? super AutoLockSetting, nct> onSelect, AutoLockSetting setting) {
+    ValueInvokeLambda(ngt<? super AutoLockSetting, Unit> onSelect, AutoLockSetting setting) {
         super(0);
-        this.onSelect = (ngt<AutoLockSetting, nct>) onSelect;
+        this.onSelect = (ngt<AutoLockSetting, Unit>) onSelect;
         this.setting = setting;
     }
 }

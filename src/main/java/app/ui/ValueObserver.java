@@ -1,12 +1,12 @@
 package app.ui;
 
 import androidx.lifecycle.Observer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 final class ValueObserver
-extends nif
+extends Lambda
 implements ngt {
 
     private final ProtectionController controller;
@@ -28,6 +28,6 @@ implements ngt {
             ProtectionController.setFeatureEnabled(controller, featureEnabled);
             ProtectionController.refreshState(controller);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

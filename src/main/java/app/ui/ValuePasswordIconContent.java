@@ -3,14 +3,14 @@ package app.ui;
 import app.ui.alq;
 import androidx.compose.runtime.Composer;
 import app.ui.bvv;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes two arguments (receiver, changed flags), and super(2) matches.
  */
-final class ValuePasswordIconContent extends nif implements nhk {
+final class ValuePasswordIconContent extends Lambda implements nhk {
 
     public static final ValuePasswordIconContent INSTANCE = new ValuePasswordIconContent();
 
@@ -37,7 +37,7 @@ final class ValuePasswordIconContent extends nif implements nhk {
         } else {
             receiver.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
 

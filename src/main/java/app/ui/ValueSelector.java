@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class ValueSelector extends nif implements ngt {
+final class ValueSelector extends Lambda implements ngt {
     public static final ValueSelector INSTANCE = new ValueSelector();
 
     @Override

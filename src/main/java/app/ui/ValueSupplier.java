@@ -1,7 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class ValueSupplier extends FunctionBase implements NullaryFunction {
+
+final class ValueSupplier extends Lambda implements NullaryFunction {
     public static final ValueSupplier INSTANCE = new ValueSupplier();
 
     ValueSupplier() {
@@ -10,6 +13,6 @@ final class ValueSupplier extends FunctionBase implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

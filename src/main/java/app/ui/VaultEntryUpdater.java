@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 
 final class VaultEntryUpdater extends FunctionReference2 implements ngr {
@@ -12,6 +12,6 @@ final class VaultEntryUpdater extends FunctionReference2 implements ngr {
     public final Object getAbbrMonthDayFormat() {
         // updateVaultEntry is private, so the call goes through the static accessor.
         GeneratePasswordFragment.access$updateVaultEntry((GeneratePasswordFragment) this.getObbDir);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

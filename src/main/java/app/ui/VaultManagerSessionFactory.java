@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -13,7 +13,7 @@ import app.ui.niz;
  * Builds the GroupSettings singleton as a VaultManager cast to KeyVault and then GroupSettings.
  * VaultManager must implement both, or a ClassCastException is thrown.
  */
-final class VaultManagerSessionFactory extends nif implements nhk {
+final class VaultManagerSessionFactory extends Lambda implements nhk {
     public static final VaultManagerSessionFactory INSTANCE = new VaultManagerSessionFactory();
 
     VaultManagerSessionFactory() {

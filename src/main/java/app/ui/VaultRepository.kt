@@ -455,8 +455,8 @@ class VaultRepository(
              else Result.Success<String, PasswordError2>(PasswordGeneratorEngine.generate(options)))
     }
     override fun parseAutofillRequest(autofillParseRequestParameters: AutofillParseRequestParameters): FillRequestResult = unsupported("parseAutofillRequest")
-    override fun initAutofill(str: String): Flow<Result<nct, ServiceError2>> = unsupported("initAutofill")
-    override fun authenticate(authPrompt: AuthPrompt): Flow<Result<nct, BiometricError2>> = unsupported("authenticate")
+    override fun initAutofill(str: String): Flow<Result<Unit, ServiceError2>> = unsupported("initAutofill")
+    override fun authenticate(authPrompt: AuthPrompt): Flow<Result<Unit, BiometricError2>> = unsupported("authenticate")
     override fun getUninstallStatus(): Flow<Result<Boolean, CacheFailure>> = unsupported("getUninstallStatus")
 
     private fun unsupported(call: String): Nothing =

@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Missing project class, written from the vault's other destinations (DocumentListDestination, ...) and its screen
@@ -9,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * screen for where the vault stands (its about screen, its unlock, the vault, or the migration's unlock).
  */
 public final class VaultRouterDestination extends ComposeScreenFragment {
-    private static final nhk<Composer, Integer, nct> CONTENT = (nhk) axl.dispatchDisplayHint(-826144600, false, new ContentLambda());
+    private static final nhk<Composer, Integer, Unit> CONTENT = (nhk) axl.dispatchDisplayHint(-826144600, false, new ContentLambda());
 
     @Override
     public final String getScreenName() {
@@ -17,12 +19,12 @@ public final class VaultRouterDestination extends ComposeScreenFragment {
     }
 
     @Override
-    public final nhk<Composer, Integer, nct> getContent() {
+    public final nhk<Composer, Integer, Unit> getContent() {
         return CONTENT;
     }
 
     /** The screen's content: ViewModelBinder.bindViewModel. */
-    static final class ContentLambda extends nif implements nhk {
+    static final class ContentLambda extends Lambda implements nhk {
         ContentLambda() {
             super(2);
         }
@@ -35,7 +37,7 @@ public final class VaultRouterDestination extends ComposeScreenFragment {
             } else {
                 ViewModelBinder.bindViewModel(composer, 0);
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -29,13 +29,12 @@ import app.ui.dee;
 import app.ui.del;
 import app.ui.dey;
 import androidx.navigation.NavBackStackEntry;
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nih;
 import app.ui.nii;
 import app.ui.niz;
@@ -175,7 +174,7 @@ public final class VaultScreenKt {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
                         ((CardFormViewModel) getObbDir).onBack();
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
                     OnBackReference(Object receiver) {
@@ -201,7 +200,7 @@ public final class VaultScreenKt {
                         // soon as nnp.cancel returns.
                         nnp.cancel(del.setBoundsViewOutlineProvider((dee) formViewModel), null, null,
                                 (nhk) new DocumentPresenter.HandleResultCoroutine(formViewModel, null), 3);
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
                     OnContinueReference(Object receiver) {
@@ -231,7 +230,7 @@ public final class VaultScreenKt {
                                 null, null, false, null, null, null, null, null, null, null, null, false, 4094);
                         nii.isCompatVectorFromResourcesEnabled(newState, "");
                         store.mutableState.setValue(newState);
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
                     OnDismissErrorReference(Object receiver) {
@@ -260,7 +259,7 @@ public final class VaultScreenKt {
                             null, null, false, text, null, null, null, null, null, null, null, false, 4087);
                     nii.isCompatVectorFromResourcesEnabled(newState, "");
                     store.mutableState.setValue(newState);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OnTitleReference(Object receiver) {
@@ -282,7 +281,7 @@ public final class VaultScreenKt {
                             null, null, false, null, text, null, null, null, null, null, null, false, 4079);
                     nii.isCompatVectorFromResourcesEnabled(newState, "");
                     store.mutableState.setValue(newState);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OnCardHolderReference(Object receiver) {
@@ -306,7 +305,7 @@ public final class VaultScreenKt {
                             null, false, 4063);
                     nii.isCompatVectorFromResourcesEnabled(newState, "");
                     store.mutableState.setValue(newState);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OnCardNumberReference(Object receiver) {
@@ -330,7 +329,7 @@ public final class VaultScreenKt {
                             null, null, false, 4031);
                     nii.isCompatVectorFromResourcesEnabled(newState, "");
                     store.mutableState.setValue(newState);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OnSecurityCodeReference(Object receiver) {
@@ -354,7 +353,7 @@ public final class VaultScreenKt {
                             false, 3967);
                     nii.isCompatVectorFromResourcesEnabled(newState, "");
                     store.mutableState.setValue(newState);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OnPinReference(Object receiver) {
@@ -376,7 +375,7 @@ public final class VaultScreenKt {
                             null, null, false, null, null, null, null, null, month, null, null, false, 3839);
                     nii.isCompatVectorFromResourcesEnabled(newState, "");
                     store.mutableState.setValue(newState);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OnMonthReference(Object receiver) {
@@ -399,7 +398,7 @@ public final class VaultScreenKt {
                             null, null, false, null, null, null, null, null, null, year, null, false, 3583);
                     nii.isCompatVectorFromResourcesEnabled(newState, "");
                     store.mutableState.setValue(newState);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OnYearReference(Object receiver) {
@@ -421,7 +420,7 @@ public final class VaultScreenKt {
                             null, null, false, null, null, null, null, null, null, null, text, false, 3071);
                     nii.isCompatVectorFromResourcesEnabled(newState, "");
                     store.mutableState.setValue(newState);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OnNoteReference(Object receiver) {
@@ -442,7 +441,7 @@ public final class VaultScreenKt {
                             null, null, false, null, null, null, null, null, null, null, null, favourite, 2047);
                     nii.isCompatVectorFromResourcesEnabled(newState, "");
                     store.mutableState.setValue(newState);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OnFavouriteReference(Object receiver) {
@@ -464,9 +463,9 @@ public final class VaultScreenKt {
                         nii.isCompatVectorFromResourcesEnabled(transform, "");
                         // The close is sent before the form's slot is cleared. If send
                         // throws, the slot stays set.
-                        transform.send(nct.dispatchDisplayHint);
+                        transform.send(Unit.INSTANCE);
                         formViewModel.session.job.cancel(null);
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
                     OnPositiveDiscardChangesDialogReference(Object receiver) {
@@ -496,7 +495,7 @@ public final class VaultScreenKt {
                                 null, null, false, null, null, null, null, null, null, null, null, false, 4093);
                         nii.isCompatVectorFromResourcesEnabled(newState, "");
                         store.mutableState.setValue(newState);
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
                     OnDismissDiscardChangesDialogReference(Object receiver) {
@@ -520,7 +519,7 @@ public final class VaultScreenKt {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs the route when its scope is invalidated.
-            final class RouteRestart extends nif implements nhk {
+            final class RouteRestart extends Lambda implements nhk {
                 private int changed;
 
                 @Override
@@ -535,7 +534,7 @@ public final class VaultScreenKt {
                     int high = 0x24924924 & flags;
                     VaultScreenKt.CardFormRoute(restartComposer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 RouteRestart(int changed) {
@@ -652,7 +651,7 @@ public final class VaultScreenKt {
             ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
             if (endRestartGroup != null) {
                 // Re-runs the content while loading when its scope is invalidated.
-                final class LoadingRestart extends nif implements nhk {
+                final class LoadingRestart extends Lambda implements nhk {
                     private CardFormViewModel.CardFormState state;
                     private ngr<Unit> onBack;
                     private ngr<Unit> onContinue;
@@ -689,7 +688,7 @@ public final class VaultScreenKt {
                                 onFavourite, onPositiveDiscard, onDismissDiscard, restartComposer,
                                 flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high,
                                 flags1 & 0xc9249249 | (high1 >> 1 | low1) | low1 << 1 & high1, defaultsFlags);
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
                     LoadingRestart(CardFormViewModel.CardFormState state, ngr<Unit> onBack, ngr<Unit> onContinue,
@@ -735,7 +734,7 @@ public final class VaultScreenKt {
         ak.cancel(false, onBack2, $composer, changed & 0x70, 1);
         boolean continueEnabled = state.isValid;
         // Body of the form: header, text fields, expiry date, note and favourite switch.
-        final class FormContent extends nif implements nhi {
+        final class FormContent extends Lambda implements nhi {
             /**
              * Holds only the handlers the form body uses. The back, continue and dialog callbacks
              * go to FormScaffold and the dialogs instead.
@@ -870,7 +869,7 @@ public final class VaultScreenKt {
                     FavouriteSwitchKt.FavouriteSwitch(this.state.isFavourite, null, this.onFavourite, scopeComposer,
                             this.changed1 & 0x380, 2);
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             FormContent(CardFormViewModel.CardFormState state, ngt<? super String, Unit> onTitle, int changed,
@@ -908,7 +907,7 @@ public final class VaultScreenKt {
         if (error != null) {
             DialogHostKt.DialogHost(error, onDismissError2, onDismissError2, $composer,
                     changed >> 6 & 0x70 | 8 | changed >> 3 & 0x380);
-            Unit unit = nct.dispatchDisplayHint;
+            Unit unit = Unit.INSTANCE;
         }
         $composer.endReplaceableGroup();
         DiscardChangesDialogType discardChangesDialog = state.discardChangesDialogType;
@@ -925,7 +924,7 @@ public final class VaultScreenKt {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs the content when its scope is invalidated.
-            final class ContentRestart extends nif implements nhk {
+            final class ContentRestart extends Lambda implements nhk {
                 private CardFormViewModel.CardFormState state;
                 private ngr<Unit> onBack;
                 private ngr<Unit> onContinue;
@@ -961,7 +960,7 @@ public final class VaultScreenKt {
                             onPositiveDiscard, onDismissDiscard, restartComposer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high,
                             flags1 & 0xc9249249 | (high1 >> 1 | low1) | low1 << 1 & high1, defaultsFlags);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 ContentRestart(CardFormViewModel.CardFormState state, ngr<Unit> onBack, ngr<Unit> onContinue,

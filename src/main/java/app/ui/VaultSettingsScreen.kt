@@ -44,11 +44,11 @@ fun SettingsRowsContent(
 @Composable
 fun AutoLockPickerDialog(current: AutoLockSetting, onSelected: (AutoLockSetting) -> Unit, onDismiss: () -> Unit) =
     SecuritySettingsKt.autoLockDialog(current,
-        object : ngt<AutoLockSetting, nct> {
-            override fun invoke(setting: AutoLockSetting): nct? = null.also { onSelected(setting) }
+        object : ngt<AutoLockSetting, Unit> {
+            override fun invoke(setting: AutoLockSetting): Unit? = null.also { onSelected(setting) }
         },
-        object : ngr<nct> {
-            override fun getAbbrMonthDayFormat(): nct? = null.also { onDismiss() }
+        object : ngr<Unit> {
+            override fun getAbbrMonthDayFormat(): Unit? = null.also { onDismiss() }
         },
         currentComposer, 0)
 
@@ -56,11 +56,11 @@ fun AutoLockPickerDialog(current: AutoLockSetting, onSelected: (AutoLockSetting)
 @Composable
 fun CreateCodeDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) =
     SecuritySettingsKt.qrRecoveryCodeDialog(
-        object : ngr<nct> {
-            override fun getAbbrMonthDayFormat(): nct? = null.also { onDismiss() }
+        object : ngr<Unit> {
+            override fun getAbbrMonthDayFormat(): Unit? = null.also { onDismiss() }
         },
-        object : ngr<nct> {
-            override fun getAbbrMonthDayFormat(): nct? = null.also { onConfirm() }
+        object : ngr<Unit> {
+            override fun getAbbrMonthDayFormat(): Unit? = null.also { onConfirm() }
         },
         currentComposer, 0)
 
@@ -81,14 +81,14 @@ fun PasswordDialog(
 ) {
     val state = remember(focusRequester) { MasterPasswordState(focusRequester) }
     SecuritySettingsKt.masterPasswordDialog(state, passwordText, confirmEnabled,
-        object : ngr<nct> {
-            override fun getAbbrMonthDayFormat(): nct? = null.also { onDismiss() }
+        object : ngr<Unit> {
+            override fun getAbbrMonthDayFormat(): Unit? = null.also { onDismiss() }
         },
-        object : ngr<nct> {
-            override fun getAbbrMonthDayFormat(): nct? = null.also { onConfirm() }
+        object : ngr<Unit> {
+            override fun getAbbrMonthDayFormat(): Unit? = null.also { onConfirm() }
         },
-        object : ngt<String, nct> {
-            override fun invoke(text: String): nct? = null.also { onPasswordChange(text) }
+        object : ngt<String, Unit> {
+            override fun invoke(text: String): Unit? = null.also { onPasswordChange(text) }
         },
         currentComposer, 0)
 }

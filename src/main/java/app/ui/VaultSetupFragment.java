@@ -25,11 +25,10 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.LazyKt;
 import app.ui.ncf;
-import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.nn;
 import app.ui.no;
@@ -63,7 +62,7 @@ public final class VaultSetupFragment extends LockFragment {
       // The store owner supplied here is the fragment itself, not its activity.
       ngr<Fragment> fragmentProvider = (ngr) new FragmentProvider(fragment);
       viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (ngr) new VaultViewModelProvider(fragment, fragmentProvider));
-      final class AuthenticatorProvider extends nif implements ngr {
+      final class AuthenticatorProvider extends Lambda implements ngr {
          private VaultSetupFragment fragment;
 
          @Override
@@ -121,7 +120,7 @@ public final class VaultSetupFragment extends LockFragment {
       // activity is told.
       LiveData qrReminder = ((MasterPasswordPresenter) viewModelLazy.getValue()).qrReminderFlow;
       LifecycleOwner owner = getViewLifecycleOwner();
-      final class CollectorProvider extends nif implements ngt {
+      final class CollectorProvider extends Lambda implements ngt {
          private VaultSetupFragment fragment;
          private bsu composeView;
 
@@ -151,7 +150,7 @@ public final class VaultSetupFragment extends LockFragment {
                nii.setBoundsViewOutlineProvider(context, "");
                ((QrReminderHost) context).onQrReminderActivated();
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
          }
 
          CollectorProvider(VaultSetupFragment fragment, bsu composeView) {
@@ -161,7 +160,7 @@ public final class VaultSetupFragment extends LockFragment {
          }
       }
       qrReminder.observe(owner, (ddp) new FunctionEqualityWrapper((ngt) new CollectorProvider(this, composeView)));
-      final class ResultEmitterProvider extends nif implements ngt {
+      final class ResultEmitterProvider extends Lambda implements ngt {
          private VaultSetupFragment fragment;
 
          @Override
@@ -172,7 +171,7 @@ public final class VaultSetupFragment extends LockFragment {
             BiometricAuthenticator authenticator = VaultSetupFragment.getAuthenticator(fragment);
             nii.isCompatVectorFromResourcesEnabled(cipher);
             authenticator.authenticate(cipher);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
          }
 
          ResultEmitterProvider(VaultSetupFragment fragment) {
@@ -189,7 +188,7 @@ public final class VaultSetupFragment extends LockFragment {
       nii.isCompatVectorFromResourcesEnabled(it, "");
       // The old password is set before the content is built, so the form never runs without it.
       viewModel.oldPasswordFlow.setValue(it);
-      final class ContentBuilder extends nif implements nhk {
+      final class ContentBuilder extends Lambda implements nhk {
          private VaultSetupFragment fragment;
 
          @Override
@@ -228,7 +227,7 @@ public final class VaultSetupFragment extends LockFragment {
                      new VaultSetupScreenContent(fragment, isFormValid, dialogState, animationState, newPassword, repeatPassword,
                      newPasswordValid, strength, loading)), composer, 384, 3);
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
          }
 
          ContentBuilder(VaultSetupFragment fragment) {

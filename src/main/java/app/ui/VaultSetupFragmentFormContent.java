@@ -3,18 +3,18 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.nn;
 
 /**
  * Builds the password form from the current state values and routes edits back to the view model.
  */
-final class VaultSetupFragmentFormContent extends nif implements nhk {
+final class VaultSetupFragmentFormContent extends Lambda implements nhk {
 
     private final FocusRequester dialogState;
     private final nn animationState;
@@ -54,7 +54,7 @@ final class VaultSetupFragmentFormContent extends nif implements nhk {
                     (ngt) new NewPasswordHandler(VaultSetupFragment.getViewModel(this.fragment)),
                     (ngt) new RepeatPasswordHandler(VaultSetupFragment.getViewModel(this.fragment)), composer, 0, 0);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     VaultSetupFragmentFormContent(FocusRequester dialogState, nn animationState, VaultSetupFragment fragment, State<String> newPassword, State<String> repeatPassword,

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nih;
 
@@ -13,7 +13,7 @@ final class VaultSetupNavigateUpAction extends nih implements ngr {
     @Override
     public final Object getAbbrMonthDayFormat() {
         VaultSetupFragment.navigateUp((VaultSetupFragment) getObbDir);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     VaultSetupNavigateUpAction(Object receiver) {

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import app.ui.axl;
 import androidx.compose.ui.focus.FocusRequester;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nkt;
 import app.ui.nn;
 
@@ -15,7 +15,7 @@ import app.ui.nn;
  * Top-level screen layout: a top bar with a navigation button, a confirm action and the password
  * form as its content.
  */
-final class VaultSetupScreenContent extends nif implements nhk {
+final class VaultSetupScreenContent extends Lambda implements nhk {
 
     private final VaultSetupFragment fragment;
     private final State<Boolean> isFormValid;
@@ -48,7 +48,7 @@ final class VaultSetupScreenContent extends nif implements nhk {
             TopAppBarKt.TopAppBar(Integer.valueOf(2132018266), null, "VaultTestTag", null, onNavigate, null,
                     actions, content, composer, 14156160, 42);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     VaultSetupScreenContent(VaultSetupFragment fragment, State<Boolean> isFormValid, FocusRequester dialogState, nn animationState, State<String> newPassword,

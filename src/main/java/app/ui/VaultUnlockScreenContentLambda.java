@@ -1,9 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** The vault unlock destination's content: the unlock screen (UnlockScreenKt2.UnlockScreen), skipped when nothing changed. */
-final class VaultUnlockScreenContentLambda extends nif implements nhk {
+final class VaultUnlockScreenContentLambda extends Lambda implements nhk {
     public static final VaultUnlockScreenContentLambda INSTANCE = new VaultUnlockScreenContentLambda();
 
     @Override
@@ -14,7 +16,7 @@ final class VaultUnlockScreenContentLambda extends nif implements nhk {
         } else {
             UnlockScreenKt2.UnlockScreen(composer, 0);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     VaultUnlockScreenContentLambda() {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.pdk;
@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope;
  * Creates MasterPasswordPresenter in the store of whatever storeOwnerProvider returns. The caller
  * picks the scope, and VaultSetupFragment passes itself.
  */
-public final class VaultViewModelProvider extends nif implements ngr {
+public final class VaultViewModelProvider extends Lambda implements ngr {
 
     private Fragment fragment;
     private Qualifier binding;

@@ -3,9 +3,9 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class ViewBinder extends nif implements nhk {
+final class ViewBinder extends Lambda implements nhk {
     public static final ViewBinder INSTANCE = new ViewBinder();
 
     ViewBinder() {

@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -12,7 +12,7 @@ import app.ui.niz;
  * so AppInfoProvider2 resolves first. PrivacyAdvisorSettingsAction, the inline argument, resolves
  * last.
  */
-final class ViewBundleFactory extends nif implements nhk {
+final class ViewBundleFactory extends Lambda implements nhk {
     public static final ViewBundleFactory INSTANCE = new ViewBundleFactory();
 
     ViewBundleFactory() {

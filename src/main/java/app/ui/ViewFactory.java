@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -13,7 +13,7 @@ import app.ui.niz;
  * Builds PrivacyAdvisorSettingsAction from Context and PermissionsReviewTracker.
  * PermissionsController resolves it, so the controller depends on EventLogger through the tracker.
  */
-final class ViewFactory extends nif implements nhk {
+final class ViewFactory extends Lambda implements nhk {
     public static final ViewFactory INSTANCE = new ViewFactory();
 
     ViewFactory() {

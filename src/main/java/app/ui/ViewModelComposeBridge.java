@@ -31,11 +31,11 @@ import app.ui.cgl;
 import app.ui.dee;
 import app.ui.dey;
 import androidx.navigation.NavBackStackEntry;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.pdo;
@@ -132,7 +132,7 @@ public final class ViewModelComposeBridge {
     /**
      * Restart callback for setupContent. It holds the flags of the call that created it.
      */
-    static final class SetupContentRestart extends nif implements nhk {
+    static final class SetupContentRestart extends Lambda implements nhk {
         private int changed;
 
         SetupContentRestart(int i) {
@@ -151,7 +151,7 @@ public final class ViewModelComposeBridge {
             int i1 = 0x12492492 & i;
             int i2 = 0x24924924 & i;
             ViewModelComposeBridge.setupContent(composer1, i & 0xc9249249 | (i2 >> 1 | i1) | i1 << 1 & i2);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
@@ -159,7 +159,7 @@ public final class ViewModelComposeBridge {
      * Bits of i2 mark defaulted arguments: 1 for state and 2 for function0. In i, bits 14 hold the
      * state slot and bits 112 hold the function0 slot.
      */
-    static final void contentBody(MigrationController.State state, ngr<nct> function0, Composer composer, int i, int i2) {
+    static final void contentBody(MigrationController.State state, ngr<Unit> function0, Composer composer, int i, int i2) {
         Composer composer1;
         int i3;
         Composer composer3 = composer.startRestartGroup(762713201);
@@ -177,7 +177,7 @@ public final class ViewModelComposeBridge {
         } else {
             i3 = i;
         }
-        ngr<nct> unitLambda = function0;
+        ngr<Unit> unitLambda = function0;
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 112) == 0) {
@@ -216,7 +216,7 @@ public final class ViewModelComposeBridge {
     /**
      * Column body of the migration screen. It picks its content from the captured state's status.
      */
-    static final class MigrationContentLambda extends nif implements nhi {
+    static final class MigrationContentLambda extends Lambda implements nhi {
         private MigrationController.State state;
 
         MigrationContentLambda(MigrationController.State state) {
@@ -310,17 +310,17 @@ public final class ViewModelComposeBridge {
                 composer.endReplaceableGroup();
                 sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.Companion, 1.0F), composer);
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
-    static final class ContentBodyRestart extends nif implements nhk {
+    static final class ContentBodyRestart extends Lambda implements nhk {
         private int clickFlags;
         private MigrationController.State state;
-        private ngr<nct> function;
+        private ngr<Unit> function;
         private int changed;
 
-        ContentBodyRestart(MigrationController.State state, ngr<nct> n2, int i2, int i3) {
+        ContentBodyRestart(MigrationController.State state, ngr<Unit> n2, int i2, int i3) {
             super(2);
             this.state = state;
             this.function = n2;
@@ -337,7 +337,7 @@ public final class ViewModelComposeBridge {
             int i1 = 0x12492492 & i;
             int i2 = 0x24924924 & i;
             ViewModelComposeBridge.contentBody(this.state, this.function, composer1, i & 0xc9249249 | (i2 >> 1 | i1) | i1 << 1 & i2, this.clickFlags);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 

@@ -8,12 +8,13 @@ import org.koin.core.scope.Scope;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves a GetStartedViewModel against the store of whatever owner ownerProducer returns. It
  * uses the fragment's default creation extras and a scope taken from the fragment.
  */
-public final class ViewModelCreator extends nif implements ngr {
+public final class ViewModelCreator extends Lambda implements ngr {
     private Fragment fragment;
     private Qualifier qualifier;
     private ngr ownerProducer;

@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks;
 import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelStore;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 import app.ui.nii;
 import app.ui.niz;
@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope;
  * Resolves VpnUnlockViewModel from the owner's store, using the fragment's default creation extras
  * and a scope derived from the fragment.
  */
-public final class ViewModelFactory extends nif implements ngr {
+public final class ViewModelFactory extends Lambda implements ngr {
    private Qualifier componentFactory;
    private Fragment fragment;
    private ngr factoryProvider;

@@ -10,13 +10,13 @@ import android.content.ComponentCallbacks;
 import androidx.fragment.app.Fragment;
 
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.pdk;
 import app.ui.pdu;
 
-public final class ViewModelLoader extends nif implements ngr {
+public final class ViewModelLoader extends Lambda implements ngr {
     private Fragment fragment;
     private Qualifier factory;
     private ngr ownerProvider;

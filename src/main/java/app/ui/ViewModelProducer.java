@@ -8,12 +8,13 @@ import org.koin.core.scope.Scope;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This resolves PanelViewModel from the store of the owner that ownerProducer returns. The
  * qualifier and parameters are always null.
  */
-public final class ViewModelProducer extends nif implements ngr {
+public final class ViewModelProducer extends Lambda implements ngr {
     private Fragment fragment;
     private Qualifier qualifier;
     private ngr ownerProducer;

@@ -1,17 +1,17 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class ViewModelSkipCallback extends nif implements ngt {
+final class ViewModelSkipCallback extends Lambda implements ngt {
     private BatteryOptimizationViewModel viewModel;
 
     @Override
     public final Object invoke(Object p1) {
         boolean restricted = (Boolean) p1;
         BatteryOptimizationViewModel.setRestricted(this.viewModel, restricted);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ViewModelSkipCallback(BatteryOptimizationViewModel viewModel) {

@@ -9,7 +9,7 @@ import android.content.ComponentCallbacks;
 import androidx.fragment.app.Fragment;
 
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -17,7 +17,7 @@ import app.ui.niz;
  * Resolves a StateHolder3 from the store of whatever owner the producer supplies, using the
  * fragment's default creation extras and its service locator.
  */
-public final class ViewModelSupplier extends nif implements ngr {
+public final class ViewModelSupplier extends Lambda implements ngr {
     private Fragment fragment;
     private ComponentFactory2 componentFactory;
     private ngr viewModelStoreOwnerProducer;

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Pair;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
@@ -109,7 +110,7 @@ public final class ViewStateMapper extends Transform<VaultItem, Flow<? extends R
                   ViewStateMapper.access$getDialogAction$p(mapper).invoke(parameters);
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             } catch (Throwable thrown) {
                throw rethrow(thrown);
             }
@@ -119,7 +120,7 @@ public final class ViewStateMapper extends Transform<VaultItem, Flow<? extends R
          public final Object invoke(Object value, Object completion) {
             // Every invoke goes through create, so each call works on a new step holding its own
             // result.
-            return ((ShowDialogStep) (Object) create(value, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+            return ((ShowDialogStep) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
 
          @Override

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class VisibilityBinderFlagSetter extends nif implements ngt {
+final class VisibilityBinderFlagSetter extends Lambda implements ngt {
     private RequestViewModel owner;
 
     VisibilityBinderFlagSetter(RequestViewModel owner) {
@@ -18,6 +18,6 @@ final class VisibilityBinderFlagSetter extends nif implements ngt {
         // ClassCastException, before visibilityBinderFlag is written.
         boolean flag = (Boolean) value;
         this.owner.visibilityBinderFlag.setValue(flag);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,12 @@ package app.ui;
 import android.view.Gravity;
 import android.view.View;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
 
 /**
  * Use case that forwards a Boolean argument to the callback's visibility setter and returns
- * nct.dispatchDisplayHint.
+ * Unit.INSTANCE.
  */
 public final class VisibilityMapper extends SafeUseCase {
     private final BrowserCallback callback;
@@ -50,11 +49,11 @@ public final class VisibilityMapper extends SafeUseCase {
         Unit unit;
         if (i3 == 0) {
             setVisible(booleanValue);
-            unit = nct.dispatchDisplayHint;
+            unit = Unit.INSTANCE;
             int i4 = 77 / 0;
         } else {
             setVisible(booleanValue);
-            unit = nct.dispatchDisplayHint;
+            unit = Unit.INSTANCE;
         }
         int i5 = counter + 29;
         phase = i5 % 128;

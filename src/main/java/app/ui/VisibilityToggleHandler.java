@@ -6,7 +6,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import app.ui.nct;
 import kotlin.Unit;
 
 public final class VisibilityToggleHandler extends SafeUseCase {
@@ -50,7 +49,7 @@ public final class VisibilityToggleHandler extends SafeUseCase {
         seed = i2;
         int i3 = i2 % 2;
         toggle(((Boolean) obj).booleanValue());
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         if (i3 == 0) {
             int i4 = (seed + 19) % 128;
             weight = i4;

@@ -1,19 +1,19 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the default for the second callback (defaults bit 4). INSTANCE is set in the static
  * block.
  */
-final class VoidAction extends nif implements ngr {
+final class VoidAction extends Lambda implements ngr {
     public static final VoidAction INSTANCE;
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     VoidAction() {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngg;
 import app.ui.nhk;
 import kotlin.Result;
@@ -19,7 +19,7 @@ final class VpnAvailableOpenCoroutine extends ngg implements nhk<Object, Object,
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // `create` makes a fresh instance per call, so each invocation starts from its own state.
-        return ((VpnAvailableOpenCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(nct.dispatchDisplayHint);
+        return ((VpnAvailableOpenCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     VpnAvailableOpenCoroutine(SafeWifiTask safeWifiTask, Continuation<? super VpnAvailableOpenCoroutine> continuation) {
@@ -42,7 +42,7 @@ final class VpnAvailableOpenCoroutine extends ngg implements nhk<Object, Object,
                 throw ((Result.Failure) obj).exception;
             }
             SafeWifiTask.access$getScreenCallbacks$p(this.owner).onVpnAvailableAction();
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -9,9 +9,8 @@ import android.widget.ExpandableListView;
 import org.json.JSONObject;
 
 import app.ui.ddp;
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
@@ -113,7 +112,7 @@ public final class VpnFeatureTracker extends UseCase {
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         Color.alpha(0);
         TextUtils.indexOf("", '0');
-        final class FeatureCallback extends nif implements ngt {
+        final class FeatureCallback extends Lambda implements ngt {
             private VpnFeatureTracker owner;
 
             @Override
@@ -125,7 +124,7 @@ public final class VpnFeatureTracker extends UseCase {
                     owner.stateFlowOf(owner)
                             .setValue(new Outcome.Success(Boolean.valueOf(booleanValue)));
                     UserType userType = (UserType) OutcomeKt.fold(owner.userTypeFunctionOf(owner)
-                                    .fetchProfile(nct.dispatchDisplayHint),
+                                    .fetchProfile(Unit.INSTANCE),
                             (ngt) FieldExtractor.INSTANCE,
                             (ngt) NullExceptionIgnorer.INSTANCE,
                             (ngr) NullSupplier.INSTANCE);
@@ -142,7 +141,7 @@ public final class VpnFeatureTracker extends UseCase {
                                         true);
                     }
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             }
 
             FeatureCallback(VpnFeatureTracker tracker) {

@@ -118,7 +118,7 @@ public final class VpnInfoListener implements FSVpn.ServerListener {
         View.MeasureSpec.makeMeasureSpec(0, 0);
         Color.green(0);
         Observer2 events = (Observer2) this.completions;
-        Unit done = nct.dispatchDisplayHint;
+        Unit done = Unit.INSTANCE;
         Preconditions2.checkParameterNotNull(events, "");
         events.publish(new Outcome.Success<>(done));
         int next = flowCounter + 91;

@@ -5,10 +5,10 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import java.util.Arrays;
 import java.util.List;
 
-import app.ui.nct;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
@@ -91,13 +91,13 @@ public final class VpnPrivacyTask extends SmartTaskViewBase {
      * EnableTrackingAction and EnableTrackingDetailsAction are identical: both pass true to the
      * tracking toggle.
      */
-    final class EnableTrackingAction extends nif implements ngr {
+    final class EnableTrackingAction extends Lambda implements ngr {
         private final VpnPrivacyTask owner;
 
         @Override
         public final Object getAbbrMonthDayFormat() {
             getTrackingToggle(this.owner).cancel(true);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         EnableTrackingAction(VpnPrivacyTask vpnPrivacyTask) {
@@ -106,13 +106,13 @@ public final class VpnPrivacyTask extends SmartTaskViewBase {
         }
     }
 
-    final class EnableTrackingDetailsAction extends nif implements ngr {
+    final class EnableTrackingDetailsAction extends Lambda implements ngr {
         private final VpnPrivacyTask owner;
 
         @Override
         public final Object getAbbrMonthDayFormat() {
             getTrackingToggle(this.owner).cancel(true);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         EnableTrackingDetailsAction(VpnPrivacyTask vpnPrivacyTask) {
@@ -124,13 +124,13 @@ public final class VpnPrivacyTask extends SmartTaskViewBase {
     /**
      * The card and details hide actions both route through hideVisibility.
      */
-    final class HideVisibilityAction extends nif implements ngr {
+    final class HideVisibilityAction extends Lambda implements ngr {
         private final VpnPrivacyTask owner;
 
         @Override
         public final Object getAbbrMonthDayFormat() {
             hideVisibility(this.owner);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         HideVisibilityAction(VpnPrivacyTask vpnPrivacyTask) {
@@ -139,13 +139,13 @@ public final class VpnPrivacyTask extends SmartTaskViewBase {
         }
     }
 
-    final class HideVisibilityDetailsAction extends nif implements ngr {
+    final class HideVisibilityDetailsAction extends Lambda implements ngr {
         private final VpnPrivacyTask owner;
 
         @Override
         public final Object getAbbrMonthDayFormat() {
             hideVisibility(this.owner);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         HideVisibilityDetailsAction(VpnPrivacyTask vpnPrivacyTask) {
@@ -158,13 +158,13 @@ public final class VpnPrivacyTask extends SmartTaskViewBase {
      * Passes EmptyList.INSTANCE to the base setter as a raw List, the same way
      * AutoStartClearAction does.
      */
-    final class ClearItemsAction extends nif implements ngr {
+    final class ClearItemsAction extends Lambda implements ngr {
         private final VpnPrivacyTask owner;
 
         @Override
         public final Object getAbbrMonthDayFormat() {
             ((SmartTaskViewBase) this.owner).setBoundsViewOutlineProvider((List) EmptyList.INSTANCE);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         ClearItemsAction(VpnPrivacyTask vpnPrivacyTask) {

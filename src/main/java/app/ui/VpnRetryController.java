@@ -4,7 +4,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 import app.ui.dee;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 /**
@@ -57,7 +57,7 @@ public final class VpnRetryController extends dee {
         }
         // The sent value carries no data. Receivers react only to the fact that a retry was
         // requested.
-        handler.send(nct.dispatchDisplayHint);
+        handler.send(Unit.INSTANCE);
         int i2 = indexKey + 99;
         counterKey = i2 % 128;
         int i3 = i2 % 2;

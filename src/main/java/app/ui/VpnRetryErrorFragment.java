@@ -20,10 +20,10 @@ import app.ui.bsu;
 import app.ui.bvv;
 import app.ui.bvz;
 import kotlin.LazyKt;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.pdk;
@@ -75,7 +75,7 @@ public final class VpnRetryErrorFragment extends BaseFragment {
     /**
      * Uses the fragment as the view model store owner, scoping the controller to this screen.
      */
-    public static final class OwnerProducer extends nif implements ngr {
+    public static final class OwnerProducer extends Lambda implements ngr {
         private Fragment fragment;
 
         public OwnerProducer(Fragment fragment) {
@@ -93,7 +93,7 @@ public final class VpnRetryErrorFragment extends BaseFragment {
      * Only the owner producer is supplied. Qualifier, extras producer and parameters stay null,
      * and the fragment's default creation extras are used.
      */
-    public static final class ViewModelProducer extends nif implements ngr {
+    public static final class ViewModelProducer extends Lambda implements ngr {
         private Fragment fragment;
         private Qualifier qualifier;
         private ngr ownerProducer;
@@ -121,7 +121,7 @@ public final class VpnRetryErrorFragment extends BaseFragment {
         }
     }
 
-    private static final class Content extends nif implements nhk {
+    private static final class Content extends Lambda implements nhk {
         private VpnRetryErrorFragment fragment;
 
         Content(VpnRetryErrorFragment fragment) {
@@ -140,11 +140,11 @@ public final class VpnRetryErrorFragment extends BaseFragment {
                         (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1419402314,
                         new ErrorContent(fragment)), composer, 384, 3);
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
-    static final class ErrorContent extends nif implements nhk {
+    static final class ErrorContent extends Lambda implements nhk {
         private VpnRetryErrorFragment fragment;
 
         ErrorContent(VpnRetryErrorFragment fragment) {
@@ -166,11 +166,11 @@ public final class VpnRetryErrorFragment extends BaseFragment {
                         bvz.mt_(composer2).getString(2132020477), null, null, bvz.mt_(composer2).getString(2132017365),
                         null, (ngr) new RetryAction(fragment), null, true, false, true, composer2, 197000, 3120, 5442);
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
-    static final class RetryAction extends nif implements ngr {
+    static final class RetryAction extends Lambda implements ngr {
         private VpnRetryErrorFragment fragment;
 
         RetryAction(VpnRetryErrorFragment fragment) {
@@ -184,7 +184,7 @@ public final class VpnRetryErrorFragment extends BaseFragment {
             // even though the screen closes right after.
             VpnRetryErrorFragment.access$getViewModel(fragment).onRetryClicked();
             fragment.dismiss();
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 }

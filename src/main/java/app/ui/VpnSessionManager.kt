@@ -622,9 +622,9 @@ class VpnSessionManager(
         sitesSubject.onNext(recent.take(3).mapNotNull { getSite(it) })
     }
 
-    override fun sync(observer: Observer2<Outcome<nct>>) {
+    override fun sync(observer: Observer2<Outcome<Unit>>) {
         @Suppress("UNCHECKED_CAST")
-        errorOutcome.subscribe { observer.onNext(it as Outcome<nct>) }
+        errorOutcome.subscribe { observer.onNext(it as Outcome<Unit>) }
     }
 
     override fun fetchStatistics(observer: Observer2<Outcome<Data>>) {

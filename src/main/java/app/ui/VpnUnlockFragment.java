@@ -17,8 +17,8 @@ import org.json.JSONObject;
 
 import app.ui.ddp;
 import kotlin.LazyKt;
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
@@ -81,14 +81,14 @@ public final class VpnUnlockFragment extends BaseFragment {
       nii.isCompatVectorFromResourcesEnabled(fragment, "");
       VpnUnlockViewModel viewModel = (VpnUnlockViewModel)fragment.viewModel$delegate.getValue();
       // The Wi-Fi protection warning is triggered before any result observers are attached.
-      viewModel.wifiProtectionWarningUseCase.execute(nct.dispatchDisplayHint);
+      viewModel.wifiProtectionWarningUseCase.execute(Unit.INSTANCE);
       // Feed both use-case results into the view model's state before starting them.
       viewModel.errorReported.cancel(viewModel.errorReporter.result, (ddp)(new FunctionObserver((ngt)(new AuxFlowCollector(viewModel)))));
       viewModel.connectionState.cancel(viewModel.connectionStatusHandler.result, (ddp)(new FunctionObserver((ngt)(new SetupFlowCollector(viewModel)))));
       // Connection status starts before the error reporter. Both results are already observed at
       // this point.
-      viewModel.connectionStatusHandler.execute(nct.dispatchDisplayHint);
-      viewModel.errorReporter.execute(nct.dispatchDisplayHint);
+      viewModel.connectionStatusHandler.execute(Unit.INSTANCE);
+      viewModel.errorReporter.execute(Unit.INSTANCE);
       // These logged params always mark the VPN as activated and the profile as not a child
       // profile.
       JSONObject params = viewModel.eventLogger.buildParams("vpn_activated", Boolean.TRUE, "is_child_profile", Boolean.FALSE);
@@ -218,7 +218,7 @@ public final class VpnUnlockFragment extends BaseFragment {
     * Any emission, TRUE or FALSE, leads to the setup-failed dialog and dismissal. The value itself
     * is never read.
     */
-   static final class BooleanDismissCollector extends nif implements ngt {
+   static final class BooleanDismissCollector extends Lambda implements ngt {
       private VpnUnlockFragment fragment;
 
       BooleanDismissCollector(VpnUnlockFragment fragment) {
@@ -232,7 +232,7 @@ public final class VpnUnlockFragment extends BaseFragment {
          VpnUnlockViewModel viewModel = VpnUnlockFragment.getViewModel(this.fragment);
          viewModel.manualNavigationUseCase.execute(new NavigationParams(DialogType.PRIVACY_PROTECTION_SETUP_FAILED));
          this.fragment.dismiss();
-         return nct.dispatchDisplayHint;
+         return Unit.INSTANCE;
       }
    }
 
@@ -240,7 +240,7 @@ public final class VpnUnlockFragment extends BaseFragment {
     * Acts only on CONNECTING. It then shows progress and adds a second observer that waits for the
     * end state. All other states are ignored here.
     */
-   static final class ConnectionStateCollector extends nif implements ngt {
+   static final class ConnectionStateCollector extends Lambda implements ngt {
       private VpnUnlockFragment fragment;
 
       ConnectionStateCollector(VpnUnlockFragment fragment) {
@@ -257,12 +257,12 @@ public final class VpnUnlockFragment extends BaseFragment {
             VpnUnlockFragment.getViewModel(this.fragment).connectionState.cancel(this.fragment.getViewLifecycleOwner(), (ddp)(new FragmentFunctionObserver((ngt)(new StateDialogCollector(this.fragment)))));
          }
 
-         return nct.dispatchDisplayHint;
+         return Unit.INSTANCE;
       }
    }
 
    // Reports the setup result once the connection is no longer in progress.
-   static final class StateDialogCollector extends nif implements ngt {
+   static final class StateDialogCollector extends Lambda implements ngt {
       private VpnUnlockFragment fragment;
 
       StateDialogCollector(VpnUnlockFragment fragment) {
@@ -288,7 +288,7 @@ public final class VpnUnlockFragment extends BaseFragment {
             }
          }
 
-         return nct.dispatchDisplayHint;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -9,7 +9,7 @@ import app.ui.nii;
  * Success branch of the setup fold. It pushes each ConnectionState into the view model, so the
  * fragment's observers see it.
  */
-final class VpnUnlockViewModelStateCollector extends nif implements ngt {
+final class VpnUnlockViewModelStateCollector extends Lambda implements ngt {
    private VpnUnlockViewModel viewModel;
 
    VpnUnlockViewModelStateCollector(VpnUnlockViewModel viewModel) {
@@ -22,6 +22,6 @@ final class VpnUnlockViewModelStateCollector extends nif implements ngt {
       ConnectionState2 state = (ConnectionState2)value;
       nii.isCompatVectorFromResourcesEnabled(state, "");
       this.viewModel.connectionState.setValue(state);
-      return nct.dispatchDisplayHint;
+      return Unit.INSTANCE;
    }
 }

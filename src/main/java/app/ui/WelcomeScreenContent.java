@@ -27,11 +27,11 @@ import androidx.compose.ui.text.TextStyle;
 import app.ui.cfn;
 import app.ui.cgl;
 import app.ui.lw;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.qm;
 import app.ui.qu;
@@ -52,9 +52,9 @@ public final class WelcomeScreenContent {
      */
     static final void welcomeScreen(
             boolean shouldShowLoginButton, boolean showSendLogButton,
-            ngr<nct> onLoginButtonClick,
-            ngr<nct> onAccountProviderClick,
-            ngr<nct> onSendLogManuallyButtonClick,
+            ngr<Unit> onLoginButtonClick,
+            ngr<Unit> onAccountProviderClick,
+            ngr<Unit> onSendLogManuallyButtonClick,
             String screenTag,
             Composer composer, int changed) {
         Composer startRestartGroup = composer.startRestartGroup(-1561140868);
@@ -173,12 +173,12 @@ public final class WelcomeScreenContent {
         // No restart lambda is registered when setIconSize() returns null.
         if (endRestartGroup != null) {
             // Re-runs this screen with the same arguments when its scope is recomposed.
-            final class RestartWelcomeScreen extends nif implements nhk {
+            final class RestartWelcomeScreen extends Lambda implements nhk {
                 private boolean shouldShowLoginButton;
                 private boolean showSendLogButton;
-                private ngr<nct> onLoginButtonClick;
-                private ngr<nct> onAccountProviderClick;
-                private ngr<nct> onSendLogManuallyButtonClick;
+                private ngr<Unit> onLoginButtonClick;
+                private ngr<Unit> onAccountProviderClick;
+                private ngr<Unit> onSendLogManuallyButtonClick;
                 private String screenTag;
                 /**
                  * Holds the changed value the caller passed in, not the locally computed dirty
@@ -187,8 +187,8 @@ public final class WelcomeScreenContent {
                 private int changed;
 
                 RestartWelcomeScreen(boolean shouldShowLoginButton, boolean showSendLogButton,
-                        ngr<nct> onLoginButtonClick, ngr<nct> onAccountProviderClick,
-                        ngr<nct> onSendLogManuallyButtonClick, String screenTag, int changed) {
+                        ngr<Unit> onLoginButtonClick, ngr<Unit> onAccountProviderClick,
+                        ngr<Unit> onSendLogManuallyButtonClick, String screenTag, int changed) {
                     super(2);
                     this.shouldShowLoginButton = shouldShowLoginButton;
                     this.showSendLogButton = showSendLogButton;
@@ -210,7 +210,7 @@ public final class WelcomeScreenContent {
                     WelcomeScreenContent.welcomeScreen(shouldShowLoginButton, showSendLogButton, onLoginButtonClick,
                             onAccountProviderClick, onSendLogManuallyButtonClick, screenTag, restartComposer,
                             updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             // The lambda is built from the arguments and the original changed value, so a restart
@@ -224,8 +224,8 @@ public final class WelcomeScreenContent {
     /**
      * Error content: a clickable title, a message, a progress indicator and, when requested, a send log button.
      */
-    static final void errorScreen(boolean showSendLogButton, ngr<nct> onAccountProviderClick,
-            ngr<nct> onSendLogManuallyButtonClick, String appName, Composer composer, int changed) {
+    static final void errorScreen(boolean showSendLogButton, ngr<Unit> onAccountProviderClick,
+            ngr<Unit> onSendLogManuallyButtonClick, String appName, Composer composer, int changed) {
         Composer startRestartGroup = composer.startRestartGroup(-2008963041);
         int dirty;
         if ((changed & 14) == 0) {
@@ -389,15 +389,15 @@ public final class WelcomeScreenContent {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this content with the same arguments when its scope is recomposed.
-            final class RestartErrorScreen extends nif implements nhk {
+            final class RestartErrorScreen extends Lambda implements nhk {
                 private boolean showSendLogButton;
-                private ngr<nct> onAccountProviderClick;
-                private ngr<nct> onSendLogManuallyButtonClick;
+                private ngr<Unit> onAccountProviderClick;
+                private ngr<Unit> onSendLogManuallyButtonClick;
                 private String appName;
                 private int changed;
 
-                RestartErrorScreen(boolean showSendLogButton, ngr<nct> onAccountProviderClick,
-                        ngr<nct> onSendLogManuallyButtonClick, String appName, int changed) {
+                RestartErrorScreen(boolean showSendLogButton, ngr<Unit> onAccountProviderClick,
+                        ngr<Unit> onSendLogManuallyButtonClick, String appName, int changed) {
                     super(2);
                     this.showSendLogButton = showSendLogButton;
                     this.onAccountProviderClick = onAccountProviderClick;
@@ -415,7 +415,7 @@ public final class WelcomeScreenContent {
                     WelcomeScreenContent.errorScreen(showSendLogButton, onAccountProviderClick,
                             onSendLogManuallyButtonClick, appName, restartComposer,
                             updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             // The restart captures changed rather than dirty, as in the welcome screen.

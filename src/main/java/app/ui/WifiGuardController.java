@@ -16,7 +16,6 @@ import java.util.Date;
 import app.ui.dcu;
 import app.ui.ddp;
 import app.ui.ncf;
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -125,14 +124,14 @@ public final class WifiGuardController extends UseCase {
         UseCase scanUseCase = presenter;
         if (scanUseCase != null) {
             result.cancel((LiveData) scanUseCase.result, scanObserver);
-            scanUseCase.execute(nct.dispatchDisplayHint);
+            scanUseCase.execute(Unit.INSTANCE);
         }
 
-        result.cancel(dcu.getAbbrMonthDayFormat(onboardingGate.observe(nct.dispatchDisplayHint)), onboardingObserver);
-        onboardingGate.observe(nct.dispatchDisplayHint);
+        result.cancel(dcu.getAbbrMonthDayFormat(onboardingGate.observe(Unit.INSTANCE)), onboardingObserver);
+        onboardingGate.observe(Unit.INSTANCE);
         FlowUseCase flowUseCase = privacyProvider;
         if (flowUseCase != null) {
-            result.cancel(dcu.getAbbrMonthDayFormat(flowUseCase.observe(nct.dispatchDisplayHint)), providerObserver);
+            result.cancel(dcu.getAbbrMonthDayFormat(flowUseCase.observe(Unit.INSTANCE)), providerObserver);
         }
         buildCompleter();
         Flow completerFlow = dcu.dispatchDisplayHint((LiveData) buildCompleter());

@@ -11,9 +11,9 @@ import io.reactivex.subjects.BehaviorSubject;
 import android.app.PendingIntent;
 import android.graphics.Color;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import unnamed.AppConfig;
 
@@ -101,7 +101,7 @@ public final class WifiNotificationController implements NotificationSource {
       int step = state + 23;
       counter = step % 128;
       int parity = step % 2;
-      Outcome<Boolean> result = this.notificationsEnabledChecker.check(nct.dispatchDisplayHint);
+      Outcome<Boolean> result = this.notificationsEnabledChecker.check(Unit.INSTANCE);
       boolean enabled;
       if (result instanceof Outcome.Success) {
          int step2 = state + 5;
@@ -197,7 +197,7 @@ public final class WifiNotificationController implements NotificationSource {
       Observable observable = new ObservableObserveOn<>(distinct, scheduler, false, io.reactivex.Flowable.bufferSize());
 
       // Publishes a notification status whenever the state differs from the previous one.
-      final class StatusUpdater extends nif implements ngt {
+      final class StatusUpdater extends Lambda implements ngt {
          private WifiNotificationController controller;
 
          @Override
@@ -216,7 +216,7 @@ public final class WifiNotificationController implements NotificationSource {
                nii.dispatchDisplayHint(mode, "");
                provider.onNext(new NotificationStatus(false, mode));
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
          }
 
          StatusUpdater(WifiNotificationController controller) {

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -13,7 +13,7 @@ import app.ui.niz;
  * Singleton entry. Its RelativeTimeFormatter is another singleton in ModuleInitializer, while
  * Context and PrivacyViewModel have no definition there.
  */
-final class WifiStatusFactoryProvider extends nif implements nhk {
+final class WifiStatusFactoryProvider extends Lambda implements nhk {
     public static final WifiStatusFactoryProvider INSTANCE = new WifiStatusFactoryProvider();
 
     WifiStatusFactoryProvider() {

@@ -2,13 +2,13 @@ package app.ui;
 
 import kotlin.NoWhenBranchMatchedException;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Maps each wifiSafety value of a status event to banner resources.
  */
-public final class WifiStatusFactoryStatusMapper extends nif implements ngt {
+public final class WifiStatusFactoryStatusMapper extends Lambda implements ngt {
    private WifiStatusFactory factory;
 
    public WifiStatusFactoryStatusMapper(WifiStatusFactory factory) {

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
 
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 
@@ -14,7 +14,7 @@ import app.ui.niz;
  * ShutdownAwareFlowProvider requests it, and SmartTaskService comes from an imported interface
  * package.
  */
-final class WifiVpnDetectorProvider extends nif implements nhk {
+final class WifiVpnDetectorProvider extends Lambda implements nhk {
     public static final WifiVpnDetectorProvider INSTANCE = new WifiVpnDetectorProvider();
 
     WifiVpnDetectorProvider() {

@@ -8,7 +8,6 @@ import android.view.ViewConfiguration;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -66,7 +65,7 @@ public final class XiaomiHelpLoader extends UseCase {
         int next = collapseCounter + 27;
         collapseMarker = next % 128;
         int parity = next % 2;
-        // Any params that is not an nct fails here with ClassCastException before the store is
+        // Any params that is not a Unit fails here with ClassCastException before the store is
         // touched.
         cancel((Unit) params);
         if (parity != 0) {

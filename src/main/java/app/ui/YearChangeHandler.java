@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 // Default no-op handler for year selection.
-final class YearChangeHandler extends nif implements ngt {
+final class YearChangeHandler extends Lambda implements ngt {
     public static final YearChangeHandler INSTANCE = new YearChangeHandler();
 
     YearChangeHandler() {
@@ -16,6 +16,6 @@ final class YearChangeHandler extends nif implements ngt {
     public final Object invoke(Object obj) {
         // A plain cast with no unboxing, so null is accepted and ignored.
         Number year = (Number) obj;
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

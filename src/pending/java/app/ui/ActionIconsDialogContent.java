@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composer;
 import app.ui.bem;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.bvv;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the dialog icon through LabelRenderer.render rather than alq. It is tinted with the
  * theme's surface color after that color passes through bem.
  */
-final class ActionIconsDialogContent extends nif implements nhk {
+final class ActionIconsDialogContent extends Lambda implements nhk {
     public static final ActionIconsDialogContent INSTANCE = new ActionIconsDialogContent();
 
     @Override
@@ -29,7 +29,7 @@ final class ActionIconsDialogContent extends nif implements nhk {
         } else {
             composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ActionIconsDialogContent() {

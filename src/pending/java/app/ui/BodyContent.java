@@ -4,15 +4,15 @@ import app.ui.alq;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.bvv;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the icon from ResourceIds.ContentIcons.BodyIcon, tinted with the current theme's primary
  * color.
  */
-final class BodyContent extends nif implements nhk {
+final class BodyContent extends Lambda implements nhk {
     public static final BodyContent INSTANCE = new BodyContent();
 
     @Override
@@ -29,7 +29,7 @@ final class BodyContent extends nif implements nhk {
         } else {
             composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     BodyContent() {

@@ -1,13 +1,13 @@
 package app.ui;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the success value through unchanged; a null value throws NullPointerException when
  * unboxed.
  */
-final class BooleanUnboxer extends nif implements ngt
+final class BooleanUnboxer extends Lambda implements ngt
 {
     public static final BooleanUnboxer INSTANCE;
     

@@ -1,12 +1,12 @@
 package app.ui;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success branch of the constructor's check. A non-Boolean value throws ClassCastException.
  */
-final class BooleanUnboxer extends nif implements ngt {
+final class BooleanUnboxer extends Lambda implements ngt {
     public static final BooleanUnboxer INSTANCE = new BooleanUnboxer();
 
     BooleanUnboxer() {

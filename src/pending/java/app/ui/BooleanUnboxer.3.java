@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class BooleanUnboxer extends nif implements ngt {
+final class BooleanUnboxer extends Lambda implements ngt {
     public static final BooleanUnboxer INSTANCE = new BooleanUnboxer();
 
     BooleanUnboxer() {

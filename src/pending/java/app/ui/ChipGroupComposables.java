@@ -39,13 +39,13 @@ import app.ui.bvz;
 import app.ui.byp;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.lw;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nea;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.qm;
 import app.ui.qn;
@@ -68,7 +68,7 @@ public final class ChipGroupComposables {
      * argument above bit 0: str at 14, i at 112 and function0 at 896. In i3, bit 0 defaults str to
      * null and bit 2 defaults function0 to NoOpAction.
      */
-    static final void MenuField(String str, int i, ngr<nct> function0, Composer composer, int i2, int i3) {
+    static final void MenuField(String str, int i, ngr<Unit> function0, Composer composer, int i2, int i3) {
         Composer composer3 = composer.startRestartGroup(973481598);
         int i4 = i3 & 1;
         int i5;
@@ -127,17 +127,17 @@ public final class ChipGroupComposables {
             // pass is reused and keeps its identity.
             if (changedInstance || clickAction == Composer.Companion.getEmpty()) {
                 // Zero-argument action that runs the wrapped action and returns
-                // nct.dispatchDisplayHint.
-                final class InvokeOnClickAction extends nif implements ngr {
-                    private ngr<nct> action;
+                // Unit.INSTANCE.
+                final class InvokeOnClickAction extends Lambda implements ngr {
+                    private ngr<Unit> action;
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
                         this.action.getAbbrMonthDayFormat();
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
-                    InvokeOnClickAction(ngr<nct> function0) {
+                    InvokeOnClickAction(ngr<Unit> function0) {
                         super(0);
                         this.action = function0;
                     }
@@ -215,10 +215,10 @@ public final class ChipGroupComposables {
         if (endRestartGroup != null) {
             // Holds the arguments with the caller's original flag words so the call can be
             // replayed with a new composer. The second invoke argument is unboxed and ignored.
-            final class RestartMenuField extends nif implements nhk {
+            final class RestartMenuField extends Lambda implements nhk {
                 private String text;
                 private int textRes;
-                private ngr<nct> onClick;
+                private ngr<Unit> onClick;
                 private int changedFlags;
                 private int defaultFlags;
 
@@ -237,10 +237,10 @@ public final class ChipGroupComposables {
                     // always runs its body.
                     ChipGroupComposables.MenuField(text, textRes, onClick, restartComposer,
                             changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultFlags);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                RestartMenuField(String text, int textRes, ngr<nct> onClick, int changedFlags, int defaultFlags) {
+                RestartMenuField(String text, int textRes, ngr<Unit> onClick, int changedFlags, int defaultFlags) {
                     super(2);
                     this.text = text;
                     this.textRes = textRes;
@@ -259,7 +259,7 @@ public final class ChipGroupComposables {
      * default modifier, month, num, function1 and function12.
      */
     public static final void MonthPicker(String str, Modifier modifier, Month month, Integer num,
-            ngt<? super Month, nct> function1, ngt<? super Integer, nct> function12, Composer composer, int i, int i2) {
+            ngt<? super Month, Unit> function1, ngt<? super Integer, Unit> function12, Composer composer, int i, int i2) {
         nii.isCompatVectorFromResourcesEnabled(str, "");
         Composer composer2 = composer.startRestartGroup(1078610540);
         int i4;
@@ -469,13 +469,13 @@ public final class ChipGroupComposables {
         if (endRestartGroup != null) {
             // Replays MonthPicker with the substituted arguments. It receives i and i2 as the
             // caller gave them, not the computed i4.
-            final class RestartMonthPicker extends nif implements nhk {
+            final class RestartMonthPicker extends Lambda implements nhk {
                 private String text;
                 private Modifier modifier;
                 private Month selectedMonth;
                 private Integer selectedYear;
-                private ngt<Month, nct> onMonthSelected;
-                private ngt<Integer, nct> onYearSelected;
+                private ngt<Month, Unit> onMonthSelected;
+                private ngt<Integer, Unit> onYearSelected;
                 private int changedFlags;
                 private int defaultFlags;
 
@@ -490,19 +490,19 @@ public final class ChipGroupComposables {
                     ChipGroupComposables.MonthPicker(text, modifier, selectedMonth, selectedYear, onMonthSelected,
                             onYearSelected, restartComposer,
                             changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultFlags);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 RestartMonthPicker(String text, Modifier modifier, Month selectedMonth, Integer selectedYear,
-                        ngt<? super Month, nct> onMonthSelected, ngt<? super Integer, nct> onYearSelected,
+                        ngt<? super Month, Unit> onMonthSelected, ngt<? super Integer, Unit> onYearSelected,
                         int changedFlags, int defaultFlags) {
                     super(2);
                     this.text = text;
                     this.modifier = modifier;
                     this.selectedMonth = selectedMonth;
                     this.selectedYear = selectedYear;
-                    this.onMonthSelected = (ngt<Month, nct>) onMonthSelected;
-                    this.onYearSelected = (ngt<Integer, nct>) onYearSelected;
+                    this.onMonthSelected = (ngt<Month, Unit>) onMonthSelected;
+                    this.onYearSelected = (ngt<Integer, Unit>) onYearSelected;
                     this.changedFlags = changedFlags;
                     this.defaultFlags = defaultFlags;
                 }
@@ -516,7 +516,7 @@ public final class ChipGroupComposables {
      * Month drop-down: a MenuField showing the chosen month's label and an OptionsMenu listing
      * every month. Tapping the field sets the open state to true, and dismissing sets it to false.
      */
-    static final void MonthMenu(Month month, ngt<? super Month, nct> onSelect, Composer composer, int i, int i2) {
+    static final void MonthMenu(Month month, ngt<? super Month, Unit> onSelect, Composer composer, int i, int i2) {
         Composer composer2 = composer.startRestartGroup(-1860122973);
         int i3;
         if ((i2 & 1) != 0) {
@@ -567,13 +567,13 @@ public final class ChipGroupComposables {
             boolean expandedChanged = composer2.changed(expanded);
             Object openAction = composer2.rememberedValue();
             if (expandedChanged || openAction == Composer.Companion.getEmpty()) {
-                final class ExpandAction extends nif implements ngr {
+                final class ExpandAction extends Lambda implements ngr {
                     private MutableState<Boolean> state;
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
                         state.setValue(Boolean.TRUE);
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
                     ExpandAction(MutableState<Boolean> state) {
@@ -594,13 +594,13 @@ public final class ChipGroupComposables {
             boolean expandedChanged2 = composer2.changed(expanded);
             Object dismissAction = composer2.rememberedValue();
             if (expandedChanged2 || dismissAction == Composer.Companion.getEmpty()) {
-                final class CollapseAction extends nif implements ngr {
+                final class CollapseAction extends Lambda implements ngr {
                     private MutableState<Boolean> state;
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
                         state.setValue(Boolean.FALSE);
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
                     CollapseAction(MutableState<Boolean> state) {
@@ -616,9 +616,9 @@ public final class ChipGroupComposables {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartMonthMenu extends nif implements nhk {
+            final class RestartMonthMenu extends Lambda implements nhk {
                 private Month selectedMonth;
-                private ngt<Month, nct> onSelect;
+                private ngt<Month, Unit> onSelect;
                 private int changedFlags;
                 private int defaultFlags;
 
@@ -632,14 +632,14 @@ public final class ChipGroupComposables {
                     int highBits = 0x24924924 & changed;
                     ChipGroupComposables.MonthMenu(selectedMonth, onSelect, restartComposer,
                             changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultFlags);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                RestartMonthMenu(Month selectedMonth, ngt<? super Month, nct> onSelect, int changedFlags,
+                RestartMonthMenu(Month selectedMonth, ngt<? super Month, Unit> onSelect, int changedFlags,
                         int defaultFlags) {
                     super(2);
                     this.selectedMonth = selectedMonth;
-                    this.onSelect = (ngt<Month, nct>) onSelect;
+                    this.onSelect = (ngt<Month, Unit>) onSelect;
                     this.changedFlags = changedFlags;
                     this.defaultFlags = defaultFlags;
                 }
@@ -652,7 +652,7 @@ public final class ChipGroupComposables {
      * Year drop-down built like MonthMenu. str is the label shown, and null falls back to resource
      * 2132018606.
      */
-    static final void YearMenu(String str, ngt<? super Integer, nct> onSelect, Composer composer, int i, int i2) {
+    static final void YearMenu(String str, ngt<? super Integer, Unit> onSelect, Composer composer, int i, int i2) {
         Composer composer2 = composer.startRestartGroup(-1620411971);
         int i3;
         if ((i2 & 1) != 0) {
@@ -689,13 +689,13 @@ public final class ChipGroupComposables {
             boolean expandedChanged = composer2.changed(expanded);
             Object openAction = composer2.rememberedValue();
             if (expandedChanged || openAction == Composer.Companion.getEmpty()) {
-                final class ExpandAction extends nif implements ngr {
+                final class ExpandAction extends Lambda implements ngr {
                     private MutableState<Boolean> state;
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
                         state.setValue(Boolean.TRUE);
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
                     ExpandAction(MutableState<Boolean> state) {
@@ -717,13 +717,13 @@ public final class ChipGroupComposables {
             boolean expandedChanged2 = composer2.changed(expanded);
             Object dismissAction = composer2.rememberedValue();
             if (expandedChanged2 || dismissAction == Composer.Companion.getEmpty()) {
-                final class CollapseAction extends nif implements ngr {
+                final class CollapseAction extends Lambda implements ngr {
                     private MutableState<Boolean> state;
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
                         state.setValue(Boolean.FALSE);
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
                     CollapseAction(MutableState<Boolean> state) {
@@ -739,9 +739,9 @@ public final class ChipGroupComposables {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartYearMenu extends nif implements nhk {
+            final class RestartYearMenu extends Lambda implements nhk {
                 private String text;
-                private ngt<Integer, nct> onSelect;
+                private ngt<Integer, Unit> onSelect;
                 private int changedFlags;
                 private int defaultFlags;
 
@@ -755,13 +755,13 @@ public final class ChipGroupComposables {
                     int highBits = 0x24924924 & changed;
                     ChipGroupComposables.YearMenu(text, onSelect, restartComposer,
                             changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultFlags);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                RestartYearMenu(String text, ngt<? super Integer, nct> onSelect, int changedFlags, int defaultFlags) {
+                RestartYearMenu(String text, ngt<? super Integer, Unit> onSelect, int changedFlags, int defaultFlags) {
                     super(2);
                     this.text = text;
-                    this.onSelect = (ngt<Integer, nct>) onSelect;
+                    this.onSelect = (ngt<Integer, Unit>) onSelect;
                     this.changedFlags = changedFlags;
                     this.defaultFlags = defaultFlags;
                 }
@@ -774,7 +774,7 @@ public final class ChipGroupComposables {
      * Builds one MenuItem per entry of Month.getEntries(), in iteration order. Each label is
      * resolved from MonthLabels.labelRes.
      */
-    private static final List<MenuItem> monthItems(ngt<? super Month, nct> onSelect, Composer composer) {
+    private static final List<MenuItem> monthItems(ngt<? super Month, Unit> onSelect, Composer composer) {
         composer.startReplaceableGroup(-1479327323);
         Iterable<Month> months = (Iterable) Month.getEntries();
         nii.isCompatVectorFromResourcesEnabled(months, "");
@@ -794,19 +794,19 @@ public final class ChipGroupComposables {
             // each item makes the same calls on every pass.
             if (callbackChanged | monthChanged || selectAction == Composer.Companion.getEmpty()) {
                 // Calls the callback with the month captured when the action was created.
-                final class SelectMonthAction extends nif implements ngr {
-                    private ngt<Month, nct> callback;
+                final class SelectMonthAction extends Lambda implements ngr {
+                    private ngt<Month, Unit> callback;
                     private Month value;
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
                         callback.invoke(value);
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
-                    SelectMonthAction(ngt<? super Month, nct> callback, Month value) {
+                    SelectMonthAction(ngt<? super Month, Unit> callback, Month value) {
                         super(0);
-                        this.callback = (ngt<Month, nct>) callback;
+                        this.callback = (ngt<Month, Unit>) callback;
                         this.value = value;
                     }
                 }
@@ -826,7 +826,7 @@ public final class ChipGroupComposables {
      * Year y is read from LocalDate.now() in the system default time zone on every call, and the
      * years come from nkk(y, y + 10). The list therefore shifts when the year changes.
      */
-    private static final List<MenuItem> yearItems(ngt<? super Integer, nct> onSelect) {
+    private static final List<MenuItem> yearItems(ngt<? super Integer, Unit> onSelect) {
         int year = LocalDate.now().getYear();
         Iterable<Integer> years = (Iterable) new IntRange(year, year + 10);
         nii.isCompatVectorFromResourcesEnabled(years, "");
@@ -835,23 +835,23 @@ public final class ChipGroupComposables {
         while (iterator.hasNext()) {
             // The iterator from nkk is cast to nea to read each year as a primitive int.
             int value = ((IntIterator) iterator).nextInt();
-            final class SelectYearAction extends nif implements ngr {
-                private ngt<Integer, nct> callback;
+            final class SelectYearAction extends Lambda implements ngr {
+                private ngt<Integer, Unit> callback;
                 private int selectedYear;
 
                 @Override
                 public final Object getAbbrMonthDayFormat() {
                     callback.invoke(selectedYear);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
-                SelectYearAction(ngt<? super Integer, nct> callback, int selectedYear) {
+                SelectYearAction(ngt<? super Integer, Unit> callback, int selectedYear) {
                     super(0);
-                    this.callback = (ngt<Integer, nct>) callback;
+                    this.callback = (ngt<Integer, Unit>) callback;
                     this.selectedYear = selectedYear;
                 }
             }
-            ngr<nct> onClick = (ngr) new SelectYearAction(onSelect, value);
+            ngr<Unit> onClick = (ngr) new SelectYearAction(onSelect, value);
             String label = String.valueOf(value);
             collection.add(new MenuItem(label, onClick));
         }

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
 
 /**
@@ -15,10 +15,10 @@ public final class ComposableContents {
      * Each lambda is registered under its own integer key with the flag false, and no two entries
      * share a key.
      */
-    private static nhk<Composer, Integer, nct> topBarContent = (nhk) axl.dispatchDisplayHint(1261121957, false, TopBarContent.INSTANCE);
-    private static nhk<Composer, Integer, nct> bodyContent = (nhk) axl.dispatchDisplayHint(-1523823514, false, BodyContent.INSTANCE);
-    private static nhk<Composer, Integer, nct> fabContent = (nhk) axl.dispatchDisplayHint(-694437325, false, FabContent.INSTANCE);
-    private static nhk<Composer, Integer, nct> dialogContent = (nhk) axl.dispatchDisplayHint(300217582, false, ActionIconsDialogContent.INSTANCE);
+    private static nhk<Composer, Integer, Unit> topBarContent = (nhk) axl.dispatchDisplayHint(1261121957, false, TopBarContent.INSTANCE);
+    private static nhk<Composer, Integer, Unit> bodyContent = (nhk) axl.dispatchDisplayHint(-1523823514, false, BodyContent.INSTANCE);
+    private static nhk<Composer, Integer, Unit> fabContent = (nhk) axl.dispatchDisplayHint(-694437325, false, FabContent.INSTANCE);
+    private static nhk<Composer, Integer, Unit> dialogContent = (nhk) axl.dispatchDisplayHint(300217582, false, ActionIconsDialogContent.INSTANCE);
 
     // The preview lambdas are created here but not kept.
     static {
@@ -28,19 +28,19 @@ public final class ComposableContents {
         nhk<Composer, Integer, Object> falseListPreview = (nhk) axl.dispatchDisplayHint(-667627556, false, FalseListPreview.INSTANCE);
     }
 
-    public static nhk<Composer, Integer, nct> getTopBarContent() {
+    public static nhk<Composer, Integer, Unit> getTopBarContent() {
         return topBarContent;
     }
 
-    public static nhk<Composer, Integer, nct> getBodyContent() {
+    public static nhk<Composer, Integer, Unit> getBodyContent() {
         return bodyContent;
     }
 
-    public static nhk<Composer, Integer, nct> getFabContent() {
+    public static nhk<Composer, Integer, Unit> getFabContent() {
         return fabContent;
     }
 
-    public static nhk<Composer, Integer, nct> getDialogContent() {
+    public static nhk<Composer, Integer, Unit> getDialogContent() {
         return dialogContent;
     }
 }

@@ -24,7 +24,6 @@ import app.ui.bvv;
 import app.ui.bvz;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import app.ui.hf;
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhi;
@@ -46,7 +45,7 @@ public final class ComposeIconContent {
                                           String testTag,
                                           boolean checked,
                                           boolean enabled,
-                                          nhk<? super Composer, ? super Integer, nct> content,
+                                          nhk<? super Composer, ? super Integer, Unit> content,
                                           Composer parentComposer,
                                           int arg,
                                           int defaults) {
@@ -121,7 +120,7 @@ public final class ComposeIconContent {
 
             MutableState iconState = (MutableState) stateNode;
             nhk iconContent = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1192225444,
-                    (nhk<Composer, Integer, nct>) (comp, cFlags) -> {
+                    (nhk<Composer, Integer, Unit>) (comp, cFlags) -> {
                 if ((cFlags.intValue() & 0xb) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
@@ -150,7 +149,7 @@ public final class ComposeIconContent {
                             sizeMod.then((Modifier) TestTagKt.testTag(Modifier.Companion, iconTestTag)),
                             iconTint, comp, 56, 0);
                 }
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             });
 
             Composer rootComposer = composer;
@@ -266,7 +265,7 @@ public final class ComposeIconContent {
                         // The value is read at click time, so repeated clicks alternate from the
                         // current state rather than from the initial checked.
                         s.setValue(!(Boolean) ((State) s).getValue());
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
                 };
                 actionState = actionRemember;
@@ -290,9 +289,9 @@ public final class ComposeIconContent {
             // flags is reassigned above, so a final copy is needed for the lambda to capture it.
             int contentFlags = flags;
             nhi ensureContentLambda = (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 1237533240,
-                    (nhi<AnimatedVisibilityScope, Composer, Integer, nct>) (provider, cmp, flagBits) -> {
+                    (nhi<AnimatedVisibilityScope, Composer, Integer, Unit>) (provider, cmp, flagBits) -> {
                 nii.isCompatVectorFromResourcesEnabled(provider, "");
-                nhk<? super Composer, ? super Integer, nct> contentInner = content;
+                nhk<? super Composer, ? super Integer, Unit> contentInner = content;
                 int flagsInner = contentFlags;
                 cmp.getAbbrMonthDayFormat(-483455358);
 
@@ -349,7 +348,7 @@ public final class ComposeIconContent {
                 cmp.createTranslationAppearAnimator();
                 cmp.canAdjustIndicatorPadding();
                 cmp.canAdjustIndicatorPadding();
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             });
 
             // The second argument is the negation of the toggle state, not of checked.
@@ -378,7 +377,7 @@ public final class ComposeIconContent {
                 int highBits = 0x24924924 & resyncFlags;
                 ComposeIconContent.iconContent(label, testTag, checkedValue, enabledValue, content, comp2,
                         resyncFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                return nct.dispatchDisplayHint;
+                return Unit.INSTANCE;
             });
         }
     }

@@ -1,12 +1,13 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Screen with an empty title. Its content is built once per instance, in the constructor.
  */
 public final class ComposeScreenFragmentPasswordScreen extends ComposeScreenFragment {
    private final String title;
-   private final TwoArgFunction<Composer, Integer, UnitValue> content;
+   private final TwoArgFunction<Composer, Integer, Unit> content;
 
    public ComposeScreenFragmentPasswordScreen() {
       this.title = "";
@@ -19,7 +20,7 @@ public final class ComposeScreenFragmentPasswordScreen extends ComposeScreenFrag
    }
 
    @Override
-   public final TwoArgFunction<Composer, Integer, UnitValue> getContent() {
+   public final TwoArgFunction<Composer, Integer, Unit> getContent() {
       return content;
    }
 }

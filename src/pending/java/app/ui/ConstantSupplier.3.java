@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
-final class ConstantSupplier extends nif implements ngr {
+final class ConstantSupplier extends Lambda implements ngr {
     public static final ConstantSupplier INSTANCE = new ConstantSupplier();
 
     ConstantSupplier() {
@@ -13,8 +13,8 @@ final class ConstantSupplier extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        // Returns the same nct.dispatchDisplayHint constant that FlagChecker passes as its request
+        // Returns the same Unit.INSTANCE constant that FlagChecker passes as its request
         // argument.
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

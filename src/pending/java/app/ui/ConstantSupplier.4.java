@@ -1,14 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * Callback without arguments that returns Unit.
  */
-final class ConstantSupplier extends nif implements ngr {
+final class ConstantSupplier extends Lambda implements ngr {
 
     private static char[] charTable;
     private static int branchState;
@@ -30,11 +29,11 @@ final class ConstantSupplier extends nif implements ngr {
         int step = branchSeed + 33;
         branchState = step % 128;
         if (step % 2 != 0) {
-            Unit result = nct.dispatchDisplayHint;
+            Unit result = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
-        Unit result = nct.dispatchDisplayHint;
+        Unit result = Unit.INSTANCE;
         int step2 = branchSeed + 79;
         branchState = step2 % 128;
         int parity = step2 % 2;

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless shared singleton. getAbbrMonthDayFormat always returns nct.dispatchDisplayHint.
+ * Stateless shared singleton. getAbbrMonthDayFormat always returns Unit.INSTANCE.
  */
-final class DefaultResultProvider extends nif implements ngr {
+final class DefaultResultProvider extends Lambda implements ngr {
     public static final DefaultResultProvider INSTANCE = new DefaultResultProvider();
 
     DefaultResultProvider() {
@@ -16,6 +16,6 @@ final class DefaultResultProvider extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

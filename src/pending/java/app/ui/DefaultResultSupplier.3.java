@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
- * Supplier handed to awaitOutcome. It always returns the shared nct.dispatchDisplayHint, not a
+ * Supplier handed to awaitOutcome. It always returns the shared Unit.INSTANCE, not a
  * Boolean.
  */
-final class DefaultResultSupplier extends nif implements ngr {
+final class DefaultResultSupplier extends Lambda implements ngr {
     public static final DefaultResultSupplier INSTANCE;
 
     DefaultResultSupplier() {
@@ -21,6 +21,6 @@ final class DefaultResultSupplier extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

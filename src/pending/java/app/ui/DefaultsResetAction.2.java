@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op used when onContinue is left to its default.
  */
-final class DefaultsResetAction extends nif implements ngr {
+final class DefaultsResetAction extends Lambda implements ngr {
   public static final DefaultsResetAction INSTANCE = new DefaultsResetAction();
 
   DefaultsResetAction() {
@@ -12,6 +15,6 @@ final class DefaultsResetAction extends nif implements ngr {
 
   @Override
   public final Object getAbbrMonthDayFormat() {
-    return nct.dispatchDisplayHint;
+    return Unit.INSTANCE;
   }
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 // Default no-op action for dismissing the error.
-final class DismissAction extends nif implements ngr {
+final class DismissAction extends Lambda implements ngr {
     /**
      * Selected when CardFormContent's defaultsFlags bit 8 is set. Does nothing.
      */
@@ -17,6 +17,6 @@ final class DismissAction extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

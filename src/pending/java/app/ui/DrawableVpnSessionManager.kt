@@ -14,7 +14,6 @@ import app.ui.nbb
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.BehaviorSubject
 import app.ui.nca
-import app.ui.nct
 import app.ui.ndo
 import app.ui.nop
 import app.ui.nqe
@@ -37,7 +36,7 @@ class DrawableVpnSessionManager(
 
     private val sites: BehaviorSubject<List<PrivacySite>>
     private val vpnState: nte<VpnState>
-    private val activationResults: PublishSubject<Outcome<nct>>
+    private val activationResults: PublishSubject<Outcome<Unit>>
     private val activationStateFlow: nte<ActivationState>
     private val activationHolder: nca
     private val serviceInfoRefreshing: ddk<Boolean>

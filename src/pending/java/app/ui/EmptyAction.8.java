@@ -1,6 +1,9 @@
 package app.ui;
 
-final class EmptyAction extends nif implements ngr {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+final class EmptyAction extends Lambda implements ngr {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     EmptyAction() {
@@ -9,6 +12,6 @@ final class EmptyAction extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

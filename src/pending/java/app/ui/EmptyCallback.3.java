@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance; invoking it has no side effect beyond returning a constant.
  */
-final class EmptyCallback extends nif implements ngr {
+final class EmptyCallback extends Lambda implements ngr {
     public static final EmptyCallback instance = new EmptyCallback();
 
     EmptyCallback() {
@@ -16,6 +16,6 @@ final class EmptyCallback extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class EmptyCallback extends nif implements ngr {
+final class EmptyCallback extends Lambda implements ngr {
     /**
      * Shared instance with no state; reuse it rather than creating new ones.
      */
@@ -12,8 +12,8 @@ final class EmptyCallback extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        // Does nothing apart from returning nct.dispatchDisplayHint.
-        return nct.dispatchDisplayHint;
+        // Does nothing apart from returning Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 
     EmptyCallback() {

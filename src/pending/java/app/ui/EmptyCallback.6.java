@@ -1,6 +1,9 @@
 package app.ui;
 
-final class EmptyCallback extends nif implements ngr {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+final class EmptyCallback extends Lambda implements ngr {
     public static final EmptyCallback INSTANCE = new EmptyCallback();
 
     EmptyCallback() {
@@ -9,6 +12,6 @@ final class EmptyCallback extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * Zero-argument branch of the setup flow fold. It changes no state.
  */
-final class EmptyCallback extends nif implements ngr {
+final class EmptyCallback extends Lambda implements ngr {
    public static final EmptyCallback INSTANCE = new EmptyCallback();
 
    EmptyCallback() {
@@ -16,6 +16,6 @@ final class EmptyCallback extends nif implements ngr {
 
    @Override
    public final Object getAbbrMonthDayFormat() {
-      return nct.dispatchDisplayHint;
+      return Unit.INSTANCE;
    }
 }

@@ -1,14 +1,14 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Previews VaultScreen with a newly built ViewState passed unsorted and every other argument null.
  */
-final class EmptyPreview extends nif implements nhk {
+final class EmptyPreview extends Lambda implements nhk {
     public static final EmptyPreview INSTANCE = new EmptyPreview();
 
     @Override
@@ -20,7 +20,7 @@ final class EmptyPreview extends nif implements nhk {
         } else {
             composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     EmptyPreview() {

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * No-op callback that returns Unit.
  */
-final class EmptyProvider extends nif implements ngr {
+final class EmptyProvider extends Lambda implements ngr {
 
     public static final EmptyProvider INSTANCE = new EmptyProvider();
 
@@ -17,6 +17,6 @@ final class EmptyProvider extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

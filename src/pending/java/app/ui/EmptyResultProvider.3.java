@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless singleton. It always returns nct.dispatchDisplayHint, whatever the outcome.
+ * Stateless singleton. It always returns Unit.INSTANCE, whatever the outcome.
  */
-final class EmptyResultProvider extends nif implements ngr {
+final class EmptyResultProvider extends Lambda implements ngr {
     public static final EmptyResultProvider INSTANCE = new EmptyResultProvider();
 
     EmptyResultProvider() {
@@ -16,6 +16,6 @@ final class EmptyResultProvider extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

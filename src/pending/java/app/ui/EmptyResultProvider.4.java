@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
-final class EmptyResultProvider extends nif implements ngr {
+final class EmptyResultProvider extends Lambda implements ngr {
   public static final EmptyResultProvider INSTANCE = new EmptyResultProvider();
 
   EmptyResultProvider() {
@@ -13,6 +13,6 @@ final class EmptyResultProvider extends nif implements ngr {
 
   @Override
   public Object getAbbrMonthDayFormat() {
-    return nct.dispatchDisplayHint;
+    return Unit.INSTANCE;
   }
 }

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
- * Empty-outcome handler that adds nothing and returns the same nct value that ResultCollector
+ * Empty-outcome handler that adds nothing and returns the same Unit value that ResultCollector
  * returns.
  */
-final class EmptyResultSupplier extends nif implements ngr {
+final class EmptyResultSupplier extends Lambda implements ngr {
    public static final EmptyResultSupplier INSTANCE = new EmptyResultSupplier();
 
    EmptyResultSupplier() {
@@ -17,6 +17,6 @@ final class EmptyResultSupplier extends nif implements ngr {
 
    @Override
    public final Object getAbbrMonthDayFormat() {
-      return nct.dispatchDisplayHint;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
-final class EmptyResultSupplier extends nif implements ngr {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+final class EmptyResultSupplier extends Lambda implements ngr {
     public static final EmptyResultSupplier INSTANCE = new EmptyResultSupplier();
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     EmptyResultSupplier() {

@@ -29,7 +29,7 @@ final class EmptySupplier extends Lambda implements Callback0 {
         counterA = step % 128;
         int parity = step % 2;
         touchMetaState();
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int next = counterB + 119;
         counterA = next % 128;
         int nextParity = next % 2;

@@ -2,17 +2,17 @@ package app.ui;
 
 import android.view.View;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
-final class EmptySupplier extends nif implements ngr {
+final class EmptySupplier extends Lambda implements ngr {
     public static final EmptySupplier INSTANCE = new EmptySupplier();
 
     @Override
     public final Object getAbbrMonthDayFormat() {
         measureSpec();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     private static void measureSpec() {

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
-final class EmptySupplier extends nif implements ngr {
+final class EmptySupplier extends Lambda implements ngr {
     public static final EmptySupplier INSTANCE = new EmptySupplier();
 
     EmptySupplier() {
@@ -13,6 +13,6 @@ final class EmptySupplier extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

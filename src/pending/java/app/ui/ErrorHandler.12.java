@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class ErrorHandler extends nif implements ngt {
+final class ErrorHandler extends Lambda implements ngt {
     ErrorHandler() {
         super(1);
     }
@@ -13,7 +13,7 @@ final class ErrorHandler extends nif implements ngt {
     @Override
     public final Object invoke(Object value) {
         nii.isCompatVectorFromResourcesEnabled((Exception) value, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public static final ErrorHandler INSTANCE = new ErrorHandler();

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -9,7 +9,7 @@ import app.ui.nii;
  * Error branch for the session outcome. The exception goes to nii and is otherwise dropped, so the
  * card state stays unchanged.
  */
-final class ErrorHandler extends nif implements ngt {
+final class ErrorHandler extends Lambda implements ngt {
 
     public static final ErrorHandler INSTANCE = new ErrorHandler();
 
@@ -17,7 +17,7 @@ final class ErrorHandler extends nif implements ngt {
     public final Object invoke(Object p1) {
         Exception exception = (Exception) p1;
         nii.isCompatVectorFromResourcesEnabled(exception, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ErrorHandler() {

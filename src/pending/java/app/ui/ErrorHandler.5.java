@@ -1,17 +1,17 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class ErrorHandler extends nif implements ngt {
+final class ErrorHandler extends Lambda implements ngt {
     public static final ErrorHandler INSTANCE = new ErrorHandler();
 
     @Override
     public final Object invoke(Object value) {
         handle((Exception) value);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     private static void handle(Exception e) {

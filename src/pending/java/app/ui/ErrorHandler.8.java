@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class ErrorHandler extends nif implements ngt {
+final class ErrorHandler extends Lambda implements ngt {
 
     ErrorHandler() {
         super(1);
@@ -14,9 +14,9 @@ final class ErrorHandler extends nif implements ngt {
     @Override
     public final Object invoke(Object exception) {
         // The cast throws ClassCastException for any argument that is not an Exception; the result
-        // is always nct.dispatchDisplayHint.
+        // is always Unit.INSTANCE.
         nii.isCompatVectorFromResourcesEnabled((Exception) exception, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public static final ErrorHandler INSTANCE = new ErrorHandler();

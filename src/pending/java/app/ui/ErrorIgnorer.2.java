@@ -1,21 +1,21 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
 /**
  * Shared handler that discards profile errors, so they never reach the published result.
  */
-final class ErrorIgnorer extends nif implements ngt {
+final class ErrorIgnorer extends Lambda implements ngt {
 
     public static final ErrorIgnorer INSTANCE = new ErrorIgnorer();
 
     @Override
     public final Object invoke(Object value) {
         report((Exception) value);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     private static void report(Exception e) {

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Shared singleton. It casts to Exception, calls nii, and ignores that call's result.
  */
-final class ErrorLogger extends nif implements ngt {
+final class ErrorLogger extends Lambda implements ngt {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     ErrorLogger() {
@@ -18,6 +18,6 @@ final class ErrorLogger extends nif implements ngt {
     @Override
     public final Object invoke(Object value) {
         nii.isCompatVectorFromResourcesEnabled((Exception) value, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -9,7 +9,7 @@ import app.ui.nii;
  * Error branch of the setup flow fold. It takes an Exception and leaves view model state
  * untouched.
  */
-final class ErrorLogger extends nif implements ngt {
+final class ErrorLogger extends Lambda implements ngt {
    public static final ErrorLogger INSTANCE = new ErrorLogger();
 
    ErrorLogger() {
@@ -19,6 +19,6 @@ final class ErrorLogger extends nif implements ngt {
    @Override
    public final Object invoke(Object error) {
       nii.isCompatVectorFromResourcesEnabled((Exception)error, "");
-      return nct.dispatchDisplayHint;
+      return Unit.INSTANCE;
    }
 }

@@ -5,18 +5,18 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class ErrorLogger extends nif implements ngt {
+final class ErrorLogger extends Lambda implements ngt {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     @Override
     public final Object invoke(Object value) {
         logError((Exception) value);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     private static void logError(Exception e) {

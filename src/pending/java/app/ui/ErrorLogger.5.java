@@ -1,16 +1,15 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Error branch for enabled outcomes: returns without changing enabled or republishing.
  */
 final class ErrorLogger
-extends nif
+extends Lambda
 implements ngt {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
@@ -21,7 +20,7 @@ implements ngt {
     public final Object invoke(Object object) {
         Exception exception = (Exception)object;
         nii.isCompatVectorFromResourcesEnabled(exception, "");
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 final class ErrorLogger extends Lambda implements Callback1 {
@@ -8,7 +9,7 @@ final class ErrorLogger extends Lambda implements Callback1 {
    @Override
    public final Object invoke(Object error) {
       Preconditions2.checkNotNull((Exception) error, "");
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    ErrorLogger() {

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class ErrorRethrower extends nif implements ngt {
+final class ErrorRethrower extends Lambda implements ngt {
     public static final ErrorRethrower INSTANCE = new ErrorRethrower();
 
     @Override

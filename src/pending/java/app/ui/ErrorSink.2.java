@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -9,7 +9,7 @@ import app.ui.nii;
  * Shared instance with no fields. The exception goes only to nii and never reaches the loader's
  * stream.
  */
-final class ErrorSink extends nif implements ngt {
+final class ErrorSink extends Lambda implements ngt {
     public static final ErrorSink INSTANCE = new ErrorSink();
 
     ErrorSink() {
@@ -20,6 +20,6 @@ final class ErrorSink extends nif implements ngt {
     public final Object invoke(Object exception) {
         // A Throwable that is not an Exception fails this cast with ClassCastException.
         nii.isCompatVectorFromResourcesEnabled((Exception) exception, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

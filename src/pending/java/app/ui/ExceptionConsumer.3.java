@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 final class ExceptionConsumer extends Lambda implements UnaryFunction {
@@ -12,6 +13,6 @@ final class ExceptionConsumer extends Lambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         Preconditions2.checkNotNull((Exception) obj, "");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class ExceptionHandler extends nif implements ngt {
+final class ExceptionHandler extends Lambda implements ngt {
     private static int stateA = 1;
     private static char[] emptyChars;
 
@@ -33,11 +32,11 @@ final class ExceptionHandler extends nif implements ngt {
         int quantizer4 = check % 2;
         requireException((Exception)arg2);
         if (quantizer4 == 0) {
-            Unit unit = nct.dispatchDisplayHint;
+            Unit unit = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     static {

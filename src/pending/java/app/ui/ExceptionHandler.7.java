@@ -3,8 +3,9 @@ package app.ui;
 import android.graphics.ImageFormat;
 import android.view.ViewConfiguration;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class ExceptionHandler extends nif implements ngt {
+final class ExceptionHandler extends Lambda implements ngt {
     private static char marker;
     private static int counterB;
     private static char[] chars;
@@ -31,11 +32,11 @@ final class ExceptionHandler extends nif implements ngt {
         int i2 = i1 % 2;
         checkException((Exception) input);
         if (i2 == 0) {
-            Unit unit = nct.dispatchDisplayHint;
+            Unit unit = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
-        Unit unit = nct.dispatchDisplayHint;
+        Unit unit = Unit.INSTANCE;
         int i3 = counterB + 117;
         counter = i3 % 128;
         int i4 = i3 % 2;

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
 /**
  * No-op failure callback to suppress errors.
  */
-final class ExceptionIgnorer extends nif implements ngt {
+final class ExceptionIgnorer extends Lambda implements ngt {
 
     public static final ExceptionIgnorer INSTANCE = new ExceptionIgnorer();
 
@@ -19,6 +19,6 @@ final class ExceptionIgnorer extends nif implements ngt {
     @Override
     public final Object invoke(Object input) {
         nii.isCompatVectorFromResourcesEnabled((Exception) input, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

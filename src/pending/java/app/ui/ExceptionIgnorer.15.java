@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class ExceptionIgnorer extends nif implements ngt {
+final class ExceptionIgnorer extends Lambda implements ngt {
     public static final ExceptionIgnorer INSTANCE = new ExceptionIgnorer();
 
     ExceptionIgnorer() {
@@ -15,6 +15,6 @@ final class ExceptionIgnorer extends nif implements ngt {
     @Override
     public final Object invoke(Object obj) {
         nii.isCompatVectorFromResourcesEnabled((Exception) obj, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

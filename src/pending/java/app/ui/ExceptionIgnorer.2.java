@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class ExceptionIgnorer extends nif implements ngt {
+final class ExceptionIgnorer extends Lambda implements ngt {
     public static final ExceptionIgnorer INSTANCE = new ExceptionIgnorer();
 
     ExceptionIgnorer() {
@@ -14,6 +14,6 @@ final class ExceptionIgnorer extends nif implements ngt {
     @Override
     public final Object invoke(Object exception) {
         Preconditions2.checkNotNullParameter((Exception) exception, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

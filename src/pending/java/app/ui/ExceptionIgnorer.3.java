@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Error branch for feature outcomes. The exception is checked and dropped, and featureEnabled
  * stays unchanged.
  */
-final class ExceptionIgnorer extends nif implements ngt {
+final class ExceptionIgnorer extends Lambda implements ngt {
 
     public static final ExceptionIgnorer INSTANCE = new ExceptionIgnorer();
 
@@ -21,6 +21,6 @@ final class ExceptionIgnorer extends nif implements ngt {
     public final Object invoke(Object obj) {
         Exception e = (Exception) obj;
         nii.isCompatVectorFromResourcesEnabled(e, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -32,11 +32,11 @@ final class ExceptionIgnorer extends Lambda implements Callback1 {
         int parity = x % 2;
         ignore((Exception) obj);
         if (parity == 0) {
-            Unit result = UnitValue.INSTANCE;
+            Unit result = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
-        Unit result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int y = counterB + 95;
         counterA = y % 128;
         if (y % 2 == 0) {

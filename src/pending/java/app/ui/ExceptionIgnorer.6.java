@@ -1,17 +1,17 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class ExceptionIgnorer extends nif implements ngt {
+final class ExceptionIgnorer extends Lambda implements ngt {
     public static final ExceptionIgnorer INSTANCE = new ExceptionIgnorer();
 
     @Override
     public final Object invoke(Object value) {
         nii.isCompatVectorFromResourcesEnabled((Exception) value, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ExceptionIgnorer() {

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -9,7 +9,7 @@ import app.ui.nii;
  * Failure handler that passes the error to the nii check and then drops it. One failing check
  * therefore does not stop the remaining checks.
  */
-final class ExceptionIgnorer extends nif implements ngt {
+final class ExceptionIgnorer extends Lambda implements ngt {
    public static final ExceptionIgnorer INSTANCE = new ExceptionIgnorer();
 
    ExceptionIgnorer() {
@@ -19,6 +19,6 @@ final class ExceptionIgnorer extends nif implements ngt {
    @Override
    public final Object invoke(Object error) {
       nii.isCompatVectorFromResourcesEnabled((Exception) error, "");
-      return nct.dispatchDisplayHint;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 final class ExceptionIgnorer extends Lambda implements Func1 {
@@ -12,7 +13,7 @@ final class ExceptionIgnorer extends Lambda implements Func1 {
     @Override
     public final Object invoke(Object obj) {
         Preconditions2.checkNotNull((Exception) obj, "");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ExceptionIgnorer() {

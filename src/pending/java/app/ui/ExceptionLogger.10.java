@@ -1,13 +1,16 @@
 package app.ui;
 
-final class ExceptionLogger extends nif implements ngt {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+final class ExceptionLogger extends Lambda implements ngt {
     public static final ExceptionLogger INSTANCE = new ExceptionLogger();
 
     @Override
     public Object invoke(Object param) {
         Exception e = (Exception) param;
         nii.isCompatVectorFromResourcesEnabled(e, "");
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ExceptionLogger() {

@@ -3,16 +3,16 @@ package app.ui;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Failure branch for permissionOutcome. The value is cast to Exception, so any other type throws
- * ClassCastException. The handler returns nct.dispatchDisplayHint.
+ * ClassCastException. The handler returns Unit.INSTANCE.
  */
-final class ExceptionLogger extends nif implements ngt {
+final class ExceptionLogger extends Lambda implements ngt {
     public static final ExceptionLogger INSTANCE;
 
     private static int phase;
@@ -48,7 +48,7 @@ final class ExceptionLogger extends nif implements ngt {
         if (next % 2 == 0) {
             int div = 1 / 0;
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -2,18 +2,17 @@ package app.ui;
 
 import android.view.ViewConfiguration;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Error branch of the overlay permission check in handleOverlayVisibility. It passes the exception
- * to logException and returns nct.dispatchDisplayHint, leaving controller state untouched.
+ * to logException and returns Unit.INSTANCE, leaving controller state untouched.
  */
 final class ExceptionLogger
-extends nif implements ngt {
+extends Lambda implements ngt {
 
     public final static ExceptionLogger INSTANCE = new ExceptionLogger();
 
@@ -40,7 +39,7 @@ extends nif implements ngt {
         index = i4 % 128;
         int i5 = i4 % 2;
         logException((Exception) obj);
-        Unit unitInstance = nct.dispatchDisplayHint;
+        Unit unitInstance = Unit.INSTANCE;
         int i6 = index + 77;
         counter = i6 % 128;
         boolean bln = i6 % 2 == 0;

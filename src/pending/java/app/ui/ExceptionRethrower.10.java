@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ExceptionRethrower extends FunctionBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class ExceptionRethrower extends Lambda implements UnaryFunction {
     public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
 
     ExceptionRethrower() {

@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class ExceptionRethrower extends nif implements ngt {
+final class ExceptionRethrower extends Lambda implements ngt {
     public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
 
     // Rethrows the given exception unchanged.

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
 /**
  * Makes offering errors propagate out of invoke instead of being swallowed.
  */
-final class ExceptionRethrower extends nif implements ngt {
+final class ExceptionRethrower extends Lambda implements ngt {
     ExceptionRethrower() {
         super(1);
     }

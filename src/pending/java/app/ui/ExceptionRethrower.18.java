@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -8,7 +8,7 @@ import app.ui.nii;
  * Failure branch for byte-rate results. The exception propagates out of fold to whoever delivered
  * the value.
  */
-final class ExceptionRethrower extends nif implements ngt {
+final class ExceptionRethrower extends Lambda implements ngt {
     public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
 
     @Override

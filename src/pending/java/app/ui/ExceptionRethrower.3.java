@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
 /**
  * Throws its argument, which must be an Exception. It never returns normally.
  */
-final class ExceptionRethrower extends nif implements ngt {
+final class ExceptionRethrower extends Lambda implements ngt {
     public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
 
     // Throws a checked exception without declaring it.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -8,7 +8,7 @@ import app.ui.nii;
  * Failure handler that sends the error through the nii check and then reports false instead of
  * rethrowing it.
  */
-final class ExceptionToFalse extends nif implements ngt {
+final class ExceptionToFalse extends Lambda implements ngt {
    public static final ExceptionToFalse INSTANCE = new ExceptionToFalse();
 
    ExceptionToFalse() {

@@ -1,13 +1,13 @@
 package app.ui;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Any exception maps to FALSE, so a failure reads the same as the fallback.
  */
-final class ExceptionToFalse extends nif implements ngt
+final class ExceptionToFalse extends Lambda implements ngt
 {
     public static final ExceptionToFalse INSTANCE;
     

@@ -4,15 +4,15 @@ import app.ui.alq;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.bvv;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the icon from ResourceIds.ActionIcons.FabIcon, tinted with the current theme's surface
  * color, the same color the dialog uses.
  */
-final class FabContent extends nif implements nhk {
+final class FabContent extends Lambda implements nhk {
     public static final FabContent INSTANCE = new FabContent();
 
     @Override
@@ -28,7 +28,7 @@ final class FabContent extends nif implements nhk {
         } else {
             composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     FabContent() {

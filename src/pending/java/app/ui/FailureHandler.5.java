@@ -1,14 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure callback for the icon fetch; the exception is dropped.
  */
-final class FailureHandler extends nif<Unit> implements ngt<Exception, Unit> {
+final class FailureHandler extends Lambda<Unit> implements ngt<Exception, Unit> {
     public static final FailureHandler INSTANCE = new FailureHandler();
 
     FailureHandler() {
@@ -19,6 +18,6 @@ final class FailureHandler extends nif<Unit> implements ngt<Exception, Unit> {
     public final Unit invoke(Exception exc) {
         Preconditions2.checkNotNullParameter(exc, "");
         // Returning unit without a write keeps the stored icons as they were.
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

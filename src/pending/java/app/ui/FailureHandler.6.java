@@ -2,17 +2,16 @@ package app.ui;
 
 import android.text.TextUtils;
 
-import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Failure branch for the evaluator's Outcome. It passes the value to logFailure, which requires it
- * to be an Exception, and always returns nct.dispatchDisplayHint.
+ * to be an Exception, and always returns Unit.INSTANCE.
  */
-final class FailureHandler extends nif implements ngt {
+final class FailureHandler extends Lambda implements ngt {
     public static final FailureHandler INSTANCE;
     private static int[] codes;
     private static int phase;
@@ -35,7 +34,7 @@ final class FailureHandler extends nif implements ngt {
         int next = stateIndex + 23;
         phase = next % 128;
         logFailure((Exception) value);
-        Unit result = nct.dispatchDisplayHint;
+        Unit result = Unit.INSTANCE;
         int next2 = phase + 105;
         stateIndex = next2 % 128;
         if (next2 % 2 != 0) {

@@ -6,17 +6,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nea;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import kotlin.ranges.IntRange;
 
 /**
  * Works like TrueListPreview, except that every item is created with flag false.
  */
-final class FalseListPreview extends nif implements nhk {
+final class FalseListPreview extends Lambda implements nhk {
     public static final FalseListPreview INSTANCE = new FalseListPreview();
 
     @Override
@@ -35,10 +35,10 @@ final class FalseListPreview extends nif implements nhk {
             }
             VaultScreenKt.VaultScreen(SortedListSorter.sort(viewState, (List) arrayList), null, null, null, null, null, null, null, null, composer, 0, 510);
             // Returns right after drawing, so the code below runs only on the skip path.
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     FalseListPreview() {

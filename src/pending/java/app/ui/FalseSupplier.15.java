@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * Supplier for charTableGate that always returns Boolean.FALSE, so firstCheck is false.
  */
-final class FalseSupplier extends nif implements ngr {
+final class FalseSupplier extends Lambda implements ngr {
     public static final FalseSupplier INSTANCE;
 
     FalseSupplier() {

@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class FalseSupplier extends nif implements ngr {
+final class FalseSupplier extends Lambda implements ngr {
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 
     FalseSupplier() {

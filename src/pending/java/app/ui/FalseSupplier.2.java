@@ -1,12 +1,12 @@
 package app.ui;
 
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Third fold branch of the constructor's check. It yields false, so the feature starts off.
  */
-final class FalseSupplier extends nif implements ngr {
+final class FalseSupplier extends Lambda implements ngr {
 
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 

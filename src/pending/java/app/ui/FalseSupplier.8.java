@@ -1,13 +1,13 @@
 package app.ui;
 
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Empty branch of the EULA query: treats no value as false.
  */
 final class FalseSupplier
-extends nif
+extends Lambda
 implements ngr {
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * Empty-outcome handler that always yields false, so a missing value leaves the capability off.
  */
-final class FalseSupplier extends nif implements ngr {
+final class FalseSupplier extends Lambda implements ngr {
    public static final FalseSupplier INSTANCE = new FalseSupplier();
 
    FalseSupplier() {

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * Handles an empty display hint read by yielding false, which leaves the capability off.
  */
-final class FalseSupplier2 extends nif implements ngr {
+final class FalseSupplier2 extends Lambda implements ngr {
    public static final FalseSupplier2 INSTANCE = new FalseSupplier2();
 
    FalseSupplier2() {

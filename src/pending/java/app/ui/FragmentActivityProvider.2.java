@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-public final class FragmentActivityProvider extends nif implements ngr {
+public final class FragmentActivityProvider extends Lambda implements ngr {
     private Fragment fragment;
 
     public FragmentActivityProvider(Fragment fragment) {

@@ -3,12 +3,12 @@ package app.ui;
 import androidx.fragment.app.Fragment;
 
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Producer that always returns the fragment it was constructed with.
  */
-public final class FragmentHolder extends nif implements ngr {
+public final class FragmentHolder extends Lambda implements ngr {
     private Fragment fragment;
 
     public FragmentHolder(Fragment fragment) {

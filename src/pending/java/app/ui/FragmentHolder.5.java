@@ -1,11 +1,12 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every call. It serves as the view-model owner producer.
  */
-public final class FragmentHolder extends nif implements ngr {
+public final class FragmentHolder extends Lambda implements ngr {
     private Fragment fragment;
 
     @Override

@@ -3,9 +3,9 @@ package app.ui;
 import androidx.fragment.app.Fragment;
 
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentProvider extends nif implements ngr {
+public final class FragmentProvider extends Lambda implements ngr {
     private Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

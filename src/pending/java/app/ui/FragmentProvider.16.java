@@ -3,12 +3,12 @@ package app.ui;
 import androidx.fragment.app.Fragment;
 
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment as the owner whose view-model store PresenterInitializer uses.
  */
-public final class FragmentProvider extends nif implements ngr {
+public final class FragmentProvider extends Lambda implements ngr {
     private Fragment fragment;
 
     @Override

@@ -2,13 +2,13 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * Supplies the fragment itself as the store owner that ViewModelFactory reads.
  */
-public final class FragmentProvider extends nif implements ngr {
+public final class FragmentProvider extends Lambda implements ngr {
    private Fragment fragment;
 
    public FragmentProvider(Fragment fragment) {

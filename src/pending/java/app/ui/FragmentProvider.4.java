@@ -3,12 +3,12 @@ package app.ui;
 import androidx.fragment.app.Fragment;
 
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as store owner, so the view model is scoped to this fragment.
  */
-public final class FragmentProvider extends nif implements ngr {
+public final class FragmentProvider extends Lambda implements ngr {
 
     private Fragment fragment;
 

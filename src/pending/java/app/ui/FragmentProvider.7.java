@@ -1,11 +1,12 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment instance on every call.
  */
-public final class FragmentProvider extends nif implements ngr {
+public final class FragmentProvider extends Lambda implements ngr {
     private Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

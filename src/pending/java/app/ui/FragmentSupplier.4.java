@@ -3,12 +3,12 @@ package app.ui;
 import androidx.fragment.app.Fragment;
 
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with, unchanged, every time it is called.
  */
-public final class FragmentSupplier extends nif implements ngr {
+public final class FragmentSupplier extends Lambda implements ngr {
     private Fragment fragment;
 
     public FragmentSupplier(Fragment fragment) {

@@ -13,7 +13,7 @@ import app.ui.mv;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.qb;
 
 public final class IndicationUtils {
@@ -41,7 +41,7 @@ public final class IndicationUtils {
         }
         btf.getAbbrMonthDayFormat();
         ngt handler = btf.cancel();
-        final class IndicationModifier extends nif implements nhi {
+        final class IndicationModifier extends Lambda implements nhi {
             @Override
             public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
                 Modifier modifier2 = (Modifier) receiver;

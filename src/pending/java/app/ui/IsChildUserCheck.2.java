@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 
-final class IsChildUserCheck extends nif implements ngt {
+final class IsChildUserCheck extends Lambda implements ngt {
     public static final IsChildUserCheck INSTANCE = new IsChildUserCheck();
 
     @Override

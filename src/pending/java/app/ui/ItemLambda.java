@@ -1,14 +1,14 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for ProtectionListItem. It holds the arguments and the original changed flags.
  */
-final class ItemLambda extends nif implements nhk {
+final class ItemLambda extends Lambda implements nhk {
     private String $title;
     private String $description;
     private int $iconRes;
@@ -35,6 +35,6 @@ final class ItemLambda extends nif implements nhk {
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
         ProtectionSettingsKt.ProtectionListItem(this.$title, this.$description, this.$iconRes, this.$tag, this.$showWarning, (Composer) obj, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

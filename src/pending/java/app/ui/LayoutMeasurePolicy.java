@@ -44,7 +44,7 @@ final class LayoutMeasurePolicy implements ComposeValue {
                 // negative height from sign-extending over the width. For example, width 100 and
                 // height 40 pack as (100L << 32) | 40.
                 lookaheadSize = ColorTools.pack(measured.height & 4294967295L | (long) width << 32);
-                Unit unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // Storing the result marks this child as measured so the second pass skips it.
                 measuredChildren[i] = measured;
             }
@@ -272,7 +272,7 @@ final class LayoutMeasurePolicy implements ComposeValue {
                     MeasuredChild.place(child, OffsetTools.plus(offset, child.placementOffset), 0.0F, null);
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2,14 +2,14 @@ package app.ui;
 
 import java.util.List;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placement callback that places each layout at the origin shifted by that layout's own offset.
  */
-final class ListActionInvoker extends nif implements ngt {
+final class ListActionInvoker extends Lambda implements ngt {
     final List<TextLayout> placeables;
 
     @Override
@@ -27,7 +27,7 @@ final class ListActionInvoker extends nif implements ngt {
             // Drawn in list order.
             TextLayout.draw(layout, TimeUtils.offset(origin, layout.offset), 0.0f, null);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ListActionInvoker(List<? extends TextLayout> placeables) {

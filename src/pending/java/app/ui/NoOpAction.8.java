@@ -1,18 +1,18 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared zero-argument action that does nothing. MenuField uses it when function0 is defaulted.
  */
-final class NoOpAction extends nif implements ngr {
+final class NoOpAction extends Lambda implements ngr {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     NoOpAction() {

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the default for EditorContent's first callback (defaults bit 2), and it does nothing.
  */
-final class NoOpAction extends nif implements ngr {
+final class NoOpAction extends Lambda implements ngr {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     NoOpAction() {
@@ -16,6 +16,6 @@ final class NoOpAction extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

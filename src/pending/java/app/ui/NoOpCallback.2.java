@@ -1,20 +1,20 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument callback that only returns the shared result value.
  */
-final class NoOpCallback extends nif implements ngr {
+final class NoOpCallback extends Lambda implements ngr {
 
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
 

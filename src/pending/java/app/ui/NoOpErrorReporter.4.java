@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class NoOpErrorReporter extends nif implements ngt {
+final class NoOpErrorReporter extends Lambda implements ngt {
   public static final NoOpErrorReporter INSTANCE = new NoOpErrorReporter();
 
   NoOpErrorReporter() {
@@ -15,7 +15,7 @@ final class NoOpErrorReporter extends nif implements ngt {
   @Override
   public Object invoke(Object error) {
     logError((Exception) error);
-    return nct.dispatchDisplayHint;
+    return Unit.INSTANCE;
   }
 
   private static void logError(Exception exception) {

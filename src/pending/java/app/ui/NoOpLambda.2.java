@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -10,7 +11,7 @@ final class NoOpLambda extends Lambda implements NoArgFunction {
 
    @Override
    public final Object invoke() {
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    NoOpLambda() {

@@ -1,18 +1,18 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * Empty-branch result for JobUpdateHandler's fold. jobFlow is left untouched.
  */
-final class NoOpSupplier extends nif implements ngr {
+final class NoOpSupplier extends Lambda implements ngr {
    public static final NoOpSupplier INSTANCE = new NoOpSupplier();
 
    @Override
    public final Object getAbbrMonthDayFormat() {
-      return nct.dispatchDisplayHint;
+      return Unit.INSTANCE;
    }
 
    NoOpSupplier() {

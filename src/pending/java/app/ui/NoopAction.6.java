@@ -1,19 +1,19 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless zero-argument action that only returns nct.dispatchDisplayHint. It is
+ * Stateless zero-argument action that only returns Unit.INSTANCE. It is
  * ComposeTextField's default onClick.
  */
-final class NoopAction extends nif implements ngr {
+final class NoopAction extends Lambda implements ngr {
     public static final NoopAction INSTANCE = new NoopAction();
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     NoopAction() {

@@ -1,7 +1,9 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class OnboardingEmptyContent extends nif implements nhk {
+final class OnboardingEmptyContent extends Lambda implements nhk {
     public static final OnboardingEmptyContent INSTANCE = new OnboardingEmptyContent();
 
     @Override
@@ -15,7 +17,7 @@ final class OnboardingEmptyContent extends nif implements nhk {
         } else {
             $composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     OnboardingEmptyContent() {

@@ -15,11 +15,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvs;
 import app.ui.cgl;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.qm;
 import app.ui.qu;
@@ -33,12 +33,12 @@ import app.ui.sw;
  * Card body: a column holding the password field, the copy button and a final element sized from a
  * dimension resource.
  */
-final class PasswordFieldSection extends nif implements nhi {
+final class PasswordFieldSection extends Lambda implements nhi {
     private String title;
     private int changed;
-    private ngr<nct> onCopy;
+    private ngr<Unit> onCopy;
 
-    PasswordFieldSection(String title, int changed, ngr<nct> onCopy) {
+    PasswordFieldSection(String title, int changed, ngr<Unit> onCopy) {
         super(3);
         this.title = title;
         this.changed = changed;
@@ -59,7 +59,7 @@ final class PasswordFieldSection extends nif implements nhi {
             Modifier columnModifier = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
             String title = this.title;
             int changed = this.changed;
-            ngr<nct> onCopy = this.onCopy;
+            ngr<Unit> onCopy = this.onCopy;
             composer.startReplaceableGroup(-483455358);
             qm arrangement = qm.cancel;
             MeasurePolicy measurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), horizontalAlignment, composer, 48);
@@ -128,6 +128,6 @@ final class PasswordFieldSection extends nif implements nhi {
         } else {
             composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

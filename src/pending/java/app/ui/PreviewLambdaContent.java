@@ -1,7 +1,9 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class PreviewLambdaContent extends nif implements nhk {
+final class PreviewLambdaContent extends Lambda implements nhk {
     public static final PreviewLambdaContent INSTANCE = new PreviewLambdaContent();
 
     @Override
@@ -15,7 +17,7 @@ final class PreviewLambdaContent extends nif implements nhk {
         } else {
             $composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     PreviewLambdaContent() {

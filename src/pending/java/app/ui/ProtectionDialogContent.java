@@ -15,6 +15,7 @@ import app.ui.ComposeElements;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Column layout for the protection dialog. tone, function1, sites, the callbacks and content must
@@ -157,7 +158,7 @@ public final class ProtectionDialogContent {
     }
 
     // Restarts ProtectionDialog on recomposition with the stored arguments.
-    private static final class SettingsContentLambda extends nif implements nhk {
+    private static final class SettingsContentLambda extends Lambda implements nhk {
         private ConnectionState2 connectionState;
         private int changed;
         private nhk<Composer, Integer, Unit> content;
@@ -237,7 +238,7 @@ public final class ProtectionDialogContent {
             ProtectionDialogContent.ProtectionDialog(messageTone, num, connectionState, z, z2, privacySite, siteConfig, function1, list, z3, z4, z5, function0, function02, function03, function12, function04, function2, composer,
                     i & 0xc9249249 | (i2 >> 1 | i1) | i1 << 1 & i2,
                     i3 & 0xc9249249 | (i5 >> 1 | i4) | i4 << 1 & i5);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
@@ -260,7 +261,7 @@ public final class ProtectionDialogContent {
     }
 
     // Restarts SitesContent on recomposition with the stored arguments.
-    private static final class ContentLambda extends nif implements nhk {
+    private static final class ContentLambda extends Lambda implements nhk {
         private ConnectionState2 connectionState;
         private int changed;
         private ngt<String, LiveData<Bitmap>> iconLoader;
@@ -301,7 +302,7 @@ public final class ProtectionDialogContent {
             int i1 = 0x12492492 & i;
             int i2 = 0x24924924 & i;
             ProtectionDialogContent.SitesContent(connectionState, privacySite, privacySite2, function1, z, z2, z3, function0, composer, i & 0xc9249249 | (i2 >> 1 | i1) | i1 << 1 & i2);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
@@ -339,7 +340,7 @@ public final class ProtectionDialogContent {
     }
 
     // Restarts AllLocationsButton on recomposition with the stored arguments.
-    private static final class AllLocationsButtonLambda extends nif implements nhk {
+    private static final class AllLocationsButtonLambda extends Lambda implements nhk {
         private ngr<Unit> onTurnOff;
         private int changed;
         AllLocationsButtonLambda(ngr<Unit> onTurnOff, int i) {
@@ -358,12 +359,12 @@ public final class ProtectionDialogContent {
             int i1 = 0x12492492 & i;
             int i2 = 0x24924924 & i;
             ProtectionDialogContent.AllLocationsButton(function0, composer, i & 0xc9249249 | (i2 >> 1 | i1) | i1 << 1 & i2);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
     // Invokes the wrapped callback.
-    private static final class ActionLambda extends nif implements ngr {
+    private static final class ActionLambda extends Lambda implements ngr {
         private ngr<Unit> action;
         ActionLambda(ngr<Unit> function0) {
             super(0);
@@ -373,7 +374,7 @@ public final class ProtectionDialogContent {
         @Override
         public final Object getAbbrMonthDayFormat() {
             this.action.getAbbrMonthDayFormat();
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
@@ -395,7 +396,7 @@ public final class ProtectionDialogContent {
     }
 
     // Restarts SitesList on recomposition with the stored arguments.
-    private static final class ListLambda extends nif implements nhk {
+    private static final class ListLambda extends Lambda implements nhk {
         private int changed;
         private ngt<String, LiveData<Bitmap>> iconLoader;
         private ngt<String, Unit> onSite;
@@ -419,7 +420,7 @@ public final class ProtectionDialogContent {
             int i1 = 0x12492492 & i;
             int i2 = 0x24924924 & i;
             ProtectionDialogContent.SitesList(function1, list, function12, composer, i & 0xc9249249 | (i2 >> 1 | i1) | i1 << 1 & i2);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -21,13 +21,13 @@ import app.ui.bvz;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import app.ui.hf;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ndo;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.nn;
 import app.ui.no;
@@ -47,7 +47,7 @@ public final class ProtectionSettingsKt {
     /**
      * onSettingsClick takes the first flag slot, bits 1 to 3 (mask 0xe).
      */
-    public static final void ProtectionTopBar(ngr<nct> onSettingsClick, Composer parentComposer, int changed) {
+    public static final void ProtectionTopBar(ngr<Unit> onSettingsClick, Composer parentComposer, int changed) {
         nii.isCompatVectorFromResourcesEnabled(onSettingsClick, "");
         Composer composer = parentComposer.startRestartGroup(649002412);
         int dirty;
@@ -76,11 +76,11 @@ public final class ProtectionSettingsKt {
         if (scope != null) {
             // Re-runs ProtectionTopBar with the captured callback and the original changed flags,
             // not dirty.
-            final class TopBarRestartLambda extends nif implements nhk {
-                private ngr<nct> onSettingsClick;
+            final class TopBarRestartLambda extends Lambda implements nhk {
+                private ngr<Unit> onSettingsClick;
                 private int changed;
 
-                TopBarRestartLambda(ngr<nct> onClick, int changedFlags) {
+                TopBarRestartLambda(ngr<Unit> onClick, int changedFlags) {
                     super(2);
                     onSettingsClick = onClick;
                     changed = changedFlags;
@@ -100,7 +100,7 @@ public final class ProtectionSettingsKt {
                     int highBits = 0x24924924 & flags;
                     ProtectionSettingsKt.ProtectionTopBar(onSettingsClick, composer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope((nhk) new TopBarRestartLambda(onSettingsClick, changed));
@@ -112,8 +112,8 @@ public final class ProtectionSettingsKt {
      * holds statusText, showBanking and showShopping at 0xe, 0x70 and 0x380.
      */
     public static final void ProtectionSettings(boolean enabled, IllustrationViewModel illustrationViewModel,
-            SmartTaskViewBase smartTaskViewBase, boolean needsSetup, ngr<nct> onSetUpClick, ngr<nct> onInfoClick,
-            Integer promptType, ngr<nct> onPromptConfirm, ngr<nct> onPromptDismiss, ngr<nct> onPromptCancel,
+            SmartTaskViewBase smartTaskViewBase, boolean needsSetup, ngr<Unit> onSetUpClick, ngr<Unit> onInfoClick,
+            Integer promptType, ngr<Unit> onPromptConfirm, ngr<Unit> onPromptDismiss, ngr<Unit> onPromptCancel,
             ProtectionUiState.StatusText statusText, Boolean showBanking, Boolean showShopping, Composer parentComposer,
             int changed, int changed1) {
         nii.isCompatVectorFromResourcesEnabled(onSetUpClick, "");
@@ -176,17 +176,17 @@ public final class ProtectionSettingsKt {
             composer.skipToGroupEnd();
         } else {
             nn scrollState = no.dispatchDisplayHint(composer);
-            nhk<Composer, Integer, nct> browsingIcon = ProtectionSingletons.getBrowsingIcon();
+            nhk<Composer, Integer, Unit> browsingIcon = ProtectionSingletons.getBrowsingIcon();
             // These titles use the same resource ids as the feature list rows, so the set-up card
             // and the list show the same names.
             String browsingTitle = bvz.mt_(composer).getString(2132018036);
             AnnotatedString browsingText = new AnnotatedString(browsingTitle, null, null, 6);
             InlineListItemData browsingItem = new InlineListItemData(browsingIcon, browsingText, null, null, 28);
-            nhk<Composer, Integer, nct> bankingIcon = ProtectionSingletons.getBankingIcon();
+            nhk<Composer, Integer, Unit> bankingIcon = ProtectionSingletons.getBankingIcon();
             String bankingTitle = bvz.mt_(composer).getString(2132018034);
             AnnotatedString bankingText = new AnnotatedString(bankingTitle, null, null, 6);
             InlineListItemData bankingItem = new InlineListItemData(bankingIcon, bankingText, null, null, 28);
-            nhk<Composer, Integer, nct> shoppingIcon = ProtectionSingletons.getShoppingIcon();
+            nhk<Composer, Integer, Unit> shoppingIcon = ProtectionSingletons.getShoppingIcon();
             String shoppingTitle = bvz.mt_(composer).getString(2132018041);
             AnnotatedString shoppingText = new AnnotatedString(shoppingTitle, null, null, 6);
             InlineListItemData shoppingItem = new InlineListItemData(shoppingIcon, shoppingText, null, null, 28);
@@ -253,7 +253,7 @@ public final class ProtectionSettingsKt {
                 StatusTextKt.StatusText(bvz.mt_(composer).getString(textRes), statusText.onClick, composer, 0);
             }
             composer.endReplaceableGroup();
-            final class SmartTaskLambda extends nif implements nhi {
+            final class SmartTaskLambda extends Lambda implements nhi {
                 private SmartTaskViewBase smartTaskViewBase;
                 private int dirty;
 
@@ -272,7 +272,7 @@ public final class ProtectionSettingsKt {
                     // dirty >> 6 moves the smartTaskViewBase slot (0x380) into the first slot; for
                     // example 256 becomes 4.
                     SmartTaskContentKt.SmartTaskContent(smartTaskViewBase, composer, dirty >> 6 & 0xe | 8);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             // dirty << 3 & 0x70 puts the enabled slot into the callee's second slot, where enabled
@@ -281,7 +281,7 @@ public final class ProtectionSettingsKt {
             hf.getAbbrMonthDayFormat(rowScope, enabled, null, null, VisibilityTransitions.getExit(), null,
                     (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 1918021275,
                     new SmartTaskLambda(smartTaskViewBase, dirty)), composer, dirty << 3 & 0x70 | 0x180006, 22);
-            final class IllustrationLambda extends nif implements nhi {
+            final class IllustrationLambda extends Lambda implements nhi {
                 private IllustrationViewModel illustrationViewModel;
                 private int dirty;
 
@@ -300,7 +300,7 @@ public final class ProtectionSettingsKt {
                     // dirty >> 3 moves the illustrationViewModel slot (0x70) to 0xe; for example
                     // 32 becomes 4.
                     IllustrationKt.Illustration(illustrationViewModel, composer, dirty >> 3 & 0xe | 8);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             // 1572870 is 0x180006, the base used in the call above without the enabled slot, since
@@ -313,12 +313,12 @@ public final class ProtectionSettingsKt {
             if (!enabled && needsSetup) {
                 composer.startReplaceableGroup(-1379028266);
                 long surfaceColor = AppTheme.getColors(composer).surface.getValue();
-                final class SetUpCardLambda extends nif implements nhi {
+                final class SetUpCardLambda extends Lambda implements nhi {
                     private List<InlineListItemData> items;
-                    private ngr<nct> onSetUpClick;
+                    private ngr<Unit> onSetUpClick;
                     private int dirty;
 
-                    SetUpCardLambda(List<InlineListItemData> list, ngr<nct> onClick, int dirtyFlags) {
+                    SetUpCardLambda(List<InlineListItemData> list, ngr<Unit> onClick, int dirtyFlags) {
                         super(3);
                         items = list;
                         onSetUpClick = onClick;
@@ -345,7 +345,7 @@ public final class ProtectionSettingsKt {
                             // whichever of banking and shopping passed their checks.
                             ContentRenderer.InlineList(items, composer, 8);
                             String buttonText = bvz.mt_(composer).getString(2132018014);
-                            ngr<nct> onSetUpClick = this.onSetUpClick;
+                            ngr<Unit> onSetUpClick = this.onSetUpClick;
                             // A new InvokeCallbackLambda is stored only when the check on
                             // onSetUpClick returns true or the stored value equals
                             // aqk.IF.cancel(). Otherwise the stored wrapper is reused, and the
@@ -360,7 +360,7 @@ public final class ProtectionSettingsKt {
                             Buttons.INSTANCE.PrimaryButton(null, null, buttonText, true, true,
                                     "chrome_protection_set_up_button", onClick, composer, 224256, 3);
                         }
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
                 }
                 ContentRenderer.Section(surfaceColor, 0.0F, AppTheme.getShapes(composer).cornerRadiusMedium, null,
@@ -371,7 +371,7 @@ public final class ProtectionSettingsKt {
                 composer.startReplaceableGroup(-1379030542);
                 // showWarning receives needsSetup, which in this branch is true only while
                 // enabled.
-                final class FeaturesListLambda extends nif implements nhi {
+                final class FeaturesListLambda extends Lambda implements nhi {
                     private boolean showWarning;
                     private int dirty;
                     private Boolean showBanking;
@@ -425,7 +425,7 @@ public final class ProtectionSettingsKt {
                                         dirty << 3 & 0xe000 | 0xc00);
                             }
                         }
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
                 }
                 ContentRenderer.TitledSection("chrome_protection_features_list", false,
@@ -440,10 +440,10 @@ public final class ProtectionSettingsKt {
             boolean infoClickChanged = composer.changed(onInfoClick);
             Object remembered = composer.rememberedValue();
             if (infoClickChanged || remembered == Composer.Companion.getEmpty()) {
-                final class InfoClickLambda extends nif implements ngr {
-                    private ngr<nct> onInfoClick;
+                final class InfoClickLambda extends Lambda implements ngr {
+                    private ngr<Unit> onInfoClick;
 
-                    InfoClickLambda(ngr<nct> onClick) {
+                    InfoClickLambda(ngr<Unit> onClick) {
                         super(0);
                         onInfoClick = onClick;
                     }
@@ -451,7 +451,7 @@ public final class ProtectionSettingsKt {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
                         onInfoClick.getAbbrMonthDayFormat();
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
                 }
                 remembered = (ngr) new InfoClickLambda(onInfoClick);
@@ -474,17 +474,17 @@ public final class ProtectionSettingsKt {
         if (scope != null) {
             // Captures every argument plus the original changed and changed1 in order to re-run
             // ProtectionSettings.
-            final class SettingsRestartLambda extends nif implements nhk {
+            final class SettingsRestartLambda extends Lambda implements nhk {
                 private boolean enabled;
                 private IllustrationViewModel illustrationViewModel;
                 private SmartTaskViewBase smartTaskViewBase;
                 private boolean needsSetup;
-                private ngr<nct> onSetUpClick;
-                private ngr<nct> onInfoClick;
+                private ngr<Unit> onSetUpClick;
+                private ngr<Unit> onInfoClick;
                 private Integer promptType;
-                private ngr<nct> onPromptConfirm;
-                private ngr<nct> onPromptDismiss;
-                private ngr<nct> onPromptCancel;
+                private ngr<Unit> onPromptConfirm;
+                private ngr<Unit> onPromptDismiss;
+                private ngr<Unit> onPromptCancel;
                 private ProtectionUiState.StatusText statusText;
                 private Boolean showBanking;
                 private Boolean showShopping;
@@ -492,8 +492,8 @@ public final class ProtectionSettingsKt {
                 private int changed1;
 
                 SettingsRestartLambda(boolean isEnabled, IllustrationViewModel viewModel, SmartTaskViewBase viewBase,
-                        boolean setupNeeded, ngr<nct> setUpClick, ngr<nct> infoClick, Integer type,
-                        ngr<nct> promptConfirm, ngr<nct> promptDismiss, ngr<nct> promptCancel,
+                        boolean setupNeeded, ngr<Unit> setUpClick, ngr<Unit> infoClick, Integer type,
+                        ngr<Unit> promptConfirm, ngr<Unit> promptDismiss, ngr<Unit> promptCancel,
                         ProtectionUiState.StatusText text, Boolean banking, Boolean shopping, int changedFlags,
                         int changedFlags1) {
                     super(2);
@@ -532,7 +532,7 @@ public final class ProtectionSettingsKt {
                             onPromptCancel, statusText, showBanking, showShopping, composer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,
                             changed1 & 0xc9249249 | (highBits1 >> 1 | lowBits1) | lowBits1 << 1 & highBits1);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope((nhk) new SettingsRestartLambda(enabled, illustrationViewModel,
@@ -541,7 +541,7 @@ public final class ProtectionSettingsKt {
         }
     }
 
-    public static final void InfoBanner(ngr<nct> onClick, Composer parentComposer, int changed) {
+    public static final void InfoBanner(ngr<Unit> onClick, Composer parentComposer, int changed) {
         nii.isCompatVectorFromResourcesEnabled(onClick, "");
         Composer composer = parentComposer.startRestartGroup(-1291353999);
         // onClick is the only parameter, so only slot 0xe is filled.
@@ -559,10 +559,10 @@ public final class ProtectionSettingsKt {
             // The wrapper is rebuilt only when the check on onClick returns true or the stored
             // value equals aqk.IF.cancel(). Otherwise the BannerLink keeps the same click object.
             if (clickChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                final class BannerClickLambda extends nif implements ngr {
-                    private ngr<nct> onClick;
+                final class BannerClickLambda extends Lambda implements ngr {
+                    private ngr<Unit> onClick;
 
-                    BannerClickLambda(ngr<nct> callback) {
+                    BannerClickLambda(ngr<Unit> callback) {
                         super(0);
                         onClick = callback;
                     }
@@ -570,7 +570,7 @@ public final class ProtectionSettingsKt {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
                         onClick.getAbbrMonthDayFormat();
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedValue = (ngr) new BannerClickLambda(onClick);
@@ -583,11 +583,11 @@ public final class ProtectionSettingsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class InfoBannerRestartLambda extends nif implements nhk {
-                private ngr<nct> onClick;
+            final class InfoBannerRestartLambda extends Lambda implements nhk {
+                private ngr<Unit> onClick;
                 private int changed;
 
-                InfoBannerRestartLambda(ngr<nct> callback, int changedFlags) {
+                InfoBannerRestartLambda(ngr<Unit> callback, int changedFlags) {
                     super(2);
                     onClick = callback;
                     changed = changedFlags;
@@ -603,7 +603,7 @@ public final class ProtectionSettingsKt {
                     int highBits = 0x24924924 & flags;
                     ProtectionSettingsKt.InfoBanner(onClick, composer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope((nhk) new InfoBannerRestartLambda(onClick, changed));

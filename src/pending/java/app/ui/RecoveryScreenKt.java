@@ -25,12 +25,12 @@ import app.ui.bvs;
 import app.ui.bvz;
 import app.ui.byp;
 import androidx.compose.ui.text.TextStyle;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.nn;
 import app.ui.qm;
@@ -48,7 +48,7 @@ public final class RecoveryScreenKt {
      * Composable screen. changed packs three bits per parameter: title in bits 1-3 (mask 14),
      * onCopy in bits 4-6 (112) and animationState in bits 7-9 (896).
      */
-    public static final void RecoveryScreen(String title, ngr<nct> onCopy, nn animationState, Composer composer, int changed) {
+    public static final void RecoveryScreen(String title, ngr<Unit> onCopy, nn animationState, Composer composer, int changed) {
         int dirty;
         nii.isCompatVectorFromResourcesEnabled(title, "");
         nii.isCompatVectorFromResourcesEnabled(onCopy, "");
@@ -155,12 +155,12 @@ public final class RecoveryScreenKt {
      * Content placed below the header: a tagged box holding a column with the heading and a card.
      * title, changed and onClick are kept in fields so the lambda can run on later passes.
      */
-    static final class MasterPasswordRecoveryContent extends nif implements nhk {
+    static final class MasterPasswordRecoveryContent extends Lambda implements nhk {
         private String title;
         private int changed;
-        private ngr<nct> onClick;
+        private ngr<Unit> onClick;
 
-        MasterPasswordRecoveryContent(String title, int changed, ngr<nct> onClick) {
+        MasterPasswordRecoveryContent(String title, int changed, ngr<Unit> onClick) {
             super(2);
             this.title = title;
             this.changed = changed;
@@ -179,7 +179,7 @@ public final class RecoveryScreenKt {
                         .then((Modifier) TestTagKt.testTag(Modifier.Companion, "recovered_master_password_view"));
                 String title = this.title;
                 int changed = this.changed;
-                ngr<nct> onClick = this.onClick;
+                ngr<Unit> onClick = this.onClick;
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy boxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(boxAlignment, false, composer, 6);
                 composer.startReplaceableGroup(-1323940314);
@@ -281,7 +281,7 @@ public final class RecoveryScreenKt {
             } else {
                 composer.skipToGroupEnd();
             }
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 
@@ -289,13 +289,13 @@ public final class RecoveryScreenKt {
      * Restart lambda that holds the original four arguments so RecoveryScreen can be called again
      * with them.
      */
-    static final class RecoveryViewWrapper extends nif implements nhk {
+    static final class RecoveryViewWrapper extends Lambda implements nhk {
         private String $title;
-        private ngr<nct> $onClick;
+        private ngr<Unit> $onClick;
         private nn $animationState;
         private int $changed;
 
-        RecoveryViewWrapper(String title, ngr<nct> onClick, nn animationState, int changed) {
+        RecoveryViewWrapper(String title, ngr<Unit> onClick, nn animationState, int changed) {
             super(2);
             this.$title = title;
             this.$onClick = onClick;
@@ -317,7 +317,7 @@ public final class RecoveryScreenKt {
             // takes the skip branch.
             RecoveryScreenKt.RecoveryScreen(this.$title, this.$onClick, this.$animationState, composer,
                     flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-            return nct.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
-final class ResultSupplier extends nif implements ngr {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+final class ResultSupplier extends Lambda implements ngr {
     public static final ResultSupplier INSTANCE = new ResultSupplier();
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ResultSupplier() {

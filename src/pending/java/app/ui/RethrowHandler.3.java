@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
 
 /**
  * Error callback for charTableGate that propagates the failure from evaluate.
  */
-final class RethrowHandler extends nif implements ngt {
+final class RethrowHandler extends Lambda implements ngt {
     public static final RethrowHandler INSTANCE;
 
     RethrowHandler() {

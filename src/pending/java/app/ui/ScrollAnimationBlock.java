@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class ScrollAnimationBlock extends nif implements ngt {
+final class ScrollAnimationBlock extends Lambda implements ngt {
    final MeasureContext scope;
    final HorizontalScrollLayoutModifier modifier;
    final TextLayout layoutResult;
@@ -34,6 +34,6 @@ final class ScrollAnimationBlock extends nif implements ngt {
       // the layout at x = -120.
       float scrollOffset = -((FloatValueHolder) this.modifier.scrollerPosition.isCompatVectorFromResourcesEnabled).setBoundsViewOutlineProvider();
       layoutBuilder.dispatchDisplayHint(this.layoutResult, Math.round(scrollOffset), 0, 0.0F);
-      return nct.dispatchDisplayHint;
+      return Unit.INSTANCE;
    }
 }

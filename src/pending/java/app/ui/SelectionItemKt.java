@@ -31,13 +31,13 @@ import androidx.compose.ui.text.TextStyle;
 import app.ui.cgl;
 import app.ui.hit;
 import app.ui.hix;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nhk;
 import app.ui.nhp;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.qm;
 import app.ui.qn;
@@ -73,8 +73,8 @@ public final class SelectionItemKt {
     static final void SelectionItem(final Credential.DisplayHint displayHint,
                                     final Credential.ContextState contextState, final long entryId,
                                     final String username, final ui domain,
-                                    final ngt<? super bem, nct> onItemClick,
-                                    final ngt<? super Credential.ContextState, nct> onContextClick,
+                                    final ngt<? super bem, Unit> onItemClick,
+                                    final ngt<? super Credential.ContextState, Unit> onContextClick,
                                     Composer composer, int changed) {
         // Each parameter owns a three-bit slot of changed, starting at bit 1 above the bit 0 flag:
         // displayHint 14, contextState 112, entryId 896, username 7168, domain 57344, onItemClick
@@ -324,12 +324,12 @@ public final class SelectionItemKt {
             // changed, or when the stored slot still holds the aqk.IF.cancel() marker.
             if (selectedColorChanged | itemClickChanged || rememberedColorRow == Composer.Companion.getEmpty()) {
                 // Lists the available colors as row items
-                final class ColorRowContent extends nif implements ngt {
+                final class ColorRowContent extends Lambda implements ngt {
                     /**
                      * Built only inside the keyed block above. Once stored, a new onItemClick or
                      * entryId reaches the row only through a rebuild triggered by the two keys.
                      */
-                    private ngt<bem, nct> onItemClick;
+                    private ngt<bem, Unit> onItemClick;
                     private int dirty;
                     private long entryId;
 
@@ -340,7 +340,7 @@ public final class SelectionItemKt {
                         // both IndexedColorMapper and ColorItemContent, so index i names the same
                         // color in both. An empty list yields no row items.
                         List colors = Credential.isCompatVectorFromResourcesEnabled();
-                        ngt<bem, nct> itemClick = this.onItemClick;
+                        ngt<bem, Unit> itemClick = this.onItemClick;
                         int flags = this.dirty;
                         long selected = this.entryId;
                         // NullColorFunction returns null for every color, so all row items share
@@ -350,12 +350,12 @@ public final class SelectionItemKt {
                                 (ngt) new IndexedColorMapper(contentType, colors),
                                 (nhp) axl.dispatchDisplayHint(-632812321, true,
                                 new ColorItemContent(colors, itemClick, flags, selected)));
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
-                    ColorRowContent(ngt<? super bem, nct> onItemClick, int dirty, long entryId) {
+                    ColorRowContent(ngt<? super bem, Unit> onItemClick, int dirty, long entryId) {
                         super(1);
-                        this.onItemClick = (ngt<bem, nct>) onItemClick;
+                        this.onItemClick = (ngt<bem, Unit>) onItemClick;
                         this.dirty = dirty;
                         this.entryId = entryId;
                     }
@@ -396,9 +396,9 @@ public final class SelectionItemKt {
             // aqk.IF.cancel().
             if (contextChanged | contextClickChanged || rememberedGrid == Composer.Companion.getEmpty()) {
                 // Lists the available styles as grid items
-                final class ContextGridContent extends nif implements ngt {
+                final class ContextGridContent extends Lambda implements ngt {
                     private Credential.ContextState contextState;
-                    private ngt<Credential.ContextState, nct> onContextClick;
+                    private ngt<Credential.ContextState, Unit> onContextClick;
                     private int dirty;
 
                     @Override
@@ -411,20 +411,20 @@ public final class SelectionItemKt {
                         Object[] contexts = ((Collection) Credential.ContextState.dispatchDisplayHint())
                                 .toArray(new Credential.ContextState[0]);
                         Credential.ContextState selected = this.contextState;
-                        ngt<Credential.ContextState, nct> contextClick = this.onContextClick;
+                        ngt<Credential.ContextState, Unit> contextClick = this.onContextClick;
                         int flags = this.dirty;
                         ngt contentType = (ngt) NullChoiceFunction.INSTANCE;
                         gridScope.cancel(contexts.length, null, null, (ngt) new IndexedItemMapper(contentType, contexts),
                                 (nhp) axl.dispatchDisplayHint(407562193, true,
                                 new ChoiceItemContent(contexts, selected, contextClick, flags)));
-                        return nct.dispatchDisplayHint;
+                        return Unit.INSTANCE;
                     }
 
                     ContextGridContent(Credential.ContextState contextState,
-                            ngt<? super Credential.ContextState, nct> onContextClick, int dirty) {
+                            ngt<? super Credential.ContextState, Unit> onContextClick, int dirty) {
                         super(1);
                         this.contextState = contextState;
-                        this.onContextClick = (ngt<Credential.ContextState, nct>) onContextClick;
+                        this.onContextClick = (ngt<Credential.ContextState, Unit>) onContextClick;
                         this.dirty = dirty;
                     }
                 }
@@ -459,7 +459,7 @@ public final class SelectionItemKt {
         ScopeUpdateScope restartGroup = startRestartGroup.endRestartGroup();
         if (restartGroup != null) {
             // Runs this composable again with the same arguments when recomposed
-            final class SelectionItemRestart extends nif implements nhk {
+            final class SelectionItemRestart extends Lambda implements nhk {
                 /**
                  * Captures the original arguments and the caller's changed, not dirty, so each
                  * rerun fills empty slots afresh.
@@ -469,8 +469,8 @@ public final class SelectionItemKt {
                 private long entryId;
                 private String username;
                 private ui domain;
-                private ngt<bem, nct> onItemClick;
-                private ngt<Credential.ContextState, nct> onContextClick;
+                private ngt<bem, Unit> onItemClick;
+                private ngt<Credential.ContextState, Unit> onContextClick;
                 private int changed;
 
                 @Override
@@ -481,8 +481,8 @@ public final class SelectionItemKt {
                     long color = this.entryId;
                     String text = this.username;
                     ui rowState = this.domain;
-                    ngt<bem, nct> itemClick = this.onItemClick;
-                    ngt<Credential.ContextState, nct> contextClick = this.onContextClick;
+                    ngt<bem, Unit> itemClick = this.onItemClick;
+                    ngt<Credential.ContextState, Unit> contextClick = this.onContextClick;
                     // OR-ing in 1 sets bit 0. The mapping then turns each slot's lone 4 bit into a
                     // 2 bit, and leaves values 2 and 6 and every 8 bit as they are. Example:
                     // changed = 4 gives updated = 5, lowBits = 0 and highBits = 4, so the result
@@ -492,20 +492,20 @@ public final class SelectionItemKt {
                     int highBits = 0x24924924 & updated;
                     SelectionItemKt.SelectionItem(hint, context, color, text, rowState, itemClick, contextClick,
                             restartComposer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return nct.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 SelectionItemRestart(Credential.DisplayHint displayHint, Credential.ContextState contextState,
-                        long entryId, String username, ui domain, ngt<? super bem, nct> onItemClick,
-                        ngt<? super Credential.ContextState, nct> onContextClick, int changed) {
+                        long entryId, String username, ui domain, ngt<? super bem, Unit> onItemClick,
+                        ngt<? super Credential.ContextState, Unit> onContextClick, int changed) {
                     super(2);
                     this.displayHint = displayHint;
                     this.contextState = contextState;
                     this.entryId = entryId;
                     this.username = username;
                     this.domain = domain;
-                    this.onItemClick = (ngt<bem, nct>) onItemClick;
-                    this.onContextClick = (ngt<Credential.ContextState, nct>) onContextClick;
+                    this.onItemClick = (ngt<bem, Unit>) onItemClick;
+                    this.onContextClick = (ngt<Credential.ContextState, Unit>) onContextClick;
                     this.changed = changed;
                 }
             }

@@ -10,7 +10,6 @@ import io.reactivex.observers.DisposableObserver
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import app.ui.nca
-import app.ui.nct
 import app.ui.nop
 import app.ui.nqe
 import app.ui.nte
@@ -31,12 +30,12 @@ class SettingsStoreVpnSessionManager private constructor(
     private val resultState: BehaviorSubject<Result<ResultCode>>,
     private val dataState: BehaviorSubject<Result<Data>>,
     private val siteState: BehaviorSubject<Result<PrivacySite>>,
-    private val unitState: BehaviorSubject<Result<nct>>,
+    private val unitState: BehaviorSubject<Result<Unit>>,
     private val stringChannel: PublishSubject<Result<String>>,
     private val eventChannel: PublishSubject<Result<ConnectionEvent>>,
     private val permissionState: nte<PermissionState3>,
     private val vpnInfoListener: VpnInfoListener,
-    private val errorChannel: PublishSubject<Result<nct>>,
+    private val errorChannel: PublishSubject<Result<Unit>>,
     private val activationState: nte<ActivationState>,
     private val lazyActivation: nca,
     private val absentFlag: MutableLiveData<Boolean>,

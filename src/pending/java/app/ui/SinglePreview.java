@@ -4,16 +4,16 @@ import java.util.Collections;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Previews VaultScreen with a single item, created with index 0 and flag true and passed through
  * SortedListSorter.sort first.
  */
-final class SinglePreview extends nif implements nhk {
+final class SinglePreview extends Lambda implements nhk {
     public static final SinglePreview INSTANCE = new SinglePreview();
 
     @Override
@@ -29,7 +29,7 @@ final class SinglePreview extends nif implements nhk {
         } else {
             composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     SinglePreview() {

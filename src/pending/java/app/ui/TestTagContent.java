@@ -1,12 +1,13 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * The name is fixed as "test tag", and the content is shared with every other instance.
  */
 public final class TestTagContent extends NamedContent {
     private final String name = "test tag";
-    private final nhk<Composer, Integer, nct> content;
+    private final nhk<Composer, Integer, Unit> content;
 
     public TestTagContent() {
         TestTagLambdas lambdas = TestTagLambdas.INSTANCE;
@@ -20,7 +21,7 @@ public final class TestTagContent extends NamedContent {
     }
 
     @Override
-    public final nhk<Composer, Integer, nct> getContent() {
+    public final nhk<Composer, Integer, Unit> getContent() {
         return this.content;
     }
 }

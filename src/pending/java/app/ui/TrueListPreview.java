@@ -6,10 +6,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nea;
 import app.ui.nhk;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import kotlin.ranges.IntRange;
 
@@ -17,7 +17,7 @@ import kotlin.ranges.IntRange;
  * Previews VaultScreen with one item per value of the nkk(1, 10) range. Every item is created with
  * flag true, and the list is sorted before display.
  */
-final class TrueListPreview extends nif implements nhk {
+final class TrueListPreview extends Lambda implements nhk {
     public static final TrueListPreview INSTANCE = new TrueListPreview();
 
     @Override
@@ -40,7 +40,7 @@ final class TrueListPreview extends nif implements nhk {
         } else {
             composer.skipToGroupEnd();
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     TrueListPreview() {

@@ -1,13 +1,13 @@
 package app.ui;
 
 import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Value branch of the EULA query; a null value fails on unboxing.
  */
 final class UnboxBoolean
-extends nif
+extends Lambda
 implements ngt {
     public static final UnboxBoolean INSTANCE = new UnboxBoolean();
 

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
-final class UnitProvider extends nif implements ngr {
+final class UnitProvider extends Lambda implements ngr {
     public static final UnitProvider INSTANCE = new UnitProvider();
 
     @Override
-    public final Object getAbbrMonthDayFormat() { return nct.dispatchDisplayHint; }
+    public final Object getAbbrMonthDayFormat() { return Unit.INSTANCE; }
 
     UnitProvider() {
         super(0);

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
-final class UnitProvider extends nif implements ngr {
+final class UnitProvider extends Lambda implements ngr {
     public static final UnitProvider INSTANCE = new UnitProvider();
 
     UnitProvider() {
@@ -13,6 +13,6 @@ final class UnitProvider extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

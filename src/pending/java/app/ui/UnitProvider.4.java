@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class UnitProvider extends nif implements ngr {
+final class UnitProvider extends Lambda implements ngr {
 
     UnitProvider() {
         super(0);
@@ -12,11 +12,11 @@ final class UnitProvider extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Single shared instance with no fields; every call returns nct.dispatchDisplayHint.
+     * Single shared instance with no fields; every call returns Unit.INSTANCE.
      */
     public static final UnitProvider INSTANCE = new UnitProvider();
 }

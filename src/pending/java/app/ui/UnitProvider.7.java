@@ -1,19 +1,19 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
- * Shared zero-argument callback that always returns nct.dispatchDisplayHint. It is passed as the
+ * Shared zero-argument callback that always returns Unit.INSTANCE. It is passed as the
  * last fold argument in handleResult.
  */
-final class UnitProvider extends nif implements ngr {
+final class UnitProvider extends Lambda implements ngr {
     public static final UnitProvider INSTANCE = new UnitProvider();
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     UnitProvider() {

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
- * No-value supplier for openUrl that always returns nct.dispatchDisplayHint.
+ * No-value supplier for openUrl that always returns Unit.INSTANCE.
  */
-final class UnitProvider extends nif implements ngr {
+final class UnitProvider extends Lambda implements ngr {
     public static final UnitProvider INSTANCE;
 
     UnitProvider() {
@@ -20,6 +20,6 @@ final class UnitProvider extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

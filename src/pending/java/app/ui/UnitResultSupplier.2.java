@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * Shared instance passed as the third handler to OutcomeKt.handle. It always returns
- * nct.dispatchDisplayHint.
+ * Unit.INSTANCE.
  */
-final class UnitResultSupplier extends nif implements ngr {
+final class UnitResultSupplier extends Lambda implements ngr {
     public static final UnitResultSupplier INSTANCE = new UnitResultSupplier();
 
     UnitResultSupplier() {
@@ -17,6 +17,6 @@ final class UnitResultSupplier extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package app.ui;
 
 import android.graphics.Color;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
-final class UnitSupplier extends nif implements ngr {
+final class UnitSupplier extends Lambda implements ngr {
     public static final UnitSupplier INSTANCE = new UnitSupplier();
 
     @Override
     public final Object getAbbrMonthDayFormat() {
         readColor();
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     private static void readColor() {

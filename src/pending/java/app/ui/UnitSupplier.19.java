@@ -1,20 +1,20 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
- * Third fold branch for session outcomes. It only returns the nct unit value.
+ * Third fold branch for session outcomes. It only returns the Unit unit value.
  */
-final class UnitSupplier extends nif implements ngr {
+final class UnitSupplier extends Lambda implements ngr {
     UnitSupplier() {
         super(0);
     }
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     public static final UnitSupplier INSTANCE = new UnitSupplier();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 final class UnitSupplier extends Lambda implements Func0 {
@@ -10,7 +11,7 @@ final class UnitSupplier extends Lambda implements Func0 {
      */
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     UnitSupplier() {

@@ -1,18 +1,18 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
  * Handles an empty profile result; the presenter state stays untouched.
  */
-final class UnitSupplier extends nif implements ngr {
+final class UnitSupplier extends Lambda implements ngr {
     public static final UnitSupplier INSTANCE = new UnitSupplier();
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     UnitSupplier() {

@@ -1,11 +1,14 @@
 package app.ui;
 
-final class UnitSupplier extends nif implements ngr {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+final class UnitSupplier extends Lambda implements ngr {
     public static final UnitSupplier INSTANCE = new UnitSupplier();
 
     @Override
     public Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     UnitSupplier() {

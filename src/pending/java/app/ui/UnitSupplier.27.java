@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
 
 /**
- * No-value supplier that always returns nct.dispatchDisplayHint.
+ * No-value supplier that always returns Unit.INSTANCE.
  */
-final class UnitSupplier extends nif implements ngr {
+final class UnitSupplier extends Lambda implements ngr {
     public static final UnitSupplier INSTANCE;
 
     UnitSupplier() {
@@ -20,6 +20,6 @@ final class UnitSupplier extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

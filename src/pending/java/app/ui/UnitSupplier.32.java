@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.internal.Lambda;
 
-final class UnitSupplier extends nif implements ngr {
+final class UnitSupplier extends Lambda implements ngr {
     public static final UnitSupplier INSTANCE = new UnitSupplier();
 
     UnitSupplier() {
@@ -13,6 +13,6 @@ final class UnitSupplier extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,6 @@ import java.lang.reflect.Method
 import java.util.Date
 import io.reactivex.Observer
 import app.ui.nca
-import app.ui.nct
 import app.ui.nop
 import app.ui.nqe
 import app.ui.nte
@@ -46,14 +45,14 @@ class WifiKeyVpnSessionManager : SettingsStore {
     private val accountResults: BehaviorSubject<Outcome<AccountInfo>>
     private val locationResults: BehaviorSubject<Outcome<VpnLocation>>
     private val locationList: BehaviorSubject<List<VpnLocation>>
-    private val completionEvents: BehaviorSubject<Outcome<nct>>
+    private val completionEvents: BehaviorSubject<Outcome<Unit>>
     private val messageResults: PublishSubject<Outcome<String>>
     private val protocolResults: PublishSubject<Outcome<ProtocolInfo>>
     private val mutableVpnState: nte<VpnState>
     private val statusObserver: StatusObserver
     private val serverObserver: ServerObserver
     private val networkObserver: NetworkObserver
-    private val completionResults: PublishSubject<Outcome<nct>>
+    private val completionResults: PublishSubject<Outcome<Unit>>
     private val mutablePhase: nte<ConnectionPhase>
     private val statusSource: nca
     private val protocolObserver: Observer<Outcome<ProtocolInfo>>

@@ -24,7 +24,7 @@ class BiometricDialogBodyTest {
         val results = mutableListOf<Boolean>()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = ComposeView(activity, null, 6, 0)
-        val onResult = object : ngt<Boolean, nct?> { override fun invoke(p1: Boolean): nct? { results += p1; return null } }
+        val onResult = object : ngt<Boolean, Unit?> { override fun invoke(p1: Boolean): Unit? { results += p1; return null } }
         val body = DialogBody(nn(ScrollState(0)), mutableStateOf(true), onResult, 0)
         view.setContent { AppTheme { body.invoke(currentComposer, 0) } }
         activity.setContentView(view)

@@ -45,7 +45,7 @@ class ContentRendererTest {
     @Suppress("UNCHECKED_CAST")
     @Test fun historyRowShowsHeadlineAndSubheadline() {
         val main = ItemLayoutMainData("Scan finished", null, "3 apps checked", null, 0)
-        val row = ItemRow(ItemLayoutData(main, null, null, "", null as ngr<nct>?), "_av_0") as @Composable ColumnScope.() -> Unit
+        val row = ItemRow(ItemLayoutData(main, null, null, "", null as ngr<Unit>?), "_av_0") as @Composable ColumnScope.() -> Unit
         val texts = render(row)
         assertEquals("Scan finished", texts["antivirushistory_item_av_0_headline"])
         assertEquals("3 apps checked", texts["antivirushistory_item_av_0_subheadline"])
@@ -63,8 +63,8 @@ class ContentRendererTest {
 
     @Test fun suggestionsCardShowsTitleAndClickableItems() {
         var clicked = 0
-        val item = SuggestionsListItem(ItemLayoutData(ItemLayoutMainData("Set a screen lock", null, null, null, 4), null, null, "", null as ngr<nct>?),
-            ngr<nct> { clicked++; null })
+        val item = SuggestionsListItem(ItemLayoutData(ItemLayoutMainData("Set a screen lock", null, null, null, 4), null, null, "", null as ngr<Unit>?),
+            ngr<Unit> { clicked++; null })
         val texts = render { SuggestionsList.showSuggestions(listOf(item), currentComposer, 0) }
         assertEquals(RuntimeEnvironment.getApplication().resources.getQuantityString(0x7f120038, 1, 1),
             texts["system_advisor_suggestions_list_title"])

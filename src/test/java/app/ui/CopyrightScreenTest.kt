@@ -23,7 +23,7 @@ class CopyrightScreenTest {
         var clicks = 0
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = ComposeView(activity, null, 6, 0)
-        val body = ContentRunnable(ngr<nct> { clicks++; null })
+        val body = ContentRunnable(ngr<Unit> { clicks++; null })
         view.setContent { AppTheme { body.invoke(currentComposer, 0) } }
         activity.setContentView(view)
         shadowOf(Looper.getMainLooper()).idle()

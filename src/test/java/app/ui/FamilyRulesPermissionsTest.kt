@@ -35,8 +35,8 @@ class FamilyRulesPermissionsTest {
         val launcher = proxy<ActivityLauncher3> { name, _ -> if (name == "observeLaunched") MutableLiveData(adminActive) else null }
         // The use cases' background work runs in place, so their posted outcomes wait only on the main looper.
         DispatcherProxy.delegate = object : Dispatcher3 {
-            override fun dispatchBackground(block: ngr<nct>) { block.invoke() }
-            override fun dispatchMain(block: ngr<nct>) { block.invoke() }
+            override fun dispatchBackground(block: ngr<Unit>) { block.invoke() }
+            override fun dispatchMain(block: ngr<Unit>) { block.invoke() }
         }
         val koin = koinApplication {
             modules(module {

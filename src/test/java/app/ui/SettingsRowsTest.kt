@@ -23,7 +23,7 @@ class SettingsRowsTest {
         var clicks = 0
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = ComposeView(activity, null, 6, 0)
-        val onClick = ngr<nct> { clicks++; null }
+        val onClick = ngr<Unit> { clicks++; null }
         view.setContent { AppTheme { Column { SwitchUserContent(onClick, 0).invoke(this, currentComposer, 0) } } }
         activity.setContentView(view)
         shadowOf(Looper.getMainLooper()).idle()

@@ -6,10 +6,10 @@ import app.ui.ClassReference;
 import app.ui.ComponentFactory2;
 import app.ui.DependencyHolder;
 import app.ui.DisplayHintReader;
-import app.ui.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ValueFactory;
 
-public final class ConfigLazy extends FunctionBase implements ValueFactory {
+public final class ConfigLazy extends Lambda implements ValueFactory {
     private ComponentCallbacks callbacks;
     private ComponentFactory2 binding;
     private ValueFactory fallback;

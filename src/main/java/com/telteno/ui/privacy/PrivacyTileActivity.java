@@ -8,7 +8,7 @@ import app.ui.DisplayHintReader;
 import kotlin.LazyKt;
 import app.ui.Outcome;
 import app.ui.Preconditions2;
-import app.ui.UnitValue;
+import kotlin.Unit;
 
 import unnamed.AppConfig;
 import kotlin.LazyThreadSafetyMode;
@@ -31,7 +31,7 @@ public final class PrivacyTileActivity extends FragmentActivity {
         super.onCreate(bundle);
         // The privacy view is targeted only when the hint read equals Success(TRUE). Any other
         // outcome, including failure or false, passes a null target.
-        startActivity(appConfigLazy.getValue().createIntent(Preconditions2.areEqual(displayHintLazy.getValue().read(UnitValue.INSTANCE), new Outcome.Success(Boolean.TRUE)) ? AppConfig.IntentTarget.TARGET_PRIVACY_VIEW : null, null));
+        startActivity(appConfigLazy.getValue().createIntent(Preconditions2.areEqual(displayHintLazy.getValue().read(Unit.INSTANCE), new Outcome.Success(Boolean.TRUE)) ? AppConfig.IntentTarget.TARGET_PRIVACY_VIEW : null, null));
         // The activity finishes right after starting the next one, so it shows nothing of its own.
         finish();
     }

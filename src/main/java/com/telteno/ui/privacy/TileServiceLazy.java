@@ -5,12 +5,12 @@ import android.content.ComponentCallbacks;
 import app.ui.ClassReference;
 import app.ui.ComponentFactory2;
 import app.ui.DependencyHolder;
-import app.ui.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ValueFactory;
 
 import unnamed.AppConfig;
 
-public final class TileServiceLazy extends FunctionBase implements ValueFactory {
+public final class TileServiceLazy extends Lambda implements ValueFactory {
     private ComponentCallbacks callbacks;
     private ComponentFactory2 binding;
     private ValueFactory fallback;
