@@ -24,6 +24,7 @@ import org.koin.core.scope.Scope;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class AddEditScreenKt {
 
@@ -62,13 +63,13 @@ public final class AddEditScreenKt {
     /**
      * Bound reference that forwards to AccountEditor.onBack and returns NoResult.
      */
-    public static final class OnBackReference extends BoundMethodReference implements Callback0 {
+    public static final class OnBackReference extends BoundMethodReference implements Function0 {
         OnBackReference(Object obj) {
             super(0, obj, AccountEditor.class, "onBack", "onBack()V", 0);
         }
 
         @Override
-        public final Object getValue() {
+        public final Object invoke() {
             ((AccountEditor) this.receiver).onBackPressed();
             return NoResult.INSTANCE;
         }
@@ -78,13 +79,13 @@ public final class AddEditScreenKt {
      * Bound reference for onContinue. It starts the handling as a coroutine and returns at once,
      * so nothing here waits for the result.
      */
-    public static final class OnContinueReference extends BoundMethodReference implements Callback0 {
+    public static final class OnContinueReference extends BoundMethodReference implements Function0 {
         OnContinueReference(Object obj) {
             super(0, obj, AccountEditor.class, "onContinue", "onContinue()V", 0);
         }
 
         @Override
-        public final Object getValue() {
+        public final Object invoke() {
             AccountEditor accountEditor = (AccountEditor) this.receiver;
             // Mask 3 sets bits 0 and 1, so the two null arguments fall back to launch's defaults.
             Launcher.launch(ViewModelKt.getViewModelScope(accountEditor), null, null, new DocumentPresenter.HandleResultCoroutine(accountEditor, null), 3);
@@ -96,13 +97,13 @@ public final class AddEditScreenKt {
      * Bound reference for onDismissError. It resets a single state field and leaves the rest
      * unchanged.
      */
-    public static final class OnDismissErrorReference extends BoundMethodReference implements Callback0 {
+    public static final class OnDismissErrorReference extends BoundMethodReference implements Function0 {
         OnDismissErrorReference(Object obj) {
             super(0, obj, AccountEditor.class, "onDismissError", "onDismissError()V", 0);
         }
 
         @Override
-        public final Object getValue() {
+        public final Object invoke() {
             AccountEditor editorController = (AccountEditor) this.receiver;
             // Mask 254 is 0b11111110. Only bit 0 is clear, so only the first argument, null,
             // replaces a current value.
@@ -191,13 +192,13 @@ public final class AddEditScreenKt {
     /**
      * Bound reference for the confirm button of the discard dialog.
      */
-    public static final class OnPositiveDiscardReference extends BoundMethodReference implements Callback0 {
+    public static final class OnPositiveDiscardReference extends BoundMethodReference implements Function0 {
         OnPositiveDiscardReference(Object obj) {
             super(0, obj, AccountEditor.class, "onPositiveDiscardChangesDialog", "onPositiveDiscardChangesDialog()V", 0);
         }
 
         @Override
-        public final Object getValue() {
+        public final Object invoke() {
             EditorViewModelBridge bridge = (AccountEditor) this.receiver;
             NavigateBackAction getValue = bridge.getNavigateBack();
             NullChecks.checkNotNullParameter(getValue, "");
@@ -212,13 +213,13 @@ public final class AddEditScreenKt {
     /**
      * Bound reference for dismissing the discard dialog without confirming it.
      */
-    public static final class OnDismissDiscardReference extends BoundMethodReference implements Callback0 {
+    public static final class OnDismissDiscardReference extends BoundMethodReference implements Function0 {
         OnDismissDiscardReference(Object obj) {
             super(0, obj, AccountEditor.class, "onDismissDiscardChangesDialog", "onDismissDiscardChangesDialog()V", 0);
         }
 
         @Override
-        public final Object getValue() {
+        public final Object invoke() {
             AccountEditor editorController = (AccountEditor) this.receiver;
             // Mask 253 is 0b11111101. Only bit 1 is clear, so only the second argument, null, is
             // applied.
@@ -237,10 +238,10 @@ public final class AddEditScreenKt {
      * the function returns early, so no back handler, scaffold or dialog is set up.
      */
     static final void AddEditScreenContent(AccountEditor.State state, Callback1<? super String, NoResult> onAccount,
-            Callback0<NoResult> onBack, Callback0<NoResult> onContinue, Callback0<NoResult> onDismissError,
+            Function0<NoResult> onBack, Function0<NoResult> onContinue, Function0<NoResult> onDismissError,
             Callback1<? super Boolean, NoResult> onFavourite, Callback1<? super String, NoResult> onNotes,
-            Callback1<? super String, NoResult> onTitle, Callback0<NoResult> onPositiveDiscard,
-            Callback0<NoResult> onDismissDiscard, Composer composer, int changedFlags, int defaultFlags) {
+            Callback1<? super String, NoResult> onTitle, Function0<NoResult> onPositiveDiscard,
+            Function0<NoResult> onDismissDiscard, Composer composer, int changedFlags, int defaultFlags) {
         Composer startRestartGroup = composer.startRestartGroup(-611950909);
         // Bits of defaultFlags mark callbacks that were not passed and fall back to no-op actions
         Callback1 accountAction;
@@ -251,21 +252,21 @@ public final class AddEditScreenKt {
         } else {
             accountAction = onAccount;
         }
-        Callback0 backAction;
+        Function0 backAction;
         if ((defaultFlags & 4) != 0) {
-            backAction = (Callback0) EmptyCallback.INSTANCE;
+            backAction = (Function0) EmptyCallback.INSTANCE;
         } else {
             backAction = onBack;
         }
-        Callback0 continueAction;
+        Function0 continueAction;
         if ((defaultFlags & 8) != 0) {
-            continueAction = (Callback0) EmptyRetryAction.INSTANCE;
+            continueAction = (Function0) EmptyRetryAction.INSTANCE;
         } else {
             continueAction = onContinue;
         }
-        Callback0 dismissErrorAction;
+        Function0 dismissErrorAction;
         if ((defaultFlags & 0x10) != 0) {
-            dismissErrorAction = (Callback0) EmptyAction.INSTANCE;
+            dismissErrorAction = (Function0) EmptyAction.INSTANCE;
         } else {
             dismissErrorAction = onDismissError;
         }
@@ -287,15 +288,15 @@ public final class AddEditScreenKt {
         } else {
             titleAction = onTitle;
         }
-        Callback0 positiveDiscardAction;
+        Function0 positiveDiscardAction;
         if ((defaultFlags & 0x100) != 0) {
-            positiveDiscardAction = (Callback0) EmptyConfirmAction.INSTANCE;
+            positiveDiscardAction = (Function0) EmptyConfirmAction.INSTANCE;
         } else {
             positiveDiscardAction = onPositiveDiscard;
         }
-        Callback0 dismissDiscardAction;
+        Function0 dismissDiscardAction;
         if ((defaultFlags & 0x200) != 0) {
-            dismissDiscardAction = (Callback0) EmptyCancelAction.INSTANCE;
+            dismissDiscardAction = (Function0) EmptyCancelAction.INSTANCE;
         } else {
             dismissDiscardAction = onDismissDiscard;
         }
@@ -314,14 +315,14 @@ public final class AddEditScreenKt {
                 final class RestartLoadingContent extends LambdaBase implements Function2 {
                     private AccountEditor.State state;
                     private Callback1<String, NoResult> onAccount;
-                    private Callback0<NoResult> onBack;
-                    private Callback0<NoResult> onContinue;
-                    private Callback0<NoResult> onDismissError;
+                    private Function0<NoResult> onBack;
+                    private Function0<NoResult> onContinue;
+                    private Function0<NoResult> onDismissError;
                     private Callback1<Boolean, NoResult> onFavourite;
                     private Callback1<String, NoResult> onNotes;
                     private Callback1<String, NoResult> onTitle;
-                    private Callback0<NoResult> onPositiveDiscard;
-                    private Callback0<NoResult> onDismissDiscard;
+                    private Function0<NoResult> onPositiveDiscard;
+                    private Function0<NoResult> onDismissDiscard;
                     private int changedFlags;
                     private int defaultFlags;
 
@@ -331,14 +332,14 @@ public final class AddEditScreenKt {
                         Number number = (Number) obj2;
                         AccountEditor.State state = this.state;
                         Callback1<String, NoResult> onAccount = this.onAccount;
-                        Callback0<NoResult> onBack = this.onBack;
-                        Callback0<NoResult> onContinue = this.onContinue;
-                        Callback0<NoResult> onDismissError = this.onDismissError;
+                        Function0<NoResult> onBack = this.onBack;
+                        Function0<NoResult> onContinue = this.onContinue;
+                        Function0<NoResult> onDismissError = this.onDismissError;
                         Callback1<Boolean, NoResult> onFavourite = this.onFavourite;
                         Callback1<String, NoResult> onNotes = this.onNotes;
                         Callback1<String, NoResult> onTitle = this.onTitle;
-                        Callback0<NoResult> onPositiveDiscard = this.onPositiveDiscard;
-                        Callback0<NoResult> onDismissDiscard = this.onDismissDiscard;
+                        Function0<NoResult> onPositiveDiscard = this.onPositiveDiscard;
+                        Function0<NoResult> onDismissDiscard = this.onDismissDiscard;
                         // Re-encode the changed flags for the restarted call
                         int flags = changedFlags | 1;
                         // Within each 3-bit group, the low bit is kept, the middle bit becomes
@@ -354,10 +355,10 @@ public final class AddEditScreenKt {
                     }
 
                     RestartLoadingContent(AccountEditor.State state, Callback1<? super String, NoResult> onAccount,
-                            Callback0<NoResult> onBack, Callback0<NoResult> onContinue, Callback0<NoResult> onDismissError,
+                            Function0<NoResult> onBack, Function0<NoResult> onContinue, Function0<NoResult> onDismissError,
                             Callback1<? super Boolean, NoResult> onFavourite, Callback1<? super String, NoResult> onNotes,
-                            Callback1<? super String, NoResult> onTitle, Callback0<NoResult> onPositiveDiscard,
-                            Callback0<NoResult> onDismissDiscard, int changedFlags, int defaultFlags) {
+                            Callback1<? super String, NoResult> onTitle, Function0<NoResult> onPositiveDiscard,
+                            Function0<NoResult> onDismissDiscard, int changedFlags, int defaultFlags) {
                         super(2);
                         this.state = state;
                         this.onAccount = (Callback1<String, NoResult>) onAccount;
@@ -492,14 +493,14 @@ public final class AddEditScreenKt {
             final class RestartContent extends LambdaBase implements Function2 {
                 private AccountEditor.State state;
                 private Callback1<String, NoResult> onAccount;
-                private Callback0<NoResult> onBack;
-                private Callback0<NoResult> onContinue;
-                private Callback0<NoResult> onDismissError;
+                private Function0<NoResult> onBack;
+                private Function0<NoResult> onContinue;
+                private Function0<NoResult> onDismissError;
                 private Callback1<Boolean, NoResult> onFavourite;
                 private Callback1<String, NoResult> onNotes;
                 private Callback1<String, NoResult> onTitle;
-                private Callback0<NoResult> onPositiveDiscard;
-                private Callback0<NoResult> onDismissDiscard;
+                private Function0<NoResult> onPositiveDiscard;
+                private Function0<NoResult> onDismissDiscard;
                 private int changedFlags;
                 private int defaultFlags;
 
@@ -509,14 +510,14 @@ public final class AddEditScreenKt {
                     Number number = (Number) obj2;
                     AccountEditor.State state = this.state;
                     Callback1<String, NoResult> onAccount = this.onAccount;
-                    Callback0<NoResult> onBack = this.onBack;
-                    Callback0<NoResult> onContinue = this.onContinue;
-                    Callback0<NoResult> onDismissError = this.onDismissError;
+                    Function0<NoResult> onBack = this.onBack;
+                    Function0<NoResult> onContinue = this.onContinue;
+                    Function0<NoResult> onDismissError = this.onDismissError;
                     Callback1<Boolean, NoResult> onFavourite = this.onFavourite;
                     Callback1<String, NoResult> onNotes = this.onNotes;
                     Callback1<String, NoResult> onTitle = this.onTitle;
-                    Callback0<NoResult> onPositiveDiscard = this.onPositiveDiscard;
-                    Callback0<NoResult> onDismissDiscard = this.onDismissDiscard;
+                    Function0<NoResult> onPositiveDiscard = this.onPositiveDiscard;
+                    Function0<NoResult> onDismissDiscard = this.onDismissDiscard;
                     // Re-encode the changed flags for the restarted call
                     int flags = changedFlags | 1;
                     // Same per-group re-encoding as in the loading restart above.
@@ -529,10 +530,10 @@ public final class AddEditScreenKt {
                 }
 
                 RestartContent(AccountEditor.State state, Callback1<? super String, NoResult> onAccount,
-                        Callback0<NoResult> onBack, Callback0<NoResult> onContinue, Callback0<NoResult> onDismissError,
+                        Function0<NoResult> onBack, Function0<NoResult> onContinue, Function0<NoResult> onDismissError,
                         Callback1<? super Boolean, NoResult> onFavourite, Callback1<? super String, NoResult> onNotes,
-                        Callback1<? super String, NoResult> onTitle, Callback0<NoResult> onPositiveDiscard,
-                        Callback0<NoResult> onDismissDiscard, int changedFlags, int defaultFlags) {
+                        Callback1<? super String, NoResult> onTitle, Function0<NoResult> onPositiveDiscard,
+                        Function0<NoResult> onDismissDiscard, int changedFlags, int defaultFlags) {
                     super(2);
                     this.state = state;
                     this.onAccount = (Callback1<String, NoResult>) onAccount;
@@ -632,7 +633,7 @@ public final class AddEditScreenKt {
                 startRestartGroup.updateRememberedValue(backValue);
             }
             startRestartGroup.endReplaceableGroup();
-            Callback0 onBack = (Callback0) backValue;
+            Function0 onBack = (Function0) backValue;
 
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean continueChanged = startRestartGroup.changed(accountEditor);
@@ -642,7 +643,7 @@ public final class AddEditScreenKt {
                 startRestartGroup.updateRememberedValue(continueValue);
             }
             startRestartGroup.endReplaceableGroup();
-            Callback0 onContinue = (Callback0) continueValue;
+            Function0 onContinue = (Function0) continueValue;
 
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean dismissErrorChanged = startRestartGroup.changed(accountEditor);
@@ -652,7 +653,7 @@ public final class AddEditScreenKt {
                 startRestartGroup.updateRememberedValue(dismissErrorValue);
             }
             startRestartGroup.endReplaceableGroup();
-            Callback0 onDismissError = (Callback0) dismissErrorValue;
+            Function0 onDismissError = (Function0) dismissErrorValue;
 
             Callback1<Boolean, NoResult> onFavourite = (Callback1) new OnFavouriteReference(accountEditor);
             Callback1<String, NoResult> onNotes = (Callback1) new OnNotesReference(accountEditor);
@@ -666,7 +667,7 @@ public final class AddEditScreenKt {
                 startRestartGroup.updateRememberedValue(positiveDiscardValue);
             }
             startRestartGroup.endReplaceableGroup();
-            Callback0 onPositiveDiscard = (Callback0) positiveDiscardValue;
+            Function0 onPositiveDiscard = (Function0) positiveDiscardValue;
 
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean dismissDiscardChanged = startRestartGroup.changed(accountEditor);
@@ -679,7 +680,7 @@ public final class AddEditScreenKt {
             // defaultFlags 0 means every callback is supplied, so none of the no-op fallbacks is
             // used.
             AddEditScreenContent(state, onAccount, onBack, onContinue, onDismissError, onFavourite, onNotes, onTitle,
-                    onPositiveDiscard, (Callback0) dismissDiscardValue, startRestartGroup, 8, 0);
+                    onPositiveDiscard, (Function0) dismissDiscardValue, startRestartGroup, 8, 0);
         }
         // The restart is registered on both the skipped path and the composed path, so the screen
         // can always run again with i.

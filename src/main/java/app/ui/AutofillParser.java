@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Walks an {@link AssistStructure}, classifies its views and picks the username and password fields.
@@ -80,7 +81,7 @@ public final class AutofillParser {
         this.classifier = classifier;
 
         // Initialize lazy properties with parser context
-        final class UsernameFilter extends LambdaBase implements Producer {
+        final class UsernameFilter extends LambdaBase implements Function0 {
             private AutofillParser parser;
 
             UsernameFilter(AutofillParser parser) {
@@ -100,11 +101,11 @@ public final class AutofillParser {
                 return usernames;
             }
         }
-        Producer usernameFilter = new UsernameFilter(this);
+        Function0 usernameFilter = new UsernameFilter(this);
         SmartClassTransformer.checkNotNull(usernameFilter, "");
         this.usernameLazy = (Lazy) new LazyImpl<>(usernameFilter);
 
-        final class PasswordFilter extends LambdaBase implements Producer {
+        final class PasswordFilter extends LambdaBase implements Function0 {
             private AutofillParser parser;
 
             PasswordFilter(AutofillParser parser) {
@@ -124,7 +125,7 @@ public final class AutofillParser {
                 return passwords;
             }
         }
-        Producer passwordFilter = new PasswordFilter(this);
+        Function0 passwordFilter = new PasswordFilter(this);
         SmartClassTransformer.checkNotNull(passwordFilter, "");
         this.passwordLazy = (Lazy) new LazyImpl<>(passwordFilter);
     }

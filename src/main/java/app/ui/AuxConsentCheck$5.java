@@ -1,6 +1,8 @@
 package app.ui;
 
-final class AuxConsentCheck$5 extends LambdaBase implements Func0 {
+import kotlin.jvm.functions.Function0;
+
+final class AuxConsentCheck$5 extends LambdaBase implements Function0 {
     public static final AuxConsentCheck$5 INSTANCE = new AuxConsentCheck$5();
 
     @Override

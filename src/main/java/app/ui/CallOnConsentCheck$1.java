@@ -1,6 +1,8 @@
 package app.ui;
 
-final class CallOnConsentCheck$1 extends LambdaBase implements Func0 {
+import kotlin.jvm.functions.Function0;
+
+final class CallOnConsentCheck$1 extends LambdaBase implements Function0 {
     public static final CallOnConsentCheck$1 INSTANCE = new CallOnConsentCheck$1();
 
     @Override

@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class ChildUserCheck extends SafeUseCase {
 
@@ -69,7 +70,7 @@ public final class ChildUserCheck extends SafeUseCase {
         permissionStateMapper.load(Unit.INSTANCE),
         (Function1) FieldExtractor.INSTANCE,
         (Function1) ChildUserRethrower.INSTANCE,
-        (ValueProvider) UnitSupplier.INSTANCE
+        (Function0) UnitSupplier.INSTANCE
     ), Boolean.TRUE);
     Boolean result = Boolean.FALSE;
     int i3 = index + 43;

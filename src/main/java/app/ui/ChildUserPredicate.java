@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ChildUserPredicate extends SafeUseCase {
 
@@ -62,7 +63,7 @@ public final class ChildUserPredicate extends SafeUseCase {
     TextUtils.indexOf("", '0', 0, 0);
     if (((UserProfile) OutcomeKt.fold(userTypeFunction.load(Unit.INSTANCE),
         (Function1) IdentityMapper.INSTANCE, (Function1) ExceptionRethrower.INSTANCE,
-        (ValueProvider) UserProfileDefaultResultSupplier.INSTANCE)).userType == UserType.CHILD_USER) {
+        (Function0) UserProfileDefaultResultSupplier.INSTANCE)).userType == UserType.CHILD_USER) {
       int i3 = index + 105;
       counter = i3 % 128;
       int i4 = i3 % 2;

@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 import android.graphics.Color;
 import android.view.ViewConfiguration;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Publishes whether the connection state reported by the status handler is CONNECTED.
@@ -61,7 +62,7 @@ public final class ConnectionController extends ResultCheck {
         Preconditions2.checkNotNull(connectionController, "");
         Preconditions2.checkNotNull(outcome, "");
         OutcomeKt.fold(outcome, (Func1) new ConnectionStateCollector(connectionController),
-                (Func1) ExceptionIgnorer.INSTANCE, (Func0) UnitSupplier.INSTANCE);
+                (Func1) ExceptionIgnorer.INSTANCE, (Function0) UnitSupplier.INSTANCE);
         int i1 = counter + 71;
         savedCounter = i1 % 128;
         int i2 = i1 % 2;

@@ -1,8 +1,9 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
-final class ContextCloser extends BaseLambda implements Func0 {
+final class ContextCloser extends BaseLambda implements Function0 {
     private ComposeHostView composeView;
 
     ContextCloser(ComposeHostView composeView) {
@@ -11,7 +12,7 @@ final class ContextCloser extends BaseLambda implements Func0 {
     }
 
     @Override
-    public final Object getAbbrMonthDayFormat() {
+    public final Object invoke() {
         if (composeView.getContext() instanceof FragmentRegistry) {
             Context customContext = composeView.getContext();
             Checks.setBoundsViewOutlineProvider(customContext, "");

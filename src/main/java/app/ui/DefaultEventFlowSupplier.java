@@ -2,7 +2,8 @@ package app.ui;
 
 
 import io.reactivex.subjects.PublishSubject;
-final class DefaultEventFlowSupplier extends LambdaBase implements ValueFactory {
+import kotlin.jvm.functions.Function0;
+final class DefaultEventFlowSupplier extends LambdaBase implements Function0 {
     public static final DefaultEventFlowSupplier INSTANCE = new DefaultEventFlowSupplier();
 
     @Override

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The callback invoked on the third path of the map handling. It changes no state.
  */
-final class DefaultMapProvider extends LambdaBase implements Callback0 {
+final class DefaultMapProvider extends LambdaBase implements Function0 {
     public static final DefaultMapProvider INSTANCE = new DefaultMapProvider();
 
     DefaultMapProvider() {

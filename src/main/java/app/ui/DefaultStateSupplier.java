@@ -1,10 +1,12 @@
 package app.ui;
 
-final class DefaultStateSupplier extends LambdaBase implements Callback0 {
+import kotlin.jvm.functions.Function0;
+
+final class DefaultStateSupplier extends LambdaBase implements Function0 {
    public static final DefaultStateSupplier INSTANCE = new DefaultStateSupplier();
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       return UnitValue.INSTANCE;
    }
 

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class EmailConsentCheck$3 extends LambdaBase implements Func0 {
+import kotlin.jvm.functions.Function0;
+
+final class EmailConsentCheck$3 extends LambdaBase implements Function0 {
     public static final EmailConsentCheck$3 INSTANCE = new EmailConsentCheck$3();
 
     @Override

@@ -1,13 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared no-op, used when no callback for dismissing the discard dialog is supplied.
  */
-final class EmptyCancelAction extends LambdaBase implements Callback0 {
+final class EmptyCancelAction extends LambdaBase implements Function0 {
     public static final EmptyCancelAction INSTANCE = new EmptyCancelAction();
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         return NoResult.INSTANCE;
     }
 

@@ -1,13 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared no-op, used when no callback for confirming the discard is supplied.
  */
-final class EmptyConfirmAction extends LambdaBase implements Callback0 {
+final class EmptyConfirmAction extends LambdaBase implements Function0 {
     public static final EmptyConfirmAction INSTANCE = new EmptyConfirmAction();
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         return NoResult.INSTANCE;
     }
 

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class EmptyJobUpdateFlowSupplier extends LambdaBase implements ValueFactory {
+import kotlin.jvm.functions.Function0;
+
+final class EmptyJobUpdateFlowSupplier extends LambdaBase implements Function0 {
     public static final EmptyJobUpdateFlowSupplier INSTANCE = new EmptyJobUpdateFlowSupplier();
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class EmptyResultProvider extends Lambda implements Function0, ngr, Callback0 {
+final class EmptyResultProvider extends Lambda implements Function0, ngr {
     public static final EmptyResultProvider instance = new EmptyResultProvider();
     public static final EmptyResultProvider INSTANCE = instance; // the name its repeats give the singleton
 

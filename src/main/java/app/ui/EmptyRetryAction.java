@@ -1,13 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared no-op, used when no continue callback is supplied to the screen.
  */
-final class EmptyRetryAction extends LambdaBase implements Callback0 {
+final class EmptyRetryAction extends LambdaBase implements Function0 {
     public static final EmptyRetryAction INSTANCE = new EmptyRetryAction();
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         return NoResult.INSTANCE;
     }
 

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class EmptyScanJobFlowSupplier extends LambdaBase implements ValueFactory {
+import kotlin.jvm.functions.Function0;
+
+final class EmptyScanJobFlowSupplier extends LambdaBase implements Function0 {
     public static final EmptyScanJobFlowSupplier INSTANCE = new EmptyScanJobFlowSupplier();
 
     @Override

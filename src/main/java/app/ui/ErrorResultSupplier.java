@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ErrorResultSupplier extends LambdaBase implements NullaryFunction {
+import kotlin.jvm.functions.Function0;
+
+final class ErrorResultSupplier extends LambdaBase implements Function0 {
     public static final ErrorResultSupplier INSTANCE = new ErrorResultSupplier();
 
     ErrorResultSupplier() {

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Forwards the screen's about-syncing link callback to the presenter's showInfo, resolving the
  * presenter when invoked.
  */
-final class ExitInfoAction extends LambdaBase implements Func0 {
+final class ExitInfoAction extends LambdaBase implements Function0 {
     private GenerateSyncCodeFragment fragment;
 
     @Override

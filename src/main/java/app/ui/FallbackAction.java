@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 
-final class FallbackAction extends FunctionBase implements NoArgFunction {
+
+final class FallbackAction extends FunctionBase implements Function0 {
     private ChromeLiteModePresenter presenter;
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         ChromeLiteModePresenter.getStateFlow(presenter).update(Outcome.Pending.INSTANCE);
         return VoidResult.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class FallbackFalseSupplier extends BaseLambda implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+final class FallbackFalseSupplier extends BaseLambda implements Function0 {
     public static final FallbackFalseSupplier INSTANCE = new FallbackFalseSupplier();
 
     @Override

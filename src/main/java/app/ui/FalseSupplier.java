@@ -2,11 +2,12 @@ package app.ui;
 
 import app.ui.nif;
 import app.ui.ngr;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Empty branch of JobBooleanMapper: an empty outcome counts as not removable.
  */
-final class FalseSupplier extends nif implements ngr, ZeroArgFunction {
+final class FalseSupplier extends nif implements ngr, Function0 {
    public static final FalseSupplier INSTANCE = new FalseSupplier();
 
    @Override

@@ -4,11 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.ngr;
 import app.ui.nif;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument function that always returns the fragment it was built with.
  */
-public final class FragmentHolder extends nif<Fragment> implements ngr<Fragment>, ValueProducer<Fragment>, Producer<Fragment> {
+public final class FragmentHolder extends nif<Fragment> implements ngr<Fragment>, Function0<Fragment> {
     private Fragment fragment;
 
     @Override
@@ -21,7 +22,7 @@ public final class FragmentHolder extends nif<Fragment> implements ngr<Fragment>
         this.fragment = fragment;
     }
 
-    @Override // ngr and Producer both give invoke() a default; both hand on to getAbbrMonthDayFormat()
+    @Override // ngr gives invoke() a default that hands on to getAbbrMonthDayFormat()
     public final Fragment invoke() {
         return getAbbrMonthDayFormat();
     }

@@ -1,12 +1,13 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentProducerHolder extends LambdaBase implements Producer {
+public final class FragmentProducerHolder extends LambdaBase implements Function0 {
     private Fragment fragment;
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         return this.fragment;
     }
 

@@ -4,12 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.ngr;
 import app.ui.nif;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment it was given. AboutViewModelProvider casts it to dej, so the fragment must
  * implement that type.
  */
-public final class FragmentProvider extends nif<Fragment> implements ngr<Fragment>, Func0<Fragment> {
+public final class FragmentProvider extends nif<Fragment> implements ngr<Fragment>, Function0<Fragment> {
     private Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {
@@ -22,7 +23,7 @@ public final class FragmentProvider extends nif<Fragment> implements ngr<Fragmen
         return fragment;
     }
 
-    @Override // ngr and Func0 both give invoke() a default; both hand on to getAbbrMonthDayFormat()
+    @Override // ngr gives invoke() a default that hands on to getAbbrMonthDayFormat()
     public final Fragment invoke() {
         return getAbbrMonthDayFormat();
     }

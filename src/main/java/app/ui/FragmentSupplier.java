@@ -4,11 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.nif;
 import app.ui.ngr;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment it was built with, so that fragment is its own view model store owner.
  */
-public final class FragmentSupplier extends nif implements ngr, Producer {
+public final class FragmentSupplier extends nif implements ngr, Function0 {
     private Fragment fragment;
 
     @Override
@@ -21,7 +22,7 @@ public final class FragmentSupplier extends nif implements ngr, Producer {
         this.fragment = fragment;
     }
 
-    @Override // ngr and Producer both give invoke() a default; both hand on to getAbbrMonthDayFormat()
+    @Override // ngr gives invoke() a default that hands on to getAbbrMonthDayFormat()
     public final Object invoke() {
         return getAbbrMonthDayFormat();
     }

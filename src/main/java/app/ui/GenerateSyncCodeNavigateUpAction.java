@@ -1,11 +1,12 @@
 package app.ui;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls navigateUpInternally on the fragment passed as receiver and discards its boolean result.
  */
-final class GenerateSyncCodeNavigateUpAction extends FunctionReferenceImpl implements Func0 {
+final class GenerateSyncCodeNavigateUpAction extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         ((GenerateSyncCodeFragment) this.receiver).navigateUpInternally();

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import org.json.JSONObject;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 public final class HuaweiInstructionsFragment extends BaseFragment implements UrlSpanClickListener {
     // Counters that drive the control-flow obfuscation branches.
@@ -72,7 +73,7 @@ public final class HuaweiInstructionsFragment extends BaseFragment implements Ur
     }
 
     public HuaweiInstructionsFragment() {
-        ValueProducer<Fragment> fragmentHolder = new FragmentHolder(this);
+        Function0<Fragment> fragmentHolder = new FragmentHolder(this);
         this.viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, new InstructionsViewModelProducer(this, fragmentHolder));
     }
 

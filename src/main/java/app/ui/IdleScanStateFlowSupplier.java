@@ -1,6 +1,8 @@
 package app.ui;
 
-final class IdleScanStateFlowSupplier extends LambdaBase implements ValueFactory {
+import kotlin.jvm.functions.Function0;
+
+final class IdleScanStateFlowSupplier extends LambdaBase implements Function0 {
     public static final IdleScanStateFlowSupplier INSTANCE = new IdleScanStateFlowSupplier();
 
     @Override

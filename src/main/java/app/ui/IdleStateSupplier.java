@@ -1,6 +1,8 @@
 package app.ui;
 
-final class IdleStateSupplier extends LambdaBase implements ValueFactory {
+import kotlin.jvm.functions.Function0;
+
+final class IdleStateSupplier extends LambdaBase implements Function0 {
     public static final IdleStateSupplier INSTANCE = new IdleStateSupplier();
 
     @Override

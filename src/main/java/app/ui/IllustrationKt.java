@@ -18,7 +18,7 @@ public final class IllustrationKt {
      * and both (6) mark a defaulted argument. Bit i of defaults makes parameter i take its
      * default.
      */
-    public static final void Illustration(boolean bedTime, NoArgFunction<Unit> onDismiss, String testTag, Composer composer, int changed, int defaults) {
+    public static final void Illustration(boolean bedTime, Function0<Unit> onDismiss, String testTag, Composer composer, int changed, int defaults) {
         int dirty;
         String tag;
         Preconditions2.invokeSuspend((Object) onDismiss, "");
@@ -110,12 +110,12 @@ public final class IllustrationKt {
             // Restarts this composable with the same arguments
             final class RecomposeLambda extends ArityLambda implements TwoArgFunction {
                 private final boolean $bedTime;
-                private final NoArgFunction<Unit> $onDismiss;
+                private final Function0<Unit> $onDismiss;
                 private final String $testTag;
                 private final int $$changed;
                 private final int $$default;
 
-                RecomposeLambda(boolean bedTime, NoArgFunction<Unit> onDismiss, String testTag, int changed, int defaults) {
+                RecomposeLambda(boolean bedTime, Function0<Unit> onDismiss, String testTag, int changed, int defaults) {
                     super(2);
                     this.$bedTime = bedTime;
                     this.$onDismiss = onDismiss;
@@ -128,7 +128,7 @@ public final class IllustrationKt {
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer2 = (Composer) o1;
                     boolean bedTime = this.$bedTime;
-                    NoArgFunction<Unit> onDismiss = this.$onDismiss;
+                    Function0<Unit> onDismiss = this.$onDismiss;
                     String testTag = this.$testTag;
                     // Re-derives the changed flags for the restarted call
                     int flags = $$changed | 1;

@@ -7,15 +7,16 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
 
-public final class InstructionsViewModelProducer extends BaseLambda<Object> implements ValueProducer<Object> {
+public final class InstructionsViewModelProducer extends BaseLambda<Object> implements Function0<Object> {
     private Fragment fragment;
     private ComponentFactory2 componentFactory;
-    private ValueProducer ownerProvider;
-    private ValueProducer extrasProducer;
-    private ValueProducer factoryProducer;
+    private Function0 ownerProvider;
+    private Function0 extrasProducer;
+    private Function0 factoryProducer;
 
-    public InstructionsViewModelProducer(Fragment fragment, ValueProducer ownerProvider) {
+    public InstructionsViewModelProducer(Fragment fragment, Function0 ownerProvider) {
         super(0);
         this.fragment = fragment;
         this.componentFactory = null;

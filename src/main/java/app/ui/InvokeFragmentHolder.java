@@ -1,8 +1,9 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
-public final class InvokeFragmentHolder extends BaseLambda<Fragment> implements ValueProducer<Fragment> {
+public final class InvokeFragmentHolder extends BaseLambda<Fragment> implements Function0<Fragment> {
     private Fragment fragment;
 
     public InvokeFragmentHolder(Fragment fragment) {

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screen that asks the user to send an activation SMS and reacts to the result the view model
@@ -29,7 +30,7 @@ public final class LoginlessSmsFragment extends BaseFragment {
 
     public LoginlessSmsFragment() {
         Fragment fragment = this;
-        Producer<Fragment> fragmentSupplier = new FragmentSupplier(fragment);
+        Function0<Fragment> fragmentSupplier = new FragmentSupplier(fragment);
         // The view model is not built here but on the first getViewModel call, so the fragment
         // must be attached by then; FragmentSupplier makes this fragment the store owner.
         this.viewModelLazy = LazyFactory.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(fragment, fragmentSupplier));

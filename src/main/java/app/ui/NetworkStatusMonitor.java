@@ -12,6 +12,7 @@ import app.ui.WifiNotificationController.NotificationStatus;
 import app.ui.PrivacyViewState.ConnectionState;
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows notification 40 while protection is enabled and the Wi-Fi state calls for it. It dismisses
@@ -77,7 +78,7 @@ public final class NetworkStatusMonitor extends UseCase {
         this.privacyViewModel = privacyViewModel;
         this.notificationHelper = notificationHelper;
         this.notificationSource = notificationSource;
-        Producer subjectFactory = StatusHolderFactory.INSTANCE;
+        Function0 subjectFactory = StatusHolderFactory.INSTANCE;
         Checks.checkNotNullParameter(subjectFactory, "");
         // One bag per monitor, created on first use. It is reused across every enable and disable
         // cycle.

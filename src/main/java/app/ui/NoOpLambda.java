@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * A zero-argument function that does nothing. continueButton uses it when its click action is
  * omitted.
  */
-final class NoOpLambda extends Lambda<Unit> implements Function0<Unit>, NoArgFunction<Unit> {
+final class NoOpLambda extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpLambda INSTANCE = new NoOpLambda();
 
     NoOpLambda() {

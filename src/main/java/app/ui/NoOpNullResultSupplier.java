@@ -1,6 +1,8 @@
 package app.ui;
 
-final class NoOpNullResultSupplier extends LambdaBase implements NullaryFunction {
+import kotlin.jvm.functions.Function0;
+
+final class NoOpNullResultSupplier extends LambdaBase implements Function0 {
     public static final NoOpNullResultSupplier INSTANCE = new NoOpNullResultSupplier();
 
     NoOpNullResultSupplier() {

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class NoopProvider extends LambdaBase implements Callback0 {
+import kotlin.jvm.functions.Function0;
+
+final class NoopProvider extends LambdaBase implements Function0 {
     public static final NoopProvider INSTANCE = new NoopProvider();
 
     @Override

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class NullReturningSupplier extends BaseLambda implements Func0 {
+import kotlin.jvm.functions.Function0;
+
+final class NullReturningSupplier extends BaseLambda implements Function0 {
     public static final NullReturningSupplier INSTANCE = new NullReturningSupplier();
 
     NullReturningSupplier() {

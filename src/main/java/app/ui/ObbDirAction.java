@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * SyncCodeView's onRefreshClick: the presenter generates a new code, looked up when the callback runs.
  */
-final class ObbDirAction extends LambdaBase implements Func0 {
+final class ObbDirAction extends LambdaBase implements Function0 {
     private GenerateSyncCodeFragment fragment;
 
     @Override

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Loading branch. It does nothing, so the handler's resultState keeps its last value.
  */
-final class ParentalLoadingIgnorer extends LambdaBase implements NullaryFunction {
+final class ParentalLoadingIgnorer extends LambdaBase implements Function0 {
     public static final ParentalLoadingIgnorer INSTANCE = new ParentalLoadingIgnorer();
 
     @Override

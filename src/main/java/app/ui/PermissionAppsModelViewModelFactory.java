@@ -10,15 +10,16 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
-public final class PermissionAppsModelViewModelFactory extends BaseLambda implements Func0 {
+public final class PermissionAppsModelViewModelFactory extends BaseLambda implements Function0 {
     private Fragment fragment;
     private Qualifier componentFactory;
-    private Func0 owner;
-    private Func0 extraProviderA;
-    private Func0 extraProviderB;
+    private Function0 owner;
+    private Function0 extraProviderA;
+    private Function0 extraProviderB;
 
-    public PermissionAppsModelViewModelFactory(Fragment fragment, Func0 owner) {
+    public PermissionAppsModelViewModelFactory(Fragment fragment, Function0 owner) {
         super(0);
         this.fragment = fragment;
         this.componentFactory = null;
@@ -28,9 +29,9 @@ public final class PermissionAppsModelViewModelFactory extends BaseLambda implem
     }
 
     @Override
-    public final Object getAbbrMonthDayFormat() {
+    public final Object invoke() {
         Fragment host = this.fragment;
-        ViewModelStore store = ((ViewModelStoreOwner) owner.getAbbrMonthDayFormat()).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) owner.invoke()).getViewModelStore();
         CreationExtras extras = host.getDefaultViewModelCreationExtras();
         Checks.dispatchDisplayHint(extras, "");
         Scope locator = DependencyHolder.getLocator((ComponentCallbacks) host);

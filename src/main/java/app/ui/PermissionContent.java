@@ -3,6 +3,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 final class PermissionContent extends BaseLambda implements Func2 {
     private ComposeHostView composeView;
@@ -24,7 +25,7 @@ final class PermissionContent extends BaseLambda implements Func2 {
         if ((((Number) param2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Func0 backPressAction = (Func0) new ContextCloser(composeView);
+            Function0 backPressAction = (Function0) new ContextCloser(composeView);
             Func2 compatVectorFromResourcesEnabled = (Func2) axl.isCompatVectorFromResourcesEnabled(composer, 1407376580,
                     new PermissionScreen(fragment, details, labels));
             TopAppBarKt.setBoundsViewOutlineProvider(

@@ -22,6 +22,7 @@ import java.util.Set;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
 
 public final class PermissionFragment2 extends BaseFragment {
     public static final Companion cancel;
@@ -162,9 +163,9 @@ public final class PermissionFragment2 extends BaseFragment {
     public PermissionFragment2() {
         flag = true;
         Fragment fragment = (Fragment) this;
-        Func0<Fragment> fn = (Func0) new FragmentProvider(fragment);
+        Function0<Fragment> fn = (Function0) new FragmentProvider(fragment);
         viewModel$delegate =
-        LazyFactory.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (Func0) new PermissionAppsModelViewModelFactory(fragment, fn));
+        LazyFactory.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (Function0) new PermissionAppsModelViewModelFactory(fragment, fn));
     }
 
     private static Object observePermissionApps(Object[] args) {

@@ -6,14 +6,15 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-final class PrivacyVpnTaskSupplier extends LambdaBase implements Producer {
+final class PrivacyVpnTaskSupplier extends LambdaBase implements Function0 {
     private TaskCallback callback = null;
     private String key = null;
     private SmartTask task = null;
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         Object[] items = {this.task, this.callback, this.key};
         Preconditions2.checkNotNullParameter(items, "");
         Preconditions2.checkNotNullParameter(items, "");

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ProfileConsentCheck$4 extends LambdaBase implements Func0 {
+import kotlin.jvm.functions.Function0;
+
+final class ProfileConsentCheck$4 extends LambdaBase implements Function0 {
     public static final ProfileConsentCheck$4 INSTANCE = new ProfileConsentCheck$4();
 
     @Override

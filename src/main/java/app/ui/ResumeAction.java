@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * SyncCodeView's onErrorConfirm: the presenter tries again; the presenter is looked up at call time.
  */
-final class ResumeAction extends LambdaBase implements Func0 {
+final class ResumeAction extends LambdaBase implements Function0 {
     private GenerateSyncCodeFragment fragment;
 
     @Override

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.functions.Function0;
 /**
  * Runs compute and turns its result or exception into an Outcome, either asynchronously through a
  * holder or synchronously.
@@ -158,7 +159,7 @@ public abstract class SafeUseCase<P, R> {
         Preconditions2.checkNotNull(outcome, "");
         
         // Runs compute on the dispatcher and posts its success or failure to the holder.
-        class ExecuteTask extends BaseFunction implements Thunk {
+        class ExecuteTask extends BaseFunction implements Function0 {
             private SafeUseCase<P, R> owner;
             private P param;
             private MutableValue<Outcome<R>> state;
@@ -187,7 +188,7 @@ public abstract class SafeUseCase<P, R> {
         }
 
         try {
-            Thunk<NoValue> task = (Thunk) new ExecuteTask(this, input, outcome);
+            Function0<NoValue> task = (Function0) new ExecuteTask(this, input, outcome);
             Preconditions2.checkNotNull(task, "");
             DispatcherProxy.INSTANCE.execute(task);
         } catch (Exception e) {

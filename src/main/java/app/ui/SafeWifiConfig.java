@@ -5,13 +5,14 @@ import org.koin.core.parameter.ParametersHolder;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-final class SafeWifiConfig extends LambdaBase implements Producer {
+final class SafeWifiConfig extends LambdaBase implements Function0 {
     private Lifecycle2 lifecycle;
     private String tag;
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         Object[] values = {this.lifecycle, this.tag};
         Preconditions2.checkNotNull(values, "");
         Preconditions2.checkNotNull(values, "");

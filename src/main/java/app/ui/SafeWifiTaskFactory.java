@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import androidx.fragment.app.Fragment;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import kotlin.jvm.functions.Function0;
 
 public final class SafeWifiTaskFactory implements ScanResultListener {
     @Override
@@ -19,7 +20,7 @@ public final class SafeWifiTaskFactory implements ScanResultListener {
                 case ENABLE_SAFE_WIFI:
                 case UNSAFE_WIFI_DETECTED_NO_VPN_AVAILABLE:
                 case UNSAFE_WIFI_DETECTED_VPN_AVAILABLE:
-                    Producer parameters = new TaskArgsHolder(smartTask, taskCallback, str);
+                    Function0 parameters = new TaskArgsHolder(smartTask, taskCallback, str);
                     safeWifiTask = (SafeWifiTask) DependencyHolder.scopeOf((ComponentCallbacks) fragment).get(ClassLookup.of(SafeWifiTask.class), null, parameters);
                     break;
                 default:

@@ -3,11 +3,12 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke builds a new argument list from the captured lifecycle and tag.
  */
-final class ScanArguments extends ArityLambda implements Producer {
+final class ScanArguments extends ArityLambda implements Function0 {
     private Lifecycle2 lifecycle;
     private String tag;
 

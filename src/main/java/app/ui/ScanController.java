@@ -42,6 +42,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
 
 public final class ScanController extends ScanServiceAdapter implements SettingsListener, MediaStoreObserver.FileListener {
     private static char[] encodedChars;
@@ -166,7 +167,7 @@ public final class ScanController extends ScanServiceAdapter implements Settings
         this.filesProvider = filesProvider;
         this.foregroundScanService = foregroundScanService;
         this.navigationGuard = navigationGuard;
-        final class ReportProviderFactory extends LambdaBase implements Thunk {
+        final class ReportProviderFactory extends LambdaBase implements Function0 {
             private ScanController controller;
             private TimestampSource source;
 
@@ -186,9 +187,9 @@ public final class ScanController extends ScanServiceAdapter implements Settings
                 this.source = source;
             }
         }
-        Thunk reportFactory = new ReportProviderFactory(this, reportSource);
+        Function0 reportFactory = new ReportProviderFactory(this, reportSource);
         reportProviderLazy = new SynchronizedLazyValue<>(reportFactory);
-        final class ThreatRemovalFactory extends LambdaBase implements Thunk {
+        final class ThreatRemovalFactory extends LambdaBase implements Function0 {
             private ScanController controller;
 
             @Override
@@ -205,7 +206,7 @@ public final class ScanController extends ScanServiceAdapter implements Settings
                 this.controller = controller;
             }
         }
-        Thunk removalFactory = new ThreatRemovalFactory(this);
+        Function0 removalFactory = new ThreatRemovalFactory(this);
         threatRemovalLazy = new SynchronizedLazyValue<>(removalFactory);
         progressListener = new ScanProgressListener();
         MediaStoreObserver.FileListener listener = this;
@@ -380,9 +381,9 @@ public final class ScanController extends ScanServiceAdapter implements Settings
         this.storedFlag = settings.storedFlag;
         scanHistory = settings.scanHistory;
         bootScanEnabled = settings.bootScanEnabled;
-        Thunk stateFactory = ProtectionStateFactory.INSTANCE;
+        Function0 stateFactory = ProtectionStateFactory.INSTANCE;
         protectionStateLazy = new SynchronizedLazyValue<>(stateFactory);
-        final class ProtectionActiveFactory extends LambdaBase implements Thunk {
+        final class ProtectionActiveFactory extends LambdaBase implements Function0 {
             private ScanController controller;
 
             @Override
@@ -400,7 +401,7 @@ public final class ScanController extends ScanServiceAdapter implements Settings
                 this.controller = controller;
             }
         }
-        Thunk activeFactory = new ProtectionActiveFactory(this);
+        Function0 activeFactory = new ProtectionActiveFactory(this);
         protectionActiveLazy = new SynchronizedLazyValue<>(activeFactory);
         scanStates = reportProvider().scanStates();
         serviceEvents = foregroundScanService.serviceEvents();

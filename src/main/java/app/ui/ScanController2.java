@@ -31,6 +31,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 public final class ScanController2 extends ScanEventListener {
     private static long cipherKey;
@@ -102,19 +103,19 @@ public final class ScanController2 extends ScanEventListener {
         jobs = new HashMap<>();
         this.scanStatesFlow = MutableFlagFactory.create(new LinkedHashMap<Long, ScanStateData>());
         scanStates = new ReadOnlyKeyFlow<>(this.scanStatesFlow, null);
-        ValueFactory scanStateFactory = IdleScanStateFlowSupplier.INSTANCE;
+        Function0 scanStateFactory = IdleScanStateFlowSupplier.INSTANCE;
         Preconditions2.checkNotNullParameter(scanStateFactory, "");
         scanStateSubject = new SynchronizedLazyValue(scanStateFactory);
-        ValueFactory overallStateFactory = EmptyJobUpdateFlowSupplier.INSTANCE;
+        Function0 overallStateFactory = EmptyJobUpdateFlowSupplier.INSTANCE;
         Preconditions2.checkNotNullParameter(overallStateFactory, "");
         overallStateSubject = new SynchronizedLazyValue(overallStateFactory);
-        ValueFactory scanErrorFactory = EmptyScanJobFlowSupplier.INSTANCE;
+        Function0 scanErrorFactory = EmptyScanJobFlowSupplier.INSTANCE;
         Preconditions2.checkNotNullParameter(scanErrorFactory, "");
         scanErrorSubject = new SynchronizedLazyValue(scanErrorFactory);
-        ValueFactory jobUpdateFactory = DefaultInfectionFlowSupplier.INSTANCE;
+        Function0 jobUpdateFactory = DefaultInfectionFlowSupplier.INSTANCE;
         Preconditions2.checkNotNullParameter(jobUpdateFactory, "");
         jobUpdateSubject = new SynchronizedLazyValue(jobUpdateFactory);
-        ValueFactory infectionFactory = DefaultEventFlowSupplier.INSTANCE;
+        Function0 infectionFactory = DefaultEventFlowSupplier.INSTANCE;
         Preconditions2.checkNotNullParameter(infectionFactory, "");
         infectionSubject = new SynchronizedLazyValue(infectionFactory);
     }

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * SyncCodeView's onErrorDismiss: dismisses the error dialog through the presenter.
  */
-final class ScreenEventLogger extends LambdaBase implements Func0 {
+final class ScreenEventLogger extends LambdaBase implements Function0 {
     private GenerateSyncCodeFragment fragment;
 
     ScreenEventLogger(GenerateSyncCodeFragment generateSyncCodeFragment) {

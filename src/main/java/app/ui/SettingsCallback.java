@@ -4,6 +4,7 @@ import io.reactivex.observers.DisposableObserver;
 import android.widget.ExpandableListView;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+import kotlin.jvm.functions.Function0;
 
 public final class SettingsCallback extends DisposableObserver {
    private static int[] table;
@@ -17,7 +18,7 @@ public final class SettingsCallback extends DisposableObserver {
       int parity = step % 2;
       Preconditions2.checkNotNull(outcome, "");
       ExpandableListView.getPackedPositionForGroup(0);
-      OutcomeKt.fold(outcome, (Callback1) SettingsInvoker.INSTANCE, (Callback1) ErrorLogger.INSTANCE, (Callback0) DefaultStateSupplier.INSTANCE);
+      OutcomeKt.fold(outcome, (Callback1) SettingsInvoker.INSTANCE, (Callback1) ErrorLogger.INSTANCE, (Function0) DefaultStateSupplier.INSTANCE);
       int next = flowStep + 1;
       flowIndex = next % 128;
       if (next % 2 != 0) {

@@ -49,9 +49,9 @@ public final class SmartTaskRouter implements ScanJobListener {
                 // the fragment. Both are passed to resolve.
                 SubscriptionTaskSupplier taskSupplier = new SubscriptionTaskSupplier(smartTask, callback, str);
                 SubscriptionFragmentSupplier fragmentSupplier = new SubscriptionFragmentSupplier(fragment);
-                // produce() builds a new ComponentArgs on every call. Its values are turned into
+                // invoke() builds a new ComponentArgs on every call. Its values are turned into
                 // the string argument of resolve.
-                ParametersHolder args = (ParametersHolder) taskSupplier.produce();
+                ParametersHolder args = (ParametersHolder) taskSupplier.invoke();
                 // The result of get() is cast to SmartTaskViewBase. Any presenter class listed
                 // here must be both a BasePresenter and a SmartTaskViewBase, or a
                 // ClassCastException follows.
@@ -64,7 +64,7 @@ public final class SmartTaskRouter implements ScanJobListener {
             case XIAOMI_SETTINGS:
                 HuaweiTaskSupplier taskSupplier2 = new HuaweiTaskSupplier(smartTask, callback, str);
                 HuaweiFragmentSupplier fragmentSupplier2 = new HuaweiFragmentSupplier(fragment);
-                ParametersHolder args2 = (ParametersHolder) taskSupplier2.produce();
+                ParametersHolder args2 = (ParametersHolder) taskSupplier2.invoke();
                 if (args2 != null) {
                     int next2 = counter + 107;
                     state = next2 % 128;
@@ -79,7 +79,7 @@ public final class SmartTaskRouter implements ScanJobListener {
             case CHILD_LOSE_FAMILY_RULE:
                 FamilyRulesTaskSupplier taskSupplier3 = new FamilyRulesTaskSupplier(smartTask, callback, str);
                 FamilyRulesFragmentSupplier fragmentSupplier3 = new FamilyRulesFragmentSupplier(fragment);
-                ParametersHolder args3 = (ParametersHolder) taskSupplier3.produce();
+                ParametersHolder args3 = (ParametersHolder) taskSupplier3.invoke();
                 if (args3 != null) {
                     // Example: with counter 1, state becomes (1 + 3) % 128 = 4.
                     state = (counter + 3) % 128;
@@ -89,7 +89,7 @@ public final class SmartTaskRouter implements ScanJobListener {
             case EULA_UPDATED:
                 EulaTaskSupplier eulaTaskSupplier = new EulaTaskSupplier(smartTask, callback, str);
                 EulaFragmentSupplier fragmentSupplier4 = new EulaFragmentSupplier(fragment);
-                ParametersHolder args4 = (ParametersHolder) eulaTaskSupplier.produce();
+                ParametersHolder args4 = (ParametersHolder) eulaTaskSupplier.invoke();
                 if (args4 != null) {
                     // This branch writes counter from state, the opposite of the other branches.
                     // Example: state 98 gives (98 + 83) % 128 = 53.
@@ -112,7 +112,7 @@ public final class SmartTaskRouter implements ScanJobListener {
                 // counter nor state changes in this branch.
                 OnboardingTaskSupplier taskSupplier4 = new OnboardingTaskSupplier(smartTask, callback, str);
                 OnboardingFragmentSupplier fragmentSupplier5 = new OnboardingFragmentSupplier(fragment);
-                ParametersHolder args5 = (ParametersHolder) taskSupplier4.produce();
+                ParametersHolder args5 = (ParametersHolder) taskSupplier4.invoke();
                 presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, ClassRefs.get(OnboardingPresenter4.class), null, fragmentSupplier5, null, String.valueOf(args5 == null ? presenter : args5.getValues()), taskSupplier4).get();
                 break;
             case UPDATE_SERVICE_SUPPORTED_OS_VERSION_EXPIRED:
@@ -129,7 +129,7 @@ public final class SmartTaskRouter implements ScanJobListener {
                 // update happens here.
                 UpdateServiceTaskSupplier updateServiceTaskSupplier = new UpdateServiceTaskSupplier(smartTask, callback, str);
                 UpdateServiceFragmentSupplier fragmentSupplier6 = new UpdateServiceFragmentSupplier(fragment);
-                ParametersHolder args6 = (ParametersHolder) updateServiceTaskSupplier.produce();
+                ParametersHolder args6 = (ParametersHolder) updateServiceTaskSupplier.invoke();
                 presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, ClassRefs.get(UpdateServiceHandler.class), null, fragmentSupplier6, null, String.valueOf(args6 == null ? presenter : args6.getValues()), updateServiceTaskSupplier).get();
                 break;
             case ACCESSIBILITY_PERMISSION:
@@ -146,7 +146,7 @@ public final class SmartTaskRouter implements ScanJobListener {
                 // All eleven permission ids share PermissionFlow2 and the same supplier pair.
                 PermissionTaskSupplier permissionTaskSupplier = new PermissionTaskSupplier(smartTask, callback, str);
                 PermissionFragmentSupplier fragmentSupplier7 = new PermissionFragmentSupplier(fragment);
-                ParametersHolder args7 = (ParametersHolder) permissionTaskSupplier.produce();
+                ParametersHolder args7 = (ParametersHolder) permissionTaskSupplier.invoke();
                 if (args7 != null) {
                     int next7 = counter + 13;
                     state = next7 % 128;
@@ -164,7 +164,7 @@ public final class SmartTaskRouter implements ScanJobListener {
             case PRIVACY_VPN_BATTERY_SETTINGS:
                 PrivacyVpnTaskSupplier taskSupplier5 = new PrivacyVpnTaskSupplier(smartTask, callback, str);
                 PrivacyVpnFragmentSupplier fragmentSupplier9 = new PrivacyVpnFragmentSupplier(fragment);
-                ParametersHolder args9 = (ParametersHolder) taskSupplier5.produce();
+                ParametersHolder args9 = (ParametersHolder) taskSupplier5.invoke();
                 presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, ClassRefs.get(VpnPrivacyTask.class), null, fragmentSupplier9, null, String.valueOf(args9 == null ? presenter : args9.getValues()), taskSupplier5).get();
                 break;
             // An unmatched id leaves presenter null.

@@ -1,11 +1,12 @@
 package app.ui;
 
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Each produce() returns a new, empty bag.
+ * Each invoke() returns a new, empty bag.
  */
-final class StatusHolderFactory extends ArityLambda implements Producer {
+final class StatusHolderFactory extends ArityLambda implements Function0 {
     public static final StatusHolderFactory INSTANCE = new StatusHolderFactory();
 
     StatusHolderFactory() {
@@ -13,7 +14,7 @@ final class StatusHolderFactory extends ArityLambda implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         return new CompositeDisposable();
     }
 }

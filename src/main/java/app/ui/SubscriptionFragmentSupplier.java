@@ -1,15 +1,16 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
 /**
- * produce() returns the fragment passed in at construction on every call.
+ * invoke() returns the fragment passed in at construction on every call.
  */
-public final class SubscriptionFragmentSupplier extends LambdaBase implements Producer {
+public final class SubscriptionFragmentSupplier extends LambdaBase implements Function0 {
     private Fragment fragment = null;
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         return this.fragment;
     }
 

@@ -2,6 +2,7 @@ package app.ui;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Middle layer: wraps the screen in a top app bar whose navigate-up goes through the fragment, and
@@ -32,7 +33,7 @@ final class SyncCodeContent extends LambdaBase implements Func2 {
         if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Func0 navigateUp = new GenerateSyncCodeNavigateUpAction(this.fragment);
+            Function0 navigateUp = new GenerateSyncCodeNavigateUpAction(this.fragment);
             // Captures the state holders rather than their values, so the inner content reads
             // current values whenever it runs.
             kotlin.jvm.functions.Function2 screenContent = (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1012417388, true, new SyncCodeScreenContent(this.syncCodeState, this.syncCodeUrlState, this.fragment, this.checkItemState, this.loadingState, this.enabledState), composer, 54);

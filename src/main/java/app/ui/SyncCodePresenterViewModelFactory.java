@@ -8,13 +8,14 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
 
-public final class SyncCodePresenterViewModelFactory extends LambdaBase implements Func0 {
+public final class SyncCodePresenterViewModelFactory extends LambdaBase implements Function0 {
     private Fragment fragment;
     private ComponentFactory2 componentFactory;
-    private Func0 ownerProvider;
-    private Func0 extrasProvider;
-    private Func0 factoryProvider;
+    private Function0 ownerProvider;
+    private Function0 extrasProvider;
+    private Function0 factoryProvider;
 
     /**
      * Creates or fetches the presenter using the owner's store, the fragment's default creation
@@ -33,7 +34,7 @@ public final class SyncCodePresenterViewModelFactory extends LambdaBase implemen
         return ViewModelResolver.createViewModel(ClassReference.getKotlinClass(SyncCodePresenter2.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 
-    public SyncCodePresenterViewModelFactory(Fragment fragment, Func0 function0) {
+    public SyncCodePresenterViewModelFactory(Fragment fragment, Function0 function0) {
         super(0);
         this.fragment = fragment;
         this.componentFactory = null;

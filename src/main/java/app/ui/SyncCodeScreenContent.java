@@ -1,6 +1,7 @@
 package app.ui;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 final class SyncCodeScreenContent extends LambdaBase implements Func2 {
     private State<String> syncCodeState;
@@ -30,7 +31,7 @@ final class SyncCodeScreenContent extends LambdaBase implements Func2 {
             // them.
             String syncCode = this.syncCodeState.getValue();
             String syncCodeUrl = this.syncCodeUrlState.getValue();
-            Func0 onExit = new ExitInfoAction(this.fragment);
+            Function0 onExit = new ExitInfoAction(this.fragment);
             // May be null until its stream first emits, and is passed on without a check.
             CheckItem checkItem = this.checkItemState.getValue();
             Boolean loading = this.loadingState.getValue();

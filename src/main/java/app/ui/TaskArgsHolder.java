@@ -7,14 +7,15 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-final class TaskArgsHolder extends LambdaBase implements Producer {
+final class TaskArgsHolder extends LambdaBase implements Function0 {
     private SmartTask task;
     private TaskCallback callback;
     private String tag;
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         Object[] values = {this.task, this.callback, this.tag};
         Preconditions2.checkNotNull(values, "");
         Preconditions2.checkNotNull(values, "");

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class UnitSupplier extends Lambda implements Function0, ngr, Func0, ValueProvider {
+final class UnitSupplier extends Lambda implements Function0, ngr {
    public static final UnitSupplier INSTANCE = new UnitSupplier();
    public static final UnitSupplier INSTANCE2 = INSTANCE, instance = INSTANCE; // the names repeats give the singleton
 
@@ -22,9 +22,4 @@ final class UnitSupplier extends Lambda implements Function0, ngr, Func0, ValueP
       Unit result = Unit.INSTANCE;
       return result;
    }
-
-    @Override
-    public final Object get() {
-        return invoke();
-    }
 }

@@ -1,10 +1,12 @@
 package app.ui;
 
-final class UserProfileDefaultResultSupplier extends BaseLambda implements ValueProvider {
+import kotlin.jvm.functions.Function0;
+
+final class UserProfileDefaultResultSupplier extends BaseLambda implements Function0 {
   public static final UserProfileDefaultResultSupplier INSTANCE = new UserProfileDefaultResultSupplier();
 
   @Override
-  public final Object get() {
+  public final Object invoke() {
     return new UserProfile(UserType.UNKNOWN, "");
   }
 

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class UserTypeUnknownStateSupplier extends ArityLambda implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+
+final class UserTypeUnknownStateSupplier extends ArityLambda implements Function0 {
     public static final UserTypeUnknownStateSupplier INSTANCE = new UserTypeUnknownStateSupplier();
 
     UserTypeUnknownStateSupplier() {
@@ -8,7 +10,7 @@ final class UserTypeUnknownStateSupplier extends ArityLambda implements ZeroArgF
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         return UserType.UNKNOWN;
     }
 }

@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 
-final class ValueSupplier extends FunctionBase implements NullaryFunction {
+
+final class ValueSupplier extends FunctionBase implements Function0 {
     public static final ValueSupplier INSTANCE = new ValueSupplier();
 
     ValueSupplier() {

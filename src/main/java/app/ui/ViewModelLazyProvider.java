@@ -8,19 +8,20 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds LoginlessSmsViewModel from the store of whatever fragmentSupplier returns; with
  * FragmentSupplier that is the fragment itself, not its activity.
  */
-public final class ViewModelLazyProvider extends LambdaBase implements Producer {
+public final class ViewModelLazyProvider extends LambdaBase implements Function0 {
     private Fragment fragment;
     private ComponentFactory2 factory;
-    private Producer fragmentSupplier;
-    private Producer extraProvider1;
-    private Producer extraProvider2;
+    private Function0 fragmentSupplier;
+    private Function0 extraProvider1;
+    private Function0 extraProvider2;
 
-    public ViewModelLazyProvider(Fragment fragment, Producer fragmentSupplier) {
+    public ViewModelLazyProvider(Fragment fragment, Function0 fragmentSupplier) {
         super(0);
         this.fragment = fragment;
         // The factory and both extra providers are always null from this constructor.
@@ -31,9 +32,9 @@ public final class ViewModelLazyProvider extends LambdaBase implements Producer 
     }
 
     @Override
-    public final Object getAbbrMonthDayFormat() {
+    public final Object invoke() {
         Fragment fragment = this.fragment;
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.fragmentSupplier.getAbbrMonthDayFormat()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.fragmentSupplier.invoke()).getViewModelStore();
         CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
         Preconditions2.dispatchDisplayHint(creationExtras, "");
         Scope serviceLocator = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.functions.Function0;
 
 public final class WifiStateResolver implements ScanEventSource {
     private static int branchState = 1;
@@ -48,9 +49,9 @@ public final class WifiStateResolver implements ScanEventSource {
                 return viewModel;
             }
         }
-        Producer parameters = new SafeWifiConfig(lifecycle2, str);
-        Producer owner = new FragmentHolder(fragment);
-        ParametersHolder parameterList = (ParametersHolder) parameters.produce();
+        Function0 parameters = new SafeWifiConfig(lifecycle2, str);
+        Function0 owner = new FragmentHolder(fragment);
+        ParametersHolder parameterList = (ParametersHolder) parameters.invoke();
         if (parameterList != null) {
             key = parameterList.getValues();
             int i3 = branchSeed + 27;

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class DefaultFalseSupplier extends BaseLambda implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+final class DefaultFalseSupplier extends BaseLambda implements Function0 {
     public static final DefaultFalseSupplier INSTANCE = new DefaultFalseSupplier();
 
     @Override

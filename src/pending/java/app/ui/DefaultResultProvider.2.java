@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The callback invoked on the third path of OutcomeKt.handle. It changes no state.
  */
-final class DefaultResultProvider extends LambdaBase implements Callback0 {
+final class DefaultResultProvider extends LambdaBase implements Function0 {
     public static final DefaultResultProvider INSTANCE = new DefaultResultProvider();
 
     DefaultResultProvider() {

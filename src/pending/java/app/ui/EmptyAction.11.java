@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared no-op action; use INSTANCE rather than new instances.
  */
-final class EmptyAction extends LambdaBase implements Producer {
+final class EmptyAction extends LambdaBase implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     EmptyAction() {
@@ -11,7 +13,7 @@ final class EmptyAction extends LambdaBase implements Producer {
     }
 
     @Override
-    public final Object getAbbrMonthDayFormat() {
+    public final Object invoke() {
         return UnitResult.dispatchDisplayHint;
     }
 }

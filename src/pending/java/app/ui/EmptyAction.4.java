@@ -1,13 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared no-op, used when no callback for dismissing the error is supplied.
  */
-final class EmptyAction extends LambdaBase implements Callback0 {
+final class EmptyAction extends LambdaBase implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         return NoResult.INSTANCE;
     }
 

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared stateless callback that always returns Empty.INSTANCE.
  */
-final class EmptyProvider extends BaseLambda implements NoArgFunction {
+final class EmptyProvider extends BaseLambda implements Function0 {
     public static final EmptyProvider INSTANCE = new EmptyProvider();
 
     EmptyProvider() {

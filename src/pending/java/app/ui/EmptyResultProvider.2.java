@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The callback invoked on the third path of the label handling. It changes no state.
  */
-final class EmptyResultProvider extends LambdaBase implements Callback0 {
+final class EmptyResultProvider extends LambdaBase implements Function0 {
     public static final EmptyResultProvider INSTANCE = new EmptyResultProvider();
 
     EmptyResultProvider() {

@@ -2,8 +2,9 @@ package app.ui;
 
 import android.view.KeyEvent;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-final class EmptySupplier extends ArityLambda implements Callback0 {
+final class EmptySupplier extends ArityLambda implements Function0 {
     private static char charA;
     private static char charB;
     private static char charC;

@@ -3,12 +3,13 @@ package app.ui;
 import java.util.Arrays;
 import kotlin.sequences.Sequence;
 import androidx.compose.animation.core.Easing;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a KeyframeSpecImpl from the entries collected by an EntryFactory, converting each stored
  * value with the converter's forward function.
  */
-public final class EntryMapFactory<T> implements ValueFactory<T> {
+public final class EntryMapFactory<T> implements Function0<T> {
 
     private final EntryFactory<T> factory;
 

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class FalseSupplier extends ArityLambda implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+
+final class FalseSupplier extends ArityLambda implements Function0 {
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 
     FalseSupplier() {
@@ -8,7 +10,7 @@ final class FalseSupplier extends ArityLambda implements ZeroArgFunction {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         return Boolean.FALSE;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class FalseSupplier extends ArityLambda implements Callback0 {
+import kotlin.jvm.functions.Function0;
+
+final class FalseSupplier extends ArityLambda implements Function0 {
     public static final FalseSupplier INSTANCE = new FalseSupplier();
     FalseSupplier() { super(0); }
     @Override public Object invoke() {

@@ -1,11 +1,12 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Producer that hands back the same fragment it was built with on every call.
  */
-public final class FragmentHolder extends ArityLambda implements Producer {
+public final class FragmentHolder extends ArityLambda implements Function0 {
     private Fragment fragment;
 
     @Override

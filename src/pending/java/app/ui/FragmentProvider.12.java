@@ -1,8 +1,9 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentProvider extends BaseLambda implements Func0 {
+public final class FragmentProvider extends BaseLambda implements Function0 {
     private Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {
@@ -11,7 +12,7 @@ public final class FragmentProvider extends BaseLambda implements Func0 {
     }
 
     @Override
-    public final Object getAbbrMonthDayFormat() {
+    public final Object invoke() {
         return fragment;
     }
 }

@@ -1,11 +1,12 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always returns the fragment it was built with; serves as the view-model store owner.
  */
-public final class FragmentProvider extends LambdaBase implements Func0 {
+public final class FragmentProvider extends LambdaBase implements Function0 {
     private Fragment fragment;
 
     @Override

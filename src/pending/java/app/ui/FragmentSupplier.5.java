@@ -1,11 +1,12 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment it was given.
  */
-public final class FragmentSupplier extends LambdaBase implements Producer {
+public final class FragmentSupplier extends LambdaBase implements Function0 {
     private Fragment fragment;
 
     public FragmentSupplier(Fragment fragment) {
@@ -14,7 +15,7 @@ public final class FragmentSupplier extends LambdaBase implements Producer {
     }
 
     @Override
-    public final Object getAbbrMonthDayFormat() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument callback that does nothing. It is the default onDismiss of ErrorDialog.
  */
-final class NoOpLambda extends LambdaBase implements NoArgFunction {
+final class NoOpLambda extends LambdaBase implements Function0 {
    public static final NoOpLambda INSTANCE = new NoOpLambda();
 
    @Override

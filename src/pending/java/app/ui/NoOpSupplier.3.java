@@ -1,6 +1,8 @@
 package app.ui;
 
-final class NoOpSupplier extends ArityLambda implements Callback0 {
+import kotlin.jvm.functions.Function0;
+
+final class NoOpSupplier extends ArityLambda implements Function0 {
     public static final NoOpSupplier INSTANCE = new NoOpSupplier();
     NoOpSupplier() { super(0); }
     @Override public Object invoke() {

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class UnitProvider extends LambdaBase implements Callback0 {
+import kotlin.jvm.functions.Function0;
+
+final class UnitProvider extends LambdaBase implements Function0 {
     public static final UnitProvider INSTANCE = new UnitProvider();
 
     @Override

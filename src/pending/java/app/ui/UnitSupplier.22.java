@@ -1,10 +1,12 @@
 package app.ui;
 
-final class UnitSupplier extends BaseLambda implements ValueProvider {
+import kotlin.jvm.functions.Function0;
+
+final class UnitSupplier extends BaseLambda implements Function0 {
   public static final UnitSupplier INSTANCE = new UnitSupplier();
 
   @Override
-  public final Object get() {
+  public final Object invoke() {
     return Unit.INSTANCE;
   }
 

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class UnitSupplier extends BaseLambda implements Func0 {
+import kotlin.jvm.functions.Function0;
+
+final class UnitSupplier extends BaseLambda implements Function0 {
     public static final UnitSupplier INSTANCE = new UnitSupplier();
 
     /**

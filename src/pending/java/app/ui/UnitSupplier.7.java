@@ -1,6 +1,8 @@
 package app.ui;
 
-final class UnitSupplier extends ArityLambda implements Callback0 {
+import kotlin.jvm.functions.Function0;
+
+final class UnitSupplier extends ArityLambda implements Function0 {
     public static final UnitSupplier INSTANCE = new UnitSupplier();
     UnitSupplier() { super(0); }
     @Override public Object invoke() {

@@ -7,12 +7,12 @@ import app.ui.ComponentFactory2;
 import app.ui.DependencyHolder;
 import app.ui.DisplayHintReader;
 import app.ui.FunctionBase;
-import app.ui.ValueFactory;
+import kotlin.jvm.functions.Function0;
 
-public final class ConfigLazy extends FunctionBase implements ValueFactory {
+public final class ConfigLazy extends FunctionBase implements Function0 {
     private ComponentCallbacks callbacks;
     private ComponentFactory2 binding;
-    private ValueFactory fallback;
+    private Function0 fallback;
 
     public ConfigLazy(ComponentCallbacks callbacks) {
         super(0);

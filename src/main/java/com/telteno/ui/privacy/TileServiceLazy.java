@@ -6,14 +6,14 @@ import app.ui.ClassReference;
 import app.ui.ComponentFactory2;
 import app.ui.DependencyHolder;
 import app.ui.FunctionBase;
-import app.ui.ValueFactory;
+import kotlin.jvm.functions.Function0;
 
 import unnamed.AppConfig;
 
-public final class TileServiceLazy extends FunctionBase implements ValueFactory {
+public final class TileServiceLazy extends FunctionBase implements Function0 {
     private ComponentCallbacks callbacks;
     private ComponentFactory2 binding;
-    private ValueFactory fallback;
+    private Function0 fallback;
 
     public TileServiceLazy(ComponentCallbacks callbacks) {
         super(0);

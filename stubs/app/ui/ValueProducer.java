@@ -1,7 +1,0 @@
-// kotlin.jvm.functions.Function0 under another name.
-package app.ui;
-
-import kotlin.jvm.functions.Function0;
-
-public interface ValueProducer<R> extends Function0<R> {
-}
