@@ -32,7 +32,7 @@ public final class AddEditScreenKt {
      * Bound reference to AccountEditor.onAccount. The account text and its validation error are
      * replaced in one state update.
      */
-    public static final class OnAccountReference extends BoundMethodReference implements Callback1 {
+    public static final class OnAccountReference extends BoundMethodReference implements Function1 {
         OnAccountReference(Object obj) {
             super(1, obj, AccountEditor.class, "onAccount", "onAccount(Ljava/lang/String;)V", 0);
         }
@@ -119,7 +119,7 @@ public final class AddEditScreenKt {
     /**
      * Bound reference for onFavourite. It stores the new flag without any validation.
      */
-    public static final class OnFavouriteReference extends BoundMethodReference implements Callback1 {
+    public static final class OnFavouriteReference extends BoundMethodReference implements Function1 {
         OnFavouriteReference(Object obj) {
             super(1, obj, AccountEditor.class, "onFavourite", "onFavourite(Z)V", 0);
         }
@@ -142,7 +142,7 @@ public final class AddEditScreenKt {
     /**
      * Bound reference for onNotes. The notes text is stored as given, without validation.
      */
-    public static final class OnNotesReference extends BoundMethodReference implements Callback1 {
+    public static final class OnNotesReference extends BoundMethodReference implements Function1 {
         OnNotesReference(Object obj) {
             super(1, obj, AccountEditor.class, "onNotes", "onNotes(Ljava/lang/String;)V", 0);
         }
@@ -167,7 +167,7 @@ public final class AddEditScreenKt {
     /**
      * Bound reference for onTitle. The title text is stored as given, without validation.
      */
-    public static final class OnTitleReference extends BoundMethodReference implements Callback1 {
+    public static final class OnTitleReference extends BoundMethodReference implements Function1 {
         OnTitleReference(Object obj) {
             super(1, obj, AccountEditor.class, "onTitle", "onTitle(Ljava/lang/String;)V", 0);
         }
@@ -237,18 +237,18 @@ public final class AddEditScreenKt {
      * through the callbacks. While state.loading is true, only the loading indicator is drawn and
      * the function returns early, so no back handler, scaffold or dialog is set up.
      */
-    static final void AddEditScreenContent(AccountEditor.State state, Callback1<? super String, NoResult> onAccount,
+    static final void AddEditScreenContent(AccountEditor.State state, Function1<? super String, NoResult> onAccount,
             Function0<NoResult> onBack, Function0<NoResult> onContinue, Function0<NoResult> onDismissError,
-            Callback1<? super Boolean, NoResult> onFavourite, Callback1<? super String, NoResult> onNotes,
-            Callback1<? super String, NoResult> onTitle, Function0<NoResult> onPositiveDiscard,
+            Function1<? super Boolean, NoResult> onFavourite, Function1<? super String, NoResult> onNotes,
+            Function1<? super String, NoResult> onTitle, Function0<NoResult> onPositiveDiscard,
             Function0<NoResult> onDismissDiscard, Composer composer, int changedFlags, int defaultFlags) {
         Composer startRestartGroup = composer.startRestartGroup(-611950909);
         // Bits of defaultFlags mark callbacks that were not passed and fall back to no-op actions
-        Callback1 accountAction;
+        Function1 accountAction;
         // Bit 0 has no fallback because state is always required. Bits 1 to 9 follow the order of
         // the callback parameters.
         if ((defaultFlags & 2) != 0) {
-            accountAction = (Callback1) EmptyStringAction.INSTANCE;
+            accountAction = (Function1) EmptyStringAction.INSTANCE;
         } else {
             accountAction = onAccount;
         }
@@ -270,21 +270,21 @@ public final class AddEditScreenKt {
         } else {
             dismissErrorAction = onDismissError;
         }
-        Callback1 favouriteAction;
+        Function1 favouriteAction;
         if ((defaultFlags & 0x20) != 0) {
-            favouriteAction = (Callback1) EmptyBooleanAction.INSTANCE;
+            favouriteAction = (Function1) EmptyBooleanAction.INSTANCE;
         } else {
             favouriteAction = onFavourite;
         }
-        Callback1 notesAction;
+        Function1 notesAction;
         if ((defaultFlags & 0x40) != 0) {
-            notesAction = (Callback1) EmptyNotesAction.INSTANCE;
+            notesAction = (Function1) EmptyNotesAction.INSTANCE;
         } else {
             notesAction = onNotes;
         }
-        Callback1 titleAction;
+        Function1 titleAction;
         if ((defaultFlags & 0x80) != 0) {
-            titleAction = (Callback1) EmptyTitleAction.INSTANCE;
+            titleAction = (Function1) EmptyTitleAction.INSTANCE;
         } else {
             titleAction = onTitle;
         }
@@ -314,13 +314,13 @@ public final class AddEditScreenKt {
                 // invalidated. The flag argument the composer passes in is ignored.
                 final class RestartLoadingContent extends LambdaBase implements Function2 {
                     private AccountEditor.State state;
-                    private Callback1<String, NoResult> onAccount;
+                    private Function1<String, NoResult> onAccount;
                     private Function0<NoResult> onBack;
                     private Function0<NoResult> onContinue;
                     private Function0<NoResult> onDismissError;
-                    private Callback1<Boolean, NoResult> onFavourite;
-                    private Callback1<String, NoResult> onNotes;
-                    private Callback1<String, NoResult> onTitle;
+                    private Function1<Boolean, NoResult> onFavourite;
+                    private Function1<String, NoResult> onNotes;
+                    private Function1<String, NoResult> onTitle;
                     private Function0<NoResult> onPositiveDiscard;
                     private Function0<NoResult> onDismissDiscard;
                     private int changedFlags;
@@ -331,13 +331,13 @@ public final class AddEditScreenKt {
                         Composer composer2 = (Composer) obj;
                         Number number = (Number) obj2;
                         AccountEditor.State state = this.state;
-                        Callback1<String, NoResult> onAccount = this.onAccount;
+                        Function1<String, NoResult> onAccount = this.onAccount;
                         Function0<NoResult> onBack = this.onBack;
                         Function0<NoResult> onContinue = this.onContinue;
                         Function0<NoResult> onDismissError = this.onDismissError;
-                        Callback1<Boolean, NoResult> onFavourite = this.onFavourite;
-                        Callback1<String, NoResult> onNotes = this.onNotes;
-                        Callback1<String, NoResult> onTitle = this.onTitle;
+                        Function1<Boolean, NoResult> onFavourite = this.onFavourite;
+                        Function1<String, NoResult> onNotes = this.onNotes;
+                        Function1<String, NoResult> onTitle = this.onTitle;
                         Function0<NoResult> onPositiveDiscard = this.onPositiveDiscard;
                         Function0<NoResult> onDismissDiscard = this.onDismissDiscard;
                         // Re-encode the changed flags for the restarted call
@@ -354,20 +354,20 @@ public final class AddEditScreenKt {
                         return NoResult.INSTANCE;
                     }
 
-                    RestartLoadingContent(AccountEditor.State state, Callback1<? super String, NoResult> onAccount,
+                    RestartLoadingContent(AccountEditor.State state, Function1<? super String, NoResult> onAccount,
                             Function0<NoResult> onBack, Function0<NoResult> onContinue, Function0<NoResult> onDismissError,
-                            Callback1<? super Boolean, NoResult> onFavourite, Callback1<? super String, NoResult> onNotes,
-                            Callback1<? super String, NoResult> onTitle, Function0<NoResult> onPositiveDiscard,
+                            Function1<? super Boolean, NoResult> onFavourite, Function1<? super String, NoResult> onNotes,
+                            Function1<? super String, NoResult> onTitle, Function0<NoResult> onPositiveDiscard,
                             Function0<NoResult> onDismissDiscard, int changedFlags, int defaultFlags) {
                         super(2);
                         this.state = state;
-                        this.onAccount = (Callback1<String, NoResult>) onAccount;
+                        this.onAccount = (Function1<String, NoResult>) onAccount;
                         this.onBack = onBack;
                         this.onContinue = onContinue;
                         this.onDismissError = onDismissError;
-                        this.onFavourite = (Callback1<Boolean, NoResult>) onFavourite;
-                        this.onNotes = (Callback1<String, NoResult>) onNotes;
-                        this.onTitle = (Callback1<String, NoResult>) onTitle;
+                        this.onFavourite = (Function1<Boolean, NoResult>) onFavourite;
+                        this.onNotes = (Function1<String, NoResult>) onNotes;
+                        this.onTitle = (Function1<String, NoResult>) onTitle;
                         this.onPositiveDiscard = onPositiveDiscard;
                         this.onDismissDiscard = onDismissDiscard;
                         this.changedFlags = changedFlags;
@@ -391,11 +391,11 @@ public final class AddEditScreenKt {
         // favourite fields. changedFlags is captured so each field gets its own flag bits.
         final class ContentBody extends LambdaBase implements Callback3 {
             private AccountEditor.State state;
-            private Callback1<String, NoResult> onTitle;
+            private Function1<String, NoResult> onTitle;
             private int changedFlags;
-            private Callback1<String, NoResult> onAccount;
-            private Callback1<String, NoResult> onNotes;
-            private Callback1<Boolean, NoResult> onFavourite;
+            private Function1<String, NoResult> onAccount;
+            private Function1<String, NoResult> onNotes;
+            private Function1<Boolean, NoResult> onFavourite;
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -451,16 +451,16 @@ public final class AddEditScreenKt {
                 return NoResult.INSTANCE;
             }
 
-            ContentBody(AccountEditor.State state, Callback1<? super String, NoResult> onTitle, int changedFlags,
-                    Callback1<? super String, NoResult> onAccount, Callback1<? super String, NoResult> onNotes,
-                    Callback1<? super Boolean, NoResult> onFavourite) {
+            ContentBody(AccountEditor.State state, Function1<? super String, NoResult> onTitle, int changedFlags,
+                    Function1<? super String, NoResult> onAccount, Function1<? super String, NoResult> onNotes,
+                    Function1<? super Boolean, NoResult> onFavourite) {
                 super(3);
                 this.state = state;
-                this.onTitle = (Callback1<String, NoResult>) onTitle;
+                this.onTitle = (Function1<String, NoResult>) onTitle;
                 this.changedFlags = changedFlags;
-                this.onAccount = (Callback1<String, NoResult>) onAccount;
-                this.onNotes = (Callback1<String, NoResult>) onNotes;
-                this.onFavourite = (Callback1<Boolean, NoResult>) onFavourite;
+                this.onAccount = (Function1<String, NoResult>) onAccount;
+                this.onNotes = (Function1<String, NoResult>) onNotes;
+                this.onFavourite = (Function1<Boolean, NoResult>) onFavourite;
             }
         }
         Function3 content = (Function3) ComposableCache.rememberComposableLambda(startRestartGroup, 1534213696,
@@ -492,13 +492,13 @@ public final class AddEditScreenKt {
             // Same restart as in the loading branch, registered for the full content.
             final class RestartContent extends LambdaBase implements Function2 {
                 private AccountEditor.State state;
-                private Callback1<String, NoResult> onAccount;
+                private Function1<String, NoResult> onAccount;
                 private Function0<NoResult> onBack;
                 private Function0<NoResult> onContinue;
                 private Function0<NoResult> onDismissError;
-                private Callback1<Boolean, NoResult> onFavourite;
-                private Callback1<String, NoResult> onNotes;
-                private Callback1<String, NoResult> onTitle;
+                private Function1<Boolean, NoResult> onFavourite;
+                private Function1<String, NoResult> onNotes;
+                private Function1<String, NoResult> onTitle;
                 private Function0<NoResult> onPositiveDiscard;
                 private Function0<NoResult> onDismissDiscard;
                 private int changedFlags;
@@ -509,13 +509,13 @@ public final class AddEditScreenKt {
                     Composer composer2 = (Composer) obj;
                     Number number = (Number) obj2;
                     AccountEditor.State state = this.state;
-                    Callback1<String, NoResult> onAccount = this.onAccount;
+                    Function1<String, NoResult> onAccount = this.onAccount;
                     Function0<NoResult> onBack = this.onBack;
                     Function0<NoResult> onContinue = this.onContinue;
                     Function0<NoResult> onDismissError = this.onDismissError;
-                    Callback1<Boolean, NoResult> onFavourite = this.onFavourite;
-                    Callback1<String, NoResult> onNotes = this.onNotes;
-                    Callback1<String, NoResult> onTitle = this.onTitle;
+                    Function1<Boolean, NoResult> onFavourite = this.onFavourite;
+                    Function1<String, NoResult> onNotes = this.onNotes;
+                    Function1<String, NoResult> onTitle = this.onTitle;
                     Function0<NoResult> onPositiveDiscard = this.onPositiveDiscard;
                     Function0<NoResult> onDismissDiscard = this.onDismissDiscard;
                     // Re-encode the changed flags for the restarted call
@@ -529,20 +529,20 @@ public final class AddEditScreenKt {
                     return NoResult.INSTANCE;
                 }
 
-                RestartContent(AccountEditor.State state, Callback1<? super String, NoResult> onAccount,
+                RestartContent(AccountEditor.State state, Function1<? super String, NoResult> onAccount,
                         Function0<NoResult> onBack, Function0<NoResult> onContinue, Function0<NoResult> onDismissError,
-                        Callback1<? super Boolean, NoResult> onFavourite, Callback1<? super String, NoResult> onNotes,
-                        Callback1<? super String, NoResult> onTitle, Function0<NoResult> onPositiveDiscard,
+                        Function1<? super Boolean, NoResult> onFavourite, Function1<? super String, NoResult> onNotes,
+                        Function1<? super String, NoResult> onTitle, Function0<NoResult> onPositiveDiscard,
                         Function0<NoResult> onDismissDiscard, int changedFlags, int defaultFlags) {
                     super(2);
                     this.state = state;
-                    this.onAccount = (Callback1<String, NoResult>) onAccount;
+                    this.onAccount = (Function1<String, NoResult>) onAccount;
                     this.onBack = onBack;
                     this.onContinue = onContinue;
                     this.onDismissError = onDismissError;
-                    this.onFavourite = (Callback1<Boolean, NoResult>) onFavourite;
-                    this.onNotes = (Callback1<String, NoResult>) onNotes;
-                    this.onTitle = (Callback1<String, NoResult>) onTitle;
+                    this.onFavourite = (Function1<Boolean, NoResult>) onFavourite;
+                    this.onNotes = (Function1<String, NoResult>) onNotes;
+                    this.onTitle = (Function1<String, NoResult>) onTitle;
                     this.onPositiveDiscard = onPositiveDiscard;
                     this.onDismissDiscard = onDismissDiscard;
                     this.changedFlags = changedFlags;
@@ -620,7 +620,7 @@ public final class AddEditScreenKt {
             final AccountEditor.State state = (AccountEditor.State) atw.dispatchDisplayHint(accountEditor.state, startRestartGroup).getValue();
             // onAccount, onFavourite, onNotes and onTitle are built anew on every composition.
             // Only the other five callbacks are remembered.
-            Callback1<String, NoResult> onAccount = (Callback1) new OnAccountReference(accountEditor);
+            Function1<String, NoResult> onAccount = (Function1) new OnAccountReference(accountEditor);
 
             // The callbacks below are remembered across recompositions while the editor stays the same
             startRestartGroup.startReplaceableGroup(1157296644);
@@ -655,9 +655,9 @@ public final class AddEditScreenKt {
             startRestartGroup.endReplaceableGroup();
             Function0 onDismissError = (Function0) dismissErrorValue;
 
-            Callback1<Boolean, NoResult> onFavourite = (Callback1) new OnFavouriteReference(accountEditor);
-            Callback1<String, NoResult> onNotes = (Callback1) new OnNotesReference(accountEditor);
-            Callback1<String, NoResult> onTitle = (Callback1) new OnTitleReference(accountEditor);
+            Function1<Boolean, NoResult> onFavourite = (Function1) new OnFavouriteReference(accountEditor);
+            Function1<String, NoResult> onNotes = (Function1) new OnNotesReference(accountEditor);
+            Function1<String, NoResult> onTitle = (Function1) new OnTitleReference(accountEditor);
 
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean positiveDiscardChanged = startRestartGroup.changed(accountEditor);

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class AuxConsentCheck$1 extends LambdaBase implements Func1 {
+import kotlin.jvm.functions.Function1;
+
+final class AuxConsentCheck$1 extends LambdaBase implements Function1 {
     public static final AuxConsentCheck$1 INSTANCE = new AuxConsentCheck$1();
 
     @Override

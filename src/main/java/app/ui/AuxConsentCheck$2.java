@@ -1,6 +1,8 @@
 package app.ui;
 
-final class AuxConsentCheck$2 extends LambdaBase implements Func1 {
+import kotlin.jvm.functions.Function1;
+
+final class AuxConsentCheck$2 extends LambdaBase implements Function1 {
     public static final AuxConsentCheck$2 INSTANCE = new AuxConsentCheck$2();
 
     @Override

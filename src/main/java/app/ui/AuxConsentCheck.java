@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Folds an Outcome to its Boolean. An exception or no data gives false.
  */
-final class AuxConsentCheck extends LambdaBase implements Func1 {
+final class AuxConsentCheck extends LambdaBase implements Function1 {
     public static final AuxConsentCheck INSTANCE = new AuxConsentCheck();
 
     @Override

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class CallOnConsentCheck$2 extends LambdaBase implements Func1 {
+import kotlin.jvm.functions.Function1;
+
+final class CallOnConsentCheck$2 extends LambdaBase implements Function1 {
     public static final CallOnConsentCheck$2 INSTANCE = new CallOnConsentCheck$2();
 
     @Override

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class CallOnConsentCheck$5 extends LambdaBase implements Func1 {
+import kotlin.jvm.functions.Function1;
+
+final class CallOnConsentCheck$5 extends LambdaBase implements Function1 {
     public static final CallOnConsentCheck$5 INSTANCE = new CallOnConsentCheck$5();
 
     @Override

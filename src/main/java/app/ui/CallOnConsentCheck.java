@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Folds an Outcome to its Boolean. Both an exception and no data give false.
  */
-final class CallOnConsentCheck extends LambdaBase implements Func1 {
+final class CallOnConsentCheck extends LambdaBase implements Function1 {
     public static final CallOnConsentCheck INSTANCE = new CallOnConsentCheck();
 
     @Override

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ChildUserChecker extends SafeUseCase {
 
@@ -72,10 +73,10 @@ public final class ChildUserChecker extends SafeUseCase {
         boolean isChild = false;
         ImageFormat.getBitsPerPixel(0);
         boolean rulesEnabled = (Boolean) OutcomeKt.fold(this.familyRulesChecker.checkFamilyRules(NoInput.INSTANCE),
-                (OneArgFunction) BooleanUnboxer.INSTANCE, (OneArgFunction) ExceptionPropagator.INSTANCE, (Function0) FalseSupplier.INSTANCE);
+                (Function1) BooleanUnboxer.INSTANCE, (Function1) ExceptionPropagator.INSTANCE, (Function0) FalseSupplier.INSTANCE);
         Outcome userOutcome = this.userTypeFunction.getUserProfile(NoInput.INSTANCE);
-        if (rulesEnabled && OutcomeKt.fold(userOutcome, (OneArgFunction) FieldExtractor.INSTANCE,
-                (OneArgFunction) ExceptionRethrower.INSTANCE, (Function0) UserTypeUnknownStateSupplier.INSTANCE) == UserType.CHILD_USER) {
+        if (rulesEnabled && OutcomeKt.fold(userOutcome, (Function1) FieldExtractor.INSTANCE,
+                (Function1) ExceptionRethrower.INSTANCE, (Function0) UserTypeUnknownStateSupplier.INSTANCE) == UserType.CHILD_USER) {
             int nextStep = otherCounter + 47;
             int stored = counter = nextStep % 128;
             int nextParity = nextStep % 2;

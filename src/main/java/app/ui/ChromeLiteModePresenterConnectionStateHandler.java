@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 
-final class ChromeLiteModePresenterConnectionStateHandler extends FunctionBase implements OneArgFunction {
+
+final class ChromeLiteModePresenterConnectionStateHandler extends FunctionBase implements Function1 {
     private ChromeLiteModePresenter presenter;
 
     @Override

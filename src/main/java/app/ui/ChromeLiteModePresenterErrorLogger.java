@@ -11,8 +11,9 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-final class ChromeLiteModePresenterErrorLogger extends FunctionBase implements OneArgFunction {
+final class ChromeLiteModePresenterErrorLogger extends FunctionBase implements Function1 {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
     private static int loopParity;

@@ -10,8 +10,9 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-final class ChromeLiteModePresenterFailureHandler extends FunctionBase implements OneArgFunction {
+final class ChromeLiteModePresenterFailureHandler extends FunctionBase implements Function1 {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
     private static int loopParity;

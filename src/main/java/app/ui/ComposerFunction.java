@@ -1,8 +1,9 @@
 package app.ui;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
+import kotlin.jvm.functions.Function1;
 
-final class ComposerFunction extends BaseLambda implements Func1 {
+final class ComposerFunction extends BaseLambda implements Function1 {
     public static final ComposerFunction INSTANCE = new ComposerFunction();
 
     /**

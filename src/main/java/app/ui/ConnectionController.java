@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.view.ViewConfiguration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Publishes whether the connection state reported by the status handler is CONNECTED.
@@ -61,8 +62,8 @@ public final class ConnectionController extends ResultCheck {
         int i = 2 % 2;
         Preconditions2.checkNotNull(connectionController, "");
         Preconditions2.checkNotNull(outcome, "");
-        OutcomeKt.fold(outcome, (Func1) new ConnectionStateCollector(connectionController),
-                (Func1) ExceptionIgnorer.INSTANCE, (Function0) UnitSupplier.INSTANCE);
+        OutcomeKt.fold(outcome, (Function1) new ConnectionStateCollector(connectionController),
+                (Function1) ExceptionIgnorer.INSTANCE, (Function0) UnitSupplier.INSTANCE);
         int i1 = counter + 71;
         savedCounter = i1 % 128;
         int i2 = i1 % 2;

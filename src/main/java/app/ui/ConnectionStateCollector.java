@@ -4,12 +4,13 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewConfiguration;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success branch of ConnectionController's fold: turns one connection state into a Boolean on that
  * controller's completer.
  */
-final class ConnectionStateCollector extends BaseLambda implements Func1 {
+final class ConnectionStateCollector extends BaseLambda implements Function1 {
     private static int savedCounter;
     private static int counter = 1;
     private static int mask = -1364777127;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Combines the privacy feature flag, the privacy offering and the user type into a consent decision.
@@ -52,7 +53,7 @@ public final class ConsentFilter2 extends SafeUseCase<Unit, Boolean> {
         // A success maps to its privacyOffering, or to null when the details are null. A failure
         // is rethrown, and the third branch yields null, so the offering below may be null.
         PrivacyOffering privacyOffering = (PrivacyOffering) OutcomeKt.fold(permissionStateMapper.executeSync(UnitValue.INSTANCE),
-                (Func1) ConsentSource.INSTANCE, (Func1) ExceptionRethrower.INSTANCE,
+                (Function1) ConsentSource.INSTANCE, (Function1) ExceptionRethrower.INSTANCE,
                 (Function0) NullReturningSupplier.INSTANCE);
         // Both lookups above run before this check, so they run even when the feature is off.
         if (deviceInfo.isEnabled(FeatureType.PRIVACY)) {

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ConsentSource extends BaseLambda implements Func1 {
+import kotlin.jvm.functions.Function1;
+
+final class ConsentSource extends BaseLambda implements Function1 {
     public static final ConsentSource INSTANCE = new ConsentSource();
 
     /**

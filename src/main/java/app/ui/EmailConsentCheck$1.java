@@ -1,6 +1,8 @@
 package app.ui;
 
-final class EmailConsentCheck$1 extends LambdaBase implements Func1 {
+import kotlin.jvm.functions.Function1;
+
+final class EmailConsentCheck$1 extends LambdaBase implements Function1 {
     public static final EmailConsentCheck$1 INSTANCE = new EmailConsentCheck$1();
 
     @Override

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class EmailConsentCheck$2 extends LambdaBase implements Func1 {
+import kotlin.jvm.functions.Function1;
+
+final class EmailConsentCheck$2 extends LambdaBase implements Function1 {
     public static final EmailConsentCheck$2 INSTANCE = new EmailConsentCheck$2();
 
     @Override

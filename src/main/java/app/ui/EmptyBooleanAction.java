@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * No-op fallback for the favourite callback. It accepts any value, including null.
  */
-final class EmptyBooleanAction extends LambdaBase implements Callback1 {
+final class EmptyBooleanAction extends LambdaBase implements Function1 {
     public static final EmptyBooleanAction INSTANCE = new EmptyBooleanAction();
 
     @Override

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * No-op fallback for the notes callback. It still rejects a null string.
  */
-final class EmptyNotesAction extends LambdaBase implements Callback1 {
+final class EmptyNotesAction extends LambdaBase implements Function1 {
     public static final EmptyNotesAction INSTANCE = new EmptyNotesAction();
 
     @Override

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * No-op fallback for the account callback. It still rejects a null string.
  */
-final class EmptyStringAction extends LambdaBase implements Callback1 {
+final class EmptyStringAction extends LambdaBase implements Function1 {
     public static final EmptyStringAction INSTANCE = new EmptyStringAction();
 
     @Override

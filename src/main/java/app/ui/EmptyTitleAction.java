@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * No-op fallback for the title callback. It still rejects a null string.
  */
-final class EmptyTitleAction extends LambdaBase implements Callback1 {
+final class EmptyTitleAction extends LambdaBase implements Function1 {
     public static final EmptyTitleAction INSTANCE = new EmptyTitleAction();
 
     @Override

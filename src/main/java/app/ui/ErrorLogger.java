@@ -7,12 +7,13 @@ import app.ui.nct;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error branch for JobRefreshHandler. The exception is passed to the nii check and then dropped,
  * so jobFlow keeps its previous job.
  */
-final class ErrorLogger extends nif implements ngt, Callback1 {
+final class ErrorLogger extends nif implements ngt, Function1 {
    public static final ErrorLogger INSTANCE = new ErrorLogger();
 
    @Override

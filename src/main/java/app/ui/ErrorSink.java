@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ErrorSink extends ArityLambda implements Callback1, ngt {
+import kotlin.jvm.functions.Function1;
+
+final class ErrorSink extends ArityLambda implements Function1, ngt {
     public static final ErrorSink INSTANCE = new ErrorSink();
     ErrorSink() { super(1); }
     @Override public Object invoke(Object kts) {

@@ -4,8 +4,9 @@ import app.ui.nct;
 import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
+import kotlin.jvm.functions.Function1;
 
-final class ExceptionHandler extends nif implements ngt, Callback1 {
+final class ExceptionHandler extends nif implements ngt, Function1 {
     public static final ExceptionHandler INSTANCE = new ExceptionHandler();
 
     ExceptionHandler() {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class ExceptionIgnorer extends Lambda implements Function1, ngt, Callback1, Func1 {
+final class ExceptionIgnorer extends Lambda implements Function1, ngt {
    public static final ExceptionIgnorer INSTANCE = new ExceptionIgnorer();
 
    ExceptionIgnorer() {

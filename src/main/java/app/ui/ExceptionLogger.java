@@ -4,11 +4,12 @@ import app.ui.nct;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error branch for JobUpdateHandler. A failed outcome leaves jobFlow's current job in place.
  */
-final class ExceptionLogger extends nif implements ngt, Callback1 {
+final class ExceptionLogger extends nif implements ngt, Function1 {
    public static final ExceptionLogger INSTANCE = new ExceptionLogger();
    public static final ExceptionLogger instance = INSTANCE;
 

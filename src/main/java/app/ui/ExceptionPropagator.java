@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ExceptionPropagator extends ArityLambda implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+final class ExceptionPropagator extends ArityLambda implements Function1 {
    public static final ExceptionPropagator INSTANCE = new ExceptionPropagator();
 
    ExceptionPropagator() {

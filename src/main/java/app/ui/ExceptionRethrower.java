@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class ExceptionRethrower extends Lambda implements Function1, ngt, Func1, OneArgFunction {
+final class ExceptionRethrower extends Lambda implements Function1, ngt {
    public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
    public static final ExceptionRethrower instance = INSTANCE;
 

@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 // Maps any error to false.
-final class ExceptionSuppressorFalse extends BaseLambda implements OneArgFunction {
+final class ExceptionSuppressorFalse extends BaseLambda implements Function1 {
     public static final ExceptionSuppressorFalse INSTANCE = new ExceptionSuppressorFalse();
 
     @Override

@@ -3,8 +3,9 @@ package app.ui;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
+import kotlin.jvm.functions.Function1;
 
-final class FieldExtractor extends nif implements ngt, OneArgFunction {
+final class FieldExtractor extends nif implements ngt, Function1 {
     public static final FieldExtractor INSTANCE = new FieldExtractor();
 
     FieldExtractor() {

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class IdleOnErrorMapper extends LambdaBase implements ValueMapper {
+import kotlin.jvm.functions.Function1;
+
+final class IdleOnErrorMapper extends LambdaBase implements Function1 {
     public static final IdleOnErrorMapper INSTANCE = new IdleOnErrorMapper();
 
     @Override

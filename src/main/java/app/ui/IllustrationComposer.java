@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 
 public final class IllustrationComposer {
     /**
@@ -10,7 +11,7 @@ public final class IllustrationComposer {
      */
     public static final void compose(IllustrationViewModel illustrationViewModel, Composer composer, int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(2068242805);
-        ScreenLayoutKt.withData(illustrationViewModel, null, (Func1) ComposerFunction.INSTANCE, null, null, null, IllustrationContent.getComposable(), composerStartRestartGroup, 1573256, 58);
+        ScreenLayoutKt.withData(illustrationViewModel, null, (Function1) ComposerFunction.INSTANCE, null, null, null, IllustrationContent.getComposable(), composerStartRestartGroup, 1573256, 58);
         ScopeUpdateScope recomposeScopeContext = composerStartRestartGroup.endRestartGroup();
         // The scope can be null; then no restart block is registered and this call is not re-run
         // on its own.

@@ -2,18 +2,19 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 
 import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Leading icon for a removed file. The drawable comes from iconFor(file.iconFlag), and it is
  * always tinted with the theme's iconTint.
  */
 final class InfectionFileIcon extends ArityLambda implements Func2 {
-    private Func1<Boolean, Integer> iconFor;
+    private Function1<Boolean, Integer> iconFor;
     private InfectedFile file;
 
-    InfectionFileIcon(Func1<? super Boolean, Integer> iconFor, InfectedFile file) {
+    InfectionFileIcon(Function1<? super Boolean, Integer> iconFor, InfectedFile file) {
         super(2);
-        this.iconFor = (Func1<Boolean, Integer>) iconFor;
+        this.iconFor = (Function1<Boolean, Integer>) iconFor;
         this.file = file;
     }
 

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Success callback that stores the icon id array in the owner's icon state.
  */
-final class IntArrayCollector extends LambdaBase implements Callback1 {
+final class IntArrayCollector extends LambdaBase implements Function1 {
     private PermissionStateFlow owner;
 
     IntArrayCollector(PermissionStateFlow permissionStateFlow) {

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ItemSelectHandler extends BaseLambda implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+final class ItemSelectHandler extends BaseLambda implements Function1 {
     private ScanPresenter scanPresenter;
 
     ItemSelectHandler(ScanPresenter scanPresenter) {

@@ -1,11 +1,12 @@
 package app.ui;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success callback that stores the label map in the owner's map state.
  */
-final class MapCollector extends LambdaBase implements Callback1 {
+final class MapCollector extends LambdaBase implements Function1 {
     private PermissionLabelMap owner;
 
     MapCollector(PermissionLabelMap permissionLabelMap) {

@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps each label key to its group of permission names.
@@ -34,7 +35,7 @@ public final class PermissionLabelMap extends SafeUseCase {
     public final Object run(Object obj) {
         Preconditions2.checkNotNullParameter((Unit) obj, "");
         // On failure the exception is dropped and the previous map is reused.
-        OutcomeKt.handle(this.labels.executeSync(UnitResult.INSTANCE), (Callback1) new MapCollector(this), (Callback1) ExceptionIgnorer.INSTANCE, (Function0) DefaultMapProvider.INSTANCE);
+        OutcomeKt.handle(this.labels.executeSync(UnitResult.INSTANCE), (Function1) new MapCollector(this), (Function1) ExceptionIgnorer.INSTANCE, (Function0) DefaultMapProvider.INSTANCE);
         HashMap hashMap = new HashMap();
         int i = 0;
         // Pairs are matched to groups by iteration position, so the label map must keep group

@@ -11,6 +11,7 @@ import android.widget.ExpandableListView;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Controller that shows or dismisses the CHROME_OVERLAY_PERMISSION smart task
@@ -189,7 +190,7 @@ public final class PermissionOverlayController extends UseCase {
         AudioTrack.getMaxVolume();
 
         // Top smart task: the overlay stays enabled unless it is the overlay permission task
-        final class TopTaskReceiver extends ArityLambda implements Callback1 {
+        final class TopTaskReceiver extends ArityLambda implements Function1 {
             private PermissionOverlayController controller;
 
             TopTaskReceiver(PermissionOverlayController controller) {
@@ -213,7 +214,7 @@ public final class PermissionOverlayController extends UseCase {
                 (StateObserver) new FunctionWrapper(new TopTaskReceiver(this)));
 
         // Smart task list: whether the overlay permission task is present
-        final class TaskListReceiver extends ArityLambda implements Callback1 {
+        final class TaskListReceiver extends ArityLambda implements Function1 {
             private PermissionOverlayController controller;
 
             TaskListReceiver(PermissionOverlayController controller) {
@@ -234,7 +235,7 @@ public final class PermissionOverlayController extends UseCase {
                 (StateObserver) new FunctionWrapper(new TaskListReceiver(this)));
 
         // Subscribe to ServiceStateController state
-        final class ServiceStateReceiver extends ArityLambda implements Callback1 {
+        final class ServiceStateReceiver extends ArityLambda implements Function1 {
             private PermissionOverlayController controller;
 
             ServiceStateReceiver(PermissionOverlayController controller) {
@@ -255,7 +256,7 @@ public final class PermissionOverlayController extends UseCase {
                 (StateObserver) new FunctionWrapper(new ServiceStateReceiver(this)));
 
         // Subscribe to AccountSyncSubscriber state
-        final class AccountSyncReceiver extends ArityLambda implements Callback1 {
+        final class AccountSyncReceiver extends ArityLambda implements Function1 {
             private PermissionOverlayController controller;
 
             AccountSyncReceiver(PermissionOverlayController controller) {
@@ -276,7 +277,7 @@ public final class PermissionOverlayController extends UseCase {
                 (StateObserver) new FunctionWrapper(new AccountSyncReceiver(this)));
 
         // Subscribe to OutlineAnimator state
-        final class OutlineStateReceiver extends ArityLambda implements Callback1 {
+        final class OutlineStateReceiver extends ArityLambda implements Function1 {
             private PermissionOverlayController controller;
 
             OutlineStateReceiver(PermissionOverlayController controller) {

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class PermissionOverlayControllerBooleanForwarder extends ArityLambda implements Callback1 {
+import kotlin.jvm.functions.Function1;
+
+final class PermissionOverlayControllerBooleanForwarder extends ArityLambda implements Function1 {
     private PermissionOverlayController controller;
 
     PermissionOverlayControllerBooleanForwarder(PermissionOverlayController controller) {

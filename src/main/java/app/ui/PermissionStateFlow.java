@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs permission group names with icon ids.
@@ -38,8 +39,8 @@ public final class PermissionStateFlow extends SafeUseCase {
         Preconditions2.checkNotNullParameter((Unit) obj, "");
         // On failure the exception is dropped and namesState keeps its previous value. A later
         // failed run reuses names from an earlier success.
-        OutcomeKt.handle(this.labelProvider.executeSync(UnitResult.INSTANCE), (Callback1) new StringListCollector(this), (Callback1) ExceptionLogger.INSTANCE, (Function0) EmptyResultProvider.INSTANCE);
-        OutcomeKt.handle(this.iconSet.executeSync(UnitResult.INSTANCE), (Callback1) new IntArrayCollector(this), (Callback1) ExceptionHandler.INSTANCE, (Function0) DefaultResultProvider.INSTANCE);
+        OutcomeKt.handle(this.labelProvider.executeSync(UnitResult.INSTANCE), (Function1) new StringListCollector(this), (Function1) ExceptionLogger.INSTANCE, (Function0) EmptyResultProvider.INSTANCE);
+        OutcomeKt.handle(this.iconSet.executeSync(UnitResult.INSTANCE), (Function1) new IntArrayCollector(this), (Function1) ExceptionHandler.INSTANCE, (Function0) DefaultResultProvider.INSTANCE);
         // Names and icon ids are paired by position, so both sources must list groups in the same
         // order.
         return CapacityUtils.toMap((Iterable) CollectionUtils2.zip((Iterable) this.namesState.getValue(), this.iconIdsState.getValue()));

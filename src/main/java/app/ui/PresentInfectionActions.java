@@ -1,18 +1,19 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Leading icon of a present-infection row, with both drawable and tint decided by the file's
  * iconFlag.
  */
 final class PresentInfectionActions extends ArityLambda implements Func2 {
-    private Func1<Boolean, Integer> iconFor;
+    private Function1<Boolean, Integer> iconFor;
     private PresentInfection infection;
 
-    PresentInfectionActions(Func1<? super Boolean, Integer> iconFor, PresentInfection infection) {
+    PresentInfectionActions(Function1<? super Boolean, Integer> iconFor, PresentInfection infection) {
         super(2);
-        this.iconFor = (Func1<Boolean, Integer>) iconFor;
+        this.iconFor = (Function1<Boolean, Integer>) iconFor;
         this.infection = infection;
     }
 

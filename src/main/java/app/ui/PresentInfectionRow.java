@@ -8,6 +8,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.text.DateFormat;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single present-infection list item. suffix is appended to "security_reports_present_infection",
@@ -16,15 +17,15 @@ import java.text.DateFormat;
 final class PresentInfectionRow extends ArityLambda implements Func3 {
     private DateFormat dateFormat;
     private PresentInfection infection;
-    private Func1<Boolean, Integer> iconFor;
+    private Function1<Boolean, Integer> iconFor;
     private String suffix;
 
-    PresentInfectionRow(PresentInfection infection, DateFormat dateFormat, String suffix, Func1<? super Boolean, Integer> iconFor) {
+    PresentInfectionRow(PresentInfection infection, DateFormat dateFormat, String suffix, Function1<? super Boolean, Integer> iconFor) {
         super(3);
         this.infection = infection;
         this.dateFormat = dateFormat;
         this.suffix = suffix;
-        this.iconFor = (Func1<Boolean, Integer>) iconFor;
+        this.iconFor = (Function1<Boolean, Integer>) iconFor;
     }
 
     public final void render(ColumnScope column, Composer composer, int changed) {

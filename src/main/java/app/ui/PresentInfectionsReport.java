@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import java.text.DateFormat;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders the present-infections section. Each row shows the file title and the infection time
@@ -15,7 +16,7 @@ public final class PresentInfectionsReport {
      * infections, dateFormat and iconFor must be non-null. The one dateFormat is shared by every
      * row.
      */
-    public static final void show(List<PresentInfection> infections, DateFormat dateFormat, Func1<? super Boolean, Integer> iconFor, Composer composer, int changed) {
+    public static final void show(List<PresentInfection> infections, DateFormat dateFormat, Function1<? super Boolean, Integer> iconFor, Composer composer, int changed) {
         List<PresentInfection> list = infections;
         Checks.checkParam(list, "");
         Checks.checkParam(dateFormat, "");
@@ -33,13 +34,13 @@ public final class PresentInfectionsReport {
     static final class Content extends ArityLambda implements Func3 {
         private DateFormat dateFormat;
         private List<PresentInfection> infections;
-        private Func1<Boolean, Integer> iconFor;
+        private Function1<Boolean, Integer> iconFor;
 
-        Content(List<PresentInfection> infections, DateFormat dateFormat, Func1<? super Boolean, Integer> iconFor) {
+        Content(List<PresentInfection> infections, DateFormat dateFormat, Function1<? super Boolean, Integer> iconFor) {
             super(3);
             this.infections = infections;
             this.dateFormat = dateFormat;
-            this.iconFor = (Func1<Boolean, Integer>) iconFor;
+            this.iconFor = (Function1<Boolean, Integer>) iconFor;
         }
 
         public final void render(ColumnScope column, Composer composer, int changed) {
@@ -82,16 +83,16 @@ public final class PresentInfectionsReport {
         private int flags;
         private DateFormat format;
         private List<PresentInfection> infections;
-        private Func1<Boolean, Integer> iconFor;
+        private Function1<Boolean, Integer> iconFor;
 
         /**
          * Captures the last arguments so the restart scope can call show again unchanged.
          */
-        Recompose(List<PresentInfection> infections, DateFormat format, Func1<? super Boolean, Integer> iconFor, int flags) {
+        Recompose(List<PresentInfection> infections, DateFormat format, Function1<? super Boolean, Integer> iconFor, int flags) {
             super(2);
             this.infections = infections;
             this.format = format;
-            this.iconFor = (Func1<Boolean, Integer>) iconFor;
+            this.iconFor = (Function1<Boolean, Integer>) iconFor;
             this.flags = flags;
         }
 

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ProfileConsentCheck$1 extends LambdaBase implements Func1 {
+import kotlin.jvm.functions.Function1;
+
+final class ProfileConsentCheck$1 extends LambdaBase implements Function1 {
     public static final ProfileConsentCheck$1 INSTANCE = new ProfileConsentCheck$1();
 
     @Override

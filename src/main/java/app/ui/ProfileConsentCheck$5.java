@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ProfileConsentCheck$5 extends LambdaBase implements Func1 {
+import kotlin.jvm.functions.Function1;
+
+final class ProfileConsentCheck$5 extends LambdaBase implements Function1 {
     public static final ProfileConsentCheck$5 INSTANCE = new ProfileConsentCheck$5();
 
     @Override

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders the removed-infections section: a titled section with one card per InfectedFile and a
@@ -21,7 +22,7 @@ public final class RemovedInfectionsReport {
      * infections and iconFor must be non-null. iconFor maps a file's iconFlag to a drawable
      * resource id. changed comes back in through Recompose when the group restarts.
      */
-    public static final void show(List<InfectedFile> infections, Func1<? super Boolean, Integer> iconFor, Composer composer, int changed) {
+    public static final void show(List<InfectedFile> infections, Function1<? super Boolean, Integer> iconFor, Composer composer, int changed) {
         List<InfectedFile> list = infections;
         Checks.checkParam(list, "");
         Checks.checkParam(iconFor, "");
@@ -29,12 +30,12 @@ public final class RemovedInfectionsReport {
         Composer restartComposer = composer.startRestartGroup(1163146311);
         final class RowsContent extends ArityLambda implements Func3 {
             private List<InfectedFile> infections;
-            private Func1<Boolean, Integer> iconFor;
+            private Function1<Boolean, Integer> iconFor;
 
-            RowsContent(List<InfectedFile> infections, Func1<? super Boolean, Integer> iconFor) {
+            RowsContent(List<InfectedFile> infections, Function1<? super Boolean, Integer> iconFor) {
                 super(3);
                 this.infections = infections;
-                this.iconFor = (Func1<Boolean, Integer>) iconFor;
+                this.iconFor = (Function1<Boolean, Integer>) iconFor;
             }
 
             public final void render(ColumnScope column, Composer composer, int changed) {
@@ -106,13 +107,13 @@ public final class RemovedInfectionsReport {
      */
     static final class Recompose extends ArityLambda implements Func2 {
         private List<InfectedFile> infections;
-        private Func1<Boolean, Integer> iconFor;
+        private Function1<Boolean, Integer> iconFor;
         private int flags;
 
-        Recompose(List<InfectedFile> infections, Func1<? super Boolean, Integer> iconFor, int flags) {
+        Recompose(List<InfectedFile> infections, Function1<? super Boolean, Integer> iconFor, int flags) {
             super(2);
             this.infections = infections;
-            this.iconFor = (Func1<Boolean, Integer>) iconFor;
+            this.iconFor = (Function1<Boolean, Integer>) iconFor;
             this.flags = flags;
         }
 

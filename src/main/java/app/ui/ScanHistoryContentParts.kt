@@ -54,13 +54,13 @@ fun StatusText(statusText: String, style: MessageTone?) {
 /** The present infections' report (PresentInfectionsReport.show): each row's icon id from its app-or-file flag. */
 @Composable
 fun PresentInfectionsReport(presentInfections: List<PresentInfection>, dateFormat: DateFormat, stringIdSelector: (Boolean) -> Int) {
-    PresentInfectionsReport.show(presentInfections, dateFormat, Func1 { isApp: Boolean -> stringIdSelector(isApp) }, currentComposer, 0)
+    PresentInfectionsReport.show(presentInfections, dateFormat, { isApp: Boolean -> stringIdSelector(isApp) }, currentComposer, 0)
 }
 
 /** The removed infections' report (RemovedInfectionsReport.show). */
 @Composable
 fun RemovedInfectionsReport(removedInfections: List<InfectedFile>, iconFor: (Boolean) -> Int) {
-    RemovedInfectionsReport.show(removedInfections, Func1 { isApp: Boolean -> iconFor(isApp) }, currentComposer, 0)
+    RemovedInfectionsReport.show(removedInfections, { isApp: Boolean -> iconFor(isApp) }, currentComposer, 0)
 }
 
 /** A row's title and content text (the headline and subheadline). */

@@ -5,6 +5,7 @@ import android.widget.ExpandableListView;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SettingsCallback extends DisposableObserver {
    private static int[] table;
@@ -18,7 +19,7 @@ public final class SettingsCallback extends DisposableObserver {
       int parity = step % 2;
       Preconditions2.checkNotNull(outcome, "");
       ExpandableListView.getPackedPositionForGroup(0);
-      OutcomeKt.fold(outcome, (Callback1) SettingsInvoker.INSTANCE, (Callback1) ErrorLogger.INSTANCE, (Function0) DefaultStateSupplier.INSTANCE);
+      OutcomeKt.fold(outcome, (Function1) SettingsInvoker.INSTANCE, (Function1) ErrorLogger.INSTANCE, (Function0) DefaultStateSupplier.INSTANCE);
       int next = flowStep + 1;
       flowIndex = next % 128;
       if (next % 2 != 0) {

@@ -17,8 +17,9 @@ import com.telteno.ucf.services.browser.connection.BrowserSettingsService;
 
 import java.lang.reflect.Method;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-final class SettingsInvoker extends LambdaBase implements Callback1 {
+final class SettingsInvoker extends LambdaBase implements Function1 {
    private static char[] encodedChars;
    private static long decodeKey;
    private static final byte[] nameBytes = {};

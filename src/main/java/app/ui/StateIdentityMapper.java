@@ -1,6 +1,8 @@
 package app.ui;
 
-final class StateIdentityMapper extends LambdaBase implements ValueMapper {
+import kotlin.jvm.functions.Function1;
+
+final class StateIdentityMapper extends LambdaBase implements Function1 {
     public static final StateIdentityMapper INSTANCE = new StateIdentityMapper();
 
     @Override

@@ -1,11 +1,12 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success callback that stores the label list in the owner's name state.
  */
-final class StringListCollector extends LambdaBase implements Callback1 {
+final class StringListCollector extends LambdaBase implements Function1 {
     private PermissionStateFlow owner;
 
     StringListCollector(PermissionStateFlow permissionStateFlow) {

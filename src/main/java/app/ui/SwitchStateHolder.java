@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 /**
  * Holds a switch's value and exposes it as enabled, visible and read-only observable states. All
  * three start false.
@@ -50,7 +51,7 @@ public final class SwitchStateHolder implements PermissionProvider {
         readOnlyState.setValue(bool);
         this.readOnlyState = (LiveData) readOnlyState;
         // Mirrors every enabled-state change into the visible state.
-        final class VisibilityForwarder extends LambdaBase implements Callback1 {
+        final class VisibilityForwarder extends LambdaBase implements Function1 {
             private SwitchStateHolder owner;
 
             VisibilityForwarder(SwitchStateHolder owner) {
@@ -69,7 +70,7 @@ public final class SwitchStateHolder implements PermissionProvider {
         }
         // observeForever has no lifecycle owner, so this observer stays registered for the life of
         // the enabled state. Visible therefore always follows enabled.
-        getEnabledStateMutable().observeForever((Observer) new ObserverAdapter((Callback1) new VisibilityForwarder(this)));
+        getEnabledStateMutable().observeForever((Observer) new ObserverAdapter((Function1) new VisibilityForwarder(this)));
     }
 
     @Override

@@ -3,8 +3,9 @@ package app.ui;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-final class TaskListChecker extends ArityLambda implements Callback1 {
+final class TaskListChecker extends ArityLambda implements Function1 {
     private PermissionOverlayController controller;
 
     TaskListChecker(PermissionOverlayController controller) {

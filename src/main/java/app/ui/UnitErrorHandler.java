@@ -1,6 +1,8 @@
 package app.ui;
 
-final class UnitErrorHandler extends LambdaBase implements Callback1 {
+import kotlin.jvm.functions.Function1;
+
+final class UnitErrorHandler extends LambdaBase implements Function1 {
     public static final UnitErrorHandler INSTANCE = new UnitErrorHandler();
 
     public Object invoke(Object obj) {

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class BooleanUnboxer extends ArityLambda implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+final class BooleanUnboxer extends ArityLambda implements Function1 {
     public static final BooleanUnboxer INSTANCE = new BooleanUnboxer();
 
     BooleanUnboxer() {

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class BooleanUnboxer extends BaseLambda implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+final class BooleanUnboxer extends BaseLambda implements Function1 {
     public static final BooleanUnboxer INSTANCE = new BooleanUnboxer();
 
     @Override

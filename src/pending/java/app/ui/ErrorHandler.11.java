@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ErrorHandler extends LambdaBase implements Callback1 {
+import kotlin.jvm.functions.Function1;
+
+final class ErrorHandler extends LambdaBase implements Function1 {
     public static final ErrorHandler INSTANCE = new ErrorHandler();
 
     public Object invoke(Object obj) {

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ErrorLogger extends ArityLambda implements Callback1 {
+import kotlin.jvm.functions.Function1;
+
+final class ErrorLogger extends ArityLambda implements Function1 {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
     ErrorLogger() { super(1); }
     @Override public Object invoke(Object kts) {

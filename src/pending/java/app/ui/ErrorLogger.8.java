@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ErrorLogger extends LambdaBase implements Callback1 {
+import kotlin.jvm.functions.Function1;
+
+final class ErrorLogger extends LambdaBase implements Function1 {
    public static final ErrorLogger INSTANCE = new ErrorLogger();
 
    @Override

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ExceptionHandler extends BaseLambda implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+final class ExceptionHandler extends BaseLambda implements Function1 {
     public static final ExceptionHandler INSTANCE = new ExceptionHandler();
 
     ExceptionHandler() {

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Failure callback for the icon set that drops the exception.
  */
-final class ExceptionHandler extends LambdaBase implements Callback1 {
+final class ExceptionHandler extends LambdaBase implements Function1 {
     public static final ExceptionHandler INSTANCE = new ExceptionHandler();
 
     ExceptionHandler() {

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Failure callback for the label source that drops the exception.
  */
-final class ExceptionIgnorer extends LambdaBase implements Callback1 {
+final class ExceptionIgnorer extends LambdaBase implements Function1 {
     public static final ExceptionIgnorer INSTANCE = new ExceptionIgnorer();
 
     ExceptionIgnorer() {

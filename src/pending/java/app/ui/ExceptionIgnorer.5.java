@@ -2,8 +2,9 @@ package app.ui;
 
 import android.graphics.Color;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-final class ExceptionIgnorer extends ArityLambda implements Callback1 {
+final class ExceptionIgnorer extends ArityLambda implements Function1 {
     private static char charA;
     private static char charB;
     private static int counterB;

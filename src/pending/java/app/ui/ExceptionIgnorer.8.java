@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ExceptionIgnorer extends BaseLambda implements Func1 {
+import kotlin.jvm.functions.Function1;
+
+final class ExceptionIgnorer extends BaseLambda implements Function1 {
     public static final ExceptionIgnorer INSTANCE = new ExceptionIgnorer();
 
     /**

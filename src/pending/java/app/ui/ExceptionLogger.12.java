@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Failure callback for the label provider that drops the exception.
  */
-final class ExceptionLogger extends LambdaBase implements Callback1 {
+final class ExceptionLogger extends LambdaBase implements Function1 {
     public static final ExceptionLogger INSTANCE = new ExceptionLogger();
 
     ExceptionLogger() {

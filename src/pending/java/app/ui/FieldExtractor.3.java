@@ -1,6 +1,8 @@
 package app.ui;
 
-final class FieldExtractor extends ArityLambda implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+final class FieldExtractor extends ArityLambda implements Function1 {
     public static final FieldExtractor INSTANCE = new FieldExtractor();
 
     FieldExtractor() {

@@ -1,9 +1,11 @@
 package app.ui;
 
-final class FunctionWrapper implements StateObserver, FunctionAdapter2 {
-    private final Callback1 function;
+import kotlin.jvm.functions.Function1;
 
-    FunctionWrapper(Callback1 fn) {
+final class FunctionWrapper implements StateObserver, FunctionAdapter2 {
+    private final Function1 function;
+
+    FunctionWrapper(Function1 fn) {
         Preconditions2.checkParameterNotNull(fn, "");
         function = fn;
     }

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class IsChildUserCheck extends BaseLambda implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+final class IsChildUserCheck extends BaseLambda implements Function1 {
     public static final IsChildUserCheck INSTANCE = new IsChildUserCheck();
 
     @Override

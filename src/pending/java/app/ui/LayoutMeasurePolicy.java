@@ -6,6 +6,7 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sizes the layout to its largest child and places every child at the modifier's alignment. Each
@@ -124,7 +125,7 @@ final class LayoutMeasurePolicy implements ComposeValue {
             modifier.sizeAnimator.animate(ColorTools.copy(targetSize));
         }
         return MeasuringScope.layout(measureScope, foldedOpaqueMaxWidth, foldedOpaqueMaxHeight,
-                (SingleArgFunction) new PlaceChildren(measuredChildren, this, foldedOpaqueMaxWidth, foldedOpaqueMaxHeight));
+                (Function1) new PlaceChildren(measuredChildren, this, foldedOpaqueMaxWidth, foldedOpaqueMaxHeight));
     }
 
     /**
@@ -229,7 +230,7 @@ final class LayoutMeasurePolicy implements ComposeValue {
     }
 
     // Places every measured child, aligned inside the final layout size.
-    static final class PlaceChildren extends ArityLambda implements SingleArgFunction {
+    static final class PlaceChildren extends ArityLambda implements Function1 {
         final MeasuredChild[] children;
         final LayoutMeasurePolicy policy;
         final int width;

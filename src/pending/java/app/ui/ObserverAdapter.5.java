@@ -1,13 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Bridges a Callback1 to a ValueObserver. Equality and hashing use the wrapped callback, so two
+ * Bridges a Function1 to a ValueObserver. Equality and hashing use the wrapped callback, so two
  * adapters around the same callback are equal.
  */
 final class ObserverAdapter implements ValueObserver, FunctionAdapter2 {
-    private final Callback1 function;
+    private final Function1 function;
 
-    ObserverAdapter(Callback1 function) {
+    ObserverAdapter(Function1 function) {
         Preconditions2.checkNotNullParameter((Object) function, "");
         this.function = function;
     }
