@@ -15,6 +15,7 @@ import java.util.List;
 
 import org.koin.core.error.DefinitionParameterException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Declares the dependency-injection bindings for the scan and threat screens. It exposes them as
@@ -32,7 +33,7 @@ public final class AppModule {
             // Registers every presenter definition of this module.
             @Override
             public Unit invoke(Module host) {
-                BinaryFunction<Scope, ParametersHolder, ThreatDetailPresenter> threatDetailFactory = new BinaryFunction<Scope, ParametersHolder, ThreatDetailPresenter>() {
+                Function2<Scope, ParametersHolder, ThreatDetailPresenter> threatDetailFactory = new Function2<Scope, ParametersHolder, ThreatDetailPresenter>() {
                     @Override
                     public final ThreatDetailPresenter invoke(Scope locator, ParametersHolder args) {
                         // Each dependency is fetched by class with a null qualifier and no
@@ -64,7 +65,7 @@ public final class AppModule {
                 InstanceFactory provider = new FactoryInstanceFactory(bindingNode);
                 host.indexPrimaryType(provider);
                 new KoinDefinition(host, provider);
-                BinaryFunction<Scope, ParametersHolder, ScanDashboardPresenter> scanDashboardFactory = new BinaryFunction<Scope, ParametersHolder, ScanDashboardPresenter>() {
+                Function2<Scope, ParametersHolder, ScanDashboardPresenter> scanDashboardFactory = new Function2<Scope, ParametersHolder, ScanDashboardPresenter>() {
                     @Override
                     public final ScanDashboardPresenter invoke(Scope locator, ParametersHolder args) {
                         // This presenter takes twenty dependencies and no runtime parameters, so
@@ -108,7 +109,7 @@ public final class AppModule {
                 InstanceFactory antivirusProvider = new FactoryInstanceFactory(new BeanDefinition(create2, ClassReference.of(AntivirusViewModel.class), null, AntivirusViewModelFactory.INSTANCE, holder2, secondaryTypeV22));
                 host.indexPrimaryType(antivirusProvider);
                 new KoinDefinition(host, antivirusProvider);
-                BinaryFunction<Scope, ParametersHolder, ScanHistoryPresenter> scanHistoryFactory = new BinaryFunction<Scope, ParametersHolder, ScanHistoryPresenter>() {
+                Function2<Scope, ParametersHolder, ScanHistoryPresenter> scanHistoryFactory = new Function2<Scope, ParametersHolder, ScanHistoryPresenter>() {
                     @Override
                     public final ScanHistoryPresenter invoke(Scope locator, ParametersHolder args) {
                         ManualNavigationUseCase manualNavigation = (ManualNavigationUseCase) locator.get(ClassReference.of(ManualNavigationUseCase.class), null, null);
@@ -134,7 +135,7 @@ public final class AppModule {
                 // ScanController5 is declared here, while the presenters above resolve
                 // ScanController4 and DeviceProtectionPresenter resolves ScanController3. Those
                 // two classes are not declared in this module.
-                BinaryFunction<Scope, ParametersHolder, ScanController5> scanControllerFactory = new BinaryFunction<Scope, ParametersHolder, ScanController5>() {
+                Function2<Scope, ParametersHolder, ScanController5> scanControllerFactory = new Function2<Scope, ParametersHolder, ScanController5>() {
                     @Override
                     public final ScanController5 invoke(Scope locator, ParametersHolder args) {
                         HistoryProvider historyProvider = (HistoryProvider) locator.get(ClassReference.of(HistoryProvider.class), null, null);
@@ -155,7 +156,7 @@ public final class AppModule {
                 InstanceFactory provider4 = new FactoryInstanceFactory(bindingNode2);
                 host.indexPrimaryType(provider4);
                 new KoinDefinition(host, provider4);
-                BinaryFunction<Scope, ParametersHolder, ScanResultPresenter> scanResultFactory = new BinaryFunction<Scope, ParametersHolder, ScanResultPresenter>() {
+                Function2<Scope, ParametersHolder, ScanResultPresenter> scanResultFactory = new Function2<Scope, ParametersHolder, ScanResultPresenter>() {
                     @Override
                     public final ScanResultPresenter invoke(Scope locator, ParametersHolder args) {
                         HistoryProvider historyProvider = (HistoryProvider) locator.get(ClassReference.of(HistoryProvider.class), null, null);
@@ -182,7 +183,7 @@ public final class AppModule {
                 InstanceFactory provider5 = new FactoryInstanceFactory(boundType3);
                 host.indexPrimaryType(provider5);
                 new KoinDefinition(host, provider5);
-                BinaryFunction<Scope, ParametersHolder, ScanSettingsPresenter> scanSettingsFactory = new BinaryFunction<Scope, ParametersHolder, ScanSettingsPresenter>() {
+                Function2<Scope, ParametersHolder, ScanSettingsPresenter> scanSettingsFactory = new Function2<Scope, ParametersHolder, ScanSettingsPresenter>() {
                     @Override
                     public final ScanSettingsPresenter invoke(Scope locator, ParametersHolder args) {
                         ViewStyleHelper viewStyleHelper = (ViewStyleHelper) locator.get(ClassReference.of(ViewStyleHelper.class), null, null);
@@ -232,7 +233,7 @@ public final class AppModule {
                 InstanceFactory provider6 = new FactoryInstanceFactory(new BeanDefinition(create6, ClassReference.of(ScanSettingsPresenter.class), null, scanSettingsFactory, holder6, secondaryTypeV27));
                 host.indexPrimaryType(provider6);
                 new KoinDefinition(host, provider6);
-                BinaryFunction<Scope, ParametersHolder, DeviceProtectionPresenter> deviceProtectionFactory = new BinaryFunction<Scope, ParametersHolder, DeviceProtectionPresenter>() {
+                Function2<Scope, ParametersHolder, DeviceProtectionPresenter> deviceProtectionFactory = new Function2<Scope, ParametersHolder, DeviceProtectionPresenter>() {
                     @Override
                     public final DeviceProtectionPresenter invoke(Scope locator, ParametersHolder args) {
                         ScanPresenter2 scanPresenter = (ScanPresenter2) locator.get(ClassReference.of(ScanPresenter2.class), null, null);
@@ -271,7 +272,7 @@ public final class AppModule {
                 // The binding key is the interface type ButtonStateSpec, while the instance is a
                 // FragmentTaskRouter. Consumers must ask for ButtonStateSpec, because
                 // FragmentTaskRouter itself is not registered as a key.
-                BinaryFunction<Scope, ParametersHolder, ButtonStateSpec> buttonStateFactory = new BinaryFunction<Scope, ParametersHolder, ButtonStateSpec>() {
+                Function2<Scope, ParametersHolder, ButtonStateSpec> buttonStateFactory = new Function2<Scope, ParametersHolder, ButtonStateSpec>() {
                     @Override
                     public final ButtonStateSpec invoke(Scope locator, ParametersHolder args) {
                         // The instance needs no dependencies or runtime values, and a new object
@@ -288,7 +289,7 @@ public final class AppModule {
                 new KoinDefinition(host, provider8);
                 // As above, the key is ButtonTypographySpec and the instance is a
                 // DeviceProtectionScanner, which is not reachable by its own class.
-                BinaryFunction<Scope, ParametersHolder, ButtonTypographySpec> buttonTypographyFactory = new BinaryFunction<Scope, ParametersHolder, ButtonTypographySpec>() {
+                Function2<Scope, ParametersHolder, ButtonTypographySpec> buttonTypographyFactory = new Function2<Scope, ParametersHolder, ButtonTypographySpec>() {
                     @Override
                     public final ButtonTypographySpec invoke(Scope locator, ParametersHolder args) {
                         return new DeviceProtectionScanner();

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the edit form state of a phone item.
@@ -25,7 +26,7 @@ public final class ContactFormViewModel extends DocumentPresenter {
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(this),
                 null,
                 null,
-                (TwoArgFunction) new DocumentPresenter.StartBlock(this, null),
+                (Function2) new DocumentPresenter.StartBlock(this, null),
                 3);
     }
 

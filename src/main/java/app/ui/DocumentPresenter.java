@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The document editors' base under the name they extend (missing from the tree): EditorViewModelBridge, its steps under
@@ -141,7 +142,7 @@ public abstract class DocumentPresenter<D extends VaultItem, S extends DocumentC
     }
 
     /** The observing block under the name the phone editor launches it by (ContactFormViewModel's StartBlock). */
-    public static final class StartBlock implements TwoArgFunction<CoroutineScope, Continuation<? super kotlin.Unit>, Object> {
+    public static final class StartBlock implements Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> {
         private final ObserveDocumentCoroutine block;
 
         public StartBlock(DocumentPresenter<?, ?> presenter, Continuation<?> completion) {

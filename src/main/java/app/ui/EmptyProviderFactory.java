@@ -1,6 +1,8 @@
 package app.ui;
 
-final class EmptyProviderFactory extends LambdaBase implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+final class EmptyProviderFactory extends LambdaBase implements Function2 {
     public static final EmptyProviderFactory INSTANCE = new EmptyProviderFactory();
 
     EmptyProviderFactory() {

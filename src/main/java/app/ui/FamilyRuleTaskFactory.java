@@ -5,11 +5,12 @@ import org.koin.core.scope.Scope;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import org.koin.core.error.DefinitionParameterException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless factory for FamilyRuleTask, so INSTANCE serves every resolution.
  */
-final class FamilyRuleTaskFactory extends LambdaBase implements BinaryFunction {
+final class FamilyRuleTaskFactory extends LambdaBase implements Function2 {
     public static final FamilyRuleTaskFactory INSTANCE = new FamilyRuleTaskFactory();
 
     FamilyRuleTaskFactory() {

@@ -1,5 +1,6 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The composable lambda is built once at class load and shared. getLambda always returns that same
@@ -7,9 +8,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class FormScreenContent {
     public final static FormScreenContent instance = new FormScreenContent();
-    private static TwoArgFunction<Composer, Integer, UnitValue> composableLambda = (TwoArgFunction) ComposableLambdas.create(640806336, false, FormScreenContentBody.instance);
+    private static Function2<Composer, Integer, UnitValue> composableLambda = (Function2) ComposableLambdas.create(640806336, false, FormScreenContentBody.instance);
 
-    public static TwoArgFunction<Composer, Integer, UnitValue> getLambda() {
+    public static Function2<Composer, Integer, UnitValue> getLambda() {
         return composableLambda;
     }
 }

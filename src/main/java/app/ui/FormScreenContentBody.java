@@ -1,7 +1,8 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-final class FormScreenContentBody extends BaseLambda implements TwoArgFunction {
+final class FormScreenContentBody extends BaseLambda implements Function2 {
     public static final FormScreenContentBody instance = new FormScreenContentBody();
 
 

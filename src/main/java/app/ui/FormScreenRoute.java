@@ -1,12 +1,13 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every instance shows the same shared content lambda.
  */
 public final class FormScreenRoute extends ComposeScreenFragment {
     private final String route;
-    private final TwoArgFunction<Composer, Integer, UnitValue> content;
+    private final Function2<Composer, Integer, UnitValue> content;
 
     public FormScreenRoute() {
         // The route is fixed at construction and never changes.
@@ -22,7 +23,7 @@ public final class FormScreenRoute extends ComposeScreenFragment {
     }
 
     @Override
-    public final TwoArgFunction<Composer, Integer, UnitValue> getContent() {
+    public final Function2<Composer, Integer, UnitValue> getContent() {
         return this.content;
     }
 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hosts the sync-code screen in a compose view. The presenter is resolved lazily and shared by
@@ -68,7 +69,7 @@ public final class GenerateSyncCodeFragment extends InstallFragment {
         return composeView;
     }
 
-    private static final class ComposeContent extends LambdaBase implements Func2 {
+    private static final class ComposeContent extends LambdaBase implements Function2 {
         private GenerateSyncCodeFragment fragment;
 
         @Override

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class IllustrationComposer {
     /**
@@ -24,7 +25,7 @@ public final class IllustrationComposer {
      * Keeps the view model and flags of the first call so a restart calls compose again with the
      * same inputs.
      */
-    private static final class RecomposeBlock extends BaseLambda implements Func2 {
+    private static final class RecomposeBlock extends BaseLambda implements Function2 {
         private IllustrationViewModel viewModel;
         private int changed;
 

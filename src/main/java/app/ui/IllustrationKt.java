@@ -59,7 +59,7 @@ public final class IllustrationKt {
             int themeDefaults = AppTheme.defaultsHash;
 
             // Sheet content: the illustration with its title and subtitle
-            final class TitleLambda extends ArityLambda implements TwoArgFunction {
+            final class TitleLambda extends ArityLambda implements Function2 {
                 private final boolean $bedTime;
                 private final String $testTag;
                 private final int $dirty;
@@ -101,14 +101,14 @@ public final class IllustrationKt {
             // tag's slot shifts from 896 to 112 and onDismiss moves from 112 to 57344. 1572864
             // marks the remembered content in slot 7 with both bits. Defaults 40 (bits 3 and 5)
             // let the two null arguments take their defaults.
-            InfoSheetKt.InfoSheet(string, tag, AppTheme.colors(startRestartGroup).defaults.resolve(), null, onDismiss, null, (TwoArgFunction) ComposableLambdas.remember(startRestartGroup, 1693086058, new TitleLambda(bedTime, tag, dirty)), startRestartGroup, dirty >> 3 & 112 | 1572864 | dirty << 9 & 57344, 40);
+            InfoSheetKt.InfoSheet(string, tag, AppTheme.colors(startRestartGroup).defaults.resolve(), null, onDismiss, null, (Function2) ComposableLambdas.remember(startRestartGroup, 1693086058, new TitleLambda(bedTime, tag, dirty)), startRestartGroup, dirty >> 3 & 112 | 1572864 | dirty << 9 & 57344, 40);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts this composable with the same arguments
-            final class RecomposeLambda extends ArityLambda implements TwoArgFunction {
+            final class RecomposeLambda extends ArityLambda implements Function2 {
                 private final boolean $bedTime;
                 private final Function0<Unit> $onDismiss;
                 private final String $testTag;

@@ -1,12 +1,13 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart scope for IllustrationBody. It replays the call with the same four arguments and the
  * flags it first received.
  */
-final class IllustrationLambda extends ArityLambda implements TwoArgFunction {
+final class IllustrationLambda extends ArityLambda implements Function2 {
     private final String $subtitle;
     private final String $testTag;
     private final int $$changed;

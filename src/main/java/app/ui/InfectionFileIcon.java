@@ -3,12 +3,13 @@ import androidx.compose.runtime.Composer;
 
 import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Leading icon for a removed file. The drawable comes from iconFor(file.iconFlag), and it is
  * always tinted with the theme's iconTint.
  */
-final class InfectionFileIcon extends ArityLambda implements Func2 {
+final class InfectionFileIcon extends ArityLambda implements Function2 {
     private Function1<Boolean, Integer> iconFor;
     private InfectedFile file;
 

@@ -3,10 +3,11 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
 /**
  * Builds a SmartTaskController2 for one FeatureType.
  */
-final class ItemBundleFactory extends LambdaBase implements BinaryFunction {
+final class ItemBundleFactory extends LambdaBase implements Function2 {
     public static final ItemBundleFactory INSTANCE = new ItemBundleFactory();
 
     ItemBundleFactory() {

@@ -8,12 +8,13 @@ import android.content.Intent;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import org.koin.core.error.DefinitionParameterException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless factory that assembles a PermissionFlow from the scope and three call parameters, so
  * INSTANCE is shared.
  */
-final class LaunchIntentFactory extends LambdaBase implements BinaryFunction {
+final class LaunchIntentFactory extends LambdaBase implements Function2 {
     public static final LaunchIntentFactory INSTANCE = new LaunchIntentFactory();
 
     LaunchIntentFactory() {

@@ -3,11 +3,12 @@ package app.ui;
 import java.util.Objects;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps lifecycle events to the presenter's enabled flag.
  */
-final class LifecycleEventHandler extends LambdaBase implements Func2 {
+final class LifecycleEventHandler extends LambdaBase implements Function2 {
     private GenerateSyncCodeFragment fragment;
 
     LifecycleEventHandler(GenerateSyncCodeFragment generateSyncCodeFragment) {

@@ -107,7 +107,7 @@ public final class LoginlessSmsFragment extends BaseFragment {
         Context context = layoutInflater.getContext();
         Preconditions2.dispatchDisplayHint(context, "");
         ComposeHostView composeView = new ComposeHostView(context, null, 6, (byte) 0);
-        final class ComposeContent extends LambdaBase implements BinaryFunction {
+        final class ComposeContent extends LambdaBase implements Function2 {
             private LoginlessSmsFragment fragment;
 
             ComposeContent(LoginlessSmsFragment fragment) {

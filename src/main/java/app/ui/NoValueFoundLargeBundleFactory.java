@@ -6,11 +6,12 @@ import org.koin.core.parameter.ParametersHolder;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import org.koin.core.error.DefinitionParameterException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless factory for UpdateServiceHandler, so INSTANCE is shared.
  */
-final class NoValueFoundLargeBundleFactory extends LambdaBase implements BinaryFunction {
+final class NoValueFoundLargeBundleFactory extends LambdaBase implements Function2 {
     public static final NoValueFoundLargeBundleFactory INSTANCE = new NoValueFoundLargeBundleFactory();
 
     NoValueFoundLargeBundleFactory() {

@@ -47,7 +47,7 @@ class PermissionAppsModel(
         private val context: Context?,
         private val loaded: MutableSet<AppPermissionDetail>,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    ) : Func2<CoroutineScope, Continuation<Unit>, Any?> {
+    ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
         override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
             scope.launch { model.refresh(permissionKey, apps, context, loaded) }
             return Unit

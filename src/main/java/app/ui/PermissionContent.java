@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-final class PermissionContent extends BaseLambda implements Func2 {
+final class PermissionContent extends BaseLambda implements Function2 {
     private ComposeHostView composeView;
     private PermissionFragment2 fragment;
     private State<PermissionDetail> details;
@@ -26,7 +27,7 @@ final class PermissionContent extends BaseLambda implements Func2 {
             composer.skipToGroupEnd();
         } else {
             Function0 backPressAction = (Function0) new ContextCloser(composeView);
-            Func2 compatVectorFromResourcesEnabled = (Func2) axl.isCompatVectorFromResourcesEnabled(composer, 1407376580,
+            Function2 compatVectorFromResourcesEnabled = (Function2) axl.isCompatVectorFromResourcesEnabled(composer, 1407376580,
                     new PermissionScreen(fragment, details, labels));
             TopAppBarKt.setBoundsViewOutlineProvider(
                     Integer.valueOf(2132019800),

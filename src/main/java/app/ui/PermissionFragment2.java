@@ -23,6 +23,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class PermissionFragment2 extends BaseFragment {
     public static final Companion cancel;
@@ -206,7 +207,7 @@ public final class PermissionFragment2 extends BaseFragment {
         Refs.ResultBuilder holder = new Refs.ResultBuilder<>();
         holder.value = (Set) kotlin.collections.SetsKt.emptySet();
         CoroutineLauncher.cancel(ViewModelScopes.setBoundsViewOutlineProvider(model), null, null,
-                (Func2) new PermissionAppsModel.RefreshJob(model, key, holder, context, set, null), 3);
+                (Function2) new PermissionAppsModel.RefreshJob(model, key, holder, context, set, null), 3);
         return null;
     }
 
@@ -276,7 +277,7 @@ public final class PermissionFragment2 extends BaseFragment {
                 Checks.isCompatVectorFromResourcesEnabled(requestedKey);
                 permissionKey = requestedKey;
             }
-            composeView.setContent((Func2) axl.dispatchDisplayHint(373688731, true,
+            composeView.setContent((Function2) axl.dispatchDisplayHint(373688731, true,
                     new PermissionComposable(this, composeView)));
         }
         View view = (View) composeView;
@@ -547,7 +548,7 @@ public final class PermissionFragment2 extends BaseFragment {
         super.onResume();
     }
 
-    static final class PermissionComposable extends BaseLambda implements Func2 {
+    static final class PermissionComposable extends BaseLambda implements Function2 {
         private PermissionFragment2 fragment;
         private ComposeHostView composeView;
 
@@ -569,7 +570,7 @@ public final class PermissionFragment2 extends BaseFragment {
                         (StateFlow) PermissionFragment2.getAbbrMonthDayFormat(fragment).dispatchDisplayHint, composer);
 
                 ThemeTokensKt.dispatchDisplayHint(null, false,
-                        (Func2) axl.isCompatVectorFromResourcesEnabled(composer, 995586747,
+                        (Function2) axl.isCompatVectorFromResourcesEnabled(composer, 995586747,
                                 new PermissionContent(composeView, fragment, details, labels)),
                         composer, 384, 3);
             }

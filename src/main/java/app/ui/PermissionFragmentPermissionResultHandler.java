@@ -4,8 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function2;
 
-final class PermissionFragmentPermissionResultHandler extends BaseLambda implements Func2 {
+final class PermissionFragmentPermissionResultHandler extends BaseLambda implements Function2 {
     private PermissionFragment2 fragment;
 
     PermissionFragmentPermissionResultHandler(PermissionFragment2 fragment) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-final class PermissionScreen extends BaseLambda implements Func2 {
+final class PermissionScreen extends BaseLambda implements Function2 {
     private PermissionFragment2 fragment;
     private State<PermissionDetail> details;
     private State<Map<String, Integer>> labels;
@@ -85,7 +85,7 @@ final class PermissionScreen extends BaseLambda implements Func2 {
             PermissionOverviewScreen.Content(perm, map,
                     PermissionAppsModel.isCompatVectorFromResourcesEnabled(details.getValue().allowedAppsInfo,
                             details.getValue().permissionName, composer),
-                    (Func2) new PermissionFragmentPermissionResultHandler(fragment), composer, 584);
+                    (Function2) new PermissionFragmentPermissionResultHandler(fragment), composer, 584);
             composer.endReplaceableGroup();
             composer.endNode();
 

@@ -2,12 +2,13 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Leading icon of a present-infection row, with both drawable and tint decided by the file's
  * iconFlag.
  */
-final class PresentInfectionActions extends ArityLambda implements Func2 {
+final class PresentInfectionActions extends ArityLambda implements Function2 {
     private Function1<Boolean, Integer> iconFor;
     private PresentInfection infection;
 

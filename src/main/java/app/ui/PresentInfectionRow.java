@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.text.DateFormat;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single present-infection list item. suffix is appended to "security_reports_present_infection",
@@ -51,7 +52,7 @@ final class PresentInfectionRow extends ArityLambda implements Func3 {
         }
         // The subtitle is infection.time formatted by the shared dateFormat. The icon slot is
         // built from PresentInfectionActions.
-        ReportWidgets.listItem(new ListItemModel(new ItemText(title, null, this.dateFormat.format(this.infection.time), null, 26), (Func2) ComposableLambdas.wrap(composer, 733687717, new PresentInfectionActions(this.iconFor, this.infection)), PresentInfectionSingletons.endContent(), "antivirushistory_item", null, 16), "security_reports_present_infection" + this.suffix, composer, 0);
+        ReportWidgets.listItem(new ListItemModel(new ItemText(title, null, this.dateFormat.format(this.infection.time), null, 26), (Function2) ComposableLambdas.wrap(composer, 733687717, new PresentInfectionActions(this.iconFor, this.infection)), PresentInfectionSingletons.endContent(), "antivirushistory_item", null, 16), "security_reports_present_infection" + this.suffix, composer, 0);
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import java.text.DateFormat;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the present-infections section. Each row shows the file title and the infection time
@@ -27,7 +28,7 @@ public final class PresentInfectionsReport {
         ReportWidgets.section("security_reports_present_infections_list_title", false, ComposeResources.resources(restartComposer).getQuantityString(2131886137, infections.size(), Integer.valueOf(list.size())), null, false, 0L, null, null, (Func3) ComposableLambdas.wrap(restartComposer, 2009957457, new Content(list, dateFormat, iconFor)), restartComposer, 100663302, 250);
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((Func2) new Recompose(list, dateFormat, iconFor, changed));
+            restartScope.updateScope((Function2) new Recompose(list, dateFormat, iconFor, changed));
         }
     }
 
@@ -79,7 +80,7 @@ public final class PresentInfectionsReport {
         }
     }
 
-    static final class Recompose extends ArityLambda implements Func2 {
+    static final class Recompose extends ArityLambda implements Function2 {
         private int flags;
         private DateFormat format;
         private List<PresentInfection> infections;

@@ -12,6 +12,7 @@ import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the removed-infections section: a titled section with one card per InfectedFile and a
@@ -73,7 +74,7 @@ public final class RemovedInfectionsReport {
                     // Every removed row shows the same subtitle string.
                     String subtitle = ComposeResources.resources(composer).getString(2132019936);
                     ItemText itemText = new ItemText(title, null, subtitle, null, 26);
-                    Func2 icon = (Func2) ComposableLambdas.wrap(composer, -313165087, new InfectionFileIcon(this.iconFor, item));
+                    Function2 icon = (Function2) ComposableLambdas.wrap(composer, -313165087, new InfectionFileIcon(this.iconFor, item));
                     ListItemModel itemData = new ListItemModel(itemText, icon, RemovedInfectionSingletons.endContent(), "antivirushistory_item", null, 16);
                     // The position i goes into the row's test tag, so tags stay distinct per
                     // position.
@@ -98,14 +99,14 @@ public final class RemovedInfectionsReport {
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         // No restart callback is registered when endRestartGroup returns null.
         if (restartScope != null) {
-            restartScope.updateScope((Func2) new Recompose(list, iconFor, changed));
+            restartScope.updateScope((Function2) new Recompose(list, iconFor, changed));
         }
     }
 
     /**
      * Reruns show with the list, iconFor and flags captured at the last call.
      */
-    static final class Recompose extends ArityLambda implements Func2 {
+    static final class Recompose extends ArityLambda implements Function2 {
         private List<InfectedFile> infections;
         private Function1<Boolean, Integer> iconFor;
         private int flags;

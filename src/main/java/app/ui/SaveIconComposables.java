@@ -18,7 +18,7 @@ public final class SaveIconComposables {
         return saveIconComposable;
     }
 
-    static final class SaveIconContent extends ArityLambda implements TwoArgFunction {
+    static final class SaveIconContent extends ArityLambda implements Function2 {
         public static final SaveIconContent INSTANCE = new SaveIconContent();
 
         @Override

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the settings icon, empty state and scaffold slot composable lambdas, each created once and
@@ -10,9 +11,9 @@ import androidx.compose.ui.platform.TestTagKt;
  */
 public final class SettingsComposables {
     public static final SettingsComposables INSTANCE = new SettingsComposables();
-    private static TwoArgFunction<Composer, Integer, UnitValue> settingsIcon = (TwoArgFunction) LambdaFactory.create(-850081634, false,
+    private static Function2<Composer, Integer, UnitValue> settingsIcon = (Function2) LambdaFactory.create(-850081634, false,
             SettingsIconContent.INSTANCE);
-    private static TwoArgFunction<Composer, Integer, UnitValue> emptyState = (TwoArgFunction) LambdaFactory.create(347819522, false,
+    private static Function2<Composer, Integer, UnitValue> emptyState = (Function2) LambdaFactory.create(347819522, false,
             EmptyStateContent.INSTANCE);
     private static FourArgFunction<VpnCallbacks, SmartTaskViewBase, Composer, Integer, UnitValue> scaffoldSlot = (FourArgFunction) LambdaFactory.create(-1220454700, false,
             ScaffoldSlotContent.INSTANCE);
@@ -21,15 +22,15 @@ public final class SettingsComposables {
         return scaffoldSlot;
     }
 
-    public static TwoArgFunction<Composer, Integer, UnitValue> getEmptyState() {
+    public static Function2<Composer, Integer, UnitValue> getEmptyState() {
         return emptyState;
     }
 
-    public static TwoArgFunction<Composer, Integer, UnitValue> getSettingsIcon() {
+    public static Function2<Composer, Integer, UnitValue> getSettingsIcon() {
         return settingsIcon;
     }
 
-    static final class SettingsIconContent extends ArityLambda implements TwoArgFunction {
+    static final class SettingsIconContent extends ArityLambda implements Function2 {
         public static final SettingsIconContent INSTANCE = new SettingsIconContent();
 
         @Override
@@ -59,7 +60,7 @@ public final class SettingsComposables {
         }
     }
 
-    static final class EmptyStateContent extends ArityLambda implements TwoArgFunction {
+    static final class EmptyStateContent extends ArityLambda implements Function2 {
         public static final EmptyStateContent INSTANCE = new EmptyStateContent();
 
         @Override

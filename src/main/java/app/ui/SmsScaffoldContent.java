@@ -2,12 +2,13 @@ package app.ui;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top bar with a fixed title resource and test tag, wrapping SmsViewContent with the same state
  * and fragment.
  */
-final class SmsScaffoldContent extends LambdaBase implements BinaryFunction {
+final class SmsScaffoldContent extends LambdaBase implements Function2 {
     private State<LoginlessSmsViewModel.SmsViewState> viewState;
     private LoginlessSmsFragment fragment;
 

@@ -11,12 +11,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 
 import app.ui.ComposeElements;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Column body of the screen: themed background and padding, an optional status text, then the
  * action buttons.
  */
-final class SmsViewContent extends LambdaBase implements BinaryFunction {
+final class SmsViewContent extends LambdaBase implements Function2 {
     private State<LoginlessSmsViewModel.SmsViewState> viewState;
     private LoginlessSmsFragment fragment;
 

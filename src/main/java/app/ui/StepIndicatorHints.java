@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps each step of the password recovery and change-password flows to a progress fraction and a
@@ -39,7 +40,7 @@ public final class StepIndicatorHints {
       ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
       if (restartScope != null) {
          // Re-runs this indicator with the same page when its scope is restarted.
-         final class RecoveryRestart extends LambdaBase implements TwoArgFunction {
+         final class RecoveryRestart extends LambdaBase implements Function2 {
             private final PasswordRecoveryViewModel.State.Page page;
             private final int changed;
 
@@ -62,7 +63,7 @@ public final class StepIndicatorHints {
                return UnitValue.INSTANCE;
             }
          }
-         restartScope.updateScope((TwoArgFunction) new RecoveryRestart(page, changed));
+         restartScope.updateScope((Function2) new RecoveryRestart(page, changed));
       }
 
    }
@@ -86,7 +87,7 @@ public final class StepIndicatorHints {
 
       ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
       if (restartScope != null) {
-         final class ChangePasswordRestart extends LambdaBase implements TwoArgFunction {
+         final class ChangePasswordRestart extends LambdaBase implements Function2 {
             private final ChangePasswordViewModel.State.Page page;
             private final int changed;
 
@@ -108,7 +109,7 @@ public final class StepIndicatorHints {
                return UnitValue.INSTANCE;
             }
          }
-         restartScope.updateScope((TwoArgFunction) new ChangePasswordRestart(page, changed));
+         restartScope.updateScope((Function2) new ChangePasswordRestart(page, changed));
       }
 
    }

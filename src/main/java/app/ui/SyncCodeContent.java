@@ -3,12 +3,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Middle layer: wraps the screen in a top app bar whose navigate-up goes through the fragment, and
  * forwards all five state holders untouched.
  */
-final class SyncCodeContent extends LambdaBase implements Func2 {
+final class SyncCodeContent extends LambdaBase implements Function2 {
     private GenerateSyncCodeFragment fragment;
     private State<String> syncCodeState;
     private State<String> syncCodeUrlState;

@@ -2,8 +2,9 @@ package app.ui;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-final class SyncCodeScreenContent extends LambdaBase implements Func2 {
+final class SyncCodeScreenContent extends LambdaBase implements Function2 {
     private State<String> syncCodeState;
     private State<String> syncCodeUrlState;
     private GenerateSyncCodeFragment fragment;

@@ -5,11 +5,12 @@ import org.koin.core.scope.Scope;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import org.koin.core.error.DefinitionParameterException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless factory for VpnPrivacyTask, so the single INSTANCE can be shared by every resolution.
  */
-final class TaskBundleFactory extends LambdaBase implements BinaryFunction {
+final class TaskBundleFactory extends LambdaBase implements Function2 {
     public static final TaskBundleFactory INSTANCE = new TaskBundleFactory();
 
     TaskBundleFactory() {

@@ -5,11 +5,12 @@ import org.koin.core.scope.Scope;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import org.koin.core.error.DefinitionParameterException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless factory for TaskDialogHandler, so the one INSTANCE is shared.
  */
-final class TaskDialogHandlerFactory extends LambdaBase implements BinaryFunction {
+final class TaskDialogHandlerFactory extends LambdaBase implements Function2 {
     public static final TaskDialogHandlerFactory INSTANCE = new TaskDialogHandlerFactory();
 
     TaskDialogHandlerFactory() {

@@ -2,7 +2,8 @@ package app.ui;
 
 
 import org.koin.core.scope.Scope;
-final class TaskParamsFactory extends LambdaBase implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+final class TaskParamsFactory extends LambdaBase implements Function2 {
     public static final TaskParamsFactory INSTANCE = new TaskParamsFactory();
 
     TaskParamsFactory() {

@@ -2,7 +2,8 @@ package app.ui;
 
 
 import org.koin.core.scope.Scope;
-final class TaskRouterFactory extends LambdaBase implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+final class TaskRouterFactory extends LambdaBase implements Function2 {
     public static final TaskRouterFactory INSTANCE = new TaskRouterFactory();
 
     TaskRouterFactory() {

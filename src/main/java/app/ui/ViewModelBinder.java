@@ -16,6 +16,7 @@ import kotlin.reflect.KClass;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
 
 public final class ViewModelBinder {
    /**
@@ -88,7 +89,7 @@ public final class ViewModelBinder {
 
       ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
       if (restartScope != null) {
-         final class BindRestart extends LambdaBase implements TwoArgFunction {
+         final class BindRestart extends LambdaBase implements Function2 {
             private final int changed;
 
             BindRestart(int changed) {
@@ -108,7 +109,7 @@ public final class ViewModelBinder {
                return Unit.INSTANCE;
             }
          }
-         restartScope.updateScope((TwoArgFunction) new BindRestart(changed));
+         restartScope.updateScope((Function2) new BindRestart(changed));
       }
 
    }
@@ -132,7 +133,7 @@ public final class ViewModelBinder {
 
       ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
       if (restartScope != null) {
-         final class ErrorDialogRestart extends LambdaBase implements TwoArgFunction {
+         final class ErrorDialogRestart extends LambdaBase implements Function2 {
             private final VaultStore.State state;
             private final Function0<Unit> onDismiss;
             private final int changed;
@@ -156,7 +157,7 @@ public final class ViewModelBinder {
                return Unit.INSTANCE;
             }
          }
-         restartScope.updateScope((TwoArgFunction) new ErrorDialogRestart(state, onDismiss, changed, defaults));
+         restartScope.updateScope((Function2) new ErrorDialogRestart(state, onDismiss, changed, defaults));
       }
 
    }

@@ -1,12 +1,13 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen with an empty title. Its content is built once per instance, in the constructor.
  */
 public final class ComposeScreenFragmentPasswordScreen extends ComposeScreenFragment {
    private final String title;
-   private final TwoArgFunction<Composer, Integer, UnitValue> content;
+   private final Function2<Composer, Integer, UnitValue> content;
 
    public ComposeScreenFragmentPasswordScreen() {
       this.title = "";
@@ -19,7 +20,7 @@ public final class ComposeScreenFragmentPasswordScreen extends ComposeScreenFrag
    }
 
    @Override
-   public final TwoArgFunction<Composer, Integer, UnitValue> getContent() {
+   public final Function2<Composer, Integer, UnitValue> getContent() {
       return content;
    }
 }
