@@ -389,7 +389,7 @@ public final class AddEditScreenKt {
         boolean continueEnabled = state.isAccountValid;
         // Column body inside the scaffold: a header image, then the title, account, notes and
         // favourite fields. changedFlags is captured so each field gets its own flag bits.
-        final class ContentBody extends LambdaBase implements Callback3 {
+        final class ContentBody extends LambdaBase implements Function3 {
             private AccountEditor.State state;
             private Function1<String, NoResult> onTitle;
             private int changedFlags;

@@ -10,12 +10,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.text.DateFormat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Single present-infection list item. suffix is appended to "security_reports_present_infection",
  * so the third row gets the tag "security_reports_present_infection_2".
  */
-final class PresentInfectionRow extends ArityLambda implements Func3 {
+final class PresentInfectionRow extends ArityLambda implements Function3 {
     private DateFormat dateFormat;
     private PresentInfection infection;
     private Function1<Boolean, Integer> iconFor;

@@ -7,6 +7,7 @@ import java.text.DateFormat;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the present-infections section. Each row shows the file title and the infection time
@@ -25,14 +26,14 @@ public final class PresentInfectionsReport {
         Composer restartComposer = composer.startRestartGroup(-957043772);
         // The plural is chosen by infections.size(), and the argument comes from list.size(). Both
         // read the same list. An empty list shows the section with no cards.
-        ReportWidgets.section("security_reports_present_infections_list_title", false, ComposeResources.resources(restartComposer).getQuantityString(2131886137, infections.size(), Integer.valueOf(list.size())), null, false, 0L, null, null, (Func3) ComposableLambdas.wrap(restartComposer, 2009957457, new Content(list, dateFormat, iconFor)), restartComposer, 100663302, 250);
+        ReportWidgets.section("security_reports_present_infections_list_title", false, ComposeResources.resources(restartComposer).getQuantityString(2131886137, infections.size(), Integer.valueOf(list.size())), null, false, 0L, null, null, (Function3) ComposableLambdas.wrap(restartComposer, 2009957457, new Content(list, dateFormat, iconFor)), restartComposer, 100663302, 250);
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope((Function2) new Recompose(list, dateFormat, iconFor, changed));
         }
     }
 
-    static final class Content extends ArityLambda implements Func3 {
+    static final class Content extends ArityLambda implements Function3 {
         private DateFormat dateFormat;
         private List<PresentInfection> infections;
         private Function1<Boolean, Integer> iconFor;
@@ -64,7 +65,7 @@ public final class PresentInfectionsReport {
                 // distinct.
                 String suffix = "_" + index;
                 // Each card takes its item's own style.
-                ReportWidgets.card(0L, 0.0F, 0.0F, item.style, (Func3) ComposableLambdas.wrap(composer, 220576776, new PresentInfectionRow(item, this.dateFormat, suffix, this.iconFor)), composer, 24576, 7);
+                ReportWidgets.card(0L, 0.0F, 0.0F, item.style, (Function3) ComposableLambdas.wrap(composer, 220576776, new PresentInfectionRow(item, this.dateFormat, suffix, this.iconFor)), composer, 24576, 7);
                 // Every row except the last one is followed by a divider.
                 if (!Checks.areEqual(ListUtils.last(this.infections), item)) {
                     Dividers.divider(composer, 0);

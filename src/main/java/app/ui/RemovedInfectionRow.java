@@ -1,12 +1,13 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Single removed-infection list item. index is the item's position in the list and is used only to
  * build the test tag.
  */
-final class RemovedInfectionRow extends ArityLambda implements Func3 {
+final class RemovedInfectionRow extends ArityLambda implements Function3 {
     private int index;
     private ListItemModel itemData;
 

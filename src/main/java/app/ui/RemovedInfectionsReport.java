@@ -13,6 +13,7 @@ import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the removed-infections section: a titled section with one card per InfectedFile and a
@@ -29,7 +30,7 @@ public final class RemovedInfectionsReport {
         Checks.checkParam(iconFor, "");
         // This group is closed by endRestartGroup below, and its scope is what reruns this method.
         Composer restartComposer = composer.startRestartGroup(1163146311);
-        final class RowsContent extends ArityLambda implements Func3 {
+        final class RowsContent extends ArityLambda implements Function3 {
             private List<InfectedFile> infections;
             private Function1<Boolean, Integer> iconFor;
 
@@ -78,7 +79,7 @@ public final class RemovedInfectionsReport {
                     ListItemModel itemData = new ListItemModel(itemText, icon, RemovedInfectionSingletons.endContent(), "antivirushistory_item", null, 16);
                     // The position i goes into the row's test tag, so tags stay distinct per
                     // position.
-                    ReportWidgets.card(0L, 0.0F, 0.0F, null, (Func3) ComposableLambdas.wrap(composer, 1480757307, new RemovedInfectionRow(itemData, i)), composer, 24576, 15);
+                    ReportWidgets.card(0L, 0.0F, 0.0F, null, (Function3) ComposableLambdas.wrap(composer, 1480757307, new RemovedInfectionRow(itemData, i)), composer, 24576, 15);
                     // Every row except the last one is followed by a divider.
                     if (!Checks.areEqual(ListUtils.last(this.infections), item)) {
                         Dividers.divider(composer, 0);
@@ -95,7 +96,7 @@ public final class RemovedInfectionsReport {
         }
         // The plural title is chosen by list.size(), and the same count is the format argument. An
         // empty list still shows the titled section, with no cards.
-        ReportWidgets.section("security_reports_removed_infections_list_title", false, ComposeResources.resources(restartComposer).getQuantityString(2131886138, list.size(), Integer.valueOf(list.size())), null, false, 0L, null, null, (Func3) ComposableLambdas.wrap(restartComposer, -521326118, new RowsContent(list, iconFor)), restartComposer, 100663302, 250);
+        ReportWidgets.section("security_reports_removed_infections_list_title", false, ComposeResources.resources(restartComposer).getQuantityString(2131886138, list.size(), Integer.valueOf(list.size())), null, false, 0L, null, null, (Function3) ComposableLambdas.wrap(restartComposer, -521326118, new RowsContent(list, iconFor)), restartComposer, 100663302, 250);
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         // No restart callback is registered when endRestartGroup returns null.
         if (restartScope != null) {
