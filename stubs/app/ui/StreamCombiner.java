@@ -3,13 +3,14 @@ package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function4;
 
 public final class StreamCombiner {
     private StreamCombiner() {
     }
 
     @SuppressWarnings("unchecked")
-    public static Flow combine(Flow first, Flow second, Flow third, CombineFunction transform) {
-        return FlowKt.combine(first, second, third, (kotlin.jvm.functions.Function4) transform);
+    public static Flow combine(Flow first, Flow second, Flow third, Function4 transform) {
+        return FlowKt.combine(first, second, third, transform);
     }
 }

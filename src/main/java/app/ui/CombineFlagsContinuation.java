@@ -4,11 +4,12 @@ import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Combiner handed to Flows3.combine by ConsentSync; the three flags become one Boolean.
  */
-final class CombineFlagsContinuation extends SuspendLambda implements Func4<Object, Object, Object, Object, Object> {
+final class CombineFlagsContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     private int label;
     private boolean second;
     private boolean first;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 public final class ComposableLambdas {
     public static final ComposableLambdas INSTANCE = new ComposableLambdas();
@@ -16,9 +17,9 @@ public final class ComposableLambdas {
      */
     private static Function2<Composer, Integer, Unit> headerLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(-1099802301, false, HeaderLambda.INSTANCE);
     private static Function2<Composer, Integer, Unit> contentLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(311384674, false, ContentLambda.INSTANCE);
-    private static QuadFunction<VpnCallbacks, SmartTaskViewBase, Composer, Integer, Unit> stateLambda = (QuadFunction) axl.dispatchDisplayHint(2020845820, false, StateLambdaFactory.INSTANCE);
+    private static Function4<VpnCallbacks, SmartTaskViewBase, Composer, Integer, Unit> stateLambda = (Function4) axl.dispatchDisplayHint(2020845820, false, StateLambdaFactory.INSTANCE);
 
-    public static QuadFunction<VpnCallbacks, SmartTaskViewBase, Composer, Integer, Unit> getStateLambda() {
+    public static Function4<VpnCallbacks, SmartTaskViewBase, Composer, Integer, Unit> getStateLambda() {
         return stateLambda;
     }
 

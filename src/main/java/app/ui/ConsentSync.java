@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Publishes true only while all three combined signals are true.
@@ -64,7 +65,7 @@ public final class ConsentSync extends ResultFilter {
         // result, and a single false input forces false. The null-continuation instance serves
         // only to create a fresh instance per combination.
         combined = FlowKt.combine(trackerDistinct, themeDistinct, (Flow) new DistinctFlow(navigationValues),
-                (Func4) new CombineFlagsContinuation(null));
+                (Function4) new CombineFlagsContinuation(null));
         ConsentSync consentSync = this;
         // Every combined value is published, false as well as true.
         observer = value -> {

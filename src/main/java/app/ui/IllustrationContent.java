@@ -1,19 +1,20 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 
 public final class IllustrationContent {
     public static final IllustrationContent INSTANCE;
-    private static Func4<VpnCallbacks, IllustrationViewModel, Composer, Integer, UnitValue> composable;
+    private static Function4<VpnCallbacks, IllustrationViewModel, Composer, Integer, UnitValue> composable;
 
     static {
         IllustrationContent illustrationContent = new IllustrationContent();
         INSTANCE = illustrationContent;
         // Built once when the class loads, so every compose call gets this same lambda instance.
-        composable = (Func4) ComposableLambdas.create(-1322398390, false, IllustrationContentFunction.INSTANCE);
+        composable = (Function4) ComposableLambdas.create(-1322398390, false, IllustrationContentFunction.INSTANCE);
     }
 
-    public static Func4<VpnCallbacks, IllustrationViewModel, Composer, Integer, UnitValue> getComposable() {
+    public static Function4<VpnCallbacks, IllustrationViewModel, Composer, Integer, UnitValue> getComposable() {
         return composable;
     }
 }

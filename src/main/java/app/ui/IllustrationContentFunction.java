@@ -1,8 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 
-final class IllustrationContentFunction extends BaseLambda implements Func4 {
+final class IllustrationContentFunction extends BaseLambda implements Function4 {
     public static final IllustrationContentFunction INSTANCE = new IllustrationContentFunction();
 
     IllustrationContentFunction() {

@@ -6,6 +6,7 @@ import android.view.ViewConfiguration;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function4;
 
 public final class OnboardingGate extends ResultFlowUseCase {
 
@@ -80,7 +81,7 @@ public final class OnboardingGate extends ResultFlowUseCase {
         Preconditions2.checkNotNullParameter(stateUseCase, "");
         Flow combined = StreamCombiner.combine(fallbackFlow, tasksFlow,
                 FlowShares.asFlow(stateUseCase, EmptyValue.INSTANCE),
-                (CombineFunction) new OnboardingGateContinuation(null));
+                (Function4) new OnboardingGateContinuation(null));
         int resVar = slotB + 89;
         slotA = resVar % 128;
         int i2 = resVar % 2;

@@ -5,8 +5,9 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
 
-final class OnboardingGateContinuation extends SuspendBlock implements CombineFunction {
+final class OnboardingGateContinuation extends SuspendBlock implements Function4<Object, Object, Object, Object, Object> {
     private Object first;
     private Object second;
     private Object third;
@@ -17,7 +18,7 @@ final class OnboardingGateContinuation extends SuspendBlock implements CombineFu
     }
 
     @Override
-    public final Object apply(Object outcome, Object outcome2, Object outcome3, Object continuation) {
+    public final Object invoke(Object outcome, Object outcome2, Object outcome3, Object continuation) {
         Outcome firstOutcome = (Outcome) outcome;
         Outcome secondOutcome = (Outcome) outcome2;
         Outcome thirdOutcome = (Outcome) outcome3;

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Holds the settings icon, empty state and scaffold slot composable lambdas, each created once and
@@ -15,10 +16,10 @@ public final class SettingsComposables {
             SettingsIconContent.INSTANCE);
     private static Function2<Composer, Integer, UnitValue> emptyState = (Function2) LambdaFactory.create(347819522, false,
             EmptyStateContent.INSTANCE);
-    private static FourArgFunction<VpnCallbacks, SmartTaskViewBase, Composer, Integer, UnitValue> scaffoldSlot = (FourArgFunction) LambdaFactory.create(-1220454700, false,
+    private static Function4<VpnCallbacks, SmartTaskViewBase, Composer, Integer, UnitValue> scaffoldSlot = (Function4) LambdaFactory.create(-1220454700, false,
             ScaffoldSlotContent.INSTANCE);
 
-    public static FourArgFunction<VpnCallbacks, SmartTaskViewBase, Composer, Integer, UnitValue> getScaffoldSlot() {
+    public static Function4<VpnCallbacks, SmartTaskViewBase, Composer, Integer, UnitValue> getScaffoldSlot() {
         return scaffoldSlot;
     }
 
@@ -80,7 +81,7 @@ public final class SettingsComposables {
         }
     }
 
-    static final class ScaffoldSlotContent extends ArityLambda implements FourArgFunction {
+    static final class ScaffoldSlotContent extends ArityLambda implements Function4 {
         public static final ScaffoldSlotContent INSTANCE = new ScaffoldSlotContent();
 
         @Override

@@ -7,8 +7,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
-final class StateLambdaFactory extends Lambda implements QuadFunction {
+final class StateLambdaFactory extends Lambda implements Function4 {
     public static final StateLambdaFactory INSTANCE = new StateLambdaFactory();
 
     @Override
