@@ -3,8 +3,9 @@ package app.ui;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
-final class CallbackWrapper implements Observer, FunctionAdapter2, ddp {
+final class CallbackWrapper implements Observer, FunctionAdapter, ddp {
     private final Function1 function;
 
     CallbackWrapper(final Function1 function) {
@@ -24,7 +25,7 @@ final class CallbackWrapper implements Observer, FunctionAdapter2, ddp {
 
     @Override
     public final boolean equals(final Object obj) {
-        return (obj instanceof Observer) && (obj instanceof FunctionAdapter2) && Preconditions2.areEqual((Function) this.function, ((FunctionAdapter2) obj).getFunctionDelegate());
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Preconditions2.areEqual((Function) this.function, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

@@ -3,21 +3,22 @@ package app.ui;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Same equality rules as ObserverWrapper: wrappers compare equal when they delegate to an equal
  * function, and hashCode follows the function.
  */
-final class ErrorObserverWrapper implements Observer, FunctionAdapter2 {
+final class ErrorObserverWrapper implements Observer, FunctionAdapter {
     private final Function1 function;
 
     @Override
     public final boolean equals(Object o) {
         boolean result = false;
-        if (!(o instanceof Observer) || !(o instanceof FunctionAdapter2)) {
+        if (!(o instanceof Observer) || !(o instanceof FunctionAdapter)) {
             return result;
         }
-        return Preconditions2.areEqual((Function) this.function, ((FunctionAdapter2) o).getFunctionDelegate());
+        return Preconditions2.areEqual((Function) this.function, ((FunctionAdapter) o).getFunctionDelegate());
     }
 
     @Override

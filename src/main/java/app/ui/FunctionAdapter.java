@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 
-final class FunctionAdapter implements Observer, FunctionDelegateHolder {
+final class FunctionAdapter implements Observer, kotlin.jvm.internal.FunctionAdapter {
     private final Function1 function;
 
     FunctionAdapter(Function1 function1) {
@@ -23,7 +23,7 @@ final class FunctionAdapter implements Observer, FunctionDelegateHolder {
      */
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof Observer) && (obj instanceof FunctionDelegateHolder) && Preconditions2.areEqual((Function<?>) this.function, ((FunctionDelegateHolder) obj).getFunctionDelegate());
+        return (obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter) && Preconditions2.areEqual((Function<?>) this.function, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

@@ -4,16 +4,17 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
-final class FunctionEqualityWrapper implements Observer, FunctionAdapter2, ddp {
+final class FunctionEqualityWrapper implements Observer, FunctionAdapter, ddp {
     private final Function1 function;
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter2)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         } else {
-            return Intrinsics.areEqual((Function) function, ((FunctionAdapter2) obj).getFunctionDelegate());
+            return Intrinsics.areEqual((Function) function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
     }
 

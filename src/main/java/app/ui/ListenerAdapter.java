@@ -3,19 +3,20 @@ package app.ui;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Wraps a Function1 as an Observer; equality and hash follow the wrapped function, so two adapters
  * around the same function count as one listener.
  */
-final class ListenerAdapter implements Observer, FunctionAdapter2 {
+final class ListenerAdapter implements Observer, FunctionAdapter {
     private final Function1 function;
 
     @Override
     public final boolean equals(Object obj) {
-        if (obj instanceof Observer && (obj instanceof FunctionAdapter2)) {
+        if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
             return Preconditions2.areEqual(
-                    (Function) function, ((FunctionAdapter2) obj).getFunctionDelegate());
+                    (Function) function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -2,10 +2,11 @@ package app.ui;
 
 
 import io.reactivex.Observable;
+import kotlin.jvm.internal.FunctionAdapter;
 /**
  * Observer that forwards each change to the wrapped function.
  */
-final class LiveDataObserverWrapper implements androidx.lifecycle.Observer, FunctionAdapter2 {
+final class LiveDataObserverWrapper implements androidx.lifecycle.Observer, FunctionAdapter {
     private final UnaryFunction function;
 
     LiveDataObserverWrapper(UnaryFunction function1) {
@@ -21,8 +22,8 @@ final class LiveDataObserverWrapper implements androidx.lifecycle.Observer, Func
     @Override 
     public final boolean equals(Object obj) {
         boolean equal;
-        if (obj instanceof androidx.lifecycle.Observer && obj instanceof FunctionAdapter2) {
-            equal = Preconditions.equal((FunctionMarker) this.function, ((FunctionAdapter2)obj).getFunctionDelegate());
+        if (obj instanceof androidx.lifecycle.Observer && obj instanceof FunctionAdapter) {
+            equal = Preconditions.equal((FunctionMarker) this.function, ((FunctionAdapter)obj).getFunctionDelegate());
         } else {
             equal = false;
         }

@@ -3,18 +3,19 @@ package app.ui;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 final class ScanCallbackAdapter
 implements Observer,
-FunctionAdapter2 {
+FunctionAdapter {
     private final Function1 function;
 
     @Override
     public final boolean equals(Object obj) {
         boolean bl;
-        if (obj instanceof Observer && obj instanceof FunctionAdapter2) {
+        if (obj instanceof Observer && obj instanceof FunctionAdapter) {
             Function thisFunctionRef = (Function) function;
-            Function otherFunctionRef = ((FunctionAdapter2) obj).getFunctionDelegate();
+            Function otherFunctionRef = ((FunctionAdapter) obj).getFunctionDelegate();
             bl = Preconditions.areEqual(thisFunctionRef, otherFunctionRef);
         } else {
             bl = false;

@@ -3,8 +3,9 @@ package app.ui;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
-final class SubscriberWrapper implements Observer, FunctionAdapter2 {
+final class SubscriberWrapper implements Observer, FunctionAdapter {
    private final Function1 function;
 
    SubscriberWrapper(Function1 function) {
@@ -19,13 +20,13 @@ final class SubscriberWrapper implements Observer, FunctionAdapter2 {
    }
 
    @Override
-   public final Function<?> getFunction() {
+   public final Function<?> getFunctionDelegate() {
       return (Function)this.function;
    }
 
    @Override
    public final boolean equals(Object other) {
-      return other instanceof Observer && other instanceof FunctionAdapter2 ? Preconditions2.areEqual((Function<?>) this.function, ((FunctionAdapter2)other).getFunction()) : false;
+      return other instanceof Observer && other instanceof FunctionAdapter ? Preconditions2.areEqual((Function<?>) this.function, ((FunctionAdapter)other).getFunctionDelegate()) : false;
    }
 
    @Override

@@ -1,7 +1,9 @@
 package app.ui
 
+import kotlin.jvm.internal.FunctionAdapter
+
 internal class SyncObserverWrapper<T>(private val function: (T) -> Unit) :
-        StateObserver<T>, FunctionAdapter2 {
+        StateObserver<T>, FunctionAdapter {
 
     override fun onChanged(value: T) {
         function.invoke(value)
@@ -10,7 +12,7 @@ internal class SyncObserverWrapper<T>(private val function: (T) -> Unit) :
     override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
-        return if (other is StateObserver<*> && other is FunctionAdapter2) {
+        return if (other is StateObserver<*> && other is FunctionAdapter) {
             function == other.getFunctionDelegate()
         } else {
             false

@@ -2,14 +2,15 @@ package app.ui;
 
 
 import androidx.lifecycle.Observer;
-final class UnaryCallbackObserverAdapter implements Observer, FunctionAdapter2 {
+import kotlin.jvm.internal.FunctionAdapter;
+final class UnaryCallbackObserverAdapter implements Observer, FunctionAdapter {
     private final UnaryFunction function;
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof Observer && other instanceof FunctionAdapter2
+        return other instanceof Observer && other instanceof FunctionAdapter
                 ? Preconditions2.areEqual((FunctionMarker) function,
-                ((FunctionAdapter2) other).getFunctionDelegate()) : false;
+                ((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
 
     @Override

@@ -1,12 +1,13 @@
 package app.ui;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Lets a Function1 act as a LiveData Observer. Every value is forwarded unchanged, and equality
  * and hash follow the wrapped function.
  */
-final class CallbackAdapter implements Observer, FunctionAdapter2 {
+final class CallbackAdapter implements Observer, FunctionAdapter {
     private final Function1 function;
 
     @Override
@@ -21,8 +22,8 @@ final class CallbackAdapter implements Observer, FunctionAdapter2 {
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof Observer && obj instanceof FunctionAdapter2
-                ? Intrinsics.areEqual((Function) this.function, ((FunctionAdapter2) obj).getFunctionDelegate()) : false;
+        return obj instanceof Observer && obj instanceof FunctionAdapter
+                ? Intrinsics.areEqual((Function) this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
     }
 
     @Override

@@ -2,10 +2,11 @@ package app.ui;
 
 import kotlin.Function;
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.FunctionAdapter;
 /**
  * Adapts a function to the Observer interface.
  */
-final class CallbackWrapper implements Observer, FunctionAdapter2 {
+final class CallbackWrapper implements Observer, FunctionAdapter {
     private final Function1 function;
 
     CallbackWrapper(Function1 function) {
@@ -24,15 +25,15 @@ final class CallbackWrapper implements Observer, FunctionAdapter2 {
     }
 
     /**
-     * Equal to any Observer that is also a FunctionAdapter2 with an equal function delegate, so
+     * Equal to any Observer that is also a FunctionAdapter with an equal function delegate, so
      * wrappers of the same function compare equal.
      */
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter2)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return Preconditions.areEqual((Function) function, ((FunctionAdapter2) obj).getFunctionDelegate());
+        return Preconditions.areEqual((Function) function, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     /**

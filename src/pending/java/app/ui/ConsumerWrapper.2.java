@@ -1,18 +1,19 @@
 package app.ui;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a Function1 to Observer. onNext hands each item to the function.
  */
-final class ConsumerWrapper implements Observer, FunctionAdapter2 {
+final class ConsumerWrapper implements Observer, FunctionAdapter {
 	private final Function1 function;
 
 	@Override
 	public boolean equals(Object other) {
 		// Equality and hashCode follow the wrapped function, so two wrappers around one function
 		// compare equal.
-		return other instanceof Observer && other instanceof FunctionAdapter2 ? Preconditions2.areEqual((Function)this.function, ((FunctionAdapter2)other).getFunctionDelegate()) : false;
+		return other instanceof Observer && other instanceof FunctionAdapter ? Preconditions2.areEqual((Function)this.function, ((FunctionAdapter)other).getFunctionDelegate()) : false;
 	}
 
 	@Override

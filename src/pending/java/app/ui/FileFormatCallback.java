@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Flow collector that routes each emitted FileFormat to the controller.
  */
-final class FileFormatCallback implements FlowCollector, FunctionAdapter2 {
+final class FileFormatCallback implements FlowCollector, kotlin.jvm.internal.FunctionAdapter {
     private ExportDataController controller;
 
     @Override
@@ -22,14 +22,14 @@ final class FileFormatCallback implements FlowCollector, FunctionAdapter2 {
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof FlowCollector) || !(obj instanceof FunctionAdapter2)) {
+        if (!(obj instanceof FlowCollector) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
             return false;
         }
         // Two collectors compare equal when their function delegates match. Those delegates refer
         // to the same controller's onFileFormat method.
         return Preconditions2.areEqual(
                 (Function) new FunctionAdapter(2, this.controller, ExportDataController.class, "onFileFormat", "onFileFormat(Lcom/telteno/ucf/vault_ui/ui/settings/exportdata/shared/FileFormat;)V", 4),
-                ((FunctionAdapter2) obj).getFunctionDelegate()
+                ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate()
         );
     }
 

@@ -1,13 +1,14 @@
 package app.ui
 
 import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Two wrappers of the same function compare equal, so an observer can be matched again.
  */
 private class FunctionEqualityWrapper(
     private val function: Function1<*, Unit>,
-) : Observer<Any?>, FunctionAdapter2 {
+) : Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(value: Any?) {
         (function as (Any?) -> Unit)(value)
@@ -19,7 +20,7 @@ private class FunctionEqualityWrapper(
 
     override fun equals(other: Any?): Boolean {
         return other is Observer<*>
-                && other is FunctionAdapter2
+                && other is FunctionAdapter
                 && function == other.getFunctionDelegate()
     }
 

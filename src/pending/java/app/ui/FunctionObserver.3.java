@@ -1,15 +1,16 @@
 package app.ui;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
-final class FunctionObserver implements Observer, FunctionAdapter2 {
+final class FunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof Observer) && (other instanceof FunctionAdapter2)
+        return (other instanceof Observer) && (other instanceof FunctionAdapter)
                 ? Preconditions2.areEqual((Function) function,
-                ((FunctionAdapter2) other).getFunctionDelegate())
+                ((FunctionAdapter) other).getFunctionDelegate())
                 : false;
     }
 

@@ -2,11 +2,12 @@ package app.ui;
 
 import kotlin.Function;
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.FunctionAdapter;
 /**
  * Adapts a Function1 to Observer. Equality and hash follow the wrapped function, so two wrappers
  * around the same function count as the same observer.
  */
-final class FunctionWrapper implements Observer, FunctionAdapter2 {
+final class FunctionWrapper implements Observer, FunctionAdapter {
     private final Function1 function;
 
     FunctionWrapper(Function1 function) {
@@ -16,9 +17,9 @@ final class FunctionWrapper implements Observer, FunctionAdapter2 {
 
     @Override
     public final boolean equals(Object obj) {
-        // Only objects that are both an Observer and a FunctionAdapter2 can compare equal.
-        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter2)) {
-            return Preconditions2.areEqual(function, ((FunctionAdapter2) obj).getFunctionDelegate());
+        // Only objects that are both an Observer and a FunctionAdapter can compare equal.
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Preconditions2.areEqual(function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

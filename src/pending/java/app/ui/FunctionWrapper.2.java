@@ -1,16 +1,18 @@
 package app.ui;
 
-final class FunctionWrapper implements Observer, FunctionAdapter2 {
+import kotlin.jvm.internal.FunctionAdapter;
+
+final class FunctionWrapper implements Observer, FunctionAdapter {
     private final Function1 function;
 
     @Override
     public final boolean equals(Object other) {
         boolean equal;
         // Wrappers are equal when they delegate to the same function
-        if (!(other instanceof Observer) || !(other instanceof FunctionAdapter2)) {
+        if (!(other instanceof Observer) || !(other instanceof FunctionAdapter)) {
             equal = false;
         } else {
-            equal = Preconditions2.areEqual(this.function, ((FunctionAdapter2) other).getFunctionDelegate());
+            equal = Preconditions2.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
         }
 
         return equal;

@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
-final class FunctionWrapper implements StateObserver, FunctionAdapter2 {
+final class FunctionWrapper implements StateObserver, FunctionAdapter {
     private final Function1 function;
 
     FunctionWrapper(Function1 fn) {
@@ -22,10 +23,10 @@ final class FunctionWrapper implements StateObserver, FunctionAdapter2 {
 
     @Override
     public final boolean equals(Object o) {
-        if (o instanceof StateObserver && o instanceof FunctionAdapter2) {
+        if (o instanceof StateObserver && o instanceof FunctionAdapter) {
             return Preconditions2.areEqual(
                     (FunctionType) function,
-                    ((FunctionAdapter2) o).getFunctionDelegate());
+                    ((FunctionAdapter) o).getFunctionDelegate());
         }
         return false;
     }

@@ -1,19 +1,20 @@
 package app.ui;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a Function1 to Observer. Equality and hash follow the wrapped function, not the wrapper
  * instance.
  */
-final class FunctionWrapper implements Observer, FunctionAdapter2 {
+final class FunctionWrapper implements Observer, FunctionAdapter {
     private final Function1 function;
 
     @Override
     public final boolean equals(Object obj) {
-        // Equal only to an object that is both an Observer and a FunctionAdapter2 and whose
+        // Equal only to an object that is both an Observer and a FunctionAdapter and whose
         // delegate equals this function.
-        return (obj instanceof Observer) && (obj instanceof FunctionAdapter2) ? Preconditions2.areEqual((Function) function, ((FunctionAdapter2) obj).getFunctionDelegate()) : false;
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) ? Preconditions2.areEqual((Function) function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
     }
 
     @Override

@@ -1,11 +1,12 @@
 package app.ui;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Lets a function be attached as an Observer. Every change is passed straight to the function.
  */
-final class FunctionWrapper<T> implements Observer<T>, FunctionAdapter2
+final class FunctionWrapper<T> implements Observer<T>, FunctionAdapter
 {
     private final Function1<? super T, Unit> function;
 
@@ -15,10 +16,10 @@ final class FunctionWrapper<T> implements Observer<T>, FunctionAdapter2
      */
     @Override
     public final boolean equals(final Object o) {
-        final boolean b = o instanceof Observer && o instanceof FunctionAdapter2;
+        final boolean b = o instanceof Observer && o instanceof FunctionAdapter;
         boolean areEqual = false;
         if (b) {
-            areEqual = Preconditions2.areEqual(this.function, ((FunctionAdapter2)o).getFunctionDelegate());
+            areEqual = Preconditions2.areEqual(this.function, ((FunctionAdapter)o).getFunctionDelegate());
         }
         return areEqual;
     }

@@ -1,12 +1,13 @@
 package app.ui;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a Function1 to Observer; equality and hash follow the wrapped function, so two wrappers
  * around one function compare equal.
  */
-final class ListenerWrapper implements Observer<Object>, FunctionAdapter2 {
+final class ListenerWrapper implements Observer<Object>, FunctionAdapter {
     private final Function1 function;
 
     ListenerWrapper(Function1 function) {
@@ -21,8 +22,8 @@ final class ListenerWrapper implements Observer<Object>, FunctionAdapter2 {
 
     @Override
     public final boolean equals(Object obj) {
-        if (obj instanceof Observer && obj instanceof FunctionAdapter2) {
-            return Preconditions2.areEqual((Function) function, ((FunctionAdapter2) obj).getFunctionDelegate());
+        if (obj instanceof Observer && obj instanceof FunctionAdapter) {
+            return Preconditions2.areEqual((Function) function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

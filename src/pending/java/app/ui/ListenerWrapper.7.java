@@ -1,17 +1,18 @@
 package app.ui;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a Function1 to Observer. Equality and hash follow the wrapped function, so two wrappers
  * around the same function count as the same observer.
  */
-final class ListenerWrapper implements Observer, FunctionAdapter2 {
+final class ListenerWrapper implements Observer, FunctionAdapter {
     private final Function1 function;
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof Observer) && (obj instanceof FunctionAdapter2) && Preconditions2.areEqual(getFunctionDelegate(), ((FunctionAdapter2) obj).getFunctionDelegate());
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Preconditions2.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

@@ -1,12 +1,13 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Bridges a Function1 to a ValueObserver. Equality and hashing use the wrapped callback, so two
  * adapters around the same callback are equal.
  */
-final class ObserverAdapter implements ValueObserver, FunctionAdapter2 {
+final class ObserverAdapter implements ValueObserver, FunctionAdapter {
     private final Function1 function;
 
     ObserverAdapter(Function1 function) {
@@ -21,8 +22,8 @@ final class ObserverAdapter implements ValueObserver, FunctionAdapter2 {
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof ValueObserver) && (obj instanceof FunctionAdapter2)) {
-            return Preconditions2.areEqual(this.getDelegate(), ((FunctionAdapter2) obj).getDelegate());
+        if ((obj instanceof ValueObserver) && (obj instanceof FunctionAdapter)) {
+            return Preconditions2.areEqual(this.getDelegate(), ((FunctionAdapter) obj).getDelegate());
         }
         return false;
     }

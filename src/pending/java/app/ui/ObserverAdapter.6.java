@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
-final class ObserverAdapter implements Observer, FunctionAdapter2 {
+final class ObserverAdapter implements Observer, FunctionAdapter {
     private final Function1 function;
 
     ObserverAdapter(Function1 function1) {
@@ -13,7 +14,7 @@ final class ObserverAdapter implements Observer, FunctionAdapter2 {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof Observer) {
-            return (obj instanceof FunctionAdapter2) && (Preconditions2.areEqual((Function) this.function, ((FunctionAdapter2) obj).getFunctionDelegate()));
+            return (obj instanceof FunctionAdapter) && (Preconditions2.areEqual((Function) this.function, ((FunctionAdapter) obj).getFunctionDelegate()));
         }
         return false;
     }

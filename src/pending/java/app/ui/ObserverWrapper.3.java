@@ -1,17 +1,19 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Equality and hash follow the wrapped function, so two wrappers of the same function count as the
  * same observer.
  */
-final class ObserverWrapper implements Observer, FunctionAdapter2 {
+final class ObserverWrapper implements Observer, FunctionAdapter {
     private final Function1 function;
 
     @Override
     public final boolean equals(Object target) {
         boolean result = false;
-        if (target instanceof Observer && target instanceof FunctionAdapter2) {
-            result = Preconditions2.areEqual((Function) this.function, ((FunctionAdapter2) target).getFunctionDelegate());
+        if (target instanceof Observer && target instanceof FunctionAdapter) {
+            result = Preconditions2.areEqual((Function) this.function, ((FunctionAdapter) target).getFunctionDelegate());
         }
         return result;
     }

@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
-final class ObserverWrapper implements Observer<Object>, FunctionAdapter2 {
+final class ObserverWrapper implements Observer<Object>, FunctionAdapter {
     private final Function1 function;
     ObserverWrapper(Function1 function) {
         Preconditions2.checkNotNullParameter(function, "");
@@ -16,8 +17,8 @@ final class ObserverWrapper implements Observer<Object>, FunctionAdapter2 {
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter2)) {
-            return Preconditions2.areEqual((Function)function, ((FunctionAdapter2)obj).getFunctionDelegate());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Preconditions2.areEqual((Function)function, ((FunctionAdapter)obj).getFunctionDelegate());
         }
         return false;
     }

@@ -1,6 +1,8 @@
 package app.ui;
 
-final class ObserverWrapper implements Observer, FunctionAdapter2 {
+import kotlin.jvm.internal.FunctionAdapter;
+
+final class ObserverWrapper implements Observer, FunctionAdapter {
     private final Function1 function;
 
     ObserverWrapper(Function1 function) {
@@ -20,10 +22,10 @@ final class ObserverWrapper implements Observer, FunctionAdapter2 {
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter2)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return Preconditions2.areEqual((Function) this.function, ((FunctionAdapter2) obj).getFunctionDelegate());
+        return Preconditions2.areEqual((Function) this.function, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
