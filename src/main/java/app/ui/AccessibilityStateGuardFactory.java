@@ -5,6 +5,7 @@ import org.koin.core.scope.Scope;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 final class AccessibilityStateGuardFactory extends Lambda implements Function2 {
     public static final AccessibilityStateGuardFactory INSTANCE = new AccessibilityStateGuardFactory();
@@ -25,6 +26,6 @@ final class AccessibilityStateGuardFactory extends Lambda implements Function2 {
     public final AccountSession invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
-        return new AccessibilityStateGuard((Context) scope3.get(ClassReferences.of(Context.class), null, null));
+        return new AccessibilityStateGuard((Context) scope3.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

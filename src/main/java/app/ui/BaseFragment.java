@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Base dialog fragment. It reports its view lifetime to a hosting FragmentRegistry and logs an
@@ -46,7 +47,7 @@ public abstract class BaseFragment extends BaseDialogFragment {
             ((FragmentRegistry) context).onFragmentUpdated(this);
         }
 
-        ((EventLogger) DependencyHolder.scopeOf((ComponentCallbacks) this).get(ClassLookup.forClass(EventLogger.class), null, null)).sendEvent(this.getScreenName(), this.getExtras(), false);
+        ((EventLogger) DependencyHolder.scopeOf((ComponentCallbacks) this).get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null)).sendEvent(this.getScreenName(), this.getExtras(), false);
     }
 
     @Override

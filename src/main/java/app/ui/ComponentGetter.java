@@ -3,6 +3,7 @@ package app.ui;
 import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up EventLogger in the scope of the given callbacks. componentFactory and fallback are
@@ -18,7 +19,7 @@ public final class ComponentGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return DependencyHolder.getScope(this.callbacks).get(KotlinClasses.kotlinClassOf(EventLogger.class), null, null);
+        return DependencyHolder.getScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null);
     }
 
     public ComponentGetter(ComponentCallbacks callbacks) {

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 final class ConfigInitializer extends Lambda implements Function1 {
 
@@ -27,7 +28,7 @@ final class ConfigInitializer extends Lambda implements Function1 {
         Function2 factory = (Function2) LayoutFactory.INSTANCE;
         Bindings.Companion companion = Bindings.COMPANION;
         Qualifier pureBinding = (Qualifier) Bindings.getRootQualifier();
-        BeanDefinition bindingDescriptor = new BeanDefinition(pureBinding, ClassReferences.of(AppStateMonitor.class), null, factory, Kind.Singleton, EmptyList.INSTANCE);
+        BeanDefinition bindingDescriptor = new BeanDefinition(pureBinding, Reflection.getOrCreateKotlinClass(AppStateMonitor.class), null, factory, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory holder = new SingleInstanceFactory(bindingDescriptor);
         bindingRegistry.indexPrimaryType(holder);
         // register runs for every holder, but the holder is added to holders only while the
@@ -42,7 +43,7 @@ final class ConfigInitializer extends Lambda implements Function1 {
         Function2 factory2 = (Function2) TrackFactory.INSTANCE;
         Bindings.Companion companion2 = Bindings.COMPANION;
         Qualifier pureBinding2 = (Qualifier) Bindings.getRootQualifier();
-        BeanDefinition bindingDescriptor2 = new BeanDefinition(pureBinding2, ClassReferences.of(Callback2.class), null, factory2, Kind.Singleton, EmptyList.INSTANCE);
+        BeanDefinition bindingDescriptor2 = new BeanDefinition(pureBinding2, Reflection.getOrCreateKotlinClass(Callback2.class), null, factory2, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory holder2 = new SingleInstanceFactory(bindingDescriptor2);
         bindingRegistry.indexPrimaryType(holder2);
         if (bindingRegistry.get_createdAtStart()) {

@@ -14,6 +14,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module setup lambda that registers DeeplinkRouter and SecondaryComponent on the host it
@@ -33,7 +34,7 @@ final class ConnectionSetupAction extends Lambda implements Function1 {
         Kind scope = Kind.Factory;
         // Each node pairs the class reference with its factory lambda, a null third argument and
         // an empty list.
-        InstanceFactory entry = new FactoryInstanceFactory<>(new BeanDefinition(binding, ClassRefs.of(DeeplinkRouter.class), null, bind2, scope, EmptyList.INSTANCE));
+        InstanceFactory entry = new FactoryInstanceFactory<>(new BeanDefinition(binding, Reflection.getOrCreateKotlinClass(DeeplinkRouter.class), null, bind2, scope, EmptyList.INSTANCE));
         $this$bind.indexPrimaryType(entry);
         // The Binder2 result is discarded; the registration on the previous line is what takes
         // effect.
@@ -42,7 +43,7 @@ final class ConnectionSetupAction extends Lambda implements Function1 {
         Bindings.ModuleSystemAux moduleSystemAux2 = Bindings.moduleSystem;
         StringQualifier binding2 = Bindings.binding();
         Kind scope2 = Kind.Factory;
-        InstanceFactory entry2 = new FactoryInstanceFactory<>(new BeanDefinition(binding2, ClassRefs.of(SecondaryComponent.class), null, bind4, scope2, EmptyList.INSTANCE));
+        InstanceFactory entry2 = new FactoryInstanceFactory<>(new BeanDefinition(binding2, Reflection.getOrCreateKotlinClass(SecondaryComponent.class), null, bind4, scope2, EmptyList.INSTANCE));
         $this$bind.indexPrimaryType(entry2);
         new KoinDefinition<>($this$bind, entry2);
         return Unit.INSTANCE;

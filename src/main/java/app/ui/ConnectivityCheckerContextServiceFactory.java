@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 final class ConnectivityCheckerContextServiceFactory extends Lambda implements Function2 {
     public static final ConnectivityCheckerContextServiceFactory INSTANCE = new ConnectivityCheckerContextServiceFactory();
@@ -25,6 +26,6 @@ final class ConnectivityCheckerContextServiceFactory extends Lambda implements F
     public final NavigationGuard invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
-        return new ConnectivityChecker((Context) scope3.get(ClassReferences.of(Context.class), null, null));
+        return new ConnectivityChecker((Context) scope3.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -5,6 +5,7 @@ import org.koin.core.scope.Scope;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for {@link RestrictionStatusMapper}.
@@ -27,7 +28,7 @@ final class ContextBoundFactory extends Lambda implements nhk {
         // IntegrityChecker is constructed here, not resolved, so each mapper gets a new one bound
         // to the locator's Context and held as StatusFlags.
         StatusFlags integrityChecker = new IntegrityChecker((Context) single.get(
-                KotlinClasses.kotlinClass(Context.class), null, null));
+                Reflection.getOrCreateKotlinClass(Context.class), null, null));
         return new RestrictionStatusMapper(integrityChecker);
     }
 }

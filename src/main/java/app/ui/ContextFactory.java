@@ -5,6 +5,7 @@ import org.koin.core.scope.Scope;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for {@link ContextGate}.
@@ -29,6 +30,6 @@ final class ContextFactory extends Lambda implements nhk {
         Preconditions2.checkNotNullParameter(parametersHolder, "");
         return new ContextGate(
                 (Context) single.get(
-                        KotlinClasses.kotlinClass(Context.class), null, null));
+                        Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -13,6 +13,7 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Declaration block for the service registry. It registers three singleton bindings, in this
@@ -45,7 +46,7 @@ final class ContextHolderFactoryRegistryBuilder extends Lambda implements Functi
         StringQualifier rootQualifier = (StringQualifier) Bindings.emptyBinding();
         Kind singleton = Kind.Singleton;
         List secondaryTypes = (List) EmptyList.INSTANCE;
-        KClass scanRepositoryType = ClassReferences.of(InfectedFilesProvider.class);
+        KClass scanRepositoryType = Reflection.getOrCreateKotlinClass(InfectedFilesProvider.class);
         BeanDefinition scanRepositoryDescriptor = new BeanDefinition<>(rootQualifier, scanRepositoryType, null, scanRepositoryFactory, singleton, secondaryTypes);
         SingleInstanceFactory scanRepositoryInstance = new SingleInstanceFactory<>(scanRepositoryDescriptor);
         InstanceFactory scanRepositoryBinding = (InstanceFactory) scanRepositoryInstance;
@@ -66,7 +67,7 @@ final class ContextHolderFactoryRegistryBuilder extends Lambda implements Functi
         StringQualifier rootQualifier2 = (StringQualifier) Bindings.emptyBinding();
         Kind singleton2 = Kind.Singleton;
         List secondaryTypes2 = (List) EmptyList.INSTANCE;
-        KClass contextHolderType = ClassReferences.of(ContextHolder3.class);
+        KClass contextHolderType = Reflection.getOrCreateKotlinClass(ContextHolder3.class);
         BeanDefinition contextHolderDescriptor = new BeanDefinition<>(rootQualifier2, contextHolderType, null, contextHolderFactory, singleton2, secondaryTypes2);
         SingleInstanceFactory contextHolderInstance = new SingleInstanceFactory<>(contextHolderDescriptor);
         InstanceFactory contextHolderBinding = (InstanceFactory) contextHolderInstance;
@@ -85,7 +86,7 @@ final class ContextHolderFactoryRegistryBuilder extends Lambda implements Functi
         StringQualifier rootQualifier3 = (StringQualifier) Bindings.emptyBinding();
         Kind singleton3 = Kind.Singleton;
         List secondaryTypes3 = (List) EmptyList.INSTANCE;
-        KClass scanServiceClientType = ClassReferences.of(ScanServiceClient.class);
+        KClass scanServiceClientType = Reflection.getOrCreateKotlinClass(ScanServiceClient.class);
         BeanDefinition scanServiceClientDescriptor = new BeanDefinition<>(rootQualifier3, scanServiceClientType, null, pushTokenClientFactory, singleton3, secondaryTypes3);
         SingleInstanceFactory scanServiceClientInstance = new SingleInstanceFactory<>(scanServiceClientDescriptor);
         InstanceFactory scanServiceClientBinding = (InstanceFactory) scanServiceClientInstance;
@@ -97,6 +98,6 @@ final class ContextHolderFactoryRegistryBuilder extends Lambda implements Functi
         // ForegroundScanService, UpdateFieldSink and ScanController6 are passed to
         // Bootstrapper.bindServices with this binding, so the client can be resolved by those
         // types as well.
-        Bootstrapper.bindServices(new KoinDefinition<>(bindingRegistry, scanServiceClientBinding), new KClass[]{ClassReferences.of(ForegroundScanService.class), ClassReferences.of(UpdateFieldSink.class), ClassReferences.of(ScanController6.class)});
+        Bootstrapper.bindServices(new KoinDefinition<>(bindingRegistry, scanServiceClientBinding), new KClass[]{Reflection.getOrCreateKotlinClass(ForegroundScanService.class), Reflection.getOrCreateKotlinClass(UpdateFieldSink.class), Reflection.getOrCreateKotlinClass(ScanController6.class)});
     }
 }

@@ -5,6 +5,7 @@ import org.koin.core.scope.Scope;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 final class CrashStoreFactory extends Lambda implements Function2 {
     public static final CrashStoreFactory INSTANCE = new CrashStoreFactory();
@@ -25,7 +26,7 @@ final class CrashStoreFactory extends Lambda implements Function2 {
     public final ErrorClassifier invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
-        Context context = (Context) scope3.get(ClassReferences.of(Context.class), null, null);
+        Context context = (Context) scope3.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         ExceptionStats exceptionStats = new ExceptionStats(context);
         return new ExceptionRecorder(exceptionStats);
     }

@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds an EulaDecisionHandler from ScreenController, SmartTaskUseCase and
@@ -19,7 +20,7 @@ final class EulaDecisionHandlerFactory extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) a2;
         Preconditions2.checkNotNull(_this, "");
         Preconditions2.checkNotNull(it, "");
-        return new EulaDecisionHandler((ScreenController) _this.get(ClassRefs.of(ScreenController.class), null, null), (SmartTaskUseCase) _this.get(ClassRefs.of(SmartTaskUseCase.class), null, null), (SmartTaskCommandUseCase) _this.get(ClassRefs.of(SmartTaskCommandUseCase.class), null, null));
+        return new EulaDecisionHandler((ScreenController) _this.get(Reflection.getOrCreateKotlinClass(ScreenController.class), null, null), (SmartTaskUseCase) _this.get(Reflection.getOrCreateKotlinClass(SmartTaskUseCase.class), null, null), (SmartTaskCommandUseCase) _this.get(Reflection.getOrCreateKotlinClass(SmartTaskCommandUseCase.class), null, null));
     }
 
     EulaDecisionHandlerFactory() {

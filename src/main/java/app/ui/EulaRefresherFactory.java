@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds an EulaRefresher from EventLogger, then ScreenController. Swapping the resolution order
@@ -18,7 +19,7 @@ final class EulaRefresherFactory extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) a2;
         Preconditions2.checkNotNull(_this, "");
         Preconditions2.checkNotNull(it, "");
-        return new EulaRefresher((EventLogger) _this.get(ClassRefs.of(EventLogger.class), null, null), (ScreenController) _this.get(ClassRefs.of(ScreenController.class), null, null));
+        return new EulaRefresher((EventLogger) _this.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null), (ScreenController) _this.get(Reflection.getOrCreateKotlinClass(ScreenController.class), null, null));
     }
 
     EulaRefresherFactory() {

@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds an EulaUpdater around the ScreenController resolved from the locator. The component args
@@ -18,7 +19,7 @@ final class EulaUpdaterFactory extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) a2;
         Preconditions2.checkNotNull(_this, "");
         Preconditions2.checkNotNull(it, "");
-        return new EulaUpdater((ScreenController) _this.get(ClassRefs.of(ScreenController.class), null, null));
+        return new EulaUpdater((ScreenController) _this.get(Reflection.getOrCreateKotlinClass(ScreenController.class), null, null));
     }
 
     EulaUpdaterFactory() {

@@ -35,6 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Reflection;
 
 public final class ExportDataDialogKt {
     /**
@@ -70,7 +71,7 @@ public final class ExportDataDialogKt {
                         extras = SavedStateRestorer.extrasFromBundle(bundle, current);
                     }
                 }
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(ClassReferences.kotlinClass(ExportDataViewModel.class), current.getViewModelStore(), null, extras == null ? defaultExtras : extras, null, scope, null);
+                ViewModel viewModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ExportDataViewModel.class), current.getViewModelStore(), null, extras == null ? defaultExtras : extras, null, scope, null);
                 // These two end calls close the groups opened above (-1072256281, then
                 // -101221098). Each start and end must stay paired in this order.
                 startRestartGroup.endReplaceableGroup();

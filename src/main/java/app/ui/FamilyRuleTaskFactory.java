@@ -6,6 +6,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import org.koin.core.error.DefinitionParameterException;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless factory for FamilyRuleTask, so INSTANCE serves every resolution.
@@ -25,32 +26,32 @@ final class FamilyRuleTaskFactory extends LambdaBase implements Function2 {
         try {
             Scope scope = (Scope) scopeArg;
             ParametersHolder params = (ParametersHolder) paramsArg;
-            EventLogger eventLogger = (EventLogger) scope.get(ClassReferences.of(EventLogger.class), null, null);
-            HideSmartTaskUseCase hideSmartTaskUseCase = (HideSmartTaskUseCase) scope.get(ClassReferences.of(HideSmartTaskUseCase.class), null, null);
+            EventLogger eventLogger = (EventLogger) scope.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null);
+            HideSmartTaskUseCase hideSmartTaskUseCase = (HideSmartTaskUseCase) scope.get(Reflection.getOrCreateKotlinClass(HideSmartTaskUseCase.class), null, null);
             // The three parameters are matched by type, so only one String can be told apart.
             // Checks run SmartTask, TaskCallback, then String, and stop at the first missing.
-            Object taskValue = params.getOrNull(ClassReferences.of(SmartTask.class));
+            Object taskValue = params.getOrNull(Reflection.getOrCreateKotlinClass(SmartTask.class));
             if (taskValue == null) {
                 throw new DefinitionParameterException(new StringBuilder("No value found for type '")
-                        .append(ClassNames.fullName(ClassReferences.of(SmartTask.class))).append('\'').toString());
+                        .append(ClassNames.fullName(Reflection.getOrCreateKotlinClass(SmartTask.class))).append('\'').toString());
             }
             SmartTask task = (SmartTask) taskValue;
-            Object callbackValue = params.getOrNull(ClassReferences.of(TaskCallback.class));
+            Object callbackValue = params.getOrNull(Reflection.getOrCreateKotlinClass(TaskCallback.class));
             if (callbackValue == null) {
                 throw new DefinitionParameterException(new StringBuilder("No value found for type '")
-                        .append(ClassNames.fullName(ClassReferences.of(TaskCallback.class))).append('\'').toString());
+                        .append(ClassNames.fullName(Reflection.getOrCreateKotlinClass(TaskCallback.class))).append('\'').toString());
             }
             TaskCallback callback = (TaskCallback) callbackValue;
-            Object textValue = params.getOrNull(ClassReferences.of(String.class));
+            Object textValue = params.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
             if (textValue == null) {
                 throw new DefinitionParameterException(new StringBuilder("No value found for type '")
-                        .append(ClassNames.fullName(ClassReferences.of(String.class))).append('\'').toString());
+                        .append(ClassNames.fullName(Reflection.getOrCreateKotlinClass(String.class))).append('\'').toString());
             }
             String text = (String) textValue;
             // These two are resolved after the parameter checks, so a missing parameter is
             // reported before either lookup is attempted.
-            SmartTaskCommandUseCase smartTaskCommandUseCase = (SmartTaskCommandUseCase) scope.get(ClassReferences.of(SmartTaskCommandUseCase.class), null, null);
-            FlagHandler supplierUseCase = (FlagHandler) scope.get(ClassReferences.of(FlagHandler.class), null, null);
+            SmartTaskCommandUseCase smartTaskCommandUseCase = (SmartTaskCommandUseCase) scope.get(Reflection.getOrCreateKotlinClass(SmartTaskCommandUseCase.class), null, null);
+            FlagHandler supplierUseCase = (FlagHandler) scope.get(Reflection.getOrCreateKotlinClass(FlagHandler.class), null, null);
             return new FamilyRuleTask(eventLogger, hideSmartTaskUseCase, smartTaskCommandUseCase, supplierUseCase, task, callback, text);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -8,6 +8,7 @@ import android.content.ComponentCallbacks;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * componentFactory, keyProvider and extrasProvider are always null and never read.
@@ -31,7 +32,7 @@ public final class FragmentViewModelProvider extends Lambda implements Function0
         // Extras and the dependency scope still come from the fragment itself.
         CreationExtras creationExtras = this.fragment.getDefaultViewModelCreationExtras();
         return ViewModelResolver.resolveViewModel(
-                KotlinClasses.kotlinClassOf(ConnectionState4.class), viewModelStore, null,
+                Reflection.getOrCreateKotlinClass(ConnectionState4.class), viewModelStore, null,
                 creationExtras, null, DependencyHolder.getScope((ComponentCallbacks)this.fragment), null
         );
     }

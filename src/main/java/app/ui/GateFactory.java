@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for {@link ActivationRuleFunction}.
@@ -25,8 +26,8 @@ final class GateFactory extends Lambda implements Function2 {
         // PairItemFactory resolves this type as the first argument of CharTableGate.
         return new ActivationRuleFunction(
                 (PushMessageStore) single.get(
-                        KotlinClasses.kotlinClass(PushMessageStore.class), null, null),
+                        Reflection.getOrCreateKotlinClass(PushMessageStore.class), null, null),
                 (SmartTaskCommandUseCase) single.get(
-                        KotlinClasses.kotlinClass(SmartTaskCommandUseCase.class), null, null));
+                        Reflection.getOrCreateKotlinClass(SmartTaskCommandUseCase.class), null, null));
     }
 }

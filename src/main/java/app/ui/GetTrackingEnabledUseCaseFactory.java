@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a GetTrackingEnabledUseCase from the resolved DeviceInfo. It is the only factory here
@@ -18,7 +19,7 @@ final class GetTrackingEnabledUseCaseFactory extends Lambda implements Function2
         ParametersHolder it = (ParametersHolder) a2;
         Preconditions2.checkNotNull(_this, "");
         Preconditions2.checkNotNull(it, "");
-        return new GetTrackingEnabledUseCase((DeviceInfo) _this.get(ClassRefs.of(DeviceInfo.class), null, null));
+        return new GetTrackingEnabledUseCase((DeviceInfo) _this.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null));
     }
 
     GetTrackingEnabledUseCaseFactory() {

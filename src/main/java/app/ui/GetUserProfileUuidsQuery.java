@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Reflection;
 
 public final class GetUserProfileUuidsQuery implements Query<GetUserProfileUuidsQuery.Data> {
     /**
@@ -81,7 +82,7 @@ public final class GetUserProfileUuidsQuery implements Query<GetUserProfileUuids
      * consistent with equals above.
      */
     public final int hashCode() {
-        return ClassReferences.forClass(getClass()).hashCode();
+        return Reflection.getOrCreateKotlinClass(getClass()).hashCode();
     }
 
     /**

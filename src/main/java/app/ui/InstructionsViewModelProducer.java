@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 public final class InstructionsViewModelProducer extends BaseLambda<Object> implements Function0<Object> {
     private Fragment fragment;
@@ -32,6 +33,6 @@ public final class InstructionsViewModelProducer extends BaseLambda<Object> impl
         CreationExtras defaultExtras = frag.getDefaultViewModelCreationExtras();
         Preconditions2.checkNotNullExpressionValue(defaultExtras, "");
         Scope locator = DependencyHolder.getLocator((ComponentCallbacks) frag);
-        return ViewModelResolver.resolve(ClassLookup.of(PowerSavingViewModel.class), viewModelStore, null, defaultExtras, null, locator, null);
+        return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PowerSavingViewModel.class), viewModelStore, null, defaultExtras, null, locator, null);
     }
 }

@@ -4,6 +4,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 /**
  * Builds a SmartTaskController2 for one FeatureType.
  */
@@ -20,9 +21,9 @@ final class ItemBundleFactory extends LambdaBase implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsArg;
         // FeatureType is read by position rather than by type, so it must be the first parameter
         // passed.
-        FeatureType featureType = (FeatureType) params.elementAt(0, ClassReferences.of(FeatureType.class));
-        FilteredTaskLoader filteredTaskLoader = (FilteredTaskLoader) scope.get(ClassReferences.of(FilteredTaskLoader.class), null, null);
-        TaskFactory taskFactory = (TaskFactory) scope.get(ClassReferences.of(TaskFactory.class), null, null);
+        FeatureType featureType = (FeatureType) params.elementAt(0, Reflection.getOrCreateKotlinClass(FeatureType.class));
+        FilteredTaskLoader filteredTaskLoader = (FilteredTaskLoader) scope.get(Reflection.getOrCreateKotlinClass(FilteredTaskLoader.class), null, null);
+        TaskFactory taskFactory = (TaskFactory) scope.get(Reflection.getOrCreateKotlinClass(TaskFactory.class), null, null);
         return new SmartTaskController2(filteredTaskLoader, taskFactory, featureType);
     }
 }

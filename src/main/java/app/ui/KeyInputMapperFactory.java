@@ -3,6 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a KeyInputMapper over the accessibility session. PermissionRegistrar registers INSTANCE under that class, beside
@@ -20,6 +21,6 @@ final class KeyInputMapperFactory extends Lambda implements nhk {
         Scope scope = (Scope) scopeArg;
         Preconditions2.checkNotNullParameter(scope, "");
         Preconditions2.checkNotNullParameter((ParametersHolder) paramsArg, "");
-        return new KeyInputMapper((AccountSession) scope.get(KotlinClasses.kotlinClass(AccountSession.class), null, null));
+        return new KeyInputMapper((AccountSession) scope.get(Reflection.getOrCreateKotlinClass(AccountSession.class), null, null));
     }
 }

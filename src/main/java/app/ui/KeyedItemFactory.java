@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * ErrorLoggingFunction gets GroupSettings only when the KEY feature is present and is built with
@@ -26,10 +27,10 @@ final class KeyedItemFactory extends Lambda implements nhk {
 
         GroupSettings resolve = null;
         if (((DeviceInfo) obj.get(
-                KotlinClasses.kotlinClass(DeviceInfo.class), null, null))
+                Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null))
                .hasFeature(FeatureType.KEY)) {
             resolve = (GroupSettings) obj.get(
-                    KotlinClasses.kotlinClass(GroupSettings.class), null, null);
+                    Reflection.getOrCreateKotlinClass(GroupSettings.class), null, null);
         }
         return new ErrorLoggingFunction(resolve);
     }

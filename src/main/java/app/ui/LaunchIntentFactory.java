@@ -9,6 +9,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import org.koin.core.error.DefinitionParameterException;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless factory that assembles a PermissionFlow from the scope and three call parameters, so
@@ -29,54 +30,54 @@ final class LaunchIntentFactory extends LambdaBase implements Function2 {
         try {
             Scope scope = (Scope) scopeArg;
             ParametersHolder params = (ParametersHolder) paramsArg;
-            Context context = (Context) scope.get(ClassReferences.of(Context.class), null, null);
+            Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             // getLaunchIntentForPackage returns null when the package has no launcher activity.
             // This result is used only as the source of the copy made below.
             Intent launchIntentForPackage = context.getPackageManager()
                     .getLaunchIntentForPackage(context.getPackageName());
-            EventLogger eventLogger = (EventLogger) scope.get(ClassReferences.of(EventLogger.class), null, null);
-            HideSmartTaskUseCase hideSmartTaskUseCase = (HideSmartTaskUseCase) scope.get(ClassReferences.of(HideSmartTaskUseCase.class), null, null);
+            EventLogger eventLogger = (EventLogger) scope.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null);
+            HideSmartTaskUseCase hideSmartTaskUseCase = (HideSmartTaskUseCase) scope.get(Reflection.getOrCreateKotlinClass(HideSmartTaskUseCase.class), null, null);
             // Parameters are matched by type. SmartTask, TaskCallback and String are checked in
             // that order, and the first missing one stops the call.
-            Object taskValue = params.getOrNull(ClassReferences.of(SmartTask.class));
+            Object taskValue = params.getOrNull(Reflection.getOrCreateKotlinClass(SmartTask.class));
             if (taskValue == null) {
                 throw new DefinitionParameterException(new StringBuilder("No value found for type '")
-                        .append(ClassNames.fullName(ClassReferences.of(SmartTask.class))).append('\'').toString());
+                        .append(ClassNames.fullName(Reflection.getOrCreateKotlinClass(SmartTask.class))).append('\'').toString());
             }
             SmartTask task = (SmartTask) taskValue;
-            Object callbackValue = params.getOrNull(ClassReferences.of(TaskCallback.class));
+            Object callbackValue = params.getOrNull(Reflection.getOrCreateKotlinClass(TaskCallback.class));
             if (callbackValue == null) {
                 throw new DefinitionParameterException(new StringBuilder("No value found for type '")
-                        .append(ClassNames.fullName(ClassReferences.of(TaskCallback.class))).append('\'').toString());
+                        .append(ClassNames.fullName(Reflection.getOrCreateKotlinClass(TaskCallback.class))).append('\'').toString());
             }
             TaskCallback callback = (TaskCallback) callbackValue;
-            Object textValue = params.getOrNull(ClassReferences.of(String.class));
+            Object textValue = params.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
             if (textValue == null) {
                 throw new DefinitionParameterException(new StringBuilder("No value found for type '")
-                        .append(ClassNames.fullName(ClassReferences.of(String.class))).append('\'').toString());
+                        .append(ClassNames.fullName(Reflection.getOrCreateKotlinClass(String.class))).append('\'').toString());
             }
             String text = (String) textValue;
             // Context is resolved a second time here for the flow; the earlier lookup serves only
             // the package queries.
-            Context flowContext = (Context) scope.get(ClassReferences.of(Context.class), null, null);
-            ManualNavigationUseCase manualNavigationUseCase = (ManualNavigationUseCase) scope.get(ClassReferences.of(ManualNavigationUseCase.class), null, null);
-            PermissionController permissionController = (PermissionController) scope.get(ClassReferences.of(PermissionController.class), null, null);
-            PermissionPresenter permissionPresenter = (PermissionPresenter) scope.get(ClassReferences.of(PermissionPresenter.class), null, null);
-            FamilyRulesViewModel familyRulesViewModel = (FamilyRulesViewModel) scope.get(ClassReferences.of(FamilyRulesViewModel.class), null, null);
-            AccessibilityStatePresenter accessibilityStatePresenter = (AccessibilityStatePresenter) scope.get(ClassReferences.of(AccessibilityStatePresenter.class), null, null);
+            Context flowContext = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+            ManualNavigationUseCase manualNavigationUseCase = (ManualNavigationUseCase) scope.get(Reflection.getOrCreateKotlinClass(ManualNavigationUseCase.class), null, null);
+            PermissionController permissionController = (PermissionController) scope.get(Reflection.getOrCreateKotlinClass(PermissionController.class), null, null);
+            PermissionPresenter permissionPresenter = (PermissionPresenter) scope.get(Reflection.getOrCreateKotlinClass(PermissionPresenter.class), null, null);
+            FamilyRulesViewModel familyRulesViewModel = (FamilyRulesViewModel) scope.get(Reflection.getOrCreateKotlinClass(FamilyRulesViewModel.class), null, null);
+            AccessibilityStatePresenter accessibilityStatePresenter = (AccessibilityStatePresenter) scope.get(Reflection.getOrCreateKotlinClass(AccessibilityStatePresenter.class), null, null);
             // The package name is read through the application context, separately from the one
             // used for the launch intent.
             String packageName = context.getApplicationContext().getPackageName();
-            SmartTaskCommandUseCase smartTaskCommandUseCase = (SmartTaskCommandUseCase) scope.get(ClassReferences.of(SmartTaskCommandUseCase.class), null, null);
+            SmartTaskCommandUseCase smartTaskCommandUseCase = (SmartTaskCommandUseCase) scope.get(Reflection.getOrCreateKotlinClass(SmartTaskCommandUseCase.class), null, null);
             // PermissionFlow gets its own copy, so changes it makes to the intent don't reach
             // launchIntentForPackage.
             Intent intent = new Intent(launchIntentForPackage);
-            OnboardingTaskRouter onboardingTaskRouter = (OnboardingTaskRouter) scope.get(ClassReferences.of(OnboardingTaskRouter.class), null, null);
-            IntentRequester intentRequester = (IntentRequester) scope.get(ClassReferences.of(IntentRequester.class), null, null);
-            AccessibilityIntentProvider accessibilityIntentProvider = (AccessibilityIntentProvider) scope.get(ClassReferences.of(AccessibilityIntentProvider.class), null, null);
-            OverlayPermissionRequester overlayPermissionRequester = (OverlayPermissionRequester) scope.get(ClassReferences.of(OverlayPermissionRequester.class), null, null);
-            OverlayPermissionController overlayPermissionController = (OverlayPermissionController) scope.get(ClassReferences.of(OverlayPermissionController.class), null, null);
-            UrlLoader urlLoader = (UrlLoader) scope.get(ClassReferences.of(UrlLoader.class), null, null);
+            OnboardingTaskRouter onboardingTaskRouter = (OnboardingTaskRouter) scope.get(Reflection.getOrCreateKotlinClass(OnboardingTaskRouter.class), null, null);
+            IntentRequester intentRequester = (IntentRequester) scope.get(Reflection.getOrCreateKotlinClass(IntentRequester.class), null, null);
+            AccessibilityIntentProvider accessibilityIntentProvider = (AccessibilityIntentProvider) scope.get(Reflection.getOrCreateKotlinClass(AccessibilityIntentProvider.class), null, null);
+            OverlayPermissionRequester overlayPermissionRequester = (OverlayPermissionRequester) scope.get(Reflection.getOrCreateKotlinClass(OverlayPermissionRequester.class), null, null);
+            OverlayPermissionController overlayPermissionController = (OverlayPermissionController) scope.get(Reflection.getOrCreateKotlinClass(OverlayPermissionController.class), null, null);
+            UrlLoader urlLoader = (UrlLoader) scope.get(Reflection.getOrCreateKotlinClass(UrlLoader.class), null, null);
             // Argument order here differs from lookup order, so match the PermissionFlow
             // constructor position by position when adding a dependency.
             return new PermissionFlow2(eventLogger, hideSmartTaskUseCase, task, callback, text, flowContext,

@@ -12,6 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy delegate to obtain the Chrome lite mode presenter with DI support.
@@ -34,7 +35,7 @@ public final class LazyViewModelProvider extends Lambda implements Function0 {
         // The fragment's component scope is handed to the resolver, which builds the presenter.
         Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         return ViewModelResolver.resolveViewModel(
-                ClassReferences.getKotlinClass(LiteModeInstructionsPresenter.class), viewModelStore,
+                Reflection.getOrCreateKotlinClass(LiteModeInstructionsPresenter.class), viewModelStore,
                 null, extras, null, scope,
                 null);
     }

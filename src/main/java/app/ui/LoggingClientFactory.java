@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 final class LoggingClientFactory extends Lambda implements Function2 {
     public static final LoggingClientFactory INSTANCE = new LoggingClientFactory();
@@ -24,6 +25,6 @@ final class LoggingClientFactory extends Lambda implements Function2 {
     public final LoggingClient invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
-        return new LoggingClient((EventLogger) scope3.get(ClassReferences.of(EventLogger.class), null, null), (UserAgentBuilder) scope3.get(ClassReferences.of(UserAgentBuilder.class), null, null));
+        return new LoggingClient((EventLogger) scope3.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null), (UserAgentBuilder) scope3.get(Reflection.getOrCreateKotlinClass(UserAgentBuilder.class), null, null));
     }
 }

@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for {@link ThrottledReporter}.
@@ -27,10 +28,10 @@ final class ManualNavigationPairFactory extends Lambda implements nhk {
         // ComposedStateFactory listener entry.
         return new ThrottledReporter(
                 (ManualNavigationUseCase) single.get(
-                        KotlinClasses.kotlinClass(ManualNavigationUseCase.class), null, null),
+                        Reflection.getOrCreateKotlinClass(ManualNavigationUseCase.class), null, null),
                 (RestrictionStatusMapper) single.get(
-                        KotlinClasses.kotlinClass(RestrictionStatusMapper.class), null, null),
+                        Reflection.getOrCreateKotlinClass(RestrictionStatusMapper.class), null, null),
                 (TimestampSource) single.get(
-                        KotlinClasses.kotlinClass(TimestampSource.class), null, null));
+                        Reflection.getOrCreateKotlinClass(TimestampSource.class), null, null));
     }
 }

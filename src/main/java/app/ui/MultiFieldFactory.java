@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds LoginFlowRouter from thirteen collaborators, all resolved unconditionally. Unlike the
@@ -26,33 +27,33 @@ final class MultiFieldFactory extends Lambda implements nhk {
 
         // Resolution order differs from the constructor's argument order
         ActionRegistry featureConfig = (ActionRegistry) obj.get(
-                KotlinClasses.kotlinClass(ActionRegistry.class), null, null);
+                Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null);
         ScreenController screenController = (ScreenController) obj.get(
-                KotlinClasses.kotlinClass(ScreenController.class), null, null);
+                Reflection.getOrCreateKotlinClass(ScreenController.class), null, null);
         // UserTypeFunction and SourceValueMapper are the swapped pair: resolved third and fourth
         // here, but passed fourth and third to the constructor.
         UserTypeFunction userTypeFunction = (UserTypeFunction) obj.get(
-                KotlinClasses.kotlinClass(UserTypeFunction.class), null, null);
+                Reflection.getOrCreateKotlinClass(UserTypeFunction.class), null, null);
         SourceValueMapper statusRepository = (SourceValueMapper) obj.get(
-                KotlinClasses.kotlinClass(SourceValueMapper.class), null, null);
+                Reflection.getOrCreateKotlinClass(SourceValueMapper.class), null, null);
         NotCompliantRule optimizationRule = (NotCompliantRule) obj.get(
-                KotlinClasses.kotlinClass(NotCompliantRule.class), null, null);
+                Reflection.getOrCreateKotlinClass(NotCompliantRule.class), null, null);
         ValueCheckTransformer licenseState = (ValueCheckTransformer) obj.get(
-                KotlinClasses.kotlinClass(ValueCheckTransformer.class), null, null);
+                Reflection.getOrCreateKotlinClass(ValueCheckTransformer.class), null, null);
         IndexOfChildFunction restrictionRule = (IndexOfChildFunction) obj.get(
-                KotlinClasses.kotlinClass(IndexOfChildFunction.class), null, null);
+                Reflection.getOrCreateKotlinClass(IndexOfChildFunction.class), null, null);
         LicenseFeatureSource notificationCenter = (LicenseFeatureSource) obj.get(
-                KotlinClasses.kotlinClass(LicenseFeatureSource.class), null, null);
+                Reflection.getOrCreateKotlinClass(LicenseFeatureSource.class), null, null);
         LoginStatePredicate settingsRepository = (LoginStatePredicate) obj.get(
-                KotlinClasses.kotlinClass(LoginStatePredicate.class), null, null);
+                Reflection.getOrCreateKotlinClass(LoginStatePredicate.class), null, null);
         ResetGate issueSource = (ResetGate) obj.get(
-                KotlinClasses.kotlinClass(ResetGate.class), null, null);
+                Reflection.getOrCreateKotlinClass(ResetGate.class), null, null);
         ResourceReleaser protectionStatus = (ResourceReleaser) obj.get(
-                KotlinClasses.kotlinClass(ResourceReleaser.class), null, null);
+                Reflection.getOrCreateKotlinClass(ResourceReleaser.class), null, null);
         FeatureStateResolver setupRule = (FeatureStateResolver) obj.get(
-                KotlinClasses.kotlinClass(FeatureStateResolver.class), null, null);
+                Reflection.getOrCreateKotlinClass(FeatureStateResolver.class), null, null);
         ScreenRouter issueTracker = (ScreenRouter) obj.get(
-                KotlinClasses.kotlinClass(ScreenRouter.class), null, null);
+                Reflection.getOrCreateKotlinClass(ScreenRouter.class), null, null);
         // Thirteen arguments in constructor order. Only the third and fourth differ from the
         // resolution order above, so check both lists when adding or moving a collaborator.
         return new LoginFlowRouter(featureConfig, screenController, statusRepository, userTypeFunction,

@@ -7,6 +7,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import org.koin.core.error.DefinitionParameterException;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless factory for UpdateServiceHandler, so INSTANCE is shared.
@@ -27,31 +28,31 @@ final class NoValueFoundLargeBundleFactory extends LambdaBase implements Functio
             ParametersHolder params = (ParametersHolder) paramsArg;
             // All seven dependencies are resolved before any parameter is checked, so a missing
             // definition fails first even when parameters are also absent.
-            UrlLoader urlLoader = (UrlLoader) scope.get(ClassReferences.of(UrlLoader.class), null, null);
-            EventLogger eventLogger = (EventLogger) scope.get(ClassReferences.of(EventLogger.class), null, null);
-            ActionDispatcher actionDispatcher = (ActionDispatcher) scope.get(ClassReferences.of(ActionDispatcher.class), null, null);
-            DateTimeParser dateTimeParser = (DateTimeParser) scope.get(ClassReferences.of(DateTimeParser.class), null, null);
-            UserTypeFunction userTypeFunction = (UserTypeFunction) scope.get(ClassReferences.of(UserTypeFunction.class), null, null);
-            UpdatePayloadProvider updatePayloadProvider = (UpdatePayloadProvider) scope.get(ClassReferences.of(UpdatePayloadProvider.class), null, null);
-            HideSmartTaskUseCase hideSmartTaskUseCase = (HideSmartTaskUseCase) scope.get(ClassReferences.of(HideSmartTaskUseCase.class), null, null);
+            UrlLoader urlLoader = (UrlLoader) scope.get(Reflection.getOrCreateKotlinClass(UrlLoader.class), null, null);
+            EventLogger eventLogger = (EventLogger) scope.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null);
+            ActionDispatcher actionDispatcher = (ActionDispatcher) scope.get(Reflection.getOrCreateKotlinClass(ActionDispatcher.class), null, null);
+            DateTimeParser dateTimeParser = (DateTimeParser) scope.get(Reflection.getOrCreateKotlinClass(DateTimeParser.class), null, null);
+            UserTypeFunction userTypeFunction = (UserTypeFunction) scope.get(Reflection.getOrCreateKotlinClass(UserTypeFunction.class), null, null);
+            UpdatePayloadProvider updatePayloadProvider = (UpdatePayloadProvider) scope.get(Reflection.getOrCreateKotlinClass(UpdatePayloadProvider.class), null, null);
+            HideSmartTaskUseCase hideSmartTaskUseCase = (HideSmartTaskUseCase) scope.get(Reflection.getOrCreateKotlinClass(HideSmartTaskUseCase.class), null, null);
             // Parameters are matched by type, not position. SmartTask, TaskCallback and String are
             // checked in that order, and the first missing one is named in the message.
-            Object taskValue = params.getOrNull(ClassReferences.of(SmartTask.class));
+            Object taskValue = params.getOrNull(Reflection.getOrCreateKotlinClass(SmartTask.class));
             if (taskValue == null) {
                 throw new DefinitionParameterException(new StringBuilder("No value found for type '")
-                        .append(ClassNames.fullName(ClassReferences.of(SmartTask.class))).append('\'').toString());
+                        .append(ClassNames.fullName(Reflection.getOrCreateKotlinClass(SmartTask.class))).append('\'').toString());
             }
             SmartTask task = (SmartTask) taskValue;
-            Object callbackValue = params.getOrNull(ClassReferences.of(TaskCallback.class));
+            Object callbackValue = params.getOrNull(Reflection.getOrCreateKotlinClass(TaskCallback.class));
             if (callbackValue == null) {
                 throw new DefinitionParameterException(new StringBuilder("No value found for type '")
-                        .append(ClassNames.fullName(ClassReferences.of(TaskCallback.class))).append('\'').toString());
+                        .append(ClassNames.fullName(Reflection.getOrCreateKotlinClass(TaskCallback.class))).append('\'').toString());
             }
             TaskCallback callback = (TaskCallback) callbackValue;
-            Object textValue = params.getOrNull(ClassReferences.of(String.class));
+            Object textValue = params.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
             if (textValue == null) {
                 throw new DefinitionParameterException(new StringBuilder("No value found for type '")
-                        .append(ClassNames.fullName(ClassReferences.of(String.class))).append('\'').toString());
+                        .append(ClassNames.fullName(Reflection.getOrCreateKotlinClass(String.class))).append('\'').toString());
             }
             String text = (String) textValue;
             // Constructor order differs from lookup order: dependencies come first, then task,

@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 final class NotificationFactoryProvider extends Lambda implements Function2 {
     public static final NotificationFactoryProvider INSTANCE = new NotificationFactoryProvider();
@@ -24,8 +25,8 @@ final class NotificationFactoryProvider extends Lambda implements Function2 {
     public final NotificationFactory invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
-        UserAgentBuilder userAgentBuilder = (UserAgentBuilder) scope3.get(ClassReferences.of(UserAgentBuilder.class), null, null);
-        EventLogger eventLogger = (EventLogger) scope3.get(ClassReferences.of(EventLogger.class), null, null);
+        UserAgentBuilder userAgentBuilder = (UserAgentBuilder) scope3.get(Reflection.getOrCreateKotlinClass(UserAgentBuilder.class), null, null);
+        EventLogger eventLogger = (EventLogger) scope3.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null);
         return new NotificationFactory(userAgentBuilder, eventLogger);
     }
 }

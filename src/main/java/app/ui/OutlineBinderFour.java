@@ -3,6 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a MalwareLinksObserver over the merged values store. ComponentRegistrar registers INSTANCE under that class.
@@ -19,6 +20,6 @@ final class OutlineBinderFour extends Lambda implements nhk {
         Scope scope = (Scope) scopeArg;
         Preconditions2.checkNotNullParameter(scope, "");
         Preconditions2.checkNotNullParameter((ParametersHolder) paramsArg, "");
-        return new MalwareLinksObserver((MergedValuesStore) scope.get(KotlinClasses.kotlinClass(MergedValuesStore.class), null, null));
+        return new MalwareLinksObserver((MergedValuesStore) scope.get(Reflection.getOrCreateKotlinClass(MergedValuesStore.class), null, null));
     }
 }

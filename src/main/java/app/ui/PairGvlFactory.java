@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for {@link SmartTaskCommandRule}.
@@ -26,8 +27,8 @@ final class PairGvlFactory extends Lambda implements Function2 {
         // HuaweiPowerSavingsRule, resolved on every call with no feature check.
         return new SmartTaskCommandRule(
                 (PushMessageStore) single.get(
-                        KotlinClasses.kotlinClass(PushMessageStore.class), null, null),
+                        Reflection.getOrCreateKotlinClass(PushMessageStore.class), null, null),
                 (SmartTaskCommandUseCase) single.get(
-                        KotlinClasses.kotlinClass(SmartTaskCommandUseCase.class), null, null));
+                        Reflection.getOrCreateKotlinClass(SmartTaskCommandUseCase.class), null, null));
     }
 }

@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for {@link CharTableGate}.
@@ -28,9 +29,9 @@ final class PairItemFactory extends Lambda implements nhk {
         // registered there.
         return new CharTableGate(
                 (ActivationRuleFunction) single.get(
-                        KotlinClasses.kotlinClass(ActivationRuleFunction.class), null, null),
+                        Reflection.getOrCreateKotlinClass(ActivationRuleFunction.class), null, null),
                 (TextValueReader) single.get(
-                        KotlinClasses.kotlinClass(TextValueReader.class), null, null)
+                        Reflection.getOrCreateKotlinClass(TextValueReader.class), null, null)
         );
     }
 }

@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for {@link ActivationRuleFunction}.
@@ -27,8 +28,8 @@ final class PairWrapperFactory extends Lambda implements nhk {
         // class built.
         return new ActivationRuleFunction(
                 (PushMessageStore) single.get(
-                        KotlinClasses.kotlinClass(PushMessageStore.class), null, null),
+                        Reflection.getOrCreateKotlinClass(PushMessageStore.class), null, null),
                 (SmartTaskCommandUseCase) single.get(
-                        KotlinClasses.kotlinClass(SmartTaskCommandUseCase.class), null, null));
+                        Reflection.getOrCreateKotlinClass(SmartTaskCommandUseCase.class), null, null));
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Reflection;
 
 public final class PermissionsControllerViewModelFactory extends Lambda implements Function0 {
     private Fragment fragment;
@@ -32,6 +33,6 @@ public final class PermissionsControllerViewModelFactory extends Lambda implemen
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Preconditions.dispatchDisplayHint(defaultViewModelCreationExtras, "");
         Scope scope = DependencyHolder.scopeOf(fragment);
-        return pdu.setBoundsViewOutlineProvider(ClassReferences.getAbbrMonthDayFormat(PermissionsController.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+        return pdu.setBoundsViewOutlineProvider(Reflection.getOrCreateKotlinClass(PermissionsController.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }

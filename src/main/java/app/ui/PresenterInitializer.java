@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.ngr;
 import app.ui.nif;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves ErrorDialogPresenter from the owner's view-model store. It uses the fragment's default
@@ -30,7 +31,7 @@ public final class PresenterInitializer extends nif implements ngr {
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Preconditions2.checkNotNullValue(defaultViewModelCreationExtras, "");
         Scope scope = DependencyHolder.scopeOf((ComponentCallbacks) fragment);
-        return ViewModelResolver.resolve(ClassReferences.of(ErrorDialogPresenter.class), viewModelStore, null,
+        return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ErrorDialogPresenter.class), viewModelStore, null,
                 defaultViewModelCreationExtras, null, scope, null);
     }
 

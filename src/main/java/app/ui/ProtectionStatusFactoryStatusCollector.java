@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers both view model factories into the registry passed as the single argument.
@@ -32,7 +33,7 @@ final class ProtectionStatusFactoryStatusCollector extends Lambda implements Fun
         // same settings.
         Kind scope = Kind.Factory;
         List secondaryTypes = (List) EmptyList.INSTANCE;
-        KClass clazz = ClassReferences.of(LicenseViewModel2.class);
+        KClass clazz = Reflection.getOrCreateKotlinClass(LicenseViewModel2.class);
         BeanDefinition descriptor = new BeanDefinition<>(binding, clazz, null, definition, scope, secondaryTypes);
         InstanceFactory handle = (InstanceFactory) new FactoryInstanceFactory<>(descriptor);
         // Each binding goes through the same steps of descriptor, provider, register and
@@ -44,7 +45,7 @@ final class ProtectionStatusFactoryStatusCollector extends Lambda implements Fun
         StringQualifier binding2 = (StringQualifier) Bindings.create();
         Kind scope2 = Kind.Factory;
         List secondaryTypes2 = (List) EmptyList.INSTANCE;
-        KClass clazz2 = ClassReferences.of(SecondaryViewModel.class);
+        KClass clazz2 = Reflection.getOrCreateKotlinClass(SecondaryViewModel.class);
         BeanDefinition descriptor2 = new BeanDefinition<>(binding2, clazz2, null, definition2, scope2, secondaryTypes2);
         InstanceFactory handle2 = (InstanceFactory) new FactoryInstanceFactory<>(descriptor2);
         registry.indexPrimaryType(handle2);

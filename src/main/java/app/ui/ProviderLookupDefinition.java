@@ -5,6 +5,7 @@ import org.koin.core.scope.Scope;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 final class ProviderLookupDefinition extends Lambda implements Function2 {
     public static final ProviderLookupDefinition INSTANCE = new ProviderLookupDefinition();
@@ -25,6 +26,6 @@ final class ProviderLookupDefinition extends Lambda implements Function2 {
     public final ProviderLookup invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
-        return new BackendClient((Context) scope3.get(ClassReferences.of(Context.class), null, null), (UserAgentBuilder) scope3.get(ClassReferences.of(UserAgentBuilder.class), null, null), (ConfigSource) scope3.get(ClassReferences.of(ConfigSource.class), null, null), (NavigationGuard) scope3.get(ClassReferences.of(NavigationGuard.class), null, null));
+        return new BackendClient((Context) scope3.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (UserAgentBuilder) scope3.get(Reflection.getOrCreateKotlinClass(UserAgentBuilder.class), null, null), (ConfigSource) scope3.get(Reflection.getOrCreateKotlinClass(ConfigSource.class), null, null), (NavigationGuard) scope3.get(Reflection.getOrCreateKotlinClass(NavigationGuard.class), null, null));
     }
 }

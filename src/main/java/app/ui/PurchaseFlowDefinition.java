@@ -5,6 +5,7 @@ import org.koin.core.scope.Scope;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 final class PurchaseFlowDefinition extends Lambda implements Function2 {
     public static final PurchaseFlowDefinition INSTANCE = new PurchaseFlowDefinition();
@@ -25,6 +26,6 @@ final class PurchaseFlowDefinition extends Lambda implements Function2 {
     public final PurchaseFlow invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
-        return new BillingController((DeviceInfo) scope3.get(ClassReferences.of(DeviceInfo.class), null, null), ((DeviceInfo) scope3.get(ClassReferences.of(DeviceInfo.class), null, null)).getToken(), (Context) scope3.get(ClassReferences.of(Context.class), null, null), (UserAgentBuilder) scope3.get(ClassReferences.of(UserAgentBuilder.class), null, null));
+        return new BillingController((DeviceInfo) scope3.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null), ((DeviceInfo) scope3.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null)).getToken(), (Context) scope3.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (UserAgentBuilder) scope3.get(Reflection.getOrCreateKotlinClass(UserAgentBuilder.class), null, null));
     }
 }

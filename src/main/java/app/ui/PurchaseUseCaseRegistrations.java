@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The purchase flow's use cases that SecondaryStatusFactory hands the subscription screen's purchase view model (the
@@ -32,18 +33,18 @@ final class PurchaseUseCaseRegistrations extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object registry) {
         Module module = (Module) registry;
-        register(module, ClassReferences.of(ListLoader.class), ListLoaderFactory.INSTANCE);
-        register(module, ClassReferences.of(StatusTransformer.class), StatusTransformerFactory.INSTANCE);
-        register(module, ClassReferences.of(FeedLoader.class), FeedLoaderFactory.INSTANCE);
-        register(module, ClassReferences.of(CancelAction2.class), CancelAction2Factory.INSTANCE);
-        register(module, ClassReferences.of(ResultSubscriber2.class), ResultSubscriber2Factory.INSTANCE);
-        register(module, ClassReferences.of(CacheSubscriber.class), CacheSubscriberFactory.INSTANCE);
-        register(module, ClassReferences.of(RefreshAction2.class), RefreshAction2Factory.INSTANCE);
-        register(module, ClassReferences.of(CachedCheckFunction.class), QuadComponentFactory.INSTANCE);
-        register(module, ClassReferences.of(MessageReporter.class), MessageReporterFactory.INSTANCE);
+        register(module, Reflection.getOrCreateKotlinClass(ListLoader.class), ListLoaderFactory.INSTANCE);
+        register(module, Reflection.getOrCreateKotlinClass(StatusTransformer.class), StatusTransformerFactory.INSTANCE);
+        register(module, Reflection.getOrCreateKotlinClass(FeedLoader.class), FeedLoaderFactory.INSTANCE);
+        register(module, Reflection.getOrCreateKotlinClass(CancelAction2.class), CancelAction2Factory.INSTANCE);
+        register(module, Reflection.getOrCreateKotlinClass(ResultSubscriber2.class), ResultSubscriber2Factory.INSTANCE);
+        register(module, Reflection.getOrCreateKotlinClass(CacheSubscriber.class), CacheSubscriberFactory.INSTANCE);
+        register(module, Reflection.getOrCreateKotlinClass(RefreshAction2.class), RefreshAction2Factory.INSTANCE);
+        register(module, Reflection.getOrCreateKotlinClass(CachedCheckFunction.class), QuadComponentFactory.INSTANCE);
+        register(module, Reflection.getOrCreateKotlinClass(MessageReporter.class), MessageReporterFactory.INSTANCE);
         // MaskGate applies MaskSettings: the fixed flags FlagUpdater sets (its neighbour in FullComponentRegistrar).
-        register(module, ClassReferences.of(MaskSettings.class), (Function2<Scope, ParametersHolder, MaskSettings>) (scope, params) -> {
-            FlagUpdater flagUpdater = (FlagUpdater) scope.get(ClassReferences.of(FlagUpdater.class), null, null);
+        register(module, Reflection.getOrCreateKotlinClass(MaskSettings.class), (Function2<Scope, ParametersHolder, MaskSettings>) (scope, params) -> {
+            FlagUpdater flagUpdater = (FlagUpdater) scope.get(Reflection.getOrCreateKotlinClass(FlagUpdater.class), null, null);
             return () -> flagUpdater.run(Unit.INSTANCE);
         });
         return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import org.koin.core.scope.Scope;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 final class PushTokenClientFactory extends Lambda implements Function2 {
     public static final PushTokenClientFactory INSTANCE = new PushTokenClientFactory();
@@ -25,10 +26,10 @@ final class PushTokenClientFactory extends Lambda implements Function2 {
     public final ScanServiceClient invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
-        Context appContext = (Context) scope3.get(ClassReferences.of(Context.class), null, null);
-        Context appContext2 = (Context) scope3.get(ClassReferences.of(Context.class), null, null);
+        Context appContext = (Context) scope3.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        Context appContext2 = (Context) scope3.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // The argument order must match the ScanServiceClient constructor: context, endpoint,
         // notification, the constant 2, holder, client id.
-        return new ScanServiceClient(appContext, "https://api.backend.example/doorman/v1/tokens", ((NotificationHelper) scope3.get(ClassReferences.of(NotificationHelper.class), null, null)).buildNotification(), 2, (ContextHolder3) scope3.get(ClassReferences.of(ContextHolder3.class), null, null), ((DeviceInfo) scope3.get(ClassReferences.of(DeviceInfo.class), null, null)).getClientId());
+        return new ScanServiceClient(appContext, "https://api.backend.example/doorman/v1/tokens", ((NotificationHelper) scope3.get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null)).buildNotification(), 2, (ContextHolder3) scope3.get(Reflection.getOrCreateKotlinClass(ContextHolder3.class), null, null), ((DeviceInfo) scope3.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null)).getClientId());
     }
 }

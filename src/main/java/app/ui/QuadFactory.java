@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for {@link ComplianceRule}.
@@ -26,12 +27,12 @@ final class QuadFactory extends Lambda implements nhk {
         // match ConsentFilter's types and order, and UserTypeFunction is the extra fourth.
         return new ComplianceRule(
                 (PushMessageStore) single.get(
-                        KotlinClasses.kotlinClass(PushMessageStore.class), null, null),
+                        Reflection.getOrCreateKotlinClass(PushMessageStore.class), null, null),
                 (ColorFunction) single.get(
-                        KotlinClasses.kotlinClass(ColorFunction.class), null, null),
+                        Reflection.getOrCreateKotlinClass(ColorFunction.class), null, null),
                 (ContextGate) single.get(
-                        KotlinClasses.kotlinClass(ContextGate.class), null, null),
+                        Reflection.getOrCreateKotlinClass(ContextGate.class), null, null),
                 (UserTypeFunction) single.get(
-                        KotlinClasses.kotlinClass(UserTypeFunction.class), null, null));
+                        Reflection.getOrCreateKotlinClass(UserTypeFunction.class), null, null));
     }
 }

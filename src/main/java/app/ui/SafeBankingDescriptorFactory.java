@@ -5,6 +5,7 @@ import org.koin.core.scope.Scope;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 final class SafeBankingDescriptorFactory extends Lambda implements Function2 {
     public static final SafeBankingDescriptorFactory INSTANCE = new SafeBankingDescriptorFactory();
@@ -25,10 +26,10 @@ final class SafeBankingDescriptorFactory extends Lambda implements Function2 {
     public final ListenerRegistry invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
-        boolean isEnabled = ((DeviceInfo) scope3.get(ClassReferences.of(DeviceInfo.class), null, null)).isEnabled();
+        boolean isEnabled = ((DeviceInfo) scope3.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null)).isEnabled();
         // The value is read once, when the factory runs. Later changes to the holder do not reach
         // this controller.
-        Object value = ((CoreServiceMarker) scope3.get(ClassReferences.of(CoreServiceMarker.class), null, null)).isEnabledFlow().getValue();
+        Object value = ((CoreServiceMarker) scope3.get(Reflection.getOrCreateKotlinClass(CoreServiceMarker.class), null, null)).isEnabledFlow().getValue();
         // The sentinel stands for "no value yet" and is treated like null.
         Boolean bool = (Boolean) (value == NullMarker.INSTANCE ? null : value);
         // Both null and the sentinel end up as false.
@@ -36,8 +37,8 @@ final class SafeBankingDescriptorFactory extends Lambda implements Function2 {
             bool = false;
         }
         boolean booleanValue = bool.booleanValue();
-        Context context = (Context) scope3.get(ClassReferences.of(Context.class), null, null);
+        Context context = (Context) scope3.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         Preconditions.checkNotNullExpressionValue((Object) "https://localhost/about_safe_banking", "");
-        return new SafeBrowserController(isEnabled, booleanValue, "https://localhost/about_safe_banking", (MergedValuesStore) scope3.get(ClassReferences.of(MergedValuesStore.class), null, null));
+        return new SafeBrowserController(isEnabled, booleanValue, "https://localhost/about_safe_banking", (MergedValuesStore) scope3.get(Reflection.getOrCreateKotlinClass(MergedValuesStore.class), null, null));
     }
 }

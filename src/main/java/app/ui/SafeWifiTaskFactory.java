@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 public final class SafeWifiTaskFactory implements ScanResultListener {
     @Override
@@ -21,7 +22,7 @@ public final class SafeWifiTaskFactory implements ScanResultListener {
                 case UNSAFE_WIFI_DETECTED_NO_VPN_AVAILABLE:
                 case UNSAFE_WIFI_DETECTED_VPN_AVAILABLE:
                     Function0 parameters = new TaskArgsHolder(smartTask, taskCallback, str);
-                    safeWifiTask = (SafeWifiTask) DependencyHolder.scopeOf((ComponentCallbacks) fragment).get(ClassLookup.of(SafeWifiTask.class), null, parameters);
+                    safeWifiTask = (SafeWifiTask) DependencyHolder.scopeOf((ComponentCallbacks) fragment).get(Reflection.getOrCreateKotlinClass(SafeWifiTask.class), null, parameters);
                     break;
                 default:
                     break;

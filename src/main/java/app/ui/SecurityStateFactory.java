@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for {@link DoormanUpgradeTask}.
@@ -24,29 +25,29 @@ final class SecurityStateFactory extends Lambda implements Function2 {
         Preconditions2.checkNotNullParameter(parametersHolder, "");
 
         DeviceInfo deviceInfo = (DeviceInfo) single
-            .get(KotlinClasses.kotlinClass(DeviceInfo.class), null, null);
+            .get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null);
         // ANTIVIRUS takes precedence: a device that has it plus any of the four protection
         // features still gets ForegroundScanService. Both resolved types are cast to
         // ScanController6.
         ScanController6 fieldConstraintValidator;
         if (deviceInfo.hasFeature(FeatureType.ANTIVIRUS)) {
             fieldConstraintValidator = (ScanController6) single
-                .get(KotlinClasses.kotlinClass(ForegroundScanService.class), null, null);
+                .get(Reflection.getOrCreateKotlinClass(ForegroundScanService.class), null, null);
         } else if (deviceInfo.hasFeature(FeatureType.BROWSING_PROTECTION) ||
                    deviceInfo.hasFeature(FeatureType.BANKING_PROTECTION) ||
                    deviceInfo.hasFeature(FeatureType.TRUSTED_SHOPPING) ||
                    deviceInfo.hasFeature(FeatureType.FAMILY_RULES)) {
             fieldConstraintValidator = (ScanController6) single
-                .get(KotlinClasses.kotlinClass(UpdateFieldSink.class), null, null);
+                .get(Reflection.getOrCreateKotlinClass(UpdateFieldSink.class), null, null);
         } else {
             // With none of the five features, the task is built with a null validator.
             fieldConstraintValidator = null;
         }
 
         PlatformInfo platformInfo = (PlatformInfo) single
-            .get(KotlinClasses.kotlinClass(PlatformInfo.class), null, null);
+            .get(Reflection.getOrCreateKotlinClass(PlatformInfo.class), null, null);
         DoormanClient doormanClient = (DoormanClient) single
-            .get(KotlinClasses.kotlinClass(DoormanClient.class), null, null);
+            .get(Reflection.getOrCreateKotlinClass(DoormanClient.class), null, null);
 
         // PlatformInfo and DoormanClient are resolved whatever the features.
         return new DoormanUpgradeTask(platformInfo, doormanClient, fieldConstraintValidator);

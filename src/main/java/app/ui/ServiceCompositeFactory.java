@@ -6,6 +6,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Reflection;
 
 final class ServiceCompositeFactory extends Lambda implements Function2 {
     public static final ServiceCompositeFactory INSTANCE = new ServiceCompositeFactory();
@@ -28,6 +29,6 @@ final class ServiceCompositeFactory extends Lambda implements Function2 {
         Preconditions.checkNotNullParameter(parametersHolder, "");
         // The base URL comes from Config2 and the endpoint from Clock2. The argument order must
         // match the ChildStore constructor.
-        return new ChildStore(new ChildStorage((Context) scope3.get(ClassReferences.of(Context.class), null, null)), (LifecycleOwner) scope3.get(ClassReferences.of(LifecycleOwner.class), null, null), (EventLogger) scope3.get(ClassReferences.of(EventLogger.class), null, null), ((DeviceInfo) scope3.get(ClassReferences.of(DeviceInfo.class), null, null)).getBaseUrl(), ((DeviceInfo) scope3.get(ClassReferences.of(DeviceInfo.class), null, null)).getEndpoint(), (UserAgentBuilder) scope3.get(ClassReferences.of(UserAgentBuilder.class), null, null), (ConfigSource) scope3.get(ClassReferences.of(ConfigSource.class), null, null), (NavigationGuard) scope3.get(ClassReferences.of(NavigationGuard.class), null, null));
+        return new ChildStore(new ChildStorage((Context) scope3.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)), (LifecycleOwner) scope3.get(Reflection.getOrCreateKotlinClass(LifecycleOwner.class), null, null), (EventLogger) scope3.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null), ((DeviceInfo) scope3.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null)).getBaseUrl(), ((DeviceInfo) scope3.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null)).getEndpoint(), (UserAgentBuilder) scope3.get(Reflection.getOrCreateKotlinClass(UserAgentBuilder.class), null, null), (ConfigSource) scope3.get(Reflection.getOrCreateKotlinClass(ConfigSource.class), null, null), (NavigationGuard) scope3.get(Reflection.getOrCreateKotlinClass(NavigationGuard.class), null, null));
     }
 }

@@ -5,6 +5,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.AppConfig;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a SetConsentUseCase from ScreenController, NotificationHelper and AppConfig, resolved in
@@ -19,7 +20,7 @@ final class SetConsentUseCaseFactory extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) a2;
         Preconditions2.checkNotNull(_this, "");
         Preconditions2.checkNotNull(it, "");
-        return new SetConsentUseCase((ScreenController) _this.get(ClassRefs.of(ScreenController.class), null, null), (NotificationHelper) _this.get(ClassRefs.of(NotificationHelper.class), null, null), (AppConfig) _this.get(ClassRefs.of(AppConfig.class), null, null));
+        return new SetConsentUseCase((ScreenController) _this.get(Reflection.getOrCreateKotlinClass(ScreenController.class), null, null), (NotificationHelper) _this.get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null), (AppConfig) _this.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null));
     }
 
     SetConsentUseCaseFactory() {

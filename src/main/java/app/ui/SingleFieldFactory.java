@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for {@link ResourceStateUseCase}.
@@ -29,6 +30,6 @@ final class SingleFieldFactory extends Lambda implements nhk {
 
         return new ResourceStateUseCase(
                 (PushMessageStore) single.get(
-                        KotlinClasses.kotlinClass(PushMessageStore.class), null, null));
+                        Reflection.getOrCreateKotlinClass(PushMessageStore.class), null, null));
     }
 }

@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for {@link XiaomiHelpLoader}.
@@ -26,7 +27,7 @@ final class SingleWrapperFactory extends Lambda implements nhk {
         // The only dependency is MergedValuesStore, which ComposedStateFactory also lists as a
         // listener. No device feature decides whether this loader is built.
         MergedValuesStore mergedValuesStore = (MergedValuesStore) single.get(
-                KotlinClasses.kotlinClass(MergedValuesStore.class), null, null);
+                Reflection.getOrCreateKotlinClass(MergedValuesStore.class), null, null);
         return new XiaomiHelpLoader(mergedValuesStore);
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewConfiguration;
 import androidx.fragment.app.Fragment;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Routes each SmartTask id to a supplier pair and a presenter class, then resolves that presenter
@@ -55,7 +56,7 @@ public final class SmartTaskRouter implements ScanJobListener {
                 // The result of get() is cast to SmartTaskViewBase. Any presenter class listed
                 // here must be both a BasePresenter and a SmartTaskViewBase, or a
                 // ClassCastException follows.
-                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, ClassRefs.get(SubscriptionNoticePresenter.class), null, fragmentSupplier, null, String.valueOf(args == null ? presenter : args.getValues()), taskSupplier).get();
+                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, Reflection.getOrCreateKotlinClass(SubscriptionNoticePresenter.class), null, fragmentSupplier, null, String.valueOf(args == null ? presenter : args.getValues()), taskSupplier).get();
                 // Example: with counter 1, state becomes (1 + 11) % 128 = 12.
                 state = (counter + 11) % 128;
                 break;
@@ -73,7 +74,7 @@ public final class SmartTaskRouter implements ScanJobListener {
                         throw null;
                     }
                 }
-                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, ClassRefs.get(TaskDialogHandler.class), null, fragmentSupplier2, null, String.valueOf(args2 == null ? presenter : args2.getValues()), taskSupplier2).get();
+                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, Reflection.getOrCreateKotlinClass(TaskDialogHandler.class), null, fragmentSupplier2, null, String.valueOf(args2 == null ? presenter : args2.getValues()), taskSupplier2).get();
                 break;
             case FAMILY_RULES_OFF:
             case CHILD_LOSE_FAMILY_RULE:
@@ -84,7 +85,7 @@ public final class SmartTaskRouter implements ScanJobListener {
                     // Example: with counter 1, state becomes (1 + 3) % 128 = 4.
                     state = (counter + 3) % 128;
                 }
-                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, ClassRefs.get(FamilyRuleTask.class), null, fragmentSupplier3, null, String.valueOf(args3 == null ? presenter : args3.getValues()), taskSupplier3).get();
+                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, Reflection.getOrCreateKotlinClass(FamilyRuleTask.class), null, fragmentSupplier3, null, String.valueOf(args3 == null ? presenter : args3.getValues()), taskSupplier3).get();
                 break;
             case EULA_UPDATED:
                 EulaTaskSupplier eulaTaskSupplier = new EulaTaskSupplier(smartTask, callback, str);
@@ -95,7 +96,7 @@ public final class SmartTaskRouter implements ScanJobListener {
                     // Example: state 98 gives (98 + 83) % 128 = 53.
                     counter = (state + 83) % 128;
                 }
-                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, ClassRefs.get(UrlOpenTask.class), null, fragmentSupplier4, null, String.valueOf(args4 == null ? presenter : args4.getValues()), eulaTaskSupplier).get();
+                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, Reflection.getOrCreateKotlinClass(UrlOpenTask.class), null, fragmentSupplier4, null, String.valueOf(args4 == null ? presenter : args4.getValues()), eulaTaskSupplier).get();
                 // This overwrites the value set above. Example: state 98 gives (98 + 47) % 128 =
                 // 17.
                 counter = (state + 47) % 128;
@@ -113,7 +114,7 @@ public final class SmartTaskRouter implements ScanJobListener {
                 OnboardingTaskSupplier taskSupplier4 = new OnboardingTaskSupplier(smartTask, callback, str);
                 OnboardingFragmentSupplier fragmentSupplier5 = new OnboardingFragmentSupplier(fragment);
                 ParametersHolder args5 = (ParametersHolder) taskSupplier4.invoke();
-                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, ClassRefs.get(OnboardingPresenter4.class), null, fragmentSupplier5, null, String.valueOf(args5 == null ? presenter : args5.getValues()), taskSupplier4).get();
+                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, Reflection.getOrCreateKotlinClass(OnboardingPresenter4.class), null, fragmentSupplier5, null, String.valueOf(args5 == null ? presenter : args5.getValues()), taskSupplier4).get();
                 break;
             case UPDATE_SERVICE_SUPPORTED_OS_VERSION_EXPIRED:
             case UPDATE_SERVICE_SUPPORTED_OS_VERSION_IN_FUTURE:
@@ -130,7 +131,7 @@ public final class SmartTaskRouter implements ScanJobListener {
                 UpdateServiceTaskSupplier updateServiceTaskSupplier = new UpdateServiceTaskSupplier(smartTask, callback, str);
                 UpdateServiceFragmentSupplier fragmentSupplier6 = new UpdateServiceFragmentSupplier(fragment);
                 ParametersHolder args6 = (ParametersHolder) updateServiceTaskSupplier.invoke();
-                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, ClassRefs.get(UpdateServiceHandler.class), null, fragmentSupplier6, null, String.valueOf(args6 == null ? presenter : args6.getValues()), updateServiceTaskSupplier).get();
+                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, Reflection.getOrCreateKotlinClass(UpdateServiceHandler.class), null, fragmentSupplier6, null, String.valueOf(args6 == null ? presenter : args6.getValues()), updateServiceTaskSupplier).get();
                 break;
             case ACCESSIBILITY_PERMISSION:
             case CHROME_ACCESSIBILITY_PERMISSION:
@@ -156,7 +157,7 @@ public final class SmartTaskRouter implements ScanJobListener {
                         throw null;
                     }
                 }
-                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, ClassRefs.get(PermissionFlow2.class), null, fragmentSupplier7, null, String.valueOf(args7 == null ? presenter : args7.getValues()), permissionTaskSupplier).get();
+                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, Reflection.getOrCreateKotlinClass(PermissionFlow2.class), null, fragmentSupplier7, null, String.valueOf(args7 == null ? presenter : args7.getValues()), permissionTaskSupplier).get();
                 // Example: with counter 1, state becomes (1 + 91) % 128 = 92.
                 state = (counter + 91) % 128;
                 break;
@@ -165,7 +166,7 @@ public final class SmartTaskRouter implements ScanJobListener {
                 PrivacyVpnTaskSupplier taskSupplier5 = new PrivacyVpnTaskSupplier(smartTask, callback, str);
                 PrivacyVpnFragmentSupplier fragmentSupplier9 = new PrivacyVpnFragmentSupplier(fragment);
                 ParametersHolder args9 = (ParametersHolder) taskSupplier5.invoke();
-                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, ClassRefs.get(VpnPrivacyTask.class), null, fragmentSupplier9, null, String.valueOf(args9 == null ? presenter : args9.getValues()), taskSupplier5).get();
+                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, Reflection.getOrCreateKotlinClass(VpnPrivacyTask.class), null, fragmentSupplier9, null, String.valueOf(args9 == null ? presenter : args9.getValues()), taskSupplier5).get();
                 break;
             // An unmatched id leaves presenter null.
             default:

@@ -5,6 +5,7 @@ import org.koin.core.scope.Scope;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 final class StateSourceDefinition extends Lambda implements Function2 {
     public static final StateSourceDefinition INSTANCE = new StateSourceDefinition();
@@ -25,6 +26,6 @@ final class StateSourceDefinition extends Lambda implements Function2 {
     public final StateSource invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
-        return new ConnectivityMonitor2((Context) scope3.get(ClassReferences.of(Context.class), null, null));
+        return new ConnectivityMonitor2((Context) scope3.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -6,6 +6,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import org.koin.core.error.DefinitionParameterException;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless factory for VpnPrivacyTask, so the single INSTANCE can be shared by every resolution.
@@ -27,28 +28,28 @@ final class TaskBundleFactory extends LambdaBase implements Function2 {
             ParametersHolder params = (ParametersHolder) paramsArg;
             // Scope lookups come first, so a missing definition fails before any parameter is
             // checked.
-            TrackingToggleHandler trackingToggleHandler = (TrackingToggleHandler) scope.get(ClassReferences.of(TrackingToggleHandler.class), null, null);
-            VisibilityMapper visibilityModifier = (VisibilityMapper) scope.get(ClassReferences.of(VisibilityMapper.class), null, null);
-            EventLogger eventLogger = (EventLogger) scope.get(ClassReferences.of(EventLogger.class), null, null);
-            HideSmartTaskUseCase hideSmartTaskUseCase = (HideSmartTaskUseCase) scope.get(ClassReferences.of(HideSmartTaskUseCase.class), null, null);
+            TrackingToggleHandler trackingToggleHandler = (TrackingToggleHandler) scope.get(Reflection.getOrCreateKotlinClass(TrackingToggleHandler.class), null, null);
+            VisibilityMapper visibilityModifier = (VisibilityMapper) scope.get(Reflection.getOrCreateKotlinClass(VisibilityMapper.class), null, null);
+            EventLogger eventLogger = (EventLogger) scope.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null);
+            HideSmartTaskUseCase hideSmartTaskUseCase = (HideSmartTaskUseCase) scope.get(Reflection.getOrCreateKotlinClass(HideSmartTaskUseCase.class), null, null);
             // Parameters are found by type, not position. The three checks run in order, and only
             // the first missing one is reported.
-            Object taskValue = params.getOrNull(ClassReferences.of(SmartTask.class));
+            Object taskValue = params.getOrNull(Reflection.getOrCreateKotlinClass(SmartTask.class));
             if (taskValue == null) {
                 throw new DefinitionParameterException(new StringBuilder("No value found for type '")
-                        .append(ClassNames.fullName(ClassReferences.of(SmartTask.class))).append('\'').toString());
+                        .append(ClassNames.fullName(Reflection.getOrCreateKotlinClass(SmartTask.class))).append('\'').toString());
             }
             SmartTask task = (SmartTask) taskValue;
-            Object callbackValue = params.getOrNull(ClassReferences.of(TaskCallback.class));
+            Object callbackValue = params.getOrNull(Reflection.getOrCreateKotlinClass(TaskCallback.class));
             if (callbackValue == null) {
                 throw new DefinitionParameterException(new StringBuilder("No value found for type '")
-                        .append(ClassNames.fullName(ClassReferences.of(TaskCallback.class))).append('\'').toString());
+                        .append(ClassNames.fullName(Reflection.getOrCreateKotlinClass(TaskCallback.class))).append('\'').toString());
             }
             TaskCallback callback = (TaskCallback) callbackValue;
-            Object textValue = params.getOrNull(ClassReferences.of(String.class));
+            Object textValue = params.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
             if (textValue == null) {
                 throw new DefinitionParameterException(new StringBuilder("No value found for type '")
-                        .append(ClassNames.fullName(ClassReferences.of(String.class))).append('\'').toString());
+                        .append(ClassNames.fullName(Reflection.getOrCreateKotlinClass(String.class))).append('\'').toString());
             }
             String text = (String) textValue;
             return new VpnPrivacyTask(trackingToggleHandler, visibilityModifier, eventLogger, hideSmartTaskUseCase, task, callback, text);

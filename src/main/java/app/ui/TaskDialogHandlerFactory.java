@@ -6,6 +6,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import org.koin.core.error.DefinitionParameterException;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless factory for TaskDialogHandler, so the one INSTANCE is shared.
@@ -25,31 +26,31 @@ final class TaskDialogHandlerFactory extends LambdaBase implements Function2 {
         try {
             Scope scope = (Scope) scopeArg;
             ParametersHolder params = (ParametersHolder) paramsArg;
-            EventLogger eventLogger = (EventLogger) scope.get(ClassReferences.of(EventLogger.class), null, null);
-            HideSmartTaskUseCase hideSmartTaskUseCase = (HideSmartTaskUseCase) scope.get(ClassReferences.of(HideSmartTaskUseCase.class), null, null);
+            EventLogger eventLogger = (EventLogger) scope.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null);
+            HideSmartTaskUseCase hideSmartTaskUseCase = (HideSmartTaskUseCase) scope.get(Reflection.getOrCreateKotlinClass(HideSmartTaskUseCase.class), null, null);
             // Parameters are matched by type. SmartTask, TaskCallback and String are checked in
             // that order, and the first one missing ends the call.
-            Object taskValue = params.getOrNull(ClassReferences.of(SmartTask.class));
+            Object taskValue = params.getOrNull(Reflection.getOrCreateKotlinClass(SmartTask.class));
             if (taskValue == null) {
                 throw new DefinitionParameterException(new StringBuilder("No value found for type '")
-                        .append(ClassNames.fullName(ClassReferences.of(SmartTask.class))).append('\'').toString());
+                        .append(ClassNames.fullName(Reflection.getOrCreateKotlinClass(SmartTask.class))).append('\'').toString());
             }
             SmartTask task = (SmartTask) taskValue;
-            Object callbackValue = params.getOrNull(ClassReferences.of(TaskCallback.class));
+            Object callbackValue = params.getOrNull(Reflection.getOrCreateKotlinClass(TaskCallback.class));
             if (callbackValue == null) {
                 throw new DefinitionParameterException(new StringBuilder("No value found for type '")
-                        .append(ClassNames.fullName(ClassReferences.of(TaskCallback.class))).append('\'').toString());
+                        .append(ClassNames.fullName(Reflection.getOrCreateKotlinClass(TaskCallback.class))).append('\'').toString());
             }
             TaskCallback callback = (TaskCallback) callbackValue;
-            Object textValue = params.getOrNull(ClassReferences.of(String.class));
+            Object textValue = params.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
             if (textValue == null) {
                 throw new DefinitionParameterException(new StringBuilder("No value found for type '")
-                        .append(ClassNames.fullName(ClassReferences.of(String.class))).append('\'').toString());
+                        .append(ClassNames.fullName(Reflection.getOrCreateKotlinClass(String.class))).append('\'').toString());
             }
             String text = (String) textValue;
             // This is resolved only after all three parameters are present, so a missing parameter
             // is reported even when this definition is also absent.
-            ManualNavigationUseCase manualNavigationUseCase = (ManualNavigationUseCase) scope.get(ClassReferences.of(ManualNavigationUseCase.class), null, null);
+            ManualNavigationUseCase manualNavigationUseCase = (ManualNavigationUseCase) scope.get(Reflection.getOrCreateKotlinClass(ManualNavigationUseCase.class), null, null);
             return new TaskDialogHandler(eventLogger, hideSmartTaskUseCase, task, callback, text, manualNavigationUseCase);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

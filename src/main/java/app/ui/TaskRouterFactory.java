@@ -3,6 +3,7 @@ package app.ui;
 
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 final class TaskRouterFactory extends LambdaBase implements Function2 {
     public static final TaskRouterFactory INSTANCE = new TaskRouterFactory();
 
@@ -14,7 +15,7 @@ final class TaskRouterFactory extends LambdaBase implements Function2 {
     public final Object invoke(Object scopeArg, Object paramsArg) {
         Scope scope = (Scope) scopeArg;
         // The call's parameters are ignored; the router depends only on TaskParams from the scope.
-        TaskParams taskParams = (TaskParams) scope.get(ClassReferences.of(TaskParams.class), null, null);
+        TaskParams taskParams = (TaskParams) scope.get(Reflection.getOrCreateKotlinClass(TaskParams.class), null, null);
         return new TaskRouter(taskParams);
     }
 }

@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 final class TrackFactory extends Lambda implements Function2 {
 
@@ -15,8 +16,8 @@ final class TrackFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) params;
         Preconditions.checkNotNull(scope, "");
         Preconditions.checkNotNull(parametersHolder, "");
-        AppStateMonitor appStateMonitor = (AppStateMonitor) scope.get(ClassReferences.of(AppStateMonitor.class), null, null);
-        return new TokenRefreshObserver(appStateMonitor, (BundleSource) scope.get(ClassReferences.of(BundleSource.class), null, null));
+        AppStateMonitor appStateMonitor = (AppStateMonitor) scope.get(Reflection.getOrCreateKotlinClass(AppStateMonitor.class), null, null);
+        return new TokenRefreshObserver(appStateMonitor, (BundleSource) scope.get(Reflection.getOrCreateKotlinClass(BundleSource.class), null, null));
     }
 
     TrackFactory() {

@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for {@link ConsentFilter}.
@@ -28,10 +29,10 @@ final class TripleFactory extends Lambda implements nhk {
         Preconditions2.checkNotNullParameter(parametersHolder, "");
         return new ConsentFilter(
                 (PushMessageStore) single.get(
-                        KotlinClasses.kotlinClass(PushMessageStore.class), null, null),
+                        Reflection.getOrCreateKotlinClass(PushMessageStore.class), null, null),
                 (ColorFunction) single.get(
-                        KotlinClasses.kotlinClass(ColorFunction.class), null, null),
+                        Reflection.getOrCreateKotlinClass(ColorFunction.class), null, null),
                 (ContextGate) single.get(
-                        KotlinClasses.kotlinClass(ContextGate.class), null, null));
+                        Reflection.getOrCreateKotlinClass(ContextGate.class), null, null));
     }
 }

@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for {@link HuaweiPowerSavingsRule}.
@@ -26,8 +27,8 @@ final class ViewPairFactory extends Lambda implements nhk {
         // checks the device vendor or features before building the rule.
         return new HuaweiPowerSavingsRule(
                 (PushMessageStore) single.get(
-                        KotlinClasses.kotlinClass(PushMessageStore.class), null, null),
+                        Reflection.getOrCreateKotlinClass(PushMessageStore.class), null, null),
                 (SmartTaskCommandUseCase) single.get(
-                        KotlinClasses.kotlinClass(SmartTaskCommandUseCase.class), null, null));
+                        Reflection.getOrCreateKotlinClass(SmartTaskCommandUseCase.class), null, null));
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.fragment.app.Fragment;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 public final class WifiStateResolver implements ScanEventSource {
     private static int branchState = 1;
@@ -59,7 +60,7 @@ public final class WifiStateResolver implements ScanEventSource {
             int i4 = i3 % 2;
         }
         String keyString = String.valueOf(key);
-        viewModel = (IllustrationViewModel) ComponentFactory.resolve(fragment, ClassLookup.of(SafeWifiOnboardingViewModel.class), null, owner, null, keyString, parameters)
+        viewModel = (IllustrationViewModel) ComponentFactory.resolve(fragment, Reflection.getOrCreateKotlinClass(SafeWifiOnboardingViewModel.class), null, owner, null, keyString, parameters)
                 .getValue();
         key = viewModel;
         int i3 = branchState + 81;

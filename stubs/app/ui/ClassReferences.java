@@ -1,7 +1,0 @@
-// kotlin.jvm.internal.Reflection under another name (the members of ClassReference).
-package app.ui;
-
-public final class ClassReferences extends ClassReference {
-    private ClassReferences() {
-    }
-}
