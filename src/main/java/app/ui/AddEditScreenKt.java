@@ -26,6 +26,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class AddEditScreenKt {
 
@@ -33,7 +34,7 @@ public final class AddEditScreenKt {
      * Bound reference to AccountEditor.onAccount. The account text and its validation error are
      * replaced in one state update.
      */
-    public static final class OnAccountReference extends BoundMethodReference implements Callback1 {
+    public static final class OnAccountReference extends BoundMethodReference implements Function1 {
         OnAccountReference(Object obj) {
             super(1, obj, AccountEditor.class, "onAccount", "onAccount(Ljava/lang/String;)V", 0);
         }
@@ -64,13 +65,13 @@ public final class AddEditScreenKt {
     /**
      * Bound reference that forwards to AccountEditor.onBack and returns Unit.
      */
-    public static final class OnBackReference extends BoundMethodReference implements Callback0 {
+    public static final class OnBackReference extends BoundMethodReference implements Function0 {
         OnBackReference(Object obj) {
             super(0, obj, AccountEditor.class, "onBack", "onBack()V", 0);
         }
 
         @Override
-        public final Object getValue() {
+        public final Object invoke() {
             ((AccountEditor) this.receiver).onBackPressed();
             return Unit.INSTANCE;
         }
@@ -80,13 +81,13 @@ public final class AddEditScreenKt {
      * Bound reference for onContinue. It starts the handling as a coroutine and returns at once,
      * so nothing here waits for the result.
      */
-    public static final class OnContinueReference extends BoundMethodReference implements Callback0 {
+    public static final class OnContinueReference extends BoundMethodReference implements Function0 {
         OnContinueReference(Object obj) {
             super(0, obj, AccountEditor.class, "onContinue", "onContinue()V", 0);
         }
 
         @Override
-        public final Object getValue() {
+        public final Object invoke() {
             AccountEditor accountEditor = (AccountEditor) this.receiver;
             // Mask 3 sets bits 0 and 1, so the two null arguments fall back to launch's defaults.
             Launcher.launch(ViewModelKt.getViewModelScope(accountEditor), null, null, new DocumentPresenter.HandleResultCoroutine(accountEditor, null), 3);
@@ -98,13 +99,13 @@ public final class AddEditScreenKt {
      * Bound reference for onDismissError. It resets a single state field and leaves the rest
      * unchanged.
      */
-    public static final class OnDismissErrorReference extends BoundMethodReference implements Callback0 {
+    public static final class OnDismissErrorReference extends BoundMethodReference implements Function0 {
         OnDismissErrorReference(Object obj) {
             super(0, obj, AccountEditor.class, "onDismissError", "onDismissError()V", 0);
         }
 
         @Override
-        public final Object getValue() {
+        public final Object invoke() {
             AccountEditor editorController = (AccountEditor) this.receiver;
             // Mask 254 is 0b11111110. Only bit 0 is clear, so only the first argument, null,
             // replaces a current value.
@@ -120,7 +121,7 @@ public final class AddEditScreenKt {
     /**
      * Bound reference for onFavourite. It stores the new flag without any validation.
      */
-    public static final class OnFavouriteReference extends BoundMethodReference implements Callback1 {
+    public static final class OnFavouriteReference extends BoundMethodReference implements Function1 {
         OnFavouriteReference(Object obj) {
             super(1, obj, AccountEditor.class, "onFavourite", "onFavourite(Z)V", 0);
         }
@@ -143,7 +144,7 @@ public final class AddEditScreenKt {
     /**
      * Bound reference for onNotes. The notes text is stored as given, without validation.
      */
-    public static final class OnNotesReference extends BoundMethodReference implements Callback1 {
+    public static final class OnNotesReference extends BoundMethodReference implements Function1 {
         OnNotesReference(Object obj) {
             super(1, obj, AccountEditor.class, "onNotes", "onNotes(Ljava/lang/String;)V", 0);
         }
@@ -168,7 +169,7 @@ public final class AddEditScreenKt {
     /**
      * Bound reference for onTitle. The title text is stored as given, without validation.
      */
-    public static final class OnTitleReference extends BoundMethodReference implements Callback1 {
+    public static final class OnTitleReference extends BoundMethodReference implements Function1 {
         OnTitleReference(Object obj) {
             super(1, obj, AccountEditor.class, "onTitle", "onTitle(Ljava/lang/String;)V", 0);
         }
@@ -193,13 +194,13 @@ public final class AddEditScreenKt {
     /**
      * Bound reference for the confirm button of the discard dialog.
      */
-    public static final class OnPositiveDiscardReference extends BoundMethodReference implements Callback0 {
+    public static final class OnPositiveDiscardReference extends BoundMethodReference implements Function0 {
         OnPositiveDiscardReference(Object obj) {
             super(0, obj, AccountEditor.class, "onPositiveDiscardChangesDialog", "onPositiveDiscardChangesDialog()V", 0);
         }
 
         @Override
-        public final Object getValue() {
+        public final Object invoke() {
             EditorViewModelBridge bridge = (AccountEditor) this.receiver;
             NavigateBackAction getValue = bridge.getNavigateBack();
             Intrinsics.checkNotNullParameter(getValue, "");
@@ -214,13 +215,13 @@ public final class AddEditScreenKt {
     /**
      * Bound reference for dismissing the discard dialog without confirming it.
      */
-    public static final class OnDismissDiscardReference extends BoundMethodReference implements Callback0 {
+    public static final class OnDismissDiscardReference extends BoundMethodReference implements Function0 {
         OnDismissDiscardReference(Object obj) {
             super(0, obj, AccountEditor.class, "onDismissDiscardChangesDialog", "onDismissDiscardChangesDialog()V", 0);
         }
 
         @Override
-        public final Object getValue() {
+        public final Object invoke() {
             AccountEditor editorController = (AccountEditor) this.receiver;
             // Mask 253 is 0b11111101. Only bit 1 is clear, so only the second argument, null, is
             // applied.
@@ -238,66 +239,66 @@ public final class AddEditScreenKt {
      * through the callbacks. While state.loading is true, only the loading indicator is drawn and
      * the function returns early, so no back handler, scaffold or dialog is set up.
      */
-    static final void AddEditScreenContent(AccountEditor.State state, Callback1<? super String, Unit> onAccount,
-            Callback0<Unit> onBack, Callback0<Unit> onContinue, Callback0<Unit> onDismissError,
-            Callback1<? super Boolean, Unit> onFavourite, Callback1<? super String, Unit> onNotes,
-            Callback1<? super String, Unit> onTitle, Callback0<Unit> onPositiveDiscard,
-            Callback0<Unit> onDismissDiscard, Composer composer, int changedFlags, int defaultFlags) {
+    static final void AddEditScreenContent(AccountEditor.State state, Function1<? super String, Unit> onAccount,
+            Function0<Unit> onBack, Function0<Unit> onContinue, Function0<Unit> onDismissError,
+            Function1<? super Boolean, Unit> onFavourite, Function1<? super String, Unit> onNotes,
+            Function1<? super String, Unit> onTitle, Function0<Unit> onPositiveDiscard,
+            Function0<Unit> onDismissDiscard, Composer composer, int changedFlags, int defaultFlags) {
         Composer startRestartGroup = composer.startRestartGroup(-611950909);
         // Bits of defaultFlags mark callbacks that were not passed and fall back to no-op actions
-        Callback1 accountAction;
+        Function1 accountAction;
         // Bit 0 has no fallback because state is always required. Bits 1 to 9 follow the order of
         // the callback parameters.
         if ((defaultFlags & 2) != 0) {
-            accountAction = (Callback1) EmptyStringAction.INSTANCE;
+            accountAction = (Function1) EmptyStringAction.INSTANCE;
         } else {
             accountAction = onAccount;
         }
-        Callback0 backAction;
+        Function0 backAction;
         if ((defaultFlags & 4) != 0) {
-            backAction = (Callback0) EmptyCallback.INSTANCE;
+            backAction = (Function0) EmptyCallback.INSTANCE;
         } else {
             backAction = onBack;
         }
-        Callback0 continueAction;
+        Function0 continueAction;
         if ((defaultFlags & 8) != 0) {
-            continueAction = (Callback0) EmptyRetryAction.INSTANCE;
+            continueAction = (Function0) EmptyRetryAction.INSTANCE;
         } else {
             continueAction = onContinue;
         }
-        Callback0 dismissErrorAction;
+        Function0 dismissErrorAction;
         if ((defaultFlags & 0x10) != 0) {
-            dismissErrorAction = (Callback0) EmptyAction.INSTANCE;
+            dismissErrorAction = (Function0) EmptyAction.INSTANCE;
         } else {
             dismissErrorAction = onDismissError;
         }
-        Callback1 favouriteAction;
+        Function1 favouriteAction;
         if ((defaultFlags & 0x20) != 0) {
-            favouriteAction = (Callback1) EmptyBooleanAction.INSTANCE;
+            favouriteAction = (Function1) EmptyBooleanAction.INSTANCE;
         } else {
             favouriteAction = onFavourite;
         }
-        Callback1 notesAction;
+        Function1 notesAction;
         if ((defaultFlags & 0x40) != 0) {
-            notesAction = (Callback1) EmptyNotesAction.INSTANCE;
+            notesAction = (Function1) EmptyNotesAction.INSTANCE;
         } else {
             notesAction = onNotes;
         }
-        Callback1 titleAction;
+        Function1 titleAction;
         if ((defaultFlags & 0x80) != 0) {
-            titleAction = (Callback1) EmptyTitleAction.INSTANCE;
+            titleAction = (Function1) EmptyTitleAction.INSTANCE;
         } else {
             titleAction = onTitle;
         }
-        Callback0 positiveDiscardAction;
+        Function0 positiveDiscardAction;
         if ((defaultFlags & 0x100) != 0) {
-            positiveDiscardAction = (Callback0) EmptyConfirmAction.INSTANCE;
+            positiveDiscardAction = (Function0) EmptyConfirmAction.INSTANCE;
         } else {
             positiveDiscardAction = onPositiveDiscard;
         }
-        Callback0 dismissDiscardAction;
+        Function0 dismissDiscardAction;
         if ((defaultFlags & 0x200) != 0) {
-            dismissDiscardAction = (Callback0) EmptyCancelAction.INSTANCE;
+            dismissDiscardAction = (Function0) EmptyCancelAction.INSTANCE;
         } else {
             dismissDiscardAction = onDismissDiscard;
         }
@@ -315,15 +316,15 @@ public final class AddEditScreenKt {
                 // invalidated. The flag argument the composer passes in is ignored.
                 final class RestartLoadingContent extends Lambda implements Function2 {
                     private AccountEditor.State state;
-                    private Callback1<String, Unit> onAccount;
-                    private Callback0<Unit> onBack;
-                    private Callback0<Unit> onContinue;
-                    private Callback0<Unit> onDismissError;
-                    private Callback1<Boolean, Unit> onFavourite;
-                    private Callback1<String, Unit> onNotes;
-                    private Callback1<String, Unit> onTitle;
-                    private Callback0<Unit> onPositiveDiscard;
-                    private Callback0<Unit> onDismissDiscard;
+                    private Function1<String, Unit> onAccount;
+                    private Function0<Unit> onBack;
+                    private Function0<Unit> onContinue;
+                    private Function0<Unit> onDismissError;
+                    private Function1<Boolean, Unit> onFavourite;
+                    private Function1<String, Unit> onNotes;
+                    private Function1<String, Unit> onTitle;
+                    private Function0<Unit> onPositiveDiscard;
+                    private Function0<Unit> onDismissDiscard;
                     private int changedFlags;
                     private int defaultFlags;
 
@@ -332,15 +333,15 @@ public final class AddEditScreenKt {
                         Composer composer2 = (Composer) obj;
                         Number number = (Number) obj2;
                         AccountEditor.State state = this.state;
-                        Callback1<String, Unit> onAccount = this.onAccount;
-                        Callback0<Unit> onBack = this.onBack;
-                        Callback0<Unit> onContinue = this.onContinue;
-                        Callback0<Unit> onDismissError = this.onDismissError;
-                        Callback1<Boolean, Unit> onFavourite = this.onFavourite;
-                        Callback1<String, Unit> onNotes = this.onNotes;
-                        Callback1<String, Unit> onTitle = this.onTitle;
-                        Callback0<Unit> onPositiveDiscard = this.onPositiveDiscard;
-                        Callback0<Unit> onDismissDiscard = this.onDismissDiscard;
+                        Function1<String, Unit> onAccount = this.onAccount;
+                        Function0<Unit> onBack = this.onBack;
+                        Function0<Unit> onContinue = this.onContinue;
+                        Function0<Unit> onDismissError = this.onDismissError;
+                        Function1<Boolean, Unit> onFavourite = this.onFavourite;
+                        Function1<String, Unit> onNotes = this.onNotes;
+                        Function1<String, Unit> onTitle = this.onTitle;
+                        Function0<Unit> onPositiveDiscard = this.onPositiveDiscard;
+                        Function0<Unit> onDismissDiscard = this.onDismissDiscard;
                         // Re-encode the changed flags for the restarted call
                         int flags = changedFlags | 1;
                         // Within each 3-bit group, the low bit is kept, the middle bit becomes
@@ -355,20 +356,20 @@ public final class AddEditScreenKt {
                         return Unit.INSTANCE;
                     }
 
-                    RestartLoadingContent(AccountEditor.State state, Callback1<? super String, Unit> onAccount,
-                            Callback0<Unit> onBack, Callback0<Unit> onContinue, Callback0<Unit> onDismissError,
-                            Callback1<? super Boolean, Unit> onFavourite, Callback1<? super String, Unit> onNotes,
-                            Callback1<? super String, Unit> onTitle, Callback0<Unit> onPositiveDiscard,
-                            Callback0<Unit> onDismissDiscard, int changedFlags, int defaultFlags) {
+                    RestartLoadingContent(AccountEditor.State state, Function1<? super String, Unit> onAccount,
+                            Function0<Unit> onBack, Function0<Unit> onContinue, Function0<Unit> onDismissError,
+                            Function1<? super Boolean, Unit> onFavourite, Function1<? super String, Unit> onNotes,
+                            Function1<? super String, Unit> onTitle, Function0<Unit> onPositiveDiscard,
+                            Function0<Unit> onDismissDiscard, int changedFlags, int defaultFlags) {
                         super(2);
                         this.state = state;
-                        this.onAccount = (Callback1<String, Unit>) onAccount;
+                        this.onAccount = (Function1<String, Unit>) onAccount;
                         this.onBack = onBack;
                         this.onContinue = onContinue;
                         this.onDismissError = onDismissError;
-                        this.onFavourite = (Callback1<Boolean, Unit>) onFavourite;
-                        this.onNotes = (Callback1<String, Unit>) onNotes;
-                        this.onTitle = (Callback1<String, Unit>) onTitle;
+                        this.onFavourite = (Function1<Boolean, Unit>) onFavourite;
+                        this.onNotes = (Function1<String, Unit>) onNotes;
+                        this.onTitle = (Function1<String, Unit>) onTitle;
                         this.onPositiveDiscard = onPositiveDiscard;
                         this.onDismissDiscard = onDismissDiscard;
                         this.changedFlags = changedFlags;
@@ -390,13 +391,13 @@ public final class AddEditScreenKt {
         boolean continueEnabled = state.isAccountValid;
         // Column body inside the scaffold: a header image, then the title, account, notes and
         // favourite fields. changedFlags is captured so each field gets its own flag bits.
-        final class ContentBody extends Lambda implements Callback3 {
+        final class ContentBody extends Lambda implements Function3 {
             private AccountEditor.State state;
-            private Callback1<String, Unit> onTitle;
+            private Function1<String, Unit> onTitle;
             private int changedFlags;
-            private Callback1<String, Unit> onAccount;
-            private Callback1<String, Unit> onNotes;
-            private Callback1<Boolean, Unit> onFavourite;
+            private Function1<String, Unit> onAccount;
+            private Function1<String, Unit> onNotes;
+            private Function1<Boolean, Unit> onFavourite;
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -452,16 +453,16 @@ public final class AddEditScreenKt {
                 return Unit.INSTANCE;
             }
 
-            ContentBody(AccountEditor.State state, Callback1<? super String, Unit> onTitle, int changedFlags,
-                    Callback1<? super String, Unit> onAccount, Callback1<? super String, Unit> onNotes,
-                    Callback1<? super Boolean, Unit> onFavourite) {
+            ContentBody(AccountEditor.State state, Function1<? super String, Unit> onTitle, int changedFlags,
+                    Function1<? super String, Unit> onAccount, Function1<? super String, Unit> onNotes,
+                    Function1<? super Boolean, Unit> onFavourite) {
                 super(3);
                 this.state = state;
-                this.onTitle = (Callback1<String, Unit>) onTitle;
+                this.onTitle = (Function1<String, Unit>) onTitle;
                 this.changedFlags = changedFlags;
-                this.onAccount = (Callback1<String, Unit>) onAccount;
-                this.onNotes = (Callback1<String, Unit>) onNotes;
-                this.onFavourite = (Callback1<Boolean, Unit>) onFavourite;
+                this.onAccount = (Function1<String, Unit>) onAccount;
+                this.onNotes = (Function1<String, Unit>) onNotes;
+                this.onFavourite = (Function1<Boolean, Unit>) onFavourite;
             }
         }
         Function3 content = (Function3) ComposableCache.rememberComposableLambda(startRestartGroup, 1534213696,
@@ -493,15 +494,15 @@ public final class AddEditScreenKt {
             // Same restart as in the loading branch, registered for the full content.
             final class RestartContent extends Lambda implements Function2 {
                 private AccountEditor.State state;
-                private Callback1<String, Unit> onAccount;
-                private Callback0<Unit> onBack;
-                private Callback0<Unit> onContinue;
-                private Callback0<Unit> onDismissError;
-                private Callback1<Boolean, Unit> onFavourite;
-                private Callback1<String, Unit> onNotes;
-                private Callback1<String, Unit> onTitle;
-                private Callback0<Unit> onPositiveDiscard;
-                private Callback0<Unit> onDismissDiscard;
+                private Function1<String, Unit> onAccount;
+                private Function0<Unit> onBack;
+                private Function0<Unit> onContinue;
+                private Function0<Unit> onDismissError;
+                private Function1<Boolean, Unit> onFavourite;
+                private Function1<String, Unit> onNotes;
+                private Function1<String, Unit> onTitle;
+                private Function0<Unit> onPositiveDiscard;
+                private Function0<Unit> onDismissDiscard;
                 private int changedFlags;
                 private int defaultFlags;
 
@@ -510,15 +511,15 @@ public final class AddEditScreenKt {
                     Composer composer2 = (Composer) obj;
                     Number number = (Number) obj2;
                     AccountEditor.State state = this.state;
-                    Callback1<String, Unit> onAccount = this.onAccount;
-                    Callback0<Unit> onBack = this.onBack;
-                    Callback0<Unit> onContinue = this.onContinue;
-                    Callback0<Unit> onDismissError = this.onDismissError;
-                    Callback1<Boolean, Unit> onFavourite = this.onFavourite;
-                    Callback1<String, Unit> onNotes = this.onNotes;
-                    Callback1<String, Unit> onTitle = this.onTitle;
-                    Callback0<Unit> onPositiveDiscard = this.onPositiveDiscard;
-                    Callback0<Unit> onDismissDiscard = this.onDismissDiscard;
+                    Function1<String, Unit> onAccount = this.onAccount;
+                    Function0<Unit> onBack = this.onBack;
+                    Function0<Unit> onContinue = this.onContinue;
+                    Function0<Unit> onDismissError = this.onDismissError;
+                    Function1<Boolean, Unit> onFavourite = this.onFavourite;
+                    Function1<String, Unit> onNotes = this.onNotes;
+                    Function1<String, Unit> onTitle = this.onTitle;
+                    Function0<Unit> onPositiveDiscard = this.onPositiveDiscard;
+                    Function0<Unit> onDismissDiscard = this.onDismissDiscard;
                     // Re-encode the changed flags for the restarted call
                     int flags = changedFlags | 1;
                     // Same per-group re-encoding as in the loading restart above.
@@ -530,20 +531,20 @@ public final class AddEditScreenKt {
                     return Unit.INSTANCE;
                 }
 
-                RestartContent(AccountEditor.State state, Callback1<? super String, Unit> onAccount,
-                        Callback0<Unit> onBack, Callback0<Unit> onContinue, Callback0<Unit> onDismissError,
-                        Callback1<? super Boolean, Unit> onFavourite, Callback1<? super String, Unit> onNotes,
-                        Callback1<? super String, Unit> onTitle, Callback0<Unit> onPositiveDiscard,
-                        Callback0<Unit> onDismissDiscard, int changedFlags, int defaultFlags) {
+                RestartContent(AccountEditor.State state, Function1<? super String, Unit> onAccount,
+                        Function0<Unit> onBack, Function0<Unit> onContinue, Function0<Unit> onDismissError,
+                        Function1<? super Boolean, Unit> onFavourite, Function1<? super String, Unit> onNotes,
+                        Function1<? super String, Unit> onTitle, Function0<Unit> onPositiveDiscard,
+                        Function0<Unit> onDismissDiscard, int changedFlags, int defaultFlags) {
                     super(2);
                     this.state = state;
-                    this.onAccount = (Callback1<String, Unit>) onAccount;
+                    this.onAccount = (Function1<String, Unit>) onAccount;
                     this.onBack = onBack;
                     this.onContinue = onContinue;
                     this.onDismissError = onDismissError;
-                    this.onFavourite = (Callback1<Boolean, Unit>) onFavourite;
-                    this.onNotes = (Callback1<String, Unit>) onNotes;
-                    this.onTitle = (Callback1<String, Unit>) onTitle;
+                    this.onFavourite = (Function1<Boolean, Unit>) onFavourite;
+                    this.onNotes = (Function1<String, Unit>) onNotes;
+                    this.onTitle = (Function1<String, Unit>) onTitle;
                     this.onPositiveDiscard = onPositiveDiscard;
                     this.onDismissDiscard = onDismissDiscard;
                     this.changedFlags = changedFlags;
@@ -621,7 +622,7 @@ public final class AddEditScreenKt {
             final AccountEditor.State state = (AccountEditor.State) atw.dispatchDisplayHint(accountEditor.state, startRestartGroup).getValue();
             // onAccount, onFavourite, onNotes and onTitle are built anew on every composition.
             // Only the other five callbacks are remembered.
-            Callback1<String, Unit> onAccount = (Callback1) new OnAccountReference(accountEditor);
+            Function1<String, Unit> onAccount = (Function1) new OnAccountReference(accountEditor);
 
             // The callbacks below are remembered across recompositions while the editor stays the same
             startRestartGroup.startReplaceableGroup(1157296644);
@@ -634,7 +635,7 @@ public final class AddEditScreenKt {
                 startRestartGroup.updateRememberedValue(backValue);
             }
             startRestartGroup.endReplaceableGroup();
-            Callback0 onBack = (Callback0) backValue;
+            Function0 onBack = (Function0) backValue;
 
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean continueChanged = startRestartGroup.changed(accountEditor);
@@ -644,7 +645,7 @@ public final class AddEditScreenKt {
                 startRestartGroup.updateRememberedValue(continueValue);
             }
             startRestartGroup.endReplaceableGroup();
-            Callback0 onContinue = (Callback0) continueValue;
+            Function0 onContinue = (Function0) continueValue;
 
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean dismissErrorChanged = startRestartGroup.changed(accountEditor);
@@ -654,11 +655,11 @@ public final class AddEditScreenKt {
                 startRestartGroup.updateRememberedValue(dismissErrorValue);
             }
             startRestartGroup.endReplaceableGroup();
-            Callback0 onDismissError = (Callback0) dismissErrorValue;
+            Function0 onDismissError = (Function0) dismissErrorValue;
 
-            Callback1<Boolean, Unit> onFavourite = (Callback1) new OnFavouriteReference(accountEditor);
-            Callback1<String, Unit> onNotes = (Callback1) new OnNotesReference(accountEditor);
-            Callback1<String, Unit> onTitle = (Callback1) new OnTitleReference(accountEditor);
+            Function1<Boolean, Unit> onFavourite = (Function1) new OnFavouriteReference(accountEditor);
+            Function1<String, Unit> onNotes = (Function1) new OnNotesReference(accountEditor);
+            Function1<String, Unit> onTitle = (Function1) new OnTitleReference(accountEditor);
 
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean positiveDiscardChanged = startRestartGroup.changed(accountEditor);
@@ -668,7 +669,7 @@ public final class AddEditScreenKt {
                 startRestartGroup.updateRememberedValue(positiveDiscardValue);
             }
             startRestartGroup.endReplaceableGroup();
-            Callback0 onPositiveDiscard = (Callback0) positiveDiscardValue;
+            Function0 onPositiveDiscard = (Function0) positiveDiscardValue;
 
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean dismissDiscardChanged = startRestartGroup.changed(accountEditor);
@@ -681,7 +682,7 @@ public final class AddEditScreenKt {
             // defaultFlags 0 means every callback is supplied, so none of the no-op fallbacks is
             // used.
             AddEditScreenContent(state, onAccount, onBack, onContinue, onDismissError, onFavourite, onNotes, onTitle,
-                    onPositiveDiscard, (Callback0) dismissDiscardValue, startRestartGroup, 8, 0);
+                    onPositiveDiscard, (Function0) dismissDiscardValue, startRestartGroup, 8, 0);
         }
         // The restart is registered on both the skipped path and the composed path, so the screen
         // can always run again with i.

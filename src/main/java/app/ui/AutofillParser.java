@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Walks an {@link AssistStructure}, classifies its views and picks the username and password fields.
@@ -82,7 +83,7 @@ public final class AutofillParser {
         this.classifier = classifier;
 
         // Initialize lazy properties with parser context
-        final class UsernameFilter extends Lambda implements Producer {
+        final class UsernameFilter extends Lambda implements Function0 {
             private AutofillParser parser;
 
             UsernameFilter(AutofillParser parser) {
@@ -102,11 +103,11 @@ public final class AutofillParser {
                 return usernames;
             }
         }
-        Producer usernameFilter = new UsernameFilter(this);
+        Function0 usernameFilter = new UsernameFilter(this);
         Intrinsics.checkNotNull(usernameFilter, "");
         this.usernameLazy = (Lazy) new LazyImpl<>(usernameFilter);
 
-        final class PasswordFilter extends Lambda implements Producer {
+        final class PasswordFilter extends Lambda implements Function0 {
             private AutofillParser parser;
 
             PasswordFilter(AutofillParser parser) {
@@ -126,7 +127,7 @@ public final class AutofillParser {
                 return passwords;
             }
         }
-        Producer passwordFilter = new PasswordFilter(this);
+        Function0 passwordFilter = new PasswordFilter(this);
         Intrinsics.checkNotNull(passwordFilter, "");
         this.passwordLazy = (Lazy) new LazyImpl<>(passwordFilter);
     }

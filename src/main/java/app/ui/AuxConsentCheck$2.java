@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class AuxConsentCheck$2 extends Lambda implements Func1 {
+final class AuxConsentCheck$2 extends Lambda implements Function1 {
     public static final AuxConsentCheck$2 INSTANCE = new AuxConsentCheck$2();
 
     @Override

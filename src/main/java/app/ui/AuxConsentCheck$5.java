@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class AuxConsentCheck$5 extends Lambda implements Func0 {
+final class AuxConsentCheck$5 extends Lambda implements Function0 {
     public static final AuxConsentCheck$5 INSTANCE = new AuxConsentCheck$5();
 
     @Override

@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class CallOnConsentCheck$1 extends Lambda implements Func0 {
+final class CallOnConsentCheck$1 extends Lambda implements Function0 {
     public static final CallOnConsentCheck$1 INSTANCE = new CallOnConsentCheck$1();
 
     @Override

@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class CallOnConsentCheck$5 extends Lambda implements Func1 {
+final class CallOnConsentCheck$5 extends Lambda implements Function1 {
     public static final CallOnConsentCheck$5 INSTANCE = new CallOnConsentCheck$5();
 
     @Override

@@ -1,11 +1,11 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Folds an Outcome to its Boolean. Both an exception and no data give false.
  */
-final class CallOnConsentCheck extends Lambda implements Func1 {
+final class CallOnConsentCheck extends Lambda implements Function1 {
     public static final CallOnConsentCheck INSTANCE = new CallOnConsentCheck();
 
     @Override

@@ -2,9 +2,9 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-
-final class ChromeLiteModePresenterConnectionStateHandler extends Lambda implements OneArgFunction {
+final class ChromeLiteModePresenterConnectionStateHandler extends Lambda implements Function1 {
     private ChromeLiteModePresenter presenter;
 
     @Override

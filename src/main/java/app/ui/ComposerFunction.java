@@ -2,8 +2,9 @@ package app.ui;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class ComposerFunction extends Lambda implements Func1 {
+final class ComposerFunction extends Lambda implements Function1 {
     public static final ComposerFunction INSTANCE = new ComposerFunction();
 
     /**

@@ -3,8 +3,9 @@ package app.ui;
 import android.content.Context;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-final class ContextCloser extends Lambda implements Func0 {
+final class ContextCloser extends Lambda implements Function0 {
     private ComposeHostView composeView;
 
     ContextCloser(ComposeHostView composeView) {
@@ -13,7 +14,7 @@ final class ContextCloser extends Lambda implements Func0 {
     }
 
     @Override
-    public final Object getAbbrMonthDayFormat() {
+    public final Object invoke() {
         if (composeView.getContext() instanceof FragmentRegistry) {
             Context customContext = composeView.getContext();
             Checks.setBoundsViewOutlineProvider(customContext, "");

@@ -3,7 +3,8 @@ package app.ui;
 
 import io.reactivex.subjects.PublishSubject;
 import kotlin.jvm.internal.Lambda;
-final class DefaultEventFlowSupplier extends Lambda implements ValueFactory {
+import kotlin.jvm.functions.Function0;
+final class DefaultEventFlowSupplier extends Lambda implements Function0 {
     public static final DefaultEventFlowSupplier INSTANCE = new DefaultEventFlowSupplier();
 
     @Override

@@ -3,7 +3,8 @@ package app.ui;
 
 import io.reactivex.subjects.PublishSubject;
 import kotlin.jvm.internal.Lambda;
-final class DefaultInfectionFlowSupplier extends Lambda implements ValueFactory {
+import kotlin.jvm.functions.Function0;
+final class DefaultInfectionFlowSupplier extends Lambda implements Function0 {
     public static final DefaultInfectionFlowSupplier INSTANCE = new DefaultInfectionFlowSupplier();
 
     @Override

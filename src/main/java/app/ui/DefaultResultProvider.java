@@ -3,8 +3,9 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
+import kotlin.jvm.functions.Function0;
 
-final class DefaultResultProvider extends Lambda implements ngr, Callback0 {
+final class DefaultResultProvider extends Lambda implements ngr, Function0 {
     public static final DefaultResultProvider INSTANCE = new DefaultResultProvider();
 
     @Override

@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class EmailConsentCheck$1 extends Lambda implements Func1 {
+final class EmailConsentCheck$1 extends Lambda implements Function1 {
     public static final EmailConsentCheck$1 INSTANCE = new EmailConsentCheck$1();
 
     @Override

@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class EmailConsentCheck$3 extends Lambda implements Func0 {
+final class EmailConsentCheck$3 extends Lambda implements Function0 {
     public static final EmailConsentCheck$3 INSTANCE = new EmailConsentCheck$3();
 
     @Override

@@ -3,11 +3,12 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.ui.ngr;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles an empty offering result without changing readiness or the published state.
  */
-final class EmptyAction extends Lambda implements ngr, Callback0 {
+final class EmptyAction extends Lambda implements ngr, Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     @Override

@@ -2,14 +2,15 @@ package app.ui;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * Shared no-op, used when no callback for confirming the discard is supplied.
  */
-final class EmptyConfirmAction extends Lambda implements Callback0 {
+final class EmptyConfirmAction extends Lambda implements Function0 {
     public static final EmptyConfirmAction INSTANCE = new EmptyConfirmAction();
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 

@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class EmptyJobUpdateFlowSupplier extends Lambda implements ValueFactory {
+final class EmptyJobUpdateFlowSupplier extends Lambda implements Function0 {
     public static final EmptyJobUpdateFlowSupplier INSTANCE = new EmptyJobUpdateFlowSupplier();
 
     @Override

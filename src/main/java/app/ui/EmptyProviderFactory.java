@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-final class EmptyProviderFactory extends Lambda implements BinaryFunction {
+final class EmptyProviderFactory extends Lambda implements Function2 {
     public static final EmptyProviderFactory INSTANCE = new EmptyProviderFactory();
 
     EmptyProviderFactory() {

@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class EmptyScanJobFlowSupplier extends Lambda implements ValueFactory {
+final class EmptyScanJobFlowSupplier extends Lambda implements Function0 {
     public static final EmptyScanJobFlowSupplier INSTANCE = new EmptyScanJobFlowSupplier();
 
     @Override

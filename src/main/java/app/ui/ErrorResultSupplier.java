@@ -2,8 +2,9 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class ErrorResultSupplier extends Lambda implements NullaryFunction {
+final class ErrorResultSupplier extends Lambda implements Function0 {
     public static final ErrorResultSupplier INSTANCE = new ErrorResultSupplier();
 
     ErrorResultSupplier() {

@@ -2,8 +2,9 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class ErrorSink extends Lambda implements Callback1, ngt {
+final class ErrorSink extends Lambda implements Function1, ngt {
     public static final ErrorSink INSTANCE = new ErrorSink();
     ErrorSink() { super(1); }
     @Override public Object invoke(Object kts) {

@@ -7,14 +7,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class EulaTaskSupplier extends Lambda implements Producer {
+final class EulaTaskSupplier extends Lambda implements Function0 {
     private TaskCallback callback = null;
     private String key = null;
     private SmartTask task = null;
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         Object[] items = {this.task, this.callback, this.key};
         Preconditions2.checkNotNullParameter(items, "");
         Preconditions2.checkNotNullParameter(items, "");

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import app.ui.ngt;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
+import kotlin.jvm.functions.Function1;
 
-final class ExceptionHandler extends Lambda implements ngt, Callback1 {
+final class ExceptionHandler extends Lambda implements ngt, Function1 {
     public static final ExceptionHandler INSTANCE = new ExceptionHandler();
 
     ExceptionHandler() {

@@ -2,8 +2,9 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class ExceptionPropagator extends Lambda implements OneArgFunction {
+final class ExceptionPropagator extends Lambda implements Function1 {
    public static final ExceptionPropagator INSTANCE = new ExceptionPropagator();
 
    ExceptionPropagator() {

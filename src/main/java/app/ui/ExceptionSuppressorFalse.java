@@ -1,9 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
-
+import kotlin.jvm.functions.Function1;
 // Maps any error to false.
-final class ExceptionSuppressorFalse extends Lambda implements OneArgFunction {
+final class ExceptionSuppressorFalse extends Lambda implements Function1 {
     public static final ExceptionSuppressorFalse INSTANCE = new ExceptionSuppressorFalse();
 
     @Override

@@ -2,11 +2,12 @@ package app.ui;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * Forwards the screen's about-syncing link callback to the presenter's showInfo, resolving the
  * presenter when invoked.
  */
-final class ExitInfoAction extends Lambda implements Func0 {
+final class ExitInfoAction extends Lambda implements Function0 {
     private GenerateSyncCodeFragment fragment;
 
     @Override

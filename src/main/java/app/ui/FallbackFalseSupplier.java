@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class FallbackFalseSupplier extends Lambda implements NoArgFunction {
+final class FallbackFalseSupplier extends Lambda implements Function0 {
     public static final FallbackFalseSupplier INSTANCE = new FallbackFalseSupplier();
 
     @Override

@@ -3,8 +3,9 @@ package app.ui;
 import kotlin.jvm.internal.Lambda;
 import app.ui.ngt;
 import app.ui.nii;
+import kotlin.jvm.functions.Function1;
 
-final class FieldExtractor extends Lambda implements ngt, OneArgFunction {
+final class FieldExtractor extends Lambda implements ngt, Function1 {
     public static final FieldExtractor INSTANCE = new FieldExtractor();
 
     FieldExtractor() {

@@ -1,6 +1,7 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The composable lambda is built once at class load and shared. getLambda always returns that same
@@ -8,9 +9,9 @@ import kotlin.Unit;
  */
 public final class FormScreenContent {
     public final static FormScreenContent instance = new FormScreenContent();
-    private static TwoArgFunction<Composer, Integer, Unit> composableLambda = (TwoArgFunction) ComposableLambdas.create(640806336, false, FormScreenContentBody.instance);
+    private static Function2<Composer, Integer, Unit> composableLambda = (Function2) ComposableLambdas.create(640806336, false, FormScreenContentBody.instance);
 
-    public static TwoArgFunction<Composer, Integer, Unit> getLambda() {
+    public static Function2<Composer, Integer, Unit> getLambda() {
         return composableLambda;
     }
 }

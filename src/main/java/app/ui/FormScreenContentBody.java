@@ -2,8 +2,9 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-final class FormScreenContentBody extends Lambda implements TwoArgFunction {
+final class FormScreenContentBody extends Lambda implements Function2 {
     public static final FormScreenContentBody instance = new FormScreenContentBody();
 
 

@@ -1,13 +1,14 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every instance shows the same shared content lambda.
  */
 public final class FormScreenRoute extends ComposeScreenFragment {
     private final String route;
-    private final TwoArgFunction<Composer, Integer, Unit> content;
+    private final Function2<Composer, Integer, Unit> content;
 
     public FormScreenRoute() {
         // The route is fixed at construction and never changes.
@@ -23,7 +24,7 @@ public final class FormScreenRoute extends ComposeScreenFragment {
     }
 
     @Override
-    public final TwoArgFunction<Composer, Integer, Unit> getContent() {
+    public final Function2<Composer, Integer, Unit> getContent() {
         return this.content;
     }
 }

@@ -15,6 +15,7 @@ import kotlin.Lazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hosts the sync-code screen in a compose view. The presenter is resolved lazily and shared by
@@ -71,7 +72,7 @@ public final class GenerateSyncCodeFragment extends InstallFragment {
         return composeView;
     }
 
-    private static final class ComposeContent extends Lambda implements Func2 {
+    private static final class ComposeContent extends Lambda implements Function2 {
         private GenerateSyncCodeFragment fragment;
 
         @Override

@@ -18,6 +18,7 @@ import org.json.JSONObject;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public final class HuaweiInstructionsFragment extends BaseFragment implements UrlSpanClickListener {
     // Counters that drive the control-flow obfuscation branches.
@@ -73,7 +74,7 @@ public final class HuaweiInstructionsFragment extends BaseFragment implements Ur
     }
 
     public HuaweiInstructionsFragment() {
-        ValueProducer<Fragment> fragmentHolder = new FragmentHolder(this);
+        Function0<Fragment> fragmentHolder = new FragmentHolder(this);
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new InstructionsViewModelProducer(this, fragmentHolder));
     }
 

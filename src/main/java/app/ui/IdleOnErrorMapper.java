@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class IdleOnErrorMapper extends Lambda implements ValueMapper {
+final class IdleOnErrorMapper extends Lambda implements Function1 {
     public static final IdleOnErrorMapper INSTANCE = new IdleOnErrorMapper();
 
     @Override

@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class IdleScanStateFlowSupplier extends Lambda implements ValueFactory {
+final class IdleScanStateFlowSupplier extends Lambda implements Function0 {
     public static final IdleScanStateFlowSupplier INSTANCE = new IdleScanStateFlowSupplier();
 
     @Override

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class IllustrationComposer {
     /**
@@ -12,7 +14,7 @@ public final class IllustrationComposer {
      */
     public static final void compose(IllustrationViewModel illustrationViewModel, Composer composer, int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(2068242805);
-        ScreenLayoutKt.withData(illustrationViewModel, null, (Func1) ComposerFunction.INSTANCE, null, null, null, IllustrationContent.getComposable(), composerStartRestartGroup, 1573256, 58);
+        ScreenLayoutKt.withData(illustrationViewModel, null, (Function1) ComposerFunction.INSTANCE, null, null, null, IllustrationContent.getComposable(), composerStartRestartGroup, 1573256, 58);
         ScopeUpdateScope recomposeScopeContext = composerStartRestartGroup.endRestartGroup();
         // The scope can be null; then no restart block is registered and this call is not re-run
         // on its own.
@@ -25,7 +27,7 @@ public final class IllustrationComposer {
      * Keeps the view model and flags of the first call so a restart calls compose again with the
      * same inputs.
      */
-    private static final class RecomposeBlock extends Lambda implements Func2 {
+    private static final class RecomposeBlock extends Lambda implements Function2 {
         private IllustrationViewModel viewModel;
         private int changed;
 

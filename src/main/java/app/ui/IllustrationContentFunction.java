@@ -3,8 +3,9 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
-final class IllustrationContentFunction extends Lambda implements Func4 {
+final class IllustrationContentFunction extends Lambda implements Function4 {
     public static final IllustrationContentFunction INSTANCE = new IllustrationContentFunction();
 
     IllustrationContentFunction() {

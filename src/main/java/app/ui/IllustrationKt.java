@@ -19,7 +19,7 @@ public final class IllustrationKt {
      * and both (6) mark a defaulted argument. Bit i of defaults makes parameter i take its
      * default.
      */
-    public static final void Illustration(boolean bedTime, NoArgFunction<Unit> onDismiss, String testTag, Composer composer, int changed, int defaults) {
+    public static final void Illustration(boolean bedTime, Function0<Unit> onDismiss, String testTag, Composer composer, int changed, int defaults) {
         int dirty;
         String tag;
         Preconditions2.invokeSuspend((Object) onDismiss, "");
@@ -60,7 +60,7 @@ public final class IllustrationKt {
             int themeDefaults = AppTheme.defaultsHash;
 
             // Sheet content: the illustration with its title and subtitle
-            final class TitleLambda extends Lambda implements TwoArgFunction {
+            final class TitleLambda extends Lambda implements Function2 {
                 private final boolean $bedTime;
                 private final String $testTag;
                 private final int $dirty;
@@ -102,21 +102,21 @@ public final class IllustrationKt {
             // tag's slot shifts from 896 to 112 and onDismiss moves from 112 to 57344. 1572864
             // marks the remembered content in slot 7 with both bits. Defaults 40 (bits 3 and 5)
             // let the two null arguments take their defaults.
-            InfoSheetKt.InfoSheet(string, tag, AppTheme.colors(startRestartGroup).defaults.resolve(), null, onDismiss, null, (TwoArgFunction) ComposableLambdas.remember(startRestartGroup, 1693086058, new TitleLambda(bedTime, tag, dirty)), startRestartGroup, dirty >> 3 & 112 | 1572864 | dirty << 9 & 57344, 40);
+            InfoSheetKt.InfoSheet(string, tag, AppTheme.colors(startRestartGroup).defaults.resolve(), null, onDismiss, null, (Function2) ComposableLambdas.remember(startRestartGroup, 1693086058, new TitleLambda(bedTime, tag, dirty)), startRestartGroup, dirty >> 3 & 112 | 1572864 | dirty << 9 & 57344, 40);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts this composable with the same arguments
-            final class RecomposeLambda extends Lambda implements TwoArgFunction {
+            final class RecomposeLambda extends Lambda implements Function2 {
                 private final boolean $bedTime;
-                private final NoArgFunction<Unit> $onDismiss;
+                private final Function0<Unit> $onDismiss;
                 private final String $testTag;
                 private final int $$changed;
                 private final int $$default;
 
-                RecomposeLambda(boolean bedTime, NoArgFunction<Unit> onDismiss, String testTag, int changed, int defaults) {
+                RecomposeLambda(boolean bedTime, Function0<Unit> onDismiss, String testTag, int changed, int defaults) {
                     super(2);
                     this.$bedTime = bedTime;
                     this.$onDismiss = onDismiss;
@@ -129,7 +129,7 @@ public final class IllustrationKt {
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer2 = (Composer) o1;
                     boolean bedTime = this.$bedTime;
-                    NoArgFunction<Unit> onDismiss = this.$onDismiss;
+                    Function0<Unit> onDismiss = this.$onDismiss;
                     String testTag = this.$testTag;
                     // Re-derives the changed flags for the restarted call
                     int flags = $$changed | 1;

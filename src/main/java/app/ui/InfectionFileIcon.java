@@ -4,18 +4,20 @@ import androidx.compose.runtime.Composer;
 import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Leading icon for a removed file. The drawable comes from iconFor(file.iconFlag), and it is
  * always tinted with the theme's iconTint.
  */
-final class InfectionFileIcon extends Lambda implements Func2 {
-    private Func1<Boolean, Integer> iconFor;
+final class InfectionFileIcon extends Lambda implements Function2 {
+    private Function1<Boolean, Integer> iconFor;
     private InfectedFile file;
 
-    InfectionFileIcon(Func1<? super Boolean, Integer> iconFor, InfectedFile file) {
+    InfectionFileIcon(Function1<? super Boolean, Integer> iconFor, InfectedFile file) {
         super(2);
-        this.iconFor = (Func1<Boolean, Integer>) iconFor;
+        this.iconFor = (Function1<Boolean, Integer>) iconFor;
         this.file = file;
     }
 

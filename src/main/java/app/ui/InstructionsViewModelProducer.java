@@ -8,15 +8,17 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
-public final class InstructionsViewModelProducer extends Lambda<Object> implements ValueProducer<Object> {
+public final class InstructionsViewModelProducer extends Lambda<Object> implements Function0<Object> {
     private Fragment fragment;
     private ComponentFactory2 componentFactory;
-    private ValueProducer ownerProvider;
-    private ValueProducer extrasProducer;
-    private ValueProducer factoryProducer;
+    private Function0 ownerProvider;
+    private Function0 extrasProducer;
+    private Function0 factoryProducer;
 
-    public InstructionsViewModelProducer(Fragment fragment, ValueProducer ownerProvider) {
+    public InstructionsViewModelProducer(Fragment fragment, Function0 ownerProvider) {
         super(0);
         this.fragment = fragment;
         this.componentFactory = null;
@@ -32,6 +34,6 @@ public final class InstructionsViewModelProducer extends Lambda<Object> implemen
         CreationExtras defaultExtras = frag.getDefaultViewModelCreationExtras();
         Preconditions2.checkNotNullExpressionValue(defaultExtras, "");
         Scope locator = DependencyHolder.getLocator((ComponentCallbacks) frag);
-        return ViewModelResolver.resolve(ClassLookup.of(PowerSavingViewModel.class), viewModelStore, null, defaultExtras, null, locator, null);
+        return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PowerSavingViewModel.class), viewModelStore, null, defaultExtras, null, locator, null);
     }
 }

@@ -2,10 +2,11 @@ package app.ui;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Success callback that stores the icon id array in the owner's icon state.
  */
-final class IntArrayCollector extends Lambda implements Callback1 {
+final class IntArrayCollector extends Lambda implements Function1 {
     private PermissionStateFlow owner;
 
     IntArrayCollector(PermissionStateFlow permissionStateFlow) {

@@ -2,8 +2,9 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class InvokeFragmentHolder extends Lambda<Fragment> implements ValueProducer<Fragment> {
+public final class InvokeFragmentHolder extends Lambda<Fragment> implements Function0<Fragment> {
     private Fragment fragment;
 
     public InvokeFragmentHolder(Fragment fragment) {

@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class ItemSelectHandler extends Lambda implements OneArgFunction {
+final class ItemSelectHandler extends Lambda implements Function1 {
     private ScanPresenter scanPresenter;
 
     ItemSelectHandler(ScanPresenter scanPresenter) {

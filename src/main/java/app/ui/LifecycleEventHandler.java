@@ -5,11 +5,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps lifecycle events to the presenter's enabled flag.
  */
-final class LifecycleEventHandler extends Lambda implements Func2 {
+final class LifecycleEventHandler extends Lambda implements Function2 {
     private GenerateSyncCodeFragment fragment;
 
     LifecycleEventHandler(GenerateSyncCodeFragment generateSyncCodeFragment) {

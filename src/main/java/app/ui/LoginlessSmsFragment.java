@@ -22,6 +22,7 @@ import kotlin.Lazy;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screen that asks the user to send an activation SMS and reacts to the result the view model
@@ -32,7 +33,7 @@ public final class LoginlessSmsFragment extends BaseFragment {
 
     public LoginlessSmsFragment() {
         Fragment fragment = this;
-        Producer<Fragment> fragmentSupplier = new FragmentSupplier(fragment);
+        Function0<Fragment> fragmentSupplier = new FragmentSupplier(fragment);
         // The view model is not built here but on the first getViewModel call, so the fragment
         // must be attached by then; FragmentSupplier makes this fragment the store owner.
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(fragment, fragmentSupplier));
@@ -109,7 +110,7 @@ public final class LoginlessSmsFragment extends BaseFragment {
         Context context = layoutInflater.getContext();
         Preconditions2.dispatchDisplayHint(context, "");
         ComposeHostView composeView = new ComposeHostView(context, null, 6, (byte) 0);
-        final class ComposeContent extends Lambda implements BinaryFunction {
+        final class ComposeContent extends Lambda implements Function2 {
             private LoginlessSmsFragment fragment;
 
             ComposeContent(LoginlessSmsFragment fragment) {

@@ -3,11 +3,12 @@ package app.ui;
 import java.util.Map;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success callback that stores the label map in the owner's map state.
  */
-final class MapCollector extends Lambda implements Callback1 {
+final class MapCollector extends Lambda implements Function1 {
     private PermissionLabelMap owner;
 
     MapCollector(PermissionLabelMap permissionLabelMap) {

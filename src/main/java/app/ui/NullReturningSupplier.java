@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class NullReturningSupplier extends Lambda implements Func0 {
+final class NullReturningSupplier extends Lambda implements Function0 {
     public static final NullReturningSupplier INSTANCE = new NullReturningSupplier();
 
     NullReturningSupplier() {

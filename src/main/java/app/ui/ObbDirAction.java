@@ -2,10 +2,11 @@ package app.ui;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * SyncCodeView's onRefreshClick: the presenter generates a new code, looked up when the callback runs.
  */
-final class ObbDirAction extends Lambda implements Func0 {
+final class ObbDirAction extends Lambda implements Function0 {
     private GenerateSyncCodeFragment fragment;
 
     @Override

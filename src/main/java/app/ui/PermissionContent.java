@@ -5,8 +5,10 @@ import androidx.compose.runtime.Composer;
 import java.util.Map;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-final class PermissionContent extends Lambda implements Func2 {
+final class PermissionContent extends Lambda implements Function2 {
     private ComposeHostView composeView;
     private PermissionFragment2 fragment;
     private State<PermissionDetail> details;
@@ -26,8 +28,8 @@ final class PermissionContent extends Lambda implements Func2 {
         if ((((Number) param2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Func0 backPressAction = (Func0) new ContextCloser(composeView);
-            Func2 compatVectorFromResourcesEnabled = (Func2) axl.isCompatVectorFromResourcesEnabled(composer, 1407376580,
+            Function0 backPressAction = (Function0) new ContextCloser(composeView);
+            Function2 compatVectorFromResourcesEnabled = (Function2) axl.isCompatVectorFromResourcesEnabled(composer, 1407376580,
                     new PermissionScreen(fragment, details, labels));
             TopAppBarKt.setBoundsViewOutlineProvider(
                     Integer.valueOf(2132019800),

@@ -25,6 +25,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class PermissionFragment2 extends BaseFragment {
     public static final Companion cancel;
@@ -165,9 +167,9 @@ public final class PermissionFragment2 extends BaseFragment {
     public PermissionFragment2() {
         flag = true;
         Fragment fragment = (Fragment) this;
-        Func0<Fragment> fn = (Func0) new FragmentProvider(fragment);
+        Function0<Fragment> fn = (Function0) new FragmentProvider(fragment);
         viewModel$delegate =
-        LazyKt.lazy(LazyThreadSafetyMode.NONE, (Func0) new PermissionAppsModelViewModelFactory(fragment, fn));
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new PermissionAppsModelViewModelFactory(fragment, fn));
     }
 
     private static Object observePermissionApps(Object[] args) {
@@ -208,7 +210,7 @@ public final class PermissionFragment2 extends BaseFragment {
         Refs.ResultBuilder holder = new Refs.ResultBuilder<>();
         holder.value = (Set) kotlin.collections.SetsKt.emptySet();
         CoroutineLauncher.cancel(ViewModelScopes.setBoundsViewOutlineProvider(model), null, null,
-                (Func2) new PermissionAppsModel.RefreshJob(model, key, holder, context, set, null), 3);
+                (Function2) new PermissionAppsModel.RefreshJob(model, key, holder, context, set, null), 3);
         return null;
     }
 
@@ -278,7 +280,7 @@ public final class PermissionFragment2 extends BaseFragment {
                 Checks.isCompatVectorFromResourcesEnabled(requestedKey);
                 permissionKey = requestedKey;
             }
-            composeView.setContent((Func2) axl.dispatchDisplayHint(373688731, true,
+            composeView.setContent((Function2) axl.dispatchDisplayHint(373688731, true,
                     new PermissionComposable(this, composeView)));
         }
         View view = (View) composeView;
@@ -549,7 +551,7 @@ public final class PermissionFragment2 extends BaseFragment {
         super.onResume();
     }
 
-    static final class PermissionComposable extends Lambda implements Func2 {
+    static final class PermissionComposable extends Lambda implements Function2 {
         private PermissionFragment2 fragment;
         private ComposeHostView composeView;
 
@@ -571,7 +573,7 @@ public final class PermissionFragment2 extends BaseFragment {
                         (StateFlow) PermissionFragment2.getAbbrMonthDayFormat(fragment).dispatchDisplayHint, composer);
 
                 ThemeTokensKt.dispatchDisplayHint(null, false,
-                        (Func2) axl.isCompatVectorFromResourcesEnabled(composer, 995586747,
+                        (Function2) axl.isCompatVectorFromResourcesEnabled(composer, 995586747,
                                 new PermissionContent(composeView, fragment, details, labels)),
                         composer, 384, 3);
             }

@@ -6,8 +6,9 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-final class PermissionFragmentPermissionResultHandler extends Lambda implements Func2 {
+final class PermissionFragmentPermissionResultHandler extends Lambda implements Function2 {
     private PermissionFragment2 fragment;
 
     PermissionFragmentPermissionResultHandler(PermissionFragment2 fragment) {

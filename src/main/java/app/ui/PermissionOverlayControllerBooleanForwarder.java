@@ -2,8 +2,9 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class PermissionOverlayControllerBooleanForwarder extends Lambda implements Callback1 {
+final class PermissionOverlayControllerBooleanForwarder extends Lambda implements Function1 {
     private PermissionOverlayController controller;
 
     PermissionOverlayControllerBooleanForwarder(PermissionOverlayController controller) {

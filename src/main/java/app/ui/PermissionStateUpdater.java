@@ -2,8 +2,9 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class PermissionStateUpdater extends Lambda implements Callback1 {
+final class PermissionStateUpdater extends Lambda implements Function1 {
     private PermissionOverlayController controller;
 
     PermissionStateUpdater(PermissionOverlayController controller) {

@@ -3,18 +3,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Leading icon of a present-infection row, with both drawable and tint decided by the file's
  * iconFlag.
  */
-final class PresentInfectionActions extends Lambda implements Func2 {
-    private Func1<Boolean, Integer> iconFor;
+final class PresentInfectionActions extends Lambda implements Function2 {
+    private Function1<Boolean, Integer> iconFor;
     private PresentInfection infection;
 
-    PresentInfectionActions(Func1<? super Boolean, Integer> iconFor, PresentInfection infection) {
+    PresentInfectionActions(Function1<? super Boolean, Integer> iconFor, PresentInfection infection) {
         super(2);
-        this.iconFor = (Func1<Boolean, Integer>) iconFor;
+        this.iconFor = (Function1<Boolean, Integer>) iconFor;
         this.infection = infection;
     }
 

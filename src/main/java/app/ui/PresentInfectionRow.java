@@ -10,23 +10,26 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.text.DateFormat;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Single present-infection list item. suffix is appended to "security_reports_present_infection",
  * so the third row gets the tag "security_reports_present_infection_2".
  */
-final class PresentInfectionRow extends Lambda implements Func3 {
+final class PresentInfectionRow extends Lambda implements Function3 {
     private DateFormat dateFormat;
     private PresentInfection infection;
-    private Func1<Boolean, Integer> iconFor;
+    private Function1<Boolean, Integer> iconFor;
     private String suffix;
 
-    PresentInfectionRow(PresentInfection infection, DateFormat dateFormat, String suffix, Func1<? super Boolean, Integer> iconFor) {
+    PresentInfectionRow(PresentInfection infection, DateFormat dateFormat, String suffix, Function1<? super Boolean, Integer> iconFor) {
         super(3);
         this.infection = infection;
         this.dateFormat = dateFormat;
         this.suffix = suffix;
-        this.iconFor = (Func1<Boolean, Integer>) iconFor;
+        this.iconFor = (Function1<Boolean, Integer>) iconFor;
     }
 
     public final void render(ColumnScope column, Composer composer, int changed) {
@@ -52,7 +55,7 @@ final class PresentInfectionRow extends Lambda implements Func3 {
         }
         // The subtitle is infection.time formatted by the shared dateFormat. The icon slot is
         // built from PresentInfectionActions.
-        ReportWidgets.listItem(new ListItemModel(new ItemText(title, null, this.dateFormat.format(this.infection.time), null, 26), (Func2) ComposableLambdas.wrap(composer, 733687717, new PresentInfectionActions(this.iconFor, this.infection)), PresentInfectionSingletons.endContent(), "antivirushistory_item", null, 16), "security_reports_present_infection" + this.suffix, composer, 0);
+        ReportWidgets.listItem(new ListItemModel(new ItemText(title, null, this.dateFormat.format(this.infection.time), null, 26), (Function2) ComposableLambdas.wrap(composer, 733687717, new PresentInfectionActions(this.iconFor, this.infection)), PresentInfectionSingletons.endContent(), "antivirushistory_item", null, 16), "security_reports_present_infection" + this.suffix, composer, 0);
     }
 
     @Override

@@ -7,6 +7,9 @@ import java.text.DateFormat;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the present-infections section. Each row shows the file title and the infection time
@@ -17,7 +20,7 @@ public final class PresentInfectionsReport {
      * infections, dateFormat and iconFor must be non-null. The one dateFormat is shared by every
      * row.
      */
-    public static final void show(List<PresentInfection> infections, DateFormat dateFormat, Func1<? super Boolean, Integer> iconFor, Composer composer, int changed) {
+    public static final void show(List<PresentInfection> infections, DateFormat dateFormat, Function1<? super Boolean, Integer> iconFor, Composer composer, int changed) {
         List<PresentInfection> list = infections;
         Checks.checkParam(list, "");
         Checks.checkParam(dateFormat, "");
@@ -25,23 +28,23 @@ public final class PresentInfectionsReport {
         Composer restartComposer = composer.startRestartGroup(-957043772);
         // The plural is chosen by infections.size(), and the argument comes from list.size(). Both
         // read the same list. An empty list shows the section with no cards.
-        ReportWidgets.section("security_reports_present_infections_list_title", false, ComposeResources.resources(restartComposer).getQuantityString(2131886137, infections.size(), Integer.valueOf(list.size())), null, false, 0L, null, null, (Func3) ComposableLambdas.wrap(restartComposer, 2009957457, new Content(list, dateFormat, iconFor)), restartComposer, 100663302, 250);
+        ReportWidgets.section("security_reports_present_infections_list_title", false, ComposeResources.resources(restartComposer).getQuantityString(2131886137, infections.size(), Integer.valueOf(list.size())), null, false, 0L, null, null, (Function3) ComposableLambdas.wrap(restartComposer, 2009957457, new Content(list, dateFormat, iconFor)), restartComposer, 100663302, 250);
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((Func2) new Recompose(list, dateFormat, iconFor, changed));
+            restartScope.updateScope((Function2) new Recompose(list, dateFormat, iconFor, changed));
         }
     }
 
-    static final class Content extends Lambda implements Func3 {
+    static final class Content extends Lambda implements Function3 {
         private DateFormat dateFormat;
         private List<PresentInfection> infections;
-        private Func1<Boolean, Integer> iconFor;
+        private Function1<Boolean, Integer> iconFor;
 
-        Content(List<PresentInfection> infections, DateFormat dateFormat, Func1<? super Boolean, Integer> iconFor) {
+        Content(List<PresentInfection> infections, DateFormat dateFormat, Function1<? super Boolean, Integer> iconFor) {
             super(3);
             this.infections = infections;
             this.dateFormat = dateFormat;
-            this.iconFor = (Func1<Boolean, Integer>) iconFor;
+            this.iconFor = (Function1<Boolean, Integer>) iconFor;
         }
 
         public final void render(ColumnScope column, Composer composer, int changed) {
@@ -64,7 +67,7 @@ public final class PresentInfectionsReport {
                 // distinct.
                 String suffix = "_" + index;
                 // Each card takes its item's own style.
-                ReportWidgets.card(0L, 0.0F, 0.0F, item.style, (Func3) ComposableLambdas.wrap(composer, 220576776, new PresentInfectionRow(item, this.dateFormat, suffix, this.iconFor)), composer, 24576, 7);
+                ReportWidgets.card(0L, 0.0F, 0.0F, item.style, (Function3) ComposableLambdas.wrap(composer, 220576776, new PresentInfectionRow(item, this.dateFormat, suffix, this.iconFor)), composer, 24576, 7);
                 // Every row except the last one is followed by a divider.
                 if (!Checks.areEqual(ListUtils.last(this.infections), item)) {
                     Dividers.divider(composer, 0);
@@ -80,20 +83,20 @@ public final class PresentInfectionsReport {
         }
     }
 
-    static final class Recompose extends Lambda implements Func2 {
+    static final class Recompose extends Lambda implements Function2 {
         private int flags;
         private DateFormat format;
         private List<PresentInfection> infections;
-        private Func1<Boolean, Integer> iconFor;
+        private Function1<Boolean, Integer> iconFor;
 
         /**
          * Captures the last arguments so the restart scope can call show again unchanged.
          */
-        Recompose(List<PresentInfection> infections, DateFormat format, Func1<? super Boolean, Integer> iconFor, int flags) {
+        Recompose(List<PresentInfection> infections, DateFormat format, Function1<? super Boolean, Integer> iconFor, int flags) {
             super(2);
             this.infections = infections;
             this.format = format;
-            this.iconFor = (Func1<Boolean, Integer>) iconFor;
+            this.iconFor = (Function1<Boolean, Integer>) iconFor;
             this.flags = flags;
         }
 

@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class ProfileConsentCheck$1 extends Lambda implements Func1 {
+final class ProfileConsentCheck$1 extends Lambda implements Function1 {
     public static final ProfileConsentCheck$1 INSTANCE = new ProfileConsentCheck$1();
 
     @Override

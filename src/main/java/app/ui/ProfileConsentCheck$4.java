@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class ProfileConsentCheck$4 extends Lambda implements Func0 {
+final class ProfileConsentCheck$4 extends Lambda implements Function0 {
     public static final ProfileConsentCheck$4 INSTANCE = new ProfileConsentCheck$4();
 
     @Override

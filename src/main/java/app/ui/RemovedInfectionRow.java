@@ -3,12 +3,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Single removed-infection list item. index is the item's position in the list and is used only to
  * build the test tag.
  */
-final class RemovedInfectionRow extends Lambda implements Func3 {
+final class RemovedInfectionRow extends Lambda implements Function3 {
     private int index;
     private ListItemModel itemData;
 

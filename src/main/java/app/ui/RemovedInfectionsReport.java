@@ -13,6 +13,9 @@ import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the removed-infections section: a titled section with one card per InfectedFile and a
@@ -23,20 +26,20 @@ public final class RemovedInfectionsReport {
      * infections and iconFor must be non-null. iconFor maps a file's iconFlag to a drawable
      * resource id. changed comes back in through Recompose when the group restarts.
      */
-    public static final void show(List<InfectedFile> infections, Func1<? super Boolean, Integer> iconFor, Composer composer, int changed) {
+    public static final void show(List<InfectedFile> infections, Function1<? super Boolean, Integer> iconFor, Composer composer, int changed) {
         List<InfectedFile> list = infections;
         Checks.checkParam(list, "");
         Checks.checkParam(iconFor, "");
         // This group is closed by endRestartGroup below, and its scope is what reruns this method.
         Composer restartComposer = composer.startRestartGroup(1163146311);
-        final class RowsContent extends Lambda implements Func3 {
+        final class RowsContent extends Lambda implements Function3 {
             private List<InfectedFile> infections;
-            private Func1<Boolean, Integer> iconFor;
+            private Function1<Boolean, Integer> iconFor;
 
-            RowsContent(List<InfectedFile> infections, Func1<? super Boolean, Integer> iconFor) {
+            RowsContent(List<InfectedFile> infections, Function1<? super Boolean, Integer> iconFor) {
                 super(3);
                 this.infections = infections;
-                this.iconFor = (Func1<Boolean, Integer>) iconFor;
+                this.iconFor = (Function1<Boolean, Integer>) iconFor;
             }
 
             public final void render(ColumnScope column, Composer composer, int changed) {
@@ -74,11 +77,11 @@ public final class RemovedInfectionsReport {
                     // Every removed row shows the same subtitle string.
                     String subtitle = ComposeResources.resources(composer).getString(2132019936);
                     ItemText itemText = new ItemText(title, null, subtitle, null, 26);
-                    Func2 icon = (Func2) ComposableLambdas.wrap(composer, -313165087, new InfectionFileIcon(this.iconFor, item));
+                    Function2 icon = (Function2) ComposableLambdas.wrap(composer, -313165087, new InfectionFileIcon(this.iconFor, item));
                     ListItemModel itemData = new ListItemModel(itemText, icon, RemovedInfectionSingletons.endContent(), "antivirushistory_item", null, 16);
                     // The position i goes into the row's test tag, so tags stay distinct per
                     // position.
-                    ReportWidgets.card(0L, 0.0F, 0.0F, null, (Func3) ComposableLambdas.wrap(composer, 1480757307, new RemovedInfectionRow(itemData, i)), composer, 24576, 15);
+                    ReportWidgets.card(0L, 0.0F, 0.0F, null, (Function3) ComposableLambdas.wrap(composer, 1480757307, new RemovedInfectionRow(itemData, i)), composer, 24576, 15);
                     // Every row except the last one is followed by a divider.
                     if (!Checks.areEqual(ListUtils.last(this.infections), item)) {
                         Dividers.divider(composer, 0);
@@ -95,26 +98,26 @@ public final class RemovedInfectionsReport {
         }
         // The plural title is chosen by list.size(), and the same count is the format argument. An
         // empty list still shows the titled section, with no cards.
-        ReportWidgets.section("security_reports_removed_infections_list_title", false, ComposeResources.resources(restartComposer).getQuantityString(2131886138, list.size(), Integer.valueOf(list.size())), null, false, 0L, null, null, (Func3) ComposableLambdas.wrap(restartComposer, -521326118, new RowsContent(list, iconFor)), restartComposer, 100663302, 250);
+        ReportWidgets.section("security_reports_removed_infections_list_title", false, ComposeResources.resources(restartComposer).getQuantityString(2131886138, list.size(), Integer.valueOf(list.size())), null, false, 0L, null, null, (Function3) ComposableLambdas.wrap(restartComposer, -521326118, new RowsContent(list, iconFor)), restartComposer, 100663302, 250);
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         // No restart callback is registered when endRestartGroup returns null.
         if (restartScope != null) {
-            restartScope.updateScope((Func2) new Recompose(list, iconFor, changed));
+            restartScope.updateScope((Function2) new Recompose(list, iconFor, changed));
         }
     }
 
     /**
      * Reruns show with the list, iconFor and flags captured at the last call.
      */
-    static final class Recompose extends Lambda implements Func2 {
+    static final class Recompose extends Lambda implements Function2 {
         private List<InfectedFile> infections;
-        private Func1<Boolean, Integer> iconFor;
+        private Function1<Boolean, Integer> iconFor;
         private int flags;
 
-        Recompose(List<InfectedFile> infections, Func1<? super Boolean, Integer> iconFor, int flags) {
+        Recompose(List<InfectedFile> infections, Function1<? super Boolean, Integer> iconFor, int flags) {
             super(2);
             this.infections = infections;
-            this.iconFor = (Func1<Boolean, Integer>) iconFor;
+            this.iconFor = (Function1<Boolean, Integer>) iconFor;
             this.flags = flags;
         }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * Runs compute and turns its result or exception into an Outcome, either asynchronously through a
  * holder or synchronously.
@@ -160,7 +161,7 @@ public abstract class SafeUseCase<P, R> {
         Preconditions2.checkNotNull(outcome, "");
         
         // Runs compute on the dispatcher and posts its success or failure to the holder.
-        class ExecuteTask extends Lambda implements Thunk {
+        class ExecuteTask extends Lambda implements Function0 {
             private SafeUseCase<P, R> owner;
             private P param;
             private MutableValue<Outcome<R>> state;
@@ -189,7 +190,7 @@ public abstract class SafeUseCase<P, R> {
         }
 
         try {
-            Thunk<Unit> task = (Thunk) new ExecuteTask(this, input, outcome);
+            Function0<Unit> task = (Function0) new ExecuteTask(this, input, outcome);
             Preconditions2.checkNotNull(task, "");
             DispatcherProxy.INSTANCE.execute(task);
         } catch (Exception e) {

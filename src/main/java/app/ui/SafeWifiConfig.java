@@ -6,13 +6,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class SafeWifiConfig extends Lambda implements Producer {
+final class SafeWifiConfig extends Lambda implements Function0 {
     private Lifecycle2 lifecycle;
     private String tag;
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         Object[] values = {this.lifecycle, this.tag};
         Preconditions2.checkNotNull(values, "");
         Preconditions2.checkNotNull(values, "");

@@ -20,7 +20,7 @@ public final class SaveIconComposables {
         return saveIconComposable;
     }
 
-    static final class SaveIconContent extends Lambda implements TwoArgFunction {
+    static final class SaveIconContent extends Lambda implements Function2 {
         public static final SaveIconContent INSTANCE = new SaveIconContent();
 
         @Override

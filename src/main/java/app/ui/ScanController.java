@@ -43,6 +43,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class ScanController extends ScanServiceAdapter implements SettingsListener, MediaStoreObserver.FileListener {
     private static char[] encodedChars;
@@ -167,7 +168,7 @@ public final class ScanController extends ScanServiceAdapter implements Settings
         this.filesProvider = filesProvider;
         this.foregroundScanService = foregroundScanService;
         this.navigationGuard = navigationGuard;
-        final class ReportProviderFactory extends Lambda implements Thunk {
+        final class ReportProviderFactory extends Lambda implements Function0 {
             private ScanController controller;
             private TimestampSource source;
 
@@ -187,9 +188,9 @@ public final class ScanController extends ScanServiceAdapter implements Settings
                 this.source = source;
             }
         }
-        Thunk reportFactory = new ReportProviderFactory(this, reportSource);
+        Function0 reportFactory = new ReportProviderFactory(this, reportSource);
         reportProviderLazy = new SynchronizedLazyValue<>(reportFactory);
-        final class ThreatRemovalFactory extends Lambda implements Thunk {
+        final class ThreatRemovalFactory extends Lambda implements Function0 {
             private ScanController controller;
 
             @Override
@@ -206,7 +207,7 @@ public final class ScanController extends ScanServiceAdapter implements Settings
                 this.controller = controller;
             }
         }
-        Thunk removalFactory = new ThreatRemovalFactory(this);
+        Function0 removalFactory = new ThreatRemovalFactory(this);
         threatRemovalLazy = new SynchronizedLazyValue<>(removalFactory);
         progressListener = new ScanProgressListener();
         MediaStoreObserver.FileListener listener = this;
@@ -381,9 +382,9 @@ public final class ScanController extends ScanServiceAdapter implements Settings
         this.storedFlag = settings.storedFlag;
         scanHistory = settings.scanHistory;
         bootScanEnabled = settings.bootScanEnabled;
-        Thunk stateFactory = ProtectionStateFactory.INSTANCE;
+        Function0 stateFactory = ProtectionStateFactory.INSTANCE;
         protectionStateLazy = new SynchronizedLazyValue<>(stateFactory);
-        final class ProtectionActiveFactory extends Lambda implements Thunk {
+        final class ProtectionActiveFactory extends Lambda implements Function0 {
             private ScanController controller;
 
             @Override
@@ -401,7 +402,7 @@ public final class ScanController extends ScanServiceAdapter implements Settings
                 this.controller = controller;
             }
         }
-        Thunk activeFactory = new ProtectionActiveFactory(this);
+        Function0 activeFactory = new ProtectionActiveFactory(this);
         protectionActiveLazy = new SynchronizedLazyValue<>(activeFactory);
         scanStates = reportProvider().scanStates();
         serviceEvents = foregroundScanService.serviceEvents();

@@ -2,10 +2,11 @@ package app.ui;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * SyncCodeView's onErrorDismiss: dismisses the error dialog through the presenter.
  */
-final class ScreenEventLogger extends Lambda implements Func0 {
+final class ScreenEventLogger extends Lambda implements Function0 {
     private GenerateSyncCodeFragment fragment;
 
     ScreenEventLogger(GenerateSyncCodeFragment generateSyncCodeFragment) {

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Holds the settings icon, empty state and scaffold slot composable lambdas, each created once and
@@ -12,26 +14,26 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SettingsComposables {
     public static final SettingsComposables INSTANCE = new SettingsComposables();
-    private static TwoArgFunction<Composer, Integer, Unit> settingsIcon = (TwoArgFunction) LambdaFactory.create(-850081634, false,
+    private static Function2<Composer, Integer, Unit> settingsIcon = (Function2) LambdaFactory.create(-850081634, false,
             SettingsIconContent.INSTANCE);
-    private static TwoArgFunction<Composer, Integer, Unit> emptyState = (TwoArgFunction) LambdaFactory.create(347819522, false,
+    private static Function2<Composer, Integer, Unit> emptyState = (Function2) LambdaFactory.create(347819522, false,
             EmptyStateContent.INSTANCE);
-    private static FourArgFunction<VpnCallbacks, SmartTaskViewBase, Composer, Integer, Unit> scaffoldSlot = (FourArgFunction) LambdaFactory.create(-1220454700, false,
+    private static Function4<VpnCallbacks, SmartTaskViewBase, Composer, Integer, Unit> scaffoldSlot = (Function4) LambdaFactory.create(-1220454700, false,
             ScaffoldSlotContent.INSTANCE);
 
-    public static FourArgFunction<VpnCallbacks, SmartTaskViewBase, Composer, Integer, Unit> getScaffoldSlot() {
+    public static Function4<VpnCallbacks, SmartTaskViewBase, Composer, Integer, Unit> getScaffoldSlot() {
         return scaffoldSlot;
     }
 
-    public static TwoArgFunction<Composer, Integer, Unit> getEmptyState() {
+    public static Function2<Composer, Integer, Unit> getEmptyState() {
         return emptyState;
     }
 
-    public static TwoArgFunction<Composer, Integer, Unit> getSettingsIcon() {
+    public static Function2<Composer, Integer, Unit> getSettingsIcon() {
         return settingsIcon;
     }
 
-    static final class SettingsIconContent extends Lambda implements TwoArgFunction {
+    static final class SettingsIconContent extends Lambda implements Function2 {
         public static final SettingsIconContent INSTANCE = new SettingsIconContent();
 
         @Override
@@ -61,7 +63,7 @@ public final class SettingsComposables {
         }
     }
 
-    static final class EmptyStateContent extends Lambda implements TwoArgFunction {
+    static final class EmptyStateContent extends Lambda implements Function2 {
         public static final EmptyStateContent INSTANCE = new EmptyStateContent();
 
         @Override
@@ -81,7 +83,7 @@ public final class SettingsComposables {
         }
     }
 
-    static final class ScaffoldSlotContent extends Lambda implements FourArgFunction {
+    static final class ScaffoldSlotContent extends Lambda implements Function4 {
         public static final ScaffoldSlotContent INSTANCE = new ScaffoldSlotContent();
 
         @Override

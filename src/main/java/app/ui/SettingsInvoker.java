@@ -18,8 +18,9 @@ import com.telteno.ucf.services.browser.connection.BrowserSettingsService;
 import java.lang.reflect.Method;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class SettingsInvoker extends Lambda implements Callback1 {
+final class SettingsInvoker extends Lambda implements Function1 {
    private static char[] encodedChars;
    private static long decodeKey;
    private static final byte[] nameBytes = {};

@@ -4,12 +4,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top bar with a fixed title resource and test tag, wrapping SmsViewContent with the same state
  * and fragment.
  */
-final class SmsScaffoldContent extends Lambda implements BinaryFunction {
+final class SmsScaffoldContent extends Lambda implements Function2 {
     private State<LoginlessSmsViewModel.SmsViewState> viewState;
     private LoginlessSmsFragment fragment;
 

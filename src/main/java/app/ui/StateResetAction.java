@@ -2,13 +2,13 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-
-final class StateResetAction extends Lambda implements NoArgFunction {
+final class StateResetAction extends Lambda implements Function0 {
     private ChromeLiteModePresenter presenter;
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         ChromeLiteModePresenter.getStateFlow(presenter).update(Outcome.Pending.INSTANCE);
         return Unit.INSTANCE;
     }

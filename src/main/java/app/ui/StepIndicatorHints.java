@@ -7,6 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps each step of the password recovery and change-password flows to a progress fraction and a
@@ -42,7 +43,7 @@ public final class StepIndicatorHints {
       ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
       if (restartScope != null) {
          // Re-runs this indicator with the same page when its scope is restarted.
-         final class RecoveryRestart extends Lambda implements TwoArgFunction {
+         final class RecoveryRestart extends Lambda implements Function2 {
             private final PasswordRecoveryViewModel.State.Page page;
             private final int changed;
 
@@ -65,7 +66,7 @@ public final class StepIndicatorHints {
                return Unit.INSTANCE;
             }
          }
-         restartScope.updateScope((TwoArgFunction) new RecoveryRestart(page, changed));
+         restartScope.updateScope((Function2) new RecoveryRestart(page, changed));
       }
 
    }
@@ -89,7 +90,7 @@ public final class StepIndicatorHints {
 
       ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
       if (restartScope != null) {
-         final class ChangePasswordRestart extends Lambda implements TwoArgFunction {
+         final class ChangePasswordRestart extends Lambda implements Function2 {
             private final ChangePasswordViewModel.State.Page page;
             private final int changed;
 
@@ -111,7 +112,7 @@ public final class StepIndicatorHints {
                return Unit.INSTANCE;
             }
          }
-         restartScope.updateScope((TwoArgFunction) new ChangePasswordRestart(page, changed));
+         restartScope.updateScope((Function2) new ChangePasswordRestart(page, changed));
       }
 
    }

@@ -4,12 +4,14 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Middle layer: wraps the screen in a top app bar whose navigate-up goes through the fragment, and
  * forwards all five state holders untouched.
  */
-final class SyncCodeContent extends Lambda implements Func2 {
+final class SyncCodeContent extends Lambda implements Function2 {
     private GenerateSyncCodeFragment fragment;
     private State<String> syncCodeState;
     private State<String> syncCodeUrlState;
@@ -34,7 +36,7 @@ final class SyncCodeContent extends Lambda implements Func2 {
         if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Func0 navigateUp = new GenerateSyncCodeNavigateUpAction(this.fragment);
+            Function0 navigateUp = new GenerateSyncCodeNavigateUpAction(this.fragment);
             // Captures the state holders rather than their values, so the inner content reads
             // current values whenever it runs.
             kotlin.jvm.functions.Function2 screenContent = (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1012417388, true, new SyncCodeScreenContent(this.syncCodeState, this.syncCodeUrlState, this.fragment, this.checkItemState, this.loadingState, this.enabledState), composer, 54);

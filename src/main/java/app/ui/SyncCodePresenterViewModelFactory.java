@@ -9,13 +9,14 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class SyncCodePresenterViewModelFactory extends Lambda implements Func0 {
+public final class SyncCodePresenterViewModelFactory extends Lambda implements Function0 {
     private Fragment fragment;
     private ComponentFactory2 componentFactory;
-    private Func0 ownerProvider;
-    private Func0 extrasProvider;
-    private Func0 factoryProvider;
+    private Function0 ownerProvider;
+    private Function0 extrasProvider;
+    private Function0 factoryProvider;
 
     /**
      * Creates or fetches the presenter using the owner's store, the fragment's default creation
@@ -34,7 +35,7 @@ public final class SyncCodePresenterViewModelFactory extends Lambda implements F
         return ViewModelResolver.createViewModel(ClassReference.getKotlinClass(SyncCodePresenter2.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 
-    public SyncCodePresenterViewModelFactory(Fragment fragment, Func0 function0) {
+    public SyncCodePresenterViewModelFactory(Fragment fragment, Function0 function0) {
         super(0);
         this.fragment = fragment;
         this.componentFactory = null;

@@ -3,8 +3,10 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-final class SyncCodeScreenContent extends Lambda implements Func2 {
+final class SyncCodeScreenContent extends Lambda implements Function2 {
     private State<String> syncCodeState;
     private State<String> syncCodeUrlState;
     private GenerateSyncCodeFragment fragment;
@@ -32,7 +34,7 @@ final class SyncCodeScreenContent extends Lambda implements Func2 {
             // them.
             String syncCode = this.syncCodeState.getValue();
             String syncCodeUrl = this.syncCodeUrlState.getValue();
-            Func0 onExit = new ExitInfoAction(this.fragment);
+            Function0 onExit = new ExitInfoAction(this.fragment);
             // May be null until its stream first emits, and is passed on without a check.
             CheckItem checkItem = this.checkItemState.getValue();
             Boolean loading = this.loadingState.getValue();

@@ -8,14 +8,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class TaskArgsHolder extends Lambda implements Producer {
+final class TaskArgsHolder extends Lambda implements Function0 {
     private SmartTask task;
     private TaskCallback callback;
     private String tag;
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         Object[] values = {this.task, this.callback, this.tag};
         Preconditions2.checkNotNull(values, "");
         Preconditions2.checkNotNull(values, "");

@@ -5,8 +5,9 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class TaskListChecker extends Lambda implements Callback1 {
+final class TaskListChecker extends Lambda implements Function1 {
     private PermissionOverlayController controller;
 
     TaskListChecker(PermissionOverlayController controller) {

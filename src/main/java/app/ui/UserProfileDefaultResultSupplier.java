@@ -1,12 +1,13 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class UserProfileDefaultResultSupplier extends Lambda implements ValueProvider {
+final class UserProfileDefaultResultSupplier extends Lambda implements Function0 {
   public static final UserProfileDefaultResultSupplier INSTANCE = new UserProfileDefaultResultSupplier();
 
   @Override
-  public final Object get() {
+  public final Object invoke() {
     return new UserProfile(UserType.UNKNOWN, "");
   }
 

@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class UserTypeUnknownStateSupplier extends Lambda implements ZeroArgFunction {
+final class UserTypeUnknownStateSupplier extends Lambda implements Function0 {
     public static final UserTypeUnknownStateSupplier INSTANCE = new UserTypeUnknownStateSupplier();
 
     UserTypeUnknownStateSupplier() {
@@ -10,7 +11,7 @@ final class UserTypeUnknownStateSupplier extends Lambda implements ZeroArgFuncti
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         return UserType.UNKNOWN;
     }
 }

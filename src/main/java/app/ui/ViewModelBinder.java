@@ -18,6 +18,7 @@ import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 public final class ViewModelBinder {
    /**
@@ -90,7 +91,7 @@ public final class ViewModelBinder {
 
       ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
       if (restartScope != null) {
-         final class BindRestart extends Lambda implements TwoArgFunction {
+         final class BindRestart extends Lambda implements Function2 {
             private final int changed;
 
             BindRestart(int changed) {
@@ -110,7 +111,7 @@ public final class ViewModelBinder {
                return Unit.INSTANCE;
             }
          }
-         restartScope.updateScope((TwoArgFunction) new BindRestart(changed));
+         restartScope.updateScope((Function2) new BindRestart(changed));
       }
 
    }
@@ -134,7 +135,7 @@ public final class ViewModelBinder {
 
       ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
       if (restartScope != null) {
-         final class ErrorDialogRestart extends Lambda implements TwoArgFunction {
+         final class ErrorDialogRestart extends Lambda implements Function2 {
             private final VaultStore.State state;
             private final Function0<Unit> onDismiss;
             private final int changed;
@@ -158,7 +159,7 @@ public final class ViewModelBinder {
                return Unit.INSTANCE;
             }
          }
-         restartScope.updateScope((TwoArgFunction) new ErrorDialogRestart(state, onDismiss, changed, defaults));
+         restartScope.updateScope((Function2) new ErrorDialogRestart(state, onDismiss, changed, defaults));
       }
 
    }

@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class BooleanUnboxer extends Lambda implements OneArgFunction {
+final class BooleanUnboxer extends Lambda implements Function1 {
     public static final BooleanUnboxer INSTANCE = new BooleanUnboxer();
 
     BooleanUnboxer() {

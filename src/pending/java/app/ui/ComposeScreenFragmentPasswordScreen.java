@@ -1,13 +1,14 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen with an empty title. Its content is built once per instance, in the constructor.
  */
 public final class ComposeScreenFragmentPasswordScreen extends ComposeScreenFragment {
    private final String title;
-   private final TwoArgFunction<Composer, Integer, Unit> content;
+   private final Function2<Composer, Integer, Unit> content;
 
    public ComposeScreenFragmentPasswordScreen() {
       this.title = "";
@@ -20,7 +21,7 @@ public final class ComposeScreenFragmentPasswordScreen extends ComposeScreenFrag
    }
 
    @Override
-   public final TwoArgFunction<Composer, Integer, Unit> getContent() {
+   public final Function2<Composer, Integer, Unit> getContent() {
       return content;
    }
 }

@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class DefaultFalseSupplier extends Lambda implements NoArgFunction {
+final class DefaultFalseSupplier extends Lambda implements Function0 {
     public static final DefaultFalseSupplier INSTANCE = new DefaultFalseSupplier();
 
     @Override

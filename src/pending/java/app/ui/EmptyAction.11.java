@@ -2,10 +2,11 @@ package app.ui;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * Shared no-op action; use INSTANCE rather than new instances.
  */
-final class EmptyAction extends Lambda implements Producer {
+final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     EmptyAction() {
@@ -13,7 +14,7 @@ final class EmptyAction extends Lambda implements Producer {
     }
 
     @Override
-    public final Object getAbbrMonthDayFormat() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 }

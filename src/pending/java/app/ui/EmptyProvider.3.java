@@ -1,11 +1,11 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Shared stateless callback that always returns Empty.INSTANCE.
  */
-final class EmptyProvider extends Lambda implements NoArgFunction {
+final class EmptyProvider extends Lambda implements Function0 {
     public static final EmptyProvider INSTANCE = new EmptyProvider();
 
     EmptyProvider() {

@@ -2,10 +2,11 @@ package app.ui;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * The callback invoked on the third path of the label handling. It changes no state.
  */
-final class EmptyResultProvider extends Lambda implements Callback0 {
+final class EmptyResultProvider extends Lambda implements Function0 {
     public static final EmptyResultProvider INSTANCE = new EmptyResultProvider();
 
     EmptyResultProvider() {

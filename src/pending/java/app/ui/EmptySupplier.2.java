@@ -3,8 +3,9 @@ package app.ui;
 import android.view.KeyEvent;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class EmptySupplier extends Lambda implements Callback0 {
+final class EmptySupplier extends Lambda implements Function0 {
     private static char charA;
     private static char charB;
     private static char charC;

@@ -2,10 +2,11 @@ package app.ui;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Failure callback for the icon set that drops the exception.
  */
-final class ExceptionHandler extends Lambda implements Callback1 {
+final class ExceptionHandler extends Lambda implements Function1 {
     public static final ExceptionHandler INSTANCE = new ExceptionHandler();
 
     ExceptionHandler() {

@@ -2,10 +2,11 @@ package app.ui;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Failure callback for the label source that drops the exception.
  */
-final class ExceptionIgnorer extends Lambda implements Callback1 {
+final class ExceptionIgnorer extends Lambda implements Function1 {
     public static final ExceptionIgnorer INSTANCE = new ExceptionIgnorer();
 
     ExceptionIgnorer() {

@@ -3,8 +3,9 @@ package app.ui;
 import android.graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class ExceptionIgnorer extends Lambda implements Callback1 {
+final class ExceptionIgnorer extends Lambda implements Function1 {
     private static char charA;
     private static char charB;
     private static int counterB;

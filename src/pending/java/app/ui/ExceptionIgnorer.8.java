@@ -2,8 +2,9 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class ExceptionIgnorer extends Lambda implements Func1 {
+final class ExceptionIgnorer extends Lambda implements Function1 {
     public static final ExceptionIgnorer INSTANCE = new ExceptionIgnorer();
 
     /**

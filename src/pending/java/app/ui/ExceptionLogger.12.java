@@ -2,10 +2,11 @@ package app.ui;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Failure callback for the label provider that drops the exception.
  */
-final class ExceptionLogger extends Lambda implements Callback1 {
+final class ExceptionLogger extends Lambda implements Function1 {
     public static final ExceptionLogger INSTANCE = new ExceptionLogger();
 
     ExceptionLogger() {

@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class FalseSupplier extends Lambda implements ZeroArgFunction {
+final class FalseSupplier extends Lambda implements Function0 {
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 
     FalseSupplier() {
@@ -10,7 +11,7 @@ final class FalseSupplier extends Lambda implements ZeroArgFunction {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         return Boolean.FALSE;
     }
 }

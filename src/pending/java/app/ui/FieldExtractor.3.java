@@ -2,8 +2,9 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class FieldExtractor extends Lambda implements OneArgFunction {
+final class FieldExtractor extends Lambda implements Function1 {
     public static final FieldExtractor INSTANCE = new FieldExtractor();
 
     FieldExtractor() {

@@ -2,11 +2,12 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Producer that hands back the same fragment it was built with on every call.
  */
-public final class FragmentHolder extends Lambda implements Producer {
+public final class FragmentHolder extends Lambda implements Function0 {
     private Fragment fragment;
 
     @Override

@@ -2,8 +2,9 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentProvider extends Lambda implements Func0 {
+public final class FragmentProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {
@@ -12,7 +13,7 @@ public final class FragmentProvider extends Lambda implements Func0 {
     }
 
     @Override
-    public final Object getAbbrMonthDayFormat() {
+    public final Object invoke() {
         return fragment;
     }
 }

@@ -2,11 +2,12 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always returns the fragment it was built with; serves as the view-model store owner.
  */
-public final class FragmentProvider extends Lambda implements Func0 {
+public final class FragmentProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     @Override

@@ -2,11 +2,12 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment it was given.
  */
-public final class FragmentSupplier extends Lambda implements Producer {
+public final class FragmentSupplier extends Lambda implements Function0 {
     private Fragment fragment;
 
     public FragmentSupplier(Fragment fragment) {
@@ -15,7 +16,7 @@ public final class FragmentSupplier extends Lambda implements Producer {
     }
 
     @Override
-    public final Object getAbbrMonthDayFormat() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

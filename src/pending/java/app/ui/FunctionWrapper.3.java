@@ -1,9 +1,12 @@
 package app.ui;
 
-final class FunctionWrapper implements StateObserver, FunctionAdapter2 {
-    private final Callback1 function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
-    FunctionWrapper(Callback1 fn) {
+final class FunctionWrapper implements StateObserver, FunctionAdapter {
+    private final Function1 function;
+
+    FunctionWrapper(Function1 fn) {
         Preconditions2.checkParameterNotNull(fn, "");
         function = fn;
     }
@@ -20,10 +23,10 @@ final class FunctionWrapper implements StateObserver, FunctionAdapter2 {
 
     @Override
     public final boolean equals(Object o) {
-        if (o instanceof StateObserver && o instanceof FunctionAdapter2) {
+        if (o instanceof StateObserver && o instanceof FunctionAdapter) {
             return Preconditions2.areEqual(
                     (FunctionType) function,
-                    ((FunctionAdapter2) o).getFunctionDelegate());
+                    ((FunctionAdapter) o).getFunctionDelegate());
         }
         return false;
     }

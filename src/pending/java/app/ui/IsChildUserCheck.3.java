@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class IsChildUserCheck extends Lambda implements OneArgFunction {
+final class IsChildUserCheck extends Lambda implements Function1 {
     public static final IsChildUserCheck INSTANCE = new IsChildUserCheck();
 
     @Override

@@ -1,12 +1,13 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class UnitSupplier extends Lambda implements ValueProvider {
+final class UnitSupplier extends Lambda implements Function0 {
   public static final UnitSupplier INSTANCE = new UnitSupplier();
 
   @Override
-  public final Object get() {
+  public final Object invoke() {
     return Unit.INSTANCE;
   }
 
