@@ -29,7 +29,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -49,7 +49,7 @@ public final class AccountItemRow {
      * Bit 0 of i2 marks str as defaulted and bit 1 marks function3. In i, bits 1-3 (mask 14) hold
      * str's change state and bits 4-6 (mask 112) hold function3's.
      */
-    public static final void Row(String str, nhi<? super String, ? super Composer, ? super Integer, Unit> function3, Composer composer, int i, int i2) {
+    public static final void Row(String str, Function3<? super String, ? super Composer, ? super Integer, Unit> function3, Composer composer, int i, int i2) {
         String tag = "";
         nii.isCompatVectorFromResourcesEnabled(function3, "");
         Composer startRestartGroup = composer.startRestartGroup(680697470);
@@ -101,7 +101,7 @@ public final class AccountItemRow {
             final int compositeKey = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             final ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(paddedModifier));
+            Function3<Object, Composer, Integer, Object> columnContent = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(paddedModifier));
             // A node is only created once the applier is confirmed as aqc; any other applier
             // throws.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -135,7 +135,7 @@ public final class AccountItemRow {
             final int compositeKey2 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             final ngr<boq> nodeFactory2 = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> rowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(rowModifier));
+            Function3<Object, Composer, Integer, Object> rowContent = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(rowModifier));
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -191,14 +191,14 @@ public final class AccountItemRow {
             // Runs this composable again with the same arguments when its scope is invalidated.
             final class ContentRecomposer extends Lambda implements nhk {
                 private String tag;
-                private nhi<String, Composer, Integer, Unit> content;
+                private Function3<String, Composer, Integer, Unit> content;
                 private int changed;
                 private int defaults;
 
-                ContentRecomposer(String tag, nhi<? super String, ? super Composer, ? super Integer, Unit> content, int changed, int defaults) {
+                ContentRecomposer(String tag, Function3<? super String, ? super Composer, ? super Integer, Unit> content, int changed, int defaults) {
                     super(2);
                     this.tag = tag;
-                    this.content = (nhi<String, Composer, Integer, Unit>) content;
+                    this.content = (Function3<String, Composer, Integer, Unit>) content;
                     this.changed = changed;
                     this.defaults = defaults;
                 }
@@ -208,7 +208,7 @@ public final class AccountItemRow {
                     Composer composer2 = (Composer) o1;
                     Number number = (Number) o2;
                     String tag = this.tag;
-                    nhi<String, Composer, Integer, Unit> content = this.content;
+                    Function3<String, Composer, Integer, Unit> content = this.content;
                     // Bit 0 is set, and in each 3-bit group a state of 4 becomes 2 while 2 and 6
                     // stay. For example, 36 becomes 19, and 19 & 91 is not 18, so a re-run never
                     // skips.

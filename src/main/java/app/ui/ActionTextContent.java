@@ -6,7 +6,7 @@ import app.ui.aoj;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.RowScope;
@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.RowScope;
 /**
  * Label inside the action button. testTag "t" gives the tag "t_actionText".
  */
-final class ActionTextContent extends Lambda implements nhi {
+final class ActionTextContent extends Lambda implements Function3 {
     private String text;
     private String testTag;
 

@@ -39,7 +39,7 @@ import app.ui.lw;
 import app.ui.ndo;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -704,7 +704,7 @@ public final class AlertDialogs2 {
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             ngr<boq> columnFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> columnContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(paddedModifier));
             // The same node sequence is repeated for the row and the text column. An applier that
             // is not an aqc throws IllegalStateException.
@@ -741,7 +741,7 @@ public final class AlertDialogs2 {
             int rowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             ngr<boq> rowFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> rowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> rowContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(rowModifier));
             if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
@@ -804,7 +804,7 @@ public final class AlertDialogs2 {
             int textHash = $composer.getCompoundKeyHash();
             CompositionLocalMap textLocals = $composer.getCurrentCompositionLocalMap();
             ngr<boq> textFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> textContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> textContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(textModifier));
             if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");

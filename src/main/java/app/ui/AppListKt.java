@@ -30,7 +30,7 @@ import app.ui.chg;
 import app.ui.hkz;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -202,7 +202,7 @@ public final class AppListKt {
                         // One entry per matching app, carrying its package name and a row built by
                         // ItemListContent.
                         uh.setBoundsViewOutlineProvider(listScope, appInfo.packageName,
-                                (nhi) axl.dispatchDisplayHint(1712301601, true,
+                                (Function3) axl.dispatchDisplayHint(1712301601, true,
                                 new ItemListContent(toggle, appInfo, isSelected)), 2);
                     }
                     return Unit.INSTANCE;

@@ -145,7 +145,7 @@ public final class AutofillDescriptionPopup {
                         TextComposable.show(format, descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 AppTheme.getTypography(composer).body, composer, 0, 0, 65532);
                         ViewBinder.bind(SizeModifiers.height(Modifier.Companion, bvs.cancel(R.dimen.dialog_max_height, composer)), composer);
-                        AccountItemRow.Row("autofill_description_view_tip_column", (nhi) ((Function3) AutofillDescriptionComposables.getDescriptionComposable())::invoke, composer, 6 | 48, 0);
+                        AccountItemRow.Row("autofill_description_view_tip_column", (Function3) ((Function3) AutofillDescriptionComposables.getDescriptionComposable())::invoke, composer, 6 | 48, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -161,7 +161,7 @@ public final class AutofillDescriptionPopup {
             ComposeUtilsKt.Content(ModifierUtils.setBoundsViewOutlineProvider(
                     columnModifier.then(ComposeElements.background(columnColor, columnShape, columnInspectorInfo)),
                     openAnimationState, false, null, true, true), null,
-                    (nhi) ((Function3) ComposableCache.rememberLambda(composer2, -1438304104, new AutofillGuideContent(visible, onVisibilityChanged, flags1)))::invoke,
+                    (Function3) ((Function3) ComposableCache.rememberLambda(composer2, -1438304104, new AutofillGuideContent(visible, onVisibilityChanged, flags1)))::invoke,
                     composer2, 384, 2);
             // Closes, in reverse, the groups and the node opened above.
             composer2.endReplaceableGroup();

@@ -30,7 +30,7 @@ import app.ui.lw;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -79,7 +79,7 @@ final class AutolockTimeContent extends Lambda implements nhk
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             boq.If locals = boq.getAbbrMonthDayFormat;
             ngr<boq> materializer = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> cloneMod = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier$4));
+            Function3<Object, Composer, Integer, Object> cloneMod = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier$4));
             // Throws before any node work when indexOfChild() is not an aqc.
             if (!(composer.getApplier() instanceof Applier)) throw new IllegalStateException("Invalid applier".toString());
             composer.startReusableNode();
@@ -138,7 +138,7 @@ final class AutolockTimeContent extends Lambda implements nhk
                 CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
                 boq.If locals2 = boq.getAbbrMonthDayFormat;
                 ngr<boq> materializer2 = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, Composer, Integer, Object> cloneMod2 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(paddedRowModifier));
+                Function3<Object, Composer, Integer, Object> cloneMod2 = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(paddedRowModifier));
                 if (!(composer.getApplier() instanceof Applier)) throw new IllegalStateException("Invalid applier".toString());
                 composer.startReusableNode();
                 if (composer.getInserting()) {

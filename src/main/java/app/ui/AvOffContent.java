@@ -22,7 +22,7 @@ import app.ui.he;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -73,7 +73,7 @@ final class AvOffContent extends Lambda implements nhk {
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
          ngr<boq> nodeConstructor = boq.If.setBoundsViewOutlineProvider();
-         nhi<Object, Composer, Integer, Object> content = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
+         Function3<Object, Composer, Integer, Object> content = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
          // The node is only emitted when indexOfChild() is an aqc. Anything else throws before any
          // node is created.
          if (!(composer.getApplier() instanceof Applier)) {

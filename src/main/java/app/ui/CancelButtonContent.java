@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.ui.bvz;
 import kotlin.Unit;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.RowScope;
@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.RowScope;
 /**
  * Cancel label of the dialog. The constructor passes 3, matching the three arguments invoke takes.
  */
-final class CancelButtonContent extends Lambda implements nhi {
+final class CancelButtonContent extends Lambda implements Function3 {
     public static final CancelButtonContent INSTANCE = new CancelButtonContent();
 
     @Override

@@ -6,7 +6,7 @@ import app.ui.aoj;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.RowScope;
@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.RowScope;
  * Label inside the cancel button. testTag "t" gives the tag "t_cancelText", without the braces the
  * button tag uses.
  */
-final class CancelTextContent extends Lambda implements nhi {
+final class CancelTextContent extends Lambda implements Function3 {
     private String text;
     private String testTag;
 

@@ -198,7 +198,7 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
         // 74898 is the unchanged bit of all six slots (2+16+128+1024+8192+65536). The mask also
         // includes bit 0, so a forced call never skips.
         if ((i2 & 374491) != 74898 || !startRestartGroup.getSkipping()) {
-            ComposeUtilsKt.Content(null, null, (nhi) axl.isCompatVectorFromResourcesEnabled(startRestartGroup, 1666218396, new ContentPanel(animationState, i2, str, function0, dialogState, bool, function1)), startRestartGroup, 384, 3);
+            ComposeUtilsKt.Content(null, null, (Function3) axl.isCompatVectorFromResourcesEnabled(startRestartGroup, 1666218396, new ContentPanel(animationState, i2, str, function0, dialogState, bool, function1)), startRestartGroup, 384, 3);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

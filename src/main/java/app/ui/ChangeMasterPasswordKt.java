@@ -18,7 +18,7 @@ import app.ui.cgl;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -103,7 +103,7 @@ public final class ChangeMasterPasswordKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             // Column content of the card: a framed column that hosts both password fields.
-            final class FieldsContent extends Lambda implements nhi {
+            final class FieldsContent extends Lambda implements Function3 {
                 private nn frameState;
                 private int dirty;
                 private String newPassword;
@@ -182,7 +182,7 @@ public final class ChangeMasterPasswordKt {
             // 384 is 6 << 6, a fixed slot 2 for the lambda. Default bits 3 mark the two leading
             // nulls as defaulted.
             ComposeUtilsKt.Content(null, null,
-                    (nhi) axl.isCompatVectorFromResourcesEnabled(startRestartGroup, -977519739,
+                    (Function3) axl.isCompatVectorFromResourcesEnabled(startRestartGroup, -977519739,
                     new FieldsContent(frameState, dirty, newPassword, newPasswordError, submitOnDone, onDismiss,
                     focusRequester, attachment, onConfirm, repeatPassword, repeatStatus, onMasterPasswordChanged, dirty1)),
                     startRestartGroup, 384, 3);

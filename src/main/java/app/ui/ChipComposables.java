@@ -32,7 +32,7 @@ import app.ui.lw;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -130,7 +130,7 @@ public final class ChipComposables {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> rowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(clickableModifier));
+            Function3<Object, Composer, Integer, Object> rowContent = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(clickableModifier));
             // Throws IllegalStateException when indexOfChild() is not an aqc; nothing after it
             // runs in that case.
             if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -308,7 +308,7 @@ public final class ChipComposables {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(containerModifier));
+            Function3<Object, Composer, Integer, Object> columnContent = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(containerModifier));
             // This check repeats for each layout node opened, once for the column and once for the
             // row.
             if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -344,7 +344,7 @@ public final class ChipComposables {
             CompositionLocalMap localMap2 = restartComposer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory2 = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> rowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(rowModifier));
+            Function3<Object, Composer, Integer, Object> rowContent = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(rowModifier));
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
             }

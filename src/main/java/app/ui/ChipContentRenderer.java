@@ -26,7 +26,7 @@ import app.ui.hix;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -147,7 +147,7 @@ public final class ChipContentRenderer {
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
       ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-      nhi<Object, Composer, Integer, Object> skippableUpdate = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(contentModifier));
+      Function3<Object, Composer, Integer, Object> skippableUpdate = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(contentModifier));
       // Fails fast with IllegalStateException unless indexOfChild() returns an aqc.
       if (!(composer.getApplier() instanceof Applier)) {
         throw new IllegalStateException("Invalid applier".toString());
@@ -192,7 +192,7 @@ public final class ChipContentRenderer {
       CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
       boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
       ngr<boq> nodeFactory2 = boq.If.setBoundsViewOutlineProvider();
-      nhi<Object, Composer, Integer, Object> skippableUpdate2 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(rowModifier));
+      Function3<Object, Composer, Integer, Object> skippableUpdate2 = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(rowModifier));
       if (!(composer.getApplier() instanceof Applier)) {
         throw new IllegalStateException("Invalid applier".toString());
       }

@@ -2,13 +2,13 @@ package app.ui;
 
 import kotlin.Unit;
 import app.ui.ngg;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nii;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-final class CombineLatestFunction extends ngg implements nhi<Object, Object, Object, Object> {
+final class CombineLatestFunction extends ngg implements Function3<Object, Object, Object, Object> {
     CombineLatestFunction(Continuation<? super CombineLatestFunction> continuation) {
         super(3, (Continuation) continuation);
     }

@@ -39,7 +39,6 @@ import o.bmn$aux;
 import app.ui.boq;
 import app.ui.cgl;
 import app.ui.ngr;
-import app.ui.nhi;
 import app.ui.nhk;
 import app.ui.nii;
 import app.ui.qm;
@@ -639,7 +638,7 @@ public final class ComposeContentKt {
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
                 ngr<boq> boxFactory = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, Composer, Integer, Object> boxModifierContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                Function3<Object, Composer, Integer, Object> boxModifierContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                         new bmn$aux(boxModifier));
                 // The layout nodes below need an aqc applier, so any other applier stops the call
                 // with an IllegalStateException.
@@ -683,7 +682,7 @@ public final class ComposeContentKt {
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 boq.If columnNodeCompanion = boq.getAbbrMonthDayFormat;
                 ngr<boq> columnFactory = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, Composer, Integer, Object> columnModifierContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                Function3<Object, Composer, Integer, Object> columnModifierContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                         new bmn$aux(columnModifier));
                 if (!(composer.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
@@ -1415,7 +1414,7 @@ public final class ComposeContentKt {
             CompositionLocalMap anchor = composer2.getCurrentCompositionLocalMap();
             boq.If composeNodesCompanion1 = boq.getAbbrMonthDayFormat;
             final ngr<boq> localsProvider = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> composeLambda = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
+            Function3<Object, Composer, Integer, Object> composeLambda = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
             // Anything other than an aqc applier stops composition with an IllegalStateException
             // before any node is emitted.
             if (!(composer2.getApplier() instanceof Applier)) {
@@ -1994,7 +1993,7 @@ public final class ComposeContentKt {
         CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
         boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
         ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, Composer, Integer, Object> content = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
+        Function3<Object, Composer, Integer, Object> content = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
         if (groupComposer.getApplier() instanceof Applier) {
             groupComposer.startReusableNode();
             if (groupComposer.getInserting()) {
@@ -3113,7 +3112,7 @@ public final class ComposeContentKt {
         CompositionLocalMap localMap = cardComposer.getCurrentCompositionLocalMap();
         boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
         ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, Composer, Integer, Object> materializer = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+        Function3<Object, Composer, Integer, Object> materializer = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                 new bmn$aux(columnModifier));
         // Throws IllegalStateException unless the composer's indexOfChild() result is an aqc.
         if (!(cardComposer.getApplier() instanceof Applier)) {
@@ -3176,7 +3175,7 @@ public final class ComposeContentKt {
         CompositionLocalMap innerLocalMap = cardComposer.getCurrentCompositionLocalMap();
         boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
         ngr<boq> innerNodeFactory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, Composer, Integer, Object> innerMaterializer = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(scrollColumnModifier));
+        Function3<Object, Composer, Integer, Object> innerMaterializer = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(scrollColumnModifier));
         // Same applier check as for the outer column. A mismatch throws before any inner child is
         // emitted.
         if (!(cardComposer.getApplier() instanceof Applier)) {

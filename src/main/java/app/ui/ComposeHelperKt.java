@@ -24,7 +24,6 @@ import app.ui.hkh;
 import app.ui.hky;
 import app.ui.lw;
 import app.ui.ngr;
-import app.ui.nhi;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -241,7 +240,7 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
                     ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-                    nhi<Object, Composer, Integer, Object> skippableUpdate = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                    Function3<Object, Composer, Integer, Object> skippableUpdate = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                             new bmn$aux(paddedModifier));
                     // Throws IllegalStateException("Invalid applier") unless
                     // composer.indexOfChild() is an aqc. The check comes before
@@ -384,7 +383,7 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
  * The groups after them shift: onClick 22-24, onLongClick 25-27, leadingIcon 28-30. placeholder,
  * the eleventh argument, uses bits 1-3 of changed1, and defaults bit 10 (1024) is its own.
  */
-public static final void ComposeScrollableTextField(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, PullRefreshState scrollState, boolean showScrollbar, ngr<Unit> onClick, ngr<Unit> onLongClick, nhk<? super Composer, ? super Integer, Unit> leadingIcon, nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> placeholder, Composer composer, int changed, int changed1, int defaults) {
+public static final void ComposeScrollableTextField(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, PullRefreshState scrollState, boolean showScrollbar, ngr<Unit> onClick, ngr<Unit> onLongClick, nhk<? super Composer, ? super Integer, Unit> leadingIcon, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> placeholder, Composer composer, int changed, int changed1, int defaults) {
     nii.isCompatVectorFromResourcesEnabled(text, "");
     nii.isCompatVectorFromResourcesEnabled(scrollState, "");
     nii.isCompatVectorFromResourcesEnabled(placeholder, "");
@@ -542,7 +541,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
             private azq.aux textAlign;
             private int changed;
             private boolean showScrollbar;
-            private nhi<ColumnScope, Composer, Integer, Unit> placeholder;
+            private Function3<ColumnScope, Composer, Integer, Unit> placeholder;
             private int changed1;
 
             @Override
@@ -560,7 +559,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                     int changed = this.changed;
                     boolean showScrollbar = this.showScrollbar;
                     PullRefreshState scrollState = this.scrollState;
-                    nhi<ColumnScope, Composer, Integer, Unit> placeholder = this.placeholder;
+                    Function3<ColumnScope, Composer, Integer, Unit> placeholder = this.placeholder;
                     int changed1 = this.changed1;
                     composer.startReplaceableGroup(733328855);
                     azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
@@ -571,7 +570,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
                     ngr<boq> boxNodeFactory = boq.If.setBoundsViewOutlineProvider();
-                    nhi<Object, Composer, Integer, Object> boxSkippableUpdate = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                    Function3<Object, Composer, Integer, Object> boxSkippableUpdate = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                             new bmn$aux(paddedModifier));
                     if (!(composer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
@@ -607,7 +606,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
                     ngr<boq> columnNodeFactory = boq.If.setBoundsViewOutlineProvider();
-                    nhi<Object, Composer, Integer, Object> columnSkippableUpdate = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                    Function3<Object, Composer, Integer, Object> columnSkippableUpdate = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                             new bmn$aux(columnModifier));
                     if (!(composer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
@@ -660,14 +659,14 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                 return Unit.INSTANCE;
             }
 
-            ScrollableBodySlot(PullRefreshState scrollState, azq.aux textAlign, int changed, boolean showScrollbar, nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> placeholder,
+            ScrollableBodySlot(PullRefreshState scrollState, azq.aux textAlign, int changed, boolean showScrollbar, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> placeholder,
                     int changed1) {
                 super(2);
                 this.scrollState = scrollState;
                 this.textAlign = textAlign;
                 this.changed = changed;
                 this.showScrollbar = showScrollbar;
-                this.placeholder = (nhi<ColumnScope, Composer, Integer, Unit>) placeholder;
+                this.placeholder = (Function3<ColumnScope, Composer, Integer, Unit>) placeholder;
                 this.changed1 = changed1;
             }
         }
@@ -693,7 +692,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
             private ngr<Unit> onClick;
             private ngr<Unit> onLongClick;
             private nhk<Composer, Integer, Unit> leadingIcon;
-            private nhi<ColumnScope, Composer, Integer, Unit> placeholder;
+            private Function3<ColumnScope, Composer, Integer, Unit> placeholder;
             private int changed;
             private int changed1;
             private int defaults;
@@ -712,7 +711,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                 ngr<Unit> onClick = this.onClick;
                 ngr<Unit> onLongClick = this.onLongClick;
                 nhk<Composer, Integer, Unit> leadingIcon = this.leadingIcon;
-                nhi<ColumnScope, Composer, Integer, Unit> placeholder = this.placeholder;
+                Function3<ColumnScope, Composer, Integer, Unit> placeholder = this.placeholder;
                 // re-marks the changed flags for the restarted call
                 int changed$iv = this.changed | 1;
                 // changed and changed1 are remapped with the same per-group rule. Only changed
@@ -733,7 +732,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
 
             ScrollableRestart(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, PullRefreshState scrollState, boolean showScrollbar,
                     ngr<Unit> onClick, ngr<Unit> onLongClick, nhk<? super Composer, ? super Integer, Unit> leadingIcon,
-                    nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> placeholder, int changed, int changed1, int defaults) {
+                    Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> placeholder, int changed, int changed1, int defaults) {
                 super(2);
                 this.label = label;
                 this.text = text;
@@ -745,7 +744,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                 this.onClick = onClick;
                 this.onLongClick = onLongClick;
                 this.leadingIcon = (nhk<Composer, Integer, Unit>) leadingIcon;
-                this.placeholder = (nhi<ColumnScope, Composer, Integer, Unit>) placeholder;
+                this.placeholder = (Function3<ColumnScope, Composer, Integer, Unit>) placeholder;
                 this.changed = changed;
                 this.changed1 = changed1;
                 this.defaults = defaults;
@@ -806,7 +805,7 @@ public static final void ComposeClearIcon(boolean enabled, ngr onClick, Composer
         CompositionLocalMap localMap = composer$hilt_aggregated_deps_iv.getCurrentCompositionLocalMap();
         boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
         ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, Composer, Integer, Object> skippableUpdate = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+        Function3<Object, Composer, Integer, Object> skippableUpdate = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                 new bmn$aux(rowModifier));
         if (!(composer$hilt_aggregated_deps_iv.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());

@@ -15,7 +15,7 @@ import app.ui.boq;
 import app.ui.bvz;
 import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -82,7 +82,7 @@ public final class ComposeTaggedHelper {
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> factory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> skippableContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(paddedModifier));
             // Building the layout node needs an applier of type aqc; any other applier stops here
             // with an exception.

@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import o.bmn$aux;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposeUtilsKt {
     /**
@@ -16,7 +17,7 @@ public final class ComposeUtilsKt {
      * 0x380 is content. Bits 1, 2 and 4 of defaults mark parameters that are replaced by defaults.
      */
     public static final void Content(Modifier modifier, azq.aux horizontalAlignment,
-            nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer parentComposer, int changed, int defaults) {
+            Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer parentComposer, int changed, int defaults) {
         nii.isCompatVectorFromResourcesEnabled(content, "");
         Composer composer = parentComposer.startRestartGroup(1660179780);
         int modifierDefault = defaults & 1;
@@ -68,7 +69,7 @@ public final class ComposeUtilsKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> skippableContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(paddedModifier));
             // The node is only built for an aqc applier. Any other applier throws.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -112,7 +113,7 @@ public final class ComposeUtilsKt {
             final class ContentLambda extends Lambda implements nhk {
                 private Modifier modifier;
                 private azq.aux alignment;
-                private nhi<ColumnScope, Composer, Integer, Unit> content;
+                private Function3<ColumnScope, Composer, Integer, Unit> content;
                 private int changed;
                 private int defaults;
 
@@ -122,7 +123,7 @@ public final class ComposeUtilsKt {
                     Number number = (Number) second;
                     Modifier modifier = this.modifier;
                     azq.aux alignment = this.alignment;
-                    nhi<ColumnScope, Composer, Integer, Unit> content = this.content;
+                    Function3<ColumnScope, Composer, Integer, Unit> content = this.content;
                     // Setting bit 0 forces the restarted call to recompose.
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
@@ -132,12 +133,12 @@ public final class ComposeUtilsKt {
                     return Unit.INSTANCE;
                 }
 
-                ContentLambda(Modifier modifier, azq.aux alignment, nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content,
+                ContentLambda(Modifier modifier, azq.aux alignment, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content,
                         int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.alignment = alignment;
-                    this.content = (nhi<ColumnScope, Composer, Integer, Unit>) content;
+                    this.content = (Function3<ColumnScope, Composer, Integer, Unit>) content;
                     this.changed = changed;
                     this.defaults = defaults;
                 }

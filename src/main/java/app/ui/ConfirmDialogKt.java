@@ -18,7 +18,7 @@ import app.ui.cdb;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -72,7 +72,7 @@ public final class ConfirmDialogKt {
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap rememberedAnchor = startRestartGroup.getCurrentCompositionLocalMap();
             ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> composableLambdaInstance = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(sized));
+            Function3<Object, Composer, Integer, Object> composableLambdaInstance = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(sized));
             // Throws before any node is created when indexOfChild() is not an aqc.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");

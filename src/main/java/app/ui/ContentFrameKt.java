@@ -21,7 +21,7 @@ import app.ui.bvs;
 import app.ui.cgl;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -142,7 +142,7 @@ public final class ContentFrameKt {
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> boxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(resolvedModifier));
+            Function3<Object, Composer, Integer, Object> boxContent = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(resolvedModifier));
             // Building the node requires an aqc applier; any other applier throws before the node
             // is set up.
             if (!(startedComposer.getApplier() instanceof Applier)) {
@@ -199,7 +199,7 @@ public final class ContentFrameKt {
             CompositionLocalMap localMap2 = startedComposer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory2 = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> outerColumnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(bodyModifier));
+            Function3<Object, Composer, Integer, Object> outerColumnContent = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(bodyModifier));
             if (!(startedComposer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -267,7 +267,7 @@ public final class ContentFrameKt {
             CompositionLocalMap localMap3 = startedComposer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion9 = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory3 = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> innerColumnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(focusModifier));
+            Function3<Object, Composer, Integer, Object> innerColumnContent = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(focusModifier));
             if (!(startedComposer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }

@@ -24,6 +24,7 @@ import kotlin.Unit;
 import o.bmn$aux;
 import o.sl$cOn;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders cards, surfaces and list rows. Every render method here shares one flag layout. Bit 0 of
@@ -69,13 +70,13 @@ public final class ContentRenderer {
      * Wraps renderCard's content so renderTitledCard gets a lambda it can treat as fixed;
      * renderCard passes 0x6000000 for it.
      */
-    private static final class ContentSlotLambda extends Lambda implements nhi {
-        private nhi<ColumnScope, Composer, Integer, Unit> content;
+    private static final class ContentSlotLambda extends Lambda implements Function3 {
+        private Function3<ColumnScope, Composer, Integer, Unit> content;
         private int dirty;
 
-        ContentSlotLambda(nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, int dirty) {
+        ContentSlotLambda(Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, int dirty) {
             super(3);
-            this.content = (nhi<ColumnScope, Composer, Integer, Unit>) content;
+            this.content = (Function3<ColumnScope, Composer, Integer, Unit>) content;
             this.dirty = dirty;
         }
 
@@ -119,13 +120,13 @@ public final class ContentRenderer {
         private long backgroundColor;
         private nhk<Composer, Integer, Unit> trailing;
         private ngr<Unit> onClick;
-        private nhi<ColumnScope, Composer, Integer, Unit> content;
+        private Function3<ColumnScope, Composer, Integer, Unit> content;
         private int changed;
         private int defaults;
 
         CardRecomposer(String testTag, boolean loading, String title, Integer titleIcon, boolean hidden,
                 long backgroundColor, nhk<? super Composer, ? super Integer, Unit> trailing, ngr<Unit> onClick,
-                nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, int changed, int defaults) {
+                Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, int changed, int defaults) {
             super(2);
             this.testTag = testTag;
             this.loading = loading;
@@ -135,7 +136,7 @@ public final class ContentRenderer {
             this.backgroundColor = backgroundColor;
             this.trailing = (nhk<Composer, Integer, Unit>) trailing;
             this.onClick = onClick;
-            this.content = (nhi<ColumnScope, Composer, Integer, Unit>) content;
+            this.content = (Function3<ColumnScope, Composer, Integer, Unit>) content;
             this.changed = changed;
             this.defaults = defaults;
         }
@@ -151,7 +152,7 @@ public final class ContentRenderer {
             long backgroundColor = this.backgroundColor;
             nhk<Composer, Integer, Unit> trailing = this.trailing;
             ngr<Unit> onClick = this.onClick;
-            nhi<ColumnScope, Composer, Integer, Unit> content = this.content;
+            Function3<ColumnScope, Composer, Integer, Unit> content = this.content;
             int flags = changed | 1;
             int lowBits = 0x12492492 & flags;
             int highBits = 0x24924924 & flags;
@@ -193,18 +194,18 @@ public final class ContentRenderer {
         private float padding;
         private float cornerRadius;
         private ngr<Unit> onClick;
-        private nhi<ColumnScope, Composer, Integer, Unit> content;
+        private Function3<ColumnScope, Composer, Integer, Unit> content;
         private int changed;
         private int defaults;
 
         SurfaceRecomposer(long color, float padding, float cornerRadius, ngr<Unit> onClick,
-                nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, int changed, int defaults) {
+                Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, int changed, int defaults) {
             super(2);
             this.color = color;
             this.padding = padding;
             this.cornerRadius = cornerRadius;
             this.onClick = onClick;
-            this.content = (nhi<ColumnScope, Composer, Integer, Unit>) content;
+            this.content = (Function3<ColumnScope, Composer, Integer, Unit>) content;
             this.changed = changed;
             this.defaults = defaults;
         }
@@ -216,7 +217,7 @@ public final class ContentRenderer {
             float padding = this.padding;
             float cornerRadius = this.cornerRadius;
             ngr<Unit> onClick = this.onClick;
-            nhi<ColumnScope, Composer, Integer, Unit> content = this.content;
+            Function3<ColumnScope, Composer, Integer, Unit> content = this.content;
             int flags = changed | 1;
             int lowBits = 0x12492492 & flags;
             int highBits = 0x24924924 & flags;
@@ -314,18 +315,18 @@ public final class ContentRenderer {
      * Body of a titled card. It is a column clipped to the theme's corner radius and filled with
      * backgroundColor, holding either a padded loading indicator or the content.
      */
-    private static final class TitledContentLambda extends Lambda implements nhi {
+    private static final class TitledContentLambda extends Lambda implements Function3 {
         private long backgroundColor;
         private boolean loading;
-        private nhi<ColumnScope, Composer, Integer, Unit> content;
+        private Function3<ColumnScope, Composer, Integer, Unit> content;
         private int dirty;
 
         TitledContentLambda(long backgroundColor, boolean loading,
-                nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, int dirty) {
+                Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, int dirty) {
             super(3);
             this.backgroundColor = backgroundColor;
             this.loading = loading;
-            this.content = (nhi<ColumnScope, Composer, Integer, Unit>) content;
+            this.content = (Function3<ColumnScope, Composer, Integer, Unit>) content;
             this.dirty = dirty;
         }
 
@@ -346,7 +347,7 @@ public final class ContentRenderer {
             Modifier cardModifier = clipped.then((Modifier) ComposeElements.background(backgroundColor,
                     backgroundShape, inspectorInfo));
             boolean loading = this.loading;
-            nhi<ColumnScope, Composer, Integer, Unit> content = this.content;
+            Function3<ColumnScope, Composer, Integer, Unit> content = this.content;
             int dirty = this.dirty;
             // Each group opened here is closed by the calls after the content, in reverse order.
             // Adding or removing a call on only one side puts the composer's groups out of step.
@@ -358,7 +359,7 @@ public final class ContentRenderer {
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ngr<boq> columnFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> columnContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(cardModifier));
             // Layout nodes are emitted only through an aqc applier; any other applier stops here
             // with "Invalid applier".
@@ -403,7 +404,7 @@ public final class ContentRenderer {
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 ngr<boq> boxFactory = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, Composer, Integer, Object> boxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                Function3<Object, Composer, Integer, Object> boxContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                         new bmn$aux(boxModifier));
                 if (!(composer.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier");
@@ -457,13 +458,13 @@ public final class ContentRenderer {
         private long backgroundColor;
         private nhk<Composer, Integer, Unit> trailing;
         private ngr<Unit> onClick;
-        private nhi<ColumnScope, Composer, Integer, Unit> content;
+        private Function3<ColumnScope, Composer, Integer, Unit> content;
         private int changed;
         private int defaults;
 
         TitledBlockLambda(String title, String testTag, boolean hidden, boolean loading, Integer titleIcon,
                 long backgroundColor, nhk<? super Composer, ? super Integer, Unit> trailing, ngr<Unit> onClick,
-                nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, int changed, int defaults) {
+                Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, int changed, int defaults) {
             super(2);
             this.title = title;
             this.testTag = testTag;
@@ -473,7 +474,7 @@ public final class ContentRenderer {
             this.backgroundColor = backgroundColor;
             this.trailing = (nhk<Composer, Integer, Unit>) trailing;
             this.onClick = onClick;
-            this.content = (nhi<ColumnScope, Composer, Integer, Unit>) content;
+            this.content = (Function3<ColumnScope, Composer, Integer, Unit>) content;
             this.changed = changed;
             this.defaults = defaults;
         }
@@ -489,7 +490,7 @@ public final class ContentRenderer {
             long backgroundColor = this.backgroundColor;
             nhk<Composer, Integer, Unit> trailing = this.trailing;
             ngr<Unit> onClick = this.onClick;
-            nhi<ColumnScope, Composer, Integer, Unit> content = this.content;
+            Function3<ColumnScope, Composer, Integer, Unit> content = this.content;
             int flags = changed | 1;
             int lowBits = 0x12492492 & flags;
             int highBits = 0x24924924 & flags;
@@ -515,7 +516,7 @@ public final class ContentRenderer {
         int keyHash = restartGroup.getCompoundKeyHash();
         CompositionLocalMap locals = restartGroup.getCurrentCompositionLocalMap();
         ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+        Function3<Object, Composer, Integer, Object> skippableContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                 new bmn$aux(modifier));
         if (!(restartGroup.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier");
@@ -570,7 +571,7 @@ public final class ContentRenderer {
      */
     public static final void renderCard(String testTag, boolean loading, String title, Integer titleIcon,
             boolean hidden, long backgroundColor, nhk<? super Composer, ? super Integer, Unit> trailing, ngr<Unit> onClick,
-            nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+            Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         nii.isCompatVectorFromResourcesEnabled(testTag, "");
         nii.isCompatVectorFromResourcesEnabled(content, "");
         Composer restartGroup = composer.startRestartGroup(-118585368);
@@ -696,7 +697,7 @@ public final class ContentRenderer {
             restartGroup.endDefaults();
             // content is wrapped in a lambda held by the composer under key 8494225 together with
             // dirty, and renderTitledCard gets it as fixed (0x6000000).
-            nhi contentSlot = (nhi) axl.isCompatVectorFromResourcesEnabled(restartGroup, 8494225,
+            Function3 contentSlot = (Function3) axl.isCompatVectorFromResourcesEnabled(restartGroup, 8494225,
                     new ContentSlotLambda(content, dirty));
             // The slots are reordered to renderTitledCard's parameter order. Title moves from slot
             // 2 to slot 0 (>>6, 0xe), testTag from 0 to 1 (<<3, 0x70), hidden from 4 to 2 (>>6,
@@ -724,7 +725,7 @@ public final class ContentRenderer {
      * and 0x10 content (flags only).
      */
     public static final void renderSurface(long color, float padding, float cornerRadius, ngr<Unit> onClick,
-            nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+            Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         nii.isCompatVectorFromResourcesEnabled(content, "");
         Composer restartGroup = composer.startRestartGroup(527178582);
         int defaultColor = defaults & 1;
@@ -809,7 +810,7 @@ public final class ContentRenderer {
 
     /** renderSurface's body: the clipped, clickable, padded column filled with color. */
     private static void surface(Composer restartGroup, long color, float padding, Shape surfaceShape, ngr clickAction,
-            nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, int dirty) {
+            Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, int dirty) {
         Modifier baseModifier = (Modifier) Modifier.Companion;
         Modifier clipped = bfd.setBoundsViewOutlineProvider(baseModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
                 surfaceShape, true, 0L, 0L, 0, 124927);
@@ -843,7 +844,7 @@ public final class ContentRenderer {
         int keyHash = restartGroup.getCompoundKeyHash();
         CompositionLocalMap locals = restartGroup.getCurrentCompositionLocalMap();
         ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+        Function3<Object, Composer, Integer, Object> skippableContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                 new bmn$aux(surfaceModifier));
         if (!(restartGroup.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier");
@@ -878,7 +879,7 @@ public final class ContentRenderer {
      * calls it. The defaults bits are those of renderSurface: 1 color, 2 padding, 8 onClick.
      */
     public static final void card(long color, float padding, Shape shape, ngr<Unit> onClick,
-            nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+            Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         surface(composer, (defaults & 1) != 0 ? bem.getObbDir() : color,
                 (defaults & 2) != 0 ? AppTheme.spacing(composer).contentSpacing : padding, shape,
                 (defaults & 8) != 0 ? null : onClick, content, changed);
@@ -923,7 +924,7 @@ public final class ContentRenderer {
             int columnKeyHash = restartGroup.getCompoundKeyHash();
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             ngr<boq> columnFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> columnContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(columnModifier));
             if (!(restartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
@@ -954,7 +955,7 @@ public final class ContentRenderer {
             int rowKeyHash = restartGroup.getCompoundKeyHash();
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             ngr<boq> rowFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> rowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> rowContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(rowModifier));
             if (!(restartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
@@ -991,7 +992,7 @@ public final class ContentRenderer {
                 int leadingKeyHash = restartGroup.getCompoundKeyHash();
                 CompositionLocalMap leadingLocals = restartGroup.getCurrentCompositionLocalMap();
                 ngr<boq> leadingFactory = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, Composer, Integer, Object> leadingContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                Function3<Object, Composer, Integer, Object> leadingContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                         new bmn$aux(leadingModifier));
                 if (!(restartGroup.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier");
@@ -1029,7 +1030,7 @@ public final class ContentRenderer {
             int weightKeyHash = restartGroup.getCompoundKeyHash();
             CompositionLocalMap weightLocals = restartGroup.getCurrentCompositionLocalMap();
             ngr<boq> weightFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> weightContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> weightContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(weightModifier));
             if (!(restartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
@@ -1072,7 +1073,7 @@ public final class ContentRenderer {
                 int trailingKeyHash = restartGroup.getCompoundKeyHash();
                 CompositionLocalMap trailingLocals = restartGroup.getCurrentCompositionLocalMap();
                 ngr<boq> trailingFactory = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, Composer, Integer, Object> trailingContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                Function3<Object, Composer, Integer, Object> trailingContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                         new bmn$aux(trailingModifier));
                 if (!(restartGroup.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier");
@@ -1145,7 +1146,7 @@ public final class ContentRenderer {
             int columnKeyHash = restartGroup.getCompoundKeyHash();
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             ngr<boq> columnFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> columnContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(columnModifier));
             if (!(restartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
@@ -1233,7 +1234,7 @@ public final class ContentRenderer {
                 int boxKeyHash = restartGroup.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
                 ngr<boq> boxFactory = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, Composer, Integer, Object> boxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                Function3<Object, Composer, Integer, Object> boxContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                         new bmn$aux(boxModifier));
                 if (!(restartGroup.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier");
@@ -1298,7 +1299,7 @@ public final class ContentRenderer {
             int rowKeyHash = restartGroup.getCompoundKeyHash();
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             ngr<boq> rowFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> rowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> rowContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(rowModifier));
             if (!(restartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
@@ -1362,7 +1363,7 @@ public final class ContentRenderer {
      */
     static final void renderTitledCard(String title, String testTag, boolean hidden, boolean loading,
             Integer titleIcon, long backgroundColor, nhk<? super Composer, ? super Integer, Unit> trailing,
-            ngr<Unit> onClick, nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed,
+            ngr<Unit> onClick, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed,
             int defaults) {
         Composer restartGroup = composer.startRestartGroup(973373516);
         int dirty;
@@ -1465,7 +1466,7 @@ public final class ContentRenderer {
             int columnKeyHash = restartGroup.getCompoundKeyHash();
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             ngr<boq> columnFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> columnContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(columnModifier));
             if (!(restartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
@@ -1502,7 +1503,7 @@ public final class ContentRenderer {
             restartGroup.endReplaceableGroup();
             // the card body animates away while hidden
             hf.getAbbrMonthDayFormat(columnScope, !hidden, null, null, null, null,
-                    (nhi) axl.isCompatVectorFromResourcesEnabled(restartGroup, -259500482,
+                    (Function3) axl.isCompatVectorFromResourcesEnabled(restartGroup, -259500482,
                     new TitledContentLambda(backgroundColor, loading, content, dirty)), restartGroup, 1572870, 30);
             restartGroup.endReplaceableGroup();
             restartGroup.endNode();
@@ -1554,42 +1555,42 @@ public final class ContentRenderer {
     /** Second name of renderSurface used by ProtectionPresenterPrivacyDialogLambda (same defaults bits). */
     public static final void Card(long color, float padding, float cornerRadius, ngr<Unit> onClick,
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
-        renderSurface(color, padding, cornerRadius, onClick, content instanceof nhi ? (nhi) content
-                : (nhi) (scope, innerComposer, innerChanged) -> content.invoke(scope, innerComposer, innerChanged),
+        renderSurface(color, padding, cornerRadius, onClick, content instanceof Function3 ? (Function3) content
+                : (Function3) (scope, innerComposer, innerChanged) -> content.invoke(scope, innerComposer, innerChanged),
                 composer, changed, defaults);
     }
     /** renderCard under the name PrivacySettings calls it by, its content a plain Function3 (same defaults bits). */
     public static final void Page(String testTag, boolean loading, String title, Integer titleIcon, boolean hidden,
             long backgroundColor, nhk<? super Composer, ? super Integer, Unit> trailing, ngr<Unit> onClick,
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
-        renderCard(testTag, loading, title, titleIcon, hidden, backgroundColor, trailing, onClick, content instanceof nhi ? (nhi) content
-                : (nhi) (scope, innerComposer, innerChanged) -> content.invoke(scope, innerComposer, innerChanged),
+        renderCard(testTag, loading, title, titleIcon, hidden, backgroundColor, trailing, onClick, content instanceof Function3 ? (Function3) content
+                : (Function3) (scope, innerComposer, innerChanged) -> content.invoke(scope, innerComposer, innerChanged),
                 composer, changed, defaults);
     }
     /** renderCard under the name PasscodeInstructions' card list calls it by (same parameters and defaults bits). */
     public static final void renderList(String testTag, boolean loading, String title, Integer titleIcon, boolean hidden,
             long backgroundColor, nhk<? super Composer, ? super Integer, Unit> trailing, ngr<Unit> onClick,
-            nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+            Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         renderCard(testTag, loading, title, titleIcon, hidden, backgroundColor, trailing, onClick, content, composer, changed,
                 defaults);
     }
     /** Second name of renderCard used by SuggestionsList (same parameters and defaults bits). */
     public static final void section(String testTag, boolean loading, String title, Integer titleIcon, boolean hidden,
             long backgroundColor, nhk<? super Composer, ? super Integer, Unit> trailing, ngr<Unit> onClick,
-            nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+            Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         renderCard(testTag, loading, title, titleIcon, hidden, backgroundColor, trailing, onClick, content, composer, changed,
                 defaults);
     }
 
     /** Second name of renderSurface used by SuggestionsList for each clickable suggestion (same defaults bits). */
     public static final void clickableItem(long color, float padding, float cornerRadius, ngr onClick,
-            nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+            Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         renderSurface(color, padding, cornerRadius, onClick, content, composer, changed, defaults);
     }
     /** Second name of renderCard used by SurfaceComposables' tab card (same parameters and defaults bits). */
     public static final void render(String testTag, boolean loading, String title, Integer titleIcon, boolean hidden,
             long backgroundColor, nhk<? super Composer, ? super Integer, Unit> trailing, ngr<Unit> onClick,
-            nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+            Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         renderCard(testTag, loading, title, titleIcon, hidden, backgroundColor, trailing, onClick, content, composer, changed,
                 defaults);
     }
@@ -1671,8 +1672,8 @@ public final class ContentRenderer {
                 trailing == null || trailing instanceof nhk ? (nhk) trailing
                 : (nhk) (innerComposer, innerChanged) -> trailing.invoke(innerComposer, innerChanged),
                 onClick == null || onClick instanceof ngr ? (ngr) onClick : (ngr) onClick::invoke,
-                content instanceof nhi ? (nhi) content
-                : (nhi) (scope, innerComposer, innerChanged) -> content.invoke(scope, innerComposer, innerChanged),
+                content instanceof Function3 ? (Function3) content
+                : (Function3) (scope, innerComposer, innerChanged) -> content.invoke(scope, innerComposer, innerChanged),
                 composer, changed, defaults);
     }
 
@@ -1686,8 +1687,8 @@ public final class ContentRenderer {
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         renderSurface(color, padding, cornerRadius,
                 onClick == null || onClick instanceof ngr ? (ngr) onClick : (ngr) onClick::invoke,
-                content instanceof nhi ? (nhi) content
-                : (nhi) (scope, innerComposer, innerChanged) -> content.invoke(scope, innerComposer, innerChanged),
+                content instanceof Function3 ? (Function3) content
+                : (Function3) (scope, innerComposer, innerChanged) -> content.invoke(scope, innerComposer, innerChanged),
                 composer, changed, defaults);
     }
 }

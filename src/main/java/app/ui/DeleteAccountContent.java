@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.bvz;
 import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.ColumnScope;
  * Delete-account row: a title, a description and a button tagged
  * settings_view_delete_account_button.
  */
-final class DeleteAccountContent extends Lambda implements nhi {
+final class DeleteAccountContent extends Lambda implements Function3 {
     private ngr<Unit> onClick = null;
     private int changed = 0;
 

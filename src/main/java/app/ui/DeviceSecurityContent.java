@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -61,7 +61,7 @@ final class DeviceSecurityContent extends Lambda implements nhk {
         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
         ngr<boq> factory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, Composer, Integer, Object> materializer = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+        Function3<Object, Composer, Integer, Object> materializer = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                 new bmn$aux(modifier));
         // As in PasscodeInstructionsContent, only an aqc from indexOfChild() is accepted.
         if (!($composer.getApplier() instanceof Applier)) {

@@ -33,7 +33,7 @@ import app.ui.mp;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -90,7 +90,7 @@ final class DialogBody extends Lambda implements nhk {
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             boq.If companion = boq.getAbbrMonthDayFormat;
             ngr<boq> localNode = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> composableLambda = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> composableLambda = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(then));
             // Nodes may only be emitted through the expected applier type. Any other applier fails
             // here with IllegalStateException rather than building a broken tree.
@@ -136,7 +136,7 @@ final class DialogBody extends Lambda implements nhk {
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             boq.If companion5 = boq.getAbbrMonthDayFormat;
             ngr<boq> localNode2 = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> composableLambda2 = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> composableLambda2 = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(modifier));
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -217,7 +217,7 @@ final class DialogBody extends Lambda implements nhk {
             CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
             boq.If companion9 = boq.getAbbrMonthDayFormat;
             ngr<boq> localNode3 = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> composableLambda3 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(fillMaxWith2));
+            Function3<Object, Composer, Integer, Object> composableLambda3 = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(fillMaxWith2));
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -291,7 +291,7 @@ final class DialogBody extends Lambda implements nhk {
             CompositionLocalMap currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
             boq.If companion13 = boq.getAbbrMonthDayFormat;
             ngr<boq> localNode4 = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> composableLambda4 = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> composableLambda4 = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(padding3));
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());

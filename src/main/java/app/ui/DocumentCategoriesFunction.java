@@ -7,14 +7,14 @@ import kotlin.Unit;
 import app.ui.nda;
 import kotlin.collections.EmptyList;
 import app.ui.ngg;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nii;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Splits the documents into category sections and filters every section by the query
-final class DocumentCategoriesFunction extends ngg implements nhi<Object, Object, Object, Object> {
+final class DocumentCategoriesFunction extends ngg implements Function3<Object, Object, Object, Object> {
     private Object documents;
     private int label;
     private Object query;

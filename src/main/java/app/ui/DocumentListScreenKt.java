@@ -35,6 +35,7 @@ import kotlin.reflect.KFunction;
 import o.bmn$aux;
 import o.sl$cOn;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 public final class DocumentListScreenKt {
     /**
@@ -537,7 +538,7 @@ public final class DocumentListScreenKt {
                     int compositeKey = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
                     ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-                    nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396,
+                    Function3<Object, Composer, Integer, Object> skippableContent = (Function3) axl.dispatchDisplayHint(-1586257396,
                             true, new bmn$aux(modifier));
                     // The composer's indexOfChild() must be an aqc. Anything else is rejected with
                     // IllegalStateException before any node is emitted.
@@ -834,7 +835,7 @@ public final class DocumentListScreenKt {
         int compositeKey = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+        Function3<Object, Composer, Integer, Object> skippableContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                 new bmn$aux(modifier));
         if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
@@ -993,7 +994,7 @@ public final class DocumentListScreenKt {
         int compositeKey = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+        Function3<Object, Composer, Integer, Object> skippableContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                 new bmn$aux(refreshModifier));
         if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
@@ -1056,7 +1057,7 @@ public final class DocumentListScreenKt {
         long cardColor = AppTheme.getColors(composer).surfaces.getCard();
         DocumentCardKt.DocumentCard(cardColor, 0.0F, AppTheme.getShapes(composer).medium,
                 (ngr) new DocumentListScreenKt$DocumentItem$1(onDetail, document),
-                (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -1327203231,
+                (Function3) axl.isCompatVectorFromResourcesEnabled(composer, -1327203231,
                         new DocumentListScreenKt$DocumentItem$2(document, onCopy)), composer, 24576, 2);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /*
  * Missing project classes: the lambdas that DocumentListScreenKt (the vault's document list) builds by name, written from
@@ -243,7 +244,7 @@ final class DocumentListScreenKt$DocumentItem$1 extends Lambda implements ngr {
 }
 
 /** The card's content: the document's title and its copy action (DocumentListParts.ItemContent). */
-final class DocumentListScreenKt$DocumentItem$2 extends Lambda implements nhi {
+final class DocumentListScreenKt$DocumentItem$2 extends Lambda implements Function3 {
     private final VaultItem document;
     private final ngt onCopy;
 

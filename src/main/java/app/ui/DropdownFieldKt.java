@@ -36,7 +36,7 @@ import app.ui.lw;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -121,7 +121,7 @@ public final class DropdownFieldKt {
         CompositionLocalMap $this$cache$iv$iv$iv = $composer2.getCurrentCompositionLocalMap();
         boq.If this_$iv3 = boq.getAbbrMonthDayFormat;
         ngr<boq> factory$iv$iv$iv$iv = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, Composer, Integer, Object> function3 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(outerModifier));
+        Function3<Object, Composer, Integer, Object> function3 = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(outerModifier));
         // Every layout level below repeats this check and throws IllegalStateException when
         // indexOfChild() does not return an aqc.
         if (!($composer2.getApplier() instanceof Applier)) {
@@ -183,7 +183,7 @@ public final class DropdownFieldKt {
         CompositionLocalMap $this$cache$iv$iv$iv2 = $composer2.getCurrentCompositionLocalMap();
         boq.If this_$iv11 = boq.getAbbrMonthDayFormat;
         ngr<boq> factory$iv$iv$iv$iv2 = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, Composer, Integer, Object> function32 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier$default));
+        Function3<Object, Composer, Integer, Object> function32 = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier$default));
         if (!($composer2.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -244,7 +244,7 @@ public final class DropdownFieldKt {
         CompositionLocalMap $this$cache$iv$iv$iv3 = $composer2.getCurrentCompositionLocalMap();
         boq.If this_$iv20 = boq.getAbbrMonthDayFormat;
         ngr<boq> factory$iv$iv$iv$iv3 = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, Composer, Integer, Object> function33 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(trailingColumnModifier));
+        Function3<Object, Composer, Integer, Object> function33 = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(trailingColumnModifier));
         if (!($composer2.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -310,7 +310,7 @@ public final class DropdownFieldKt {
         CompositionLocalMap $this$cache$iv$iv$iv4 = $composer2.getCurrentCompositionLocalMap();
         boq.If this_$iv25 = boq.getAbbrMonthDayFormat;
         ngr<boq> factory$iv$iv$iv$iv4 = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, Composer, Integer, Object> function34 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(trailingModifier));
+        Function3<Object, Composer, Integer, Object> function34 = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(trailingModifier));
         if (!($composer2.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -366,7 +366,7 @@ public final class DropdownFieldKt {
         CompositionLocalMap $this$cache$iv$iv$iv5 = $composer2.getCurrentCompositionLocalMap();
         boq.If this_$iv30 = boq.getAbbrMonthDayFormat;
         ngr<boq> factory$iv$iv$iv$iv5 = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, Composer, Integer, Object> function35 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(menuBoxModifier));
+        Function3<Object, Composer, Integer, Object> function35 = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(menuBoxModifier));
         if (!($composer2.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -426,7 +426,7 @@ public final class DropdownFieldKt {
         }
         $composer2.endReplaceableGroup();
         // Menu content: one item per entry, with a divider between consecutive items.
-        final class DropdownItemsContent extends Lambda implements nhi {
+        final class DropdownItemsContent extends Lambda implements Function3 {
             private List<String> items;
             private ngt<Integer, Unit> onSelected;
             private MutableState<Boolean> expanded;
@@ -515,7 +515,7 @@ public final class DropdownFieldKt {
             }
         }
         ajd.getAbbrMonthDayFormat(expanded, (ngr) it$iv$iv3, menuModifier, 0L, null, null,
-                (nhi) axl.isCompatVectorFromResourcesEnabled($composer2, -647573793,
+                (Function3) axl.isCompatVectorFromResourcesEnabled($composer2, -647573793,
                 new DropdownItemsContent(items, onSelected, expanded$delegate, $changed, tag)), $composer2, 1572864, 56);
         $composer2.endReplaceableGroup();
         $composer2.endNode();

@@ -19,7 +19,7 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nih;
@@ -127,7 +127,7 @@ public final class EditorScreenKt {
         ak.cancel(false, function06, startRestartGroup, i & 112, 1);
         final boolean z = state.isReadOnly;
         final NoteEditStore.State state2 = state;
-        final class ContentLambda extends Lambda implements nhi {
+        final class ContentLambda extends Lambda implements Function3 {
             ContentLambda() {
                 super(3);
             }
@@ -156,7 +156,7 @@ public final class EditorScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        nhi composableLambdaInstance = (nhi) axl.isCompatVectorFromResourcesEnabled(startRestartGroup, -677319787, new ContentLambda());
+        Function3 composableLambdaInstance = (Function3) axl.isCompatVectorFromResourcesEnabled(startRestartGroup, -677319787, new ContentLambda());
         // i << 15 moves function06's slot (bits 4 to 6) to bits 19 to 21, and i << 9 moves
         // function07's slot (bits 7 to 9) to bits 16 to 18. 0x6000030 adds fixed bits for the
         // empty string and the content lambda.

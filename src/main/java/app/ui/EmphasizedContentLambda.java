@@ -11,14 +11,14 @@ import app.ui.bvv;
 import app.ui.bvz;
 import app.ui.cgl;
 import kotlin.Unit;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.qw;
 import app.ui.sr;
 import app.ui.sw;
 
-final class EmphasizedContentLambda extends Lambda implements nhi {
+final class EmphasizedContentLambda extends Lambda implements Function3 {
 public static final EmphasizedContentLambda INSTANCE = new EmphasizedContentLambda();
 
 EmphasizedContentLambda() {

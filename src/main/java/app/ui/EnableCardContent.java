@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.bvz;
 import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 /**
  * Fills the enable card with a text row and a settings button that triggers onClick.
  */
-final class EnableCardContent extends Lambda implements nhi {
+final class EnableCardContent extends Lambda implements Function3 {
     private ngr<Unit> onClick;
     private int changed;
 

@@ -37,6 +37,7 @@ import java.util.List;
 import kotlin.reflect.KClass;
 import o.bmn$aux;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 public final class EntryDetailScreenKt {
     /**
@@ -565,7 +566,7 @@ public final class EntryDetailScreenKt {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
                 ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                Function3<Object, Composer, Integer, Object> skippableContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                         new bmn$aux(paddedModifier));
                 // Throws IllegalStateException when the composer's applier is not an aqc. This
                 // check runs before any node is created.
@@ -739,7 +740,7 @@ public final class EntryDetailScreenKt {
         int themeStable1 = AppTheme.$stable;
         SecurityReportSection.SectionCard(containerColor, 0.0F,
                 AppTheme.getShapes(composer).cardCorner, null,
-                (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 1401490141,
+                (Function3) axl.isCompatVectorFromResourcesEnabled(composer, 1401490141,
                 new ItemListContentLambda(entries, onCopy, changed)), composer, 24576, 10);
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
@@ -819,7 +820,7 @@ public final class EntryDetailScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> skippableContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(rowModifier));
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -884,7 +885,7 @@ public final class EntryDetailScreenKt {
             CompositionLocalMap iconRowLocalMap = composer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
             ngr<boq> iconRowNodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> iconRowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> iconRowContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(iconRowModifier));
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -1010,7 +1011,7 @@ public final class EntryDetailScreenKt {
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
         ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+        Function3<Object, Composer, Integer, Object> skippableContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                 new bmn$aux(alignedModifier));
         if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
@@ -1075,7 +1076,7 @@ public final class EntryDetailScreenKt {
         }
         composer.endReplaceableGroup();
         ajd.getAbbrMonthDayFormat(isExpanded, (Function0) dismissClick, backgroundModifier, 0L, null, null,
-                (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -2106046360,
+                (Function3) axl.isCompatVectorFromResourcesEnabled(composer, -2106046360,
                 new EntryDetailsContent(state, onFavourite, expanded, changed, onEdit,
                         showConfirmationDialog)), composer, 1572864, 56);
         composer.endReplaceableGroup();
@@ -1114,7 +1115,7 @@ public final class EntryDetailScreenKt {
             int themeStable1 = AppTheme.$stable;
             SecurityReportSection.SectionCard(containerColor, 0.0F,
                     AppTheme.getShapes(composer).cardCorner, null,
-                    (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 671052599,
+                    (Function3) axl.isCompatVectorFromResourcesEnabled(composer, 671052599,
                     new ButtonContentLambda(onClick, dirty)), composer, 24576, 10);
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();

@@ -10,7 +10,7 @@ import app.ui.byp;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import o.sl$cOn;
@@ -19,7 +19,7 @@ import o.sl$cOn;
  * Takes three arguments: the modifier, the receiver and the changed flags. super(3) matches that
  * arity.
  */
-final class EntryDetailsBodyContent extends Lambda implements nhi {
+final class EntryDetailsBodyContent extends Lambda implements Function3 {
 
     public static final EntryDetailsBodyContent INSTANCE = new EntryDetailsBodyContent();
 

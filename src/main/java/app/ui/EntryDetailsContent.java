@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import app.ui.ngr;
 import kotlin.Unit;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.ColumnScope;
  * Builds the edit, copy and delete entries in order. Each one gets a callback remembered by the
  * composer, and all three share one visible state.
  */
-final class EntryDetailsContent extends Lambda implements nhi {
+final class EntryDetailsContent extends Lambda implements Function3 {
     private DocumentPresenter2.ViewState viewState;
     private ngr<Unit> onEdit;
     private MutableState<Boolean> visibleState;

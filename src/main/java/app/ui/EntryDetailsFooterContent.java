@@ -3,14 +3,14 @@ package app.ui;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
 /**
  * Takes three arguments with an anp scope first, and super(3) matches.
  */
-final class EntryDetailsFooterContent extends Lambda implements nhi {
+final class EntryDetailsFooterContent extends Lambda implements Function3 {
 
     public static final EntryDetailsFooterContent INSTANCE = new EntryDetailsFooterContent();
 

@@ -6,7 +6,7 @@ import app.ui.azq;
 import androidx.compose.ui.Modifier;
 import app.ui.bvv;
 import kotlin.Unit;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.sr;
@@ -14,7 +14,7 @@ import app.ui.sr;
 /**
  * Takes three arguments (modifier, receiver, changed), hence super(3).
  */
-final class EntryEditDialogContent extends Lambda implements nhi {
+final class EntryEditDialogContent extends Lambda implements Function3 {
 
     public static final EntryEditDialogContent INSTANCE = new EntryEditDialogContent();
 

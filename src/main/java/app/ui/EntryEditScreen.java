@@ -20,7 +20,7 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nih;
@@ -391,7 +391,7 @@ public final class EntryEditScreen {
         // the group stays in place.
         ak.cancel(false, onBackAction, $composer2, $changed & 0x70, 1);
         boolean isSaving = state.saving;
-        nhi secondaryContent = (nhi) axl.isCompatVectorFromResourcesEnabled($composer2, -1336690109, new EntryEditContentBlock1(state, onTitleAction, $changed, onNationalIdAction, onCountryAction, onNotesAction, onFavouriteAction));
+        Function3 secondaryContent = (Function3) axl.isCompatVectorFromResourcesEnabled($composer2, -1336690109, new EntryEditContentBlock1(state, onTitleAction, $changed, onNationalIdAction, onCountryAction, onNotesAction, onFavouriteAction));
         // The shifts move groups to the callee's positions. onContinue's group 0x380 << 9 becomes
         // 0x70000 for the sixth argument, and onBack's 0x70 << 15 becomes 0x380000 for the
         // seventh.
@@ -560,7 +560,7 @@ public final class EntryEditScreen {
      * Fields of the editor form, passed to EditorStandardSurface as secondaryContent. $$dirty is
      * EntryEditContent's $changed, so its groups are shifted to each field's callback position.
      */
-    static final class EntryEditContentBlock1 extends Lambda implements nhi {
+    static final class EntryEditContentBlock1 extends Lambda implements Function3 {
         private final int $$dirty;
         private final ngt<Boolean, Unit> $onFavouriteChange;
         private final ngt<Country, Unit> $onCountryChange;

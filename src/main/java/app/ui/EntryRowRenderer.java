@@ -31,7 +31,7 @@ import app.ui.lw;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -115,7 +115,7 @@ public final class EntryRowRenderer {
             CompositionLocalMap localMap$iv$iv = $composer3.getCurrentCompositionLocalMap();
             boq.If companion4 = boq.getAbbrMonthDayFormat;
             ngr<boq> factory$iv$iv = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> materializerOf$iv$iv = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier2));
+            Function3<Object, Composer, Integer, Object> materializerOf$iv$iv = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier2));
             // Throws IllegalStateException if the applier is not an aqc.
             if (!($composer3.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -192,7 +192,7 @@ public final class EntryRowRenderer {
             CompositionLocalMap localMap$iv$iv2 = $composer3.getCurrentCompositionLocalMap();
             boq.If companion9 = boq.getAbbrMonthDayFormat;
             ngr<boq> factory$iv$iv2 = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> materializerOf$iv$iv2 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(clickableBox));
+            Function3<Object, Composer, Integer, Object> materializerOf$iv$iv2 = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(clickableBox));
             if (!($composer3.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }

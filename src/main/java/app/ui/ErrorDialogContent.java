@@ -30,7 +30,7 @@ import app.ui.mp;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -103,7 +103,7 @@ final class ErrorDialogContent extends Lambda implements nhk {
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeConstructor = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> skippableUpdate = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(paddedModifier));
+            Function3<Object, Composer, Integer, Object> skippableUpdate = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(paddedModifier));
             // Each emitted layout repeats the applier check, node creation and key hash write in
             // this order. Skipping a step leaves the node unset.
             if (!($composer.getApplier() instanceof Applier)) {
@@ -166,7 +166,7 @@ final class ErrorDialogContent extends Lambda implements nhk {
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeConstructor2 = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> skippableUpdate2 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(rowModifier));
+            Function3<Object, Composer, Integer, Object> skippableUpdate2 = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(rowModifier));
             if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -215,7 +215,7 @@ final class ErrorDialogContent extends Lambda implements nhk {
                     $composer.updateRememberedValue(rememberedValue);
                 }
                 $composer.endReplaceableGroup();
-                ajn.cancel((ngr) rememberedValue, abbrMonthDayFormat7, false, null, cancelColors, null, null, null, null, (nhi) axl.isCompatVectorFromResourcesEnabled($composer, -310117073, new CancelTextContent(str4, str)), $composer, 805306368, 492);
+                ajn.cancel((ngr) rememberedValue, abbrMonthDayFormat7, false, null, cancelColors, null, null, null, null, (Function3) axl.isCompatVectorFromResourcesEnabled($composer, -310117073, new CancelTextContent(str4, str)), $composer, 805306368, 492);
                 Unit unit = Unit.INSTANCE;
                 Unit unit2 = Unit.INSTANCE;
             }
@@ -242,7 +242,7 @@ final class ErrorDialogContent extends Lambda implements nhk {
                     $composer.updateRememberedValue(rememberedValue3);
                 }
                 $composer.endReplaceableGroup();
-                ajn.cancel((ngr) rememberedValue3, abbrMonthDayFormat8, false, null, actionColors, null, null, null, null, (nhi) axl.isCompatVectorFromResourcesEnabled($composer, 1019112216, new ActionTextContent(str5, str)), $composer, 805306368, 492);
+                ajn.cancel((ngr) rememberedValue3, abbrMonthDayFormat8, false, null, actionColors, null, null, null, null, (Function3) axl.isCompatVectorFromResourcesEnabled($composer, 1019112216, new ActionTextContent(str5, str)), $composer, 805306368, 492);
                 Unit unit3 = Unit.INSTANCE;
                 Unit unit4 = Unit.INSTANCE;
             }

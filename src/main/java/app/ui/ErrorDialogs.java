@@ -31,7 +31,7 @@ import app.ui.lw;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -621,7 +621,7 @@ public final class ErrorDialogs {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
                         ngr<boq> nodeConstructor = boq.If.setBoundsViewOutlineProvider();
-                        nhi<Object, Composer, Integer, Object> skippableUpdate = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(clickableModifier));
+                        Function3<Object, Composer, Integer, Object> skippableUpdate = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(clickableModifier));
                         // The box can only be emitted into an aqc applier; anything else throws
                         // IllegalStateException.
                         if (!(composer.getApplier() instanceof Applier)) {

@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import o.bmn$aux;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 public final class FeatureSectionKt
 {
@@ -203,7 +204,7 @@ public final class FeatureSectionKt
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             final ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            final nhi<Object, Composer, Integer, Object> skippableContent = (nhi)axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
+            final Function3<Object, Composer, Integer, Object> skippableContent = (Function3)axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
             // Any other applier type ends in IllegalStateException, and nothing is emitted.
             if (composer.getApplier() instanceof Applier) {
                 composer.startReusableNode();

@@ -25,7 +25,7 @@ import app.ui.dey;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nih;
@@ -244,7 +244,7 @@ public final class ImportScreenKt {
             }
         }
         nhk actions = (nhk) axl.isCompatVectorFromResourcesEnabled(currentComposer, 211873444, new CloseActionLambda(closeAction, changed));
-        final class ScreenContentLambda extends Lambda implements nhi {
+        final class ScreenContentLambda extends Lambda implements Function3 {
             private ImportDataViewModel.ImportDataState state;
             private ngr<Unit> onTryAgain;
             private int changed;
@@ -317,7 +317,7 @@ public final class ImportScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        nhi content = (nhi) axl.isCompatVectorFromResourcesEnabled(currentComposer, 1395617907, new ScreenContentLambda(importDataState, tryAgainAction, changed, copyAction, vaultAction));
+        Function3 content = (Function3) axl.isCompatVectorFromResourcesEnabled(currentComposer, 1395617907, new ScreenContentLambda(importDataState, tryAgainAction, changed, copyAction, vaultAction));
         ScaffoldNoInsetsKt.ScaffoldNoInsets(2132018778, "", false, false, horizontalAlignment, null, null, actions, content, currentComposer, 113273904, 100);
         ScopeUpdateScope updateScope = currentComposer.endRestartGroup();
         if (updateScope != null) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.bvz;
 import kotlin.Unit;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.ColumnScope;
  * One infected-file row. The label is the title, a fixed string sits below it, and the icon
  * depends on the file kind.
  */
-final class InfectedFileItem extends Lambda implements nhi {
+final class InfectedFileItem extends Lambda implements Function3 {
     private String label;
     private String key;
     private InfectedFile file;

@@ -17,7 +17,7 @@ import app.ui.axl;
 import app.ui.bvz;
 import kotlin.Unit;
 import app.ui.ndo;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -59,14 +59,14 @@ public final class InfectedFilesSection {
         Composer startRestartGroup = composer.startRestartGroup(585435037);
         int size = ((Collection) job.infections).size();
         Object[] objArr = {Integer.valueOf(((Collection) job.infections).size())};
-        SecurityReportSection.ReportSection("security_reports_removed_infections_list_title", false, bvz.mt_(startRestartGroup).getQuantityString(2131886138, size, Arrays.copyOf(objArr, 1)), null, false, 0L, null, null, (nhi) axl.isCompatVectorFromResourcesEnabled(startRestartGroup, 1803338288, new InfectedFilesBody(job)), startRestartGroup, 100663302, 250);
+        SecurityReportSection.ReportSection("security_reports_removed_infections_list_title", false, bvz.mt_(startRestartGroup).getQuantityString(2131886138, size, Arrays.copyOf(objArr, 1)), null, false, 0L, null, null, (Function3) axl.isCompatVectorFromResourcesEnabled(startRestartGroup, 1803338288, new InfectedFilesBody(job)), startRestartGroup, 100663302, 250);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ScanSectionLambda(job, i));
         }
     }
 
-    private static final class InfectedFilesBody extends Lambda implements nhi {
+    private static final class InfectedFilesBody extends Lambda implements Function3 {
         private ScanHistoryData.ScanHistoryJob job;
 
         InfectedFilesBody(ScanHistoryData.ScanHistoryJob scanHistoryJob) {
@@ -107,7 +107,7 @@ public final class InfectedFilesSection {
                             }
                         }
                     }
-                    SecurityReportSection.ReportSectionBox(0L, 0.0F, 0.0F, null, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 209858449, new InfectedFileItem(label, sb, infectedFile2)), composer, 24576, 15);
+                    SecurityReportSection.ReportSectionBox(0L, 0.0F, 0.0F, null, (Function3) axl.isCompatVectorFromResourcesEnabled(composer, 209858449, new InfectedFileItem(label, sb, infectedFile2)), composer, 24576, 15);
                     // Every file but the last one is followed by this.
                     if (!nii.setBoundsViewOutlineProvider(ndo.setTopLeftCorner(job.infections), infectedFile2)) {
                         ScanActionHandler.handleAction(composer, 0);

@@ -5,13 +5,13 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import kotlin.Unit;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.ColumnScope;
 
-final class InstructionsCardContent extends Lambda implements nhi {
+final class InstructionsCardContent extends Lambda implements Function3 {
     private List<InlineListItemData> $items;
     private DevicePasscodeNavigator $navigator;
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * Three-argument lambda (super(3)) that shows one of two click callbacks, chosen by the current
  * value of visible. The other inputs are fixed at construction.
  */
-final class ItemBoundsContent extends Lambda implements nhi {
+final class ItemBoundsContent extends Lambda implements Function3 {
     private MutableState<Boolean> visible;
     private ngt<Boolean, Unit> onVisibleChange;
     private ngr<Unit> onDismiss;

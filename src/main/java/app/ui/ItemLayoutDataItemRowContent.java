@@ -2,12 +2,12 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.ColumnScope;
 
-final class ItemLayoutDataItemRowContent extends Lambda implements nhi {
+final class ItemLayoutDataItemRowContent extends Lambda implements Function3 {
     private ItemLayoutData layoutData;
 
     ItemLayoutDataItemRowContent(ItemLayoutData itemLayoutData) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -17,7 +17,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * One app's card. Clicking the card toggles through ItemClickAction, and the card's content is the
  * row from ItemRowContent.
  */
-final class ItemListContent extends Lambda implements nhi {
+final class ItemListContent extends Lambda implements Function3 {
     private Function2<String, Boolean, Unit> onToggle;
     private VpnBypassApps.AppInfo appInfo;
     private Function1<String, Boolean> filter;
@@ -38,7 +38,7 @@ final class ItemListContent extends Lambda implements nhi {
             int $i$f$getLocal2 = ThemeLocals.KEY;
             ContentRenderer.card(cardColor, 0.0F, ThemeLocals.shapes($composer).card,
                     (ngr) new AppToggleItemClickAction(this.onToggle, this.appInfo, this.filter),
-                    (nhi) axl.isCompatVectorFromResourcesEnabled($composer, 1441834281,
+                    (Function3) axl.isCompatVectorFromResourcesEnabled($composer, 1441834281,
                     new ItemRowContent(this.appInfo, this.filter, this.onToggle)), $composer,
                     24576, 2);
         } else {

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.RowScope;
  * Three-argument lambda. A null content renders nothing but still takes the render branch instead
  * of initSafeBrowsing.
  */
-final class ItemOptionalContent extends Lambda implements nhi {
+final class ItemOptionalContent extends Lambda implements Function3 {
     private nhk<Composer, Integer, Unit> content;
     private int changedFlags;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 /**
  * Card content for one app.
  */
-final class ItemRowContent extends Lambda implements nhi {
+final class ItemRowContent extends Lambda implements Function3 {
     private VpnBypassApps.AppInfo appInfo;
     private Function1<String, Boolean> filter;
     private Function2<String, Boolean, Unit> onToggle;

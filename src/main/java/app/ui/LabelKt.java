@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 public final class LabelKt {
     public static final void PasswordLabel(String str, Modifier modifier, PasswordStrength passwordStrength, ngt<? super String, Unit> function1, Composer composer, int i, int i2) {
@@ -60,7 +61,7 @@ public final class LabelKt {
             CompositionLocalMap currentAnchor = startRestartGroup.getCurrentCompositionLocalMap();
             boq.If composeNodes = boq.getAbbrMonthDayFormat;
             ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> modifierMaterializerOf = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(padding));
+            Function3<Object, Composer, Integer, Object> modifierMaterializerOf = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(padding));
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }

@@ -18,7 +18,7 @@ import app.ui.cdd;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -96,7 +96,7 @@ public final class LicenseScreenKt {
             CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
             boq.If factoryCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> factory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> materialized = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> materialized = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(paddedModifier));
             // Throws IllegalStateException if the applier is not an aqc.
             if (!(activeComposer.getApplier() instanceof Applier)) {

@@ -22,7 +22,7 @@ import app.ui.dey;
 import androidx.navigation.NavBackStackEntry;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nih;
@@ -311,7 +311,7 @@ public final class LockScreenKt {
         }
         nhk function2 = (nhk) axl.isCompatVectorFromResourcesEnabled($composer2, 900631903,
                 new UnlockButton(state, onUnlock2, $changed));
-        final class LockScreenBody extends Lambda implements nhi {
+        final class LockScreenBody extends Lambda implements Function3 {
             private LoginViewModel.State state;
             private ngt<String, Unit> onPasswordChanged;
             private int changed;
@@ -355,7 +355,7 @@ public final class LockScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        nhi function3 = (nhi) axl.isCompatVectorFromResourcesEnabled($composer2, 2094827376,
+        Function3 function3 = (Function3) axl.isCompatVectorFromResourcesEnabled($composer2, 2094827376,
                 new LockScreenBody(state, onPasswordChanged2, $changed));
         ComposeHelperKt.ComposeTextField(R.string.the_vault_is_locked, "", false, false, centerVertically, null,
                 onBack2, function2, function3, $composer2, $changed << 15 & 0x380000 | 0x6c06c30, 36);

@@ -16,7 +16,7 @@ import app.ui.bvz;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import app.ui.nii;
 import app.ui.qn;
@@ -112,7 +112,7 @@ public final class MonthDayLabelKt {
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> boxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(paddedModifier));
+            Function3<Object, Composer, Integer, Object> boxContent = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(paddedModifier));
             // Nothing is built unless indexOfChild() returns an aqc; anything else throws before
             // setChipIconTintResource().
             if (!(startRestartGroup.getApplier() instanceof Applier)) {

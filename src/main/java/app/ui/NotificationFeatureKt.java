@@ -34,7 +34,7 @@ import app.ui.cgl;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -148,7 +148,7 @@ public final class NotificationFeatureKt {
                         // 24576 stamps slot 4, the content lambda, as static. The default mask 10
                         // leaves the second and fourth arguments at their defaults.
                         SecurityReportSection.Card(cardColor, 0.0F, Theme.shapes(composer).cornerRadius, null,
-                                (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -2004521504,
+                                (Function3) axl.isCompatVectorFromResourcesEnabled(composer, -2004521504,
                                 new NotificationListItemContent(content, this.isVisible, isChecked, this.text, onSelected,
                                 bits, onChecked, isEnabled)), composer, 24576, 10);
                     }
@@ -393,7 +393,7 @@ public final class NotificationFeatureKt {
             CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
+            Function3<Object, Composer, Integer, Object> skippableContent = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
             // Nodes can only be emitted when the applier is an aqc. Anything else throws at once
             // instead of corrupting the tree.
             if (!(current.getApplier() instanceof Applier)) {
@@ -522,7 +522,7 @@ public final class NotificationFeatureKt {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
                         ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-                        nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier3));
+                        Function3<Object, Composer, Integer, Object> skippableContent = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier3));
                         // The same applier guard as in NetworkSelectButton. It throws before any
                         // node is created.
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -549,7 +549,7 @@ public final class NotificationFeatureKt {
                         ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
                         // 15 defaults the first four arguments, so the zeros and null are ignored.
                         // 24576 marks the lambda as static.
-                        SecurityReportSection.Card(0L, 0.0f, 0.0f, null, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -588405236, new EnableCardContent(onClick, changed)), composer, 24576, 15);
+                        SecurityReportSection.Card(0L, 0.0f, 0.0f, null, (Function3) axl.isCompatVectorFromResourcesEnabled(composer, -588405236, new EnableCardContent(onClick, changed)), composer, 24576, 15);
                         // These close the column's groups and node in reverse order of opening.
                         composer.endReplaceableGroup();
                         composer.endNode();

@@ -12,7 +12,7 @@ import app.ui.bvz;
 import app.ui.cgl;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -24,7 +24,7 @@ import app.ui.sw;
  * Body of the notification card: the permission row with its switch and optional action, followed
  * by the network selector.
  */
-final class NotificationListItemContent extends Lambda implements nhi {
+final class NotificationListItemContent extends Lambda implements Function3 {
     private nhk<Composer, Integer, Unit> action;
     private boolean isVisible;
     private boolean isChecked;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.bvz;
 import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.ColumnScope;
  * Row reached through otherClick. Its title, usageTitle, is loaded by the caller, and its button
  * is tagged settings_view_notifications_button.
  */
-final class NotificationsContent extends Lambda implements nhi {
+final class NotificationsContent extends Lambda implements Function3 {
     private int changed = 0;
     private ngr<Unit> onClick = null;
     private String usageTitle = null;

@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 public final class OnboardingScreenKt {
     static final void onboardingContent(ngr<Unit> onBack, ngr<Unit> onContinue, Composer composer, final int $changed, final int $default) {
@@ -57,7 +58,7 @@ public final class OnboardingScreenKt {
             }
             // Captures onContinue and $dirty so the body can pass onContinue's change bits on to
             // the button.
-            final class OnboardingContentBody extends Lambda implements nhi {
+            final class OnboardingContentBody extends Lambda implements Function3 {
                 private ngr<Unit> onContinue;
                 private int dirty;
 
@@ -116,7 +117,7 @@ public final class OnboardingScreenKt {
             }
             // Shifting by 18 moves onBack's bits 1-3 (0xE) to 0x380000, the group of the seventh
             // argument, where onBack sits.
-            AppScreen.screen(2132018540, "test tag", false, false, azq.IF.setIconSize(), null, onBack, null, (nhi) axl.isCompatVectorFromResourcesEnabled($composer, 1833900626, new OnboardingContentBody(onContinue, $dirty)), $composer, $dirty << 18 & 0x380000 | 0x6006c30, 164);
+            AppScreen.screen(2132018540, "test tag", false, false, azq.IF.setIconSize(), null, onBack, null, (Function3) axl.isCompatVectorFromResourcesEnabled($composer, 1833900626, new OnboardingContentBody(onContinue, $dirty)), $composer, $dirty << 18 & 0x380000 | 0x6006c30, 164);
         }
         // A non-null result gets an updater that re-runs this function later.
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();

@@ -25,7 +25,7 @@ import app.ui.cgl;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -148,7 +148,7 @@ public final class PasscodeInstructions {
         // Matches the getAbbrMonthDayFormat(-2000977410) call before the loop; keep the two
         // paired.
         composer.endReplaceableGroup();
-        final class CardContent extends Lambda implements nhi {
+        final class CardContent extends Lambda implements Function3 {
             private List<InlineListItemData> $items;
             private DevicePasscodeNavigator $navigator;
 
@@ -164,7 +164,7 @@ public final class PasscodeInstructions {
                     composer.skipToGroupEnd();
                 } else {
                     ContentRenderer.renderCard(0L, 0.0F, 0.0F, null,
-                            (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -418548152,
+                            (Function3) axl.isCompatVectorFromResourcesEnabled(composer, -418548152,
                             new InstructionsCardContent($items, $navigator)), composer, 24576, 15);
                 }
                 return Unit.INSTANCE;
@@ -178,7 +178,7 @@ public final class PasscodeInstructions {
         }
         // The same "passcode_instructions_card_list" tag is also passed to renderPermission in
         // InstructionsCardContent.
-        ContentRenderer.renderList("passcode_instructions_card_list", false, null, null, false, 0L, null, null, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -1329089968, new CardContent(list2, navigator)), composer, 100663302, 254);
+        ContentRenderer.renderList("passcode_instructions_card_list", false, null, null, false, 0L, null, null, (Function3) axl.isCompatVectorFromResourcesEnabled(composer, -1329089968, new CardContent(list2, navigator)), composer, 100663302, 254);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class InstructionsCardRestart extends Lambda implements nhk {
@@ -259,7 +259,7 @@ public final class PasscodeInstructions {
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
         ngr<boq> factory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, Composer, Integer, Object> materializer = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
+        Function3<Object, Composer, Integer, Object> materializer = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
         // Any composer whose indexOfChild() is not an aqc stops here with IllegalStateException
         // before anything is emitted.
         if (!(composer.getApplier() instanceof Applier)) {
@@ -302,7 +302,7 @@ public final class PasscodeInstructions {
         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
         boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
         ngr<boq> boxFactory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, Composer, Integer, Object> boxMaterializer = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(boxModifier));
+        Function3<Object, Composer, Integer, Object> boxMaterializer = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(boxModifier));
         if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }

@@ -3,11 +3,11 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 
-final class PasswordContent extends Lambda implements nhi {
+final class PasswordContent extends Lambda implements Function3 {
     private Credential model;
 
     @Override

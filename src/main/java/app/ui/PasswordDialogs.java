@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarData;
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import kotlin.Unit;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import androidx.compose.foundation.layout.RowScope;
 
@@ -40,19 +40,19 @@ public final class PasswordDialogs {
     /**
      * The first type parameter is the scope the content receives: st here, anp for the footer.
      */
-    private static nhi<RowScope, Composer, Integer, Unit> discardText = (nhi) axl.dispatchDisplayHint(
+    private static Function3<RowScope, Composer, Integer, Unit> discardText = (Function3) axl.dispatchDisplayHint(
         -1176781585,
         false,
         DiscardTextContent.INSTANCE
     );
 
-    private static nhi<RowScope, Composer, Integer, Unit> updateEntryText = (nhi) axl.dispatchDisplayHint(
+    private static Function3<RowScope, Composer, Integer, Unit> updateEntryText = (Function3) axl.dispatchDisplayHint(
         1059579441,
         false,
         UpdateEntryTextContent.INSTANCE
     );
 
-    private static nhi<SnackbarData, Composer, Integer, Unit> entryDetailsFooter = (nhi) axl.dispatchDisplayHint(
+    private static Function3<SnackbarData, Composer, Integer, Unit> entryDetailsFooter = (Function3) axl.dispatchDisplayHint(
         2012261403,
         false,
         EntryDetailsFooterContent.INSTANCE
@@ -89,17 +89,17 @@ public final class PasswordDialogs {
     }
 
 
-    public static nhi<RowScope, Composer, Integer, Unit> getDiscardText() {
+    public static Function3<RowScope, Composer, Integer, Unit> getDiscardText() {
         return discardText;
     }
 
 
-    public static nhi<RowScope, Composer, Integer, Unit> getUpdateEntryText() {
+    public static Function3<RowScope, Composer, Integer, Unit> getUpdateEntryText() {
         return updateEntryText;
     }
 
 
-    public static nhi<SnackbarData, Composer, Integer, Unit> getEntryDetailsFooter() {
+    public static Function3<SnackbarData, Composer, Integer, Unit> getEntryDetailsFooter() {
         return entryDetailsFooter;
     }
 
@@ -124,15 +124,15 @@ public final class PasswordDialogs {
         return discardWarning;
     }
 
-    public static nhi<RowScope, Composer, Integer, Unit> saveButtonContent() {
+    public static Function3<RowScope, Composer, Integer, Unit> saveButtonContent() {
         return updateEntryText;
     }
 
-    public static nhi<RowScope, Composer, Integer, Unit> discardButtonContent() {
+    public static Function3<RowScope, Composer, Integer, Unit> discardButtonContent() {
         return discardText;
     }
 
-    public static nhi<SnackbarData, Composer, Integer, Unit> snackbarContent() {
+    public static Function3<SnackbarData, Composer, Integer, Unit> snackbarContent() {
         return entryDetailsFooter;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import kotlin.Unit;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import androidx.compose.foundation.layout.RowScope;
 
@@ -20,10 +20,10 @@ public final class PasswordHistoryDialogs {
      */
     private static nhk<Composer, Integer, Unit> deleteIcon =
             (nhk) axl.dispatchDisplayHint(552549576, false, DeleteIconContent.INSTANCE);
-    private static nhi<RowScope, Composer, Integer, Unit> deleteButton =
-            (nhi) axl.dispatchDisplayHint(-1780577319, false, DeleteButtonContent.INSTANCE);
-    private static nhi<RowScope, Composer, Integer, Unit> cancelButton =
-            (nhi) axl.dispatchDisplayHint(1551170071, false, CancelButtonContent.INSTANCE);
+    private static Function3<RowScope, Composer, Integer, Unit> deleteButton =
+            (Function3) axl.dispatchDisplayHint(-1780577319, false, DeleteButtonContent.INSTANCE);
+    private static Function3<RowScope, Composer, Integer, Unit> cancelButton =
+            (Function3) axl.dispatchDisplayHint(1551170071, false, CancelButtonContent.INSTANCE);
     private static nhk<Composer, Integer, Unit> title =
             (nhk) axl.dispatchDisplayHint(1548923186, false, TitleContent.INSTANCE);
     private static nhk<Composer, Integer, Unit> description =
@@ -37,11 +37,11 @@ public final class PasswordHistoryDialogs {
         return title;
     }
 
-    public static nhi<RowScope, Composer, Integer, Unit> getCancelButton() {
+    public static Function3<RowScope, Composer, Integer, Unit> getCancelButton() {
         return cancelButton;
     }
 
-    public static nhi<RowScope, Composer, Integer, Unit> getDeleteButton() {
+    public static Function3<RowScope, Composer, Integer, Unit> getDeleteButton() {
         return deleteButton;
     }
 

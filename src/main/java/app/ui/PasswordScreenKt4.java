@@ -15,6 +15,7 @@ import org.koin.core.scope.Scope;
 import android.os.Bundle;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Entry screen for unlocking. It obtains an UnlockStore from the current ViewModelStoreOwner and
@@ -225,7 +226,7 @@ public final class PasswordScreenKt4 {
       azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
       azq.aux horizontalAlignment = azq.IF.setIconSize();
       nhk titleContent = (nhk) axl.isCompatVectorFromResourcesEnabled($composer, -16833769, new PasswordScreenKt4.TitleLambda(state, onContinue, $dirty));
-      nhi bodyContent = (nhi) axl.isCompatVectorFromResourcesEnabled($composer, 1890236904, new PasswordScreenKt4.BodyLambda(state, onPasswordChanged, $dirty));
+      Function3 bodyContent = (Function3) axl.isCompatVectorFromResourcesEnabled($composer, 1890236904, new PasswordScreenKt4.BodyLambda(state, onPasswordChanged, $dirty));
       // << 15 & 3670016 moves onBack's slot from bits 4–6 to bits 19–21, which is its
       // seventh-argument position in Screen.
       ComposeHelperKt.ComposeTextField(2132018705, "", false, false, horizontalAlignment, null, (kotlin.jvm.functions.Function0) onBack, titleContent, bodyContent, $composer, $dirty << 15 & 3670016 | 113273904, 36);
@@ -275,7 +276,7 @@ public final class PasswordScreenKt4 {
   /**
    * Body slot: icon, title, description and the password field, separated by fixed spacers.
    */
-  private static final class BodyLambda extends Lambda implements nhi {
+  private static final class BodyLambda extends Lambda implements Function3 {
     private UnlockStore.State state;
 
     private ngt<String, Unit> onPasswordChanged;

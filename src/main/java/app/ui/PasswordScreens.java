@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 
 /**
@@ -24,13 +24,13 @@ public final class PasswordScreens {
         EntryDetailsIconContent.INSTANCE
     );
 
-    private static nhi<Modifier, Composer, Integer, Unit> entryDetailsBody = (nhi) axl.dispatchDisplayHint(
+    private static Function3<Modifier, Composer, Integer, Unit> entryDetailsBody = (Function3) axl.dispatchDisplayHint(
         1038030434,
         false,
         EntryDetailsBodyContent.INSTANCE
     );
 
-    private static nhi<Modifier, Composer, Integer, Unit> entryEditDialog = (nhi) axl.dispatchDisplayHint(
+    private static Function3<Modifier, Composer, Integer, Unit> entryEditDialog = (Function3) axl.dispatchDisplayHint(
         -1459486399,
         false,
         EntryEditDialogContent.INSTANCE
@@ -42,12 +42,12 @@ public final class PasswordScreens {
     }
 
 
-    public static nhi<Modifier, Composer, Integer, Unit> getEntryDetailsBody() {
+    public static Function3<Modifier, Composer, Integer, Unit> getEntryDetailsBody() {
         return entryDetailsBody;
     }
 
 
-    public static nhi<Modifier, Composer, Integer, Unit> getEntryEditDialog() {
+    public static Function3<Modifier, Composer, Integer, Unit> getEntryEditDialog() {
         return entryEditDialog;
     }
 

@@ -41,7 +41,7 @@ import kotlin.Unit;
 import app.ui.ndo;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -126,7 +126,7 @@ public final class PermissionUiKt {
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
          ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
-         nhi<Object, Composer, Integer, Object> content = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
+         Function3<Object, Composer, Integer, Object> content = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
          // Throws IllegalStateException when indexOfChild() is not an aqc, before
          // setChipIconTintResource or any node call is made.
          if (!(composer.getApplier() instanceof Applier)) {
@@ -317,7 +317,7 @@ public final class PermissionUiKt {
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
          ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
-         nhi<Object, Composer, Integer, Object> content = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(columnModifier));
+         Function3<Object, Composer, Integer, Object> content = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(columnModifier));
          if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
          }
@@ -384,7 +384,7 @@ public final class PermissionUiKt {
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> boxConstructor = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> boxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(boxModifier));
+            Function3<Object, Composer, Integer, Object> boxContent = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(boxModifier));
             if (!(composer.getApplier() instanceof Applier)) {
                throw new IllegalStateException("Invalid applier".toString());
             }
@@ -525,7 +525,7 @@ public final class PermissionUiKt {
          }
 
          PrivacyAdvisorListItem item = (PrivacyAdvisorListItem) next;
-         final class ItemStackContent extends Lambda implements nhi {
+         final class ItemStackContent extends Lambda implements Function3 {
             private PrivacyAdvisorListItem item;
 
             ItemStackContent(PrivacyAdvisorListItem item) {
@@ -554,7 +554,7 @@ public final class PermissionUiKt {
          }
          // 24576 is 8192 | 16384, which puts 6 in the content lambda's slot (bits 13-15). defaults
          // = 15 leaves the first four arguments, including the click handler, at their defaults.
-         ContentRenderer.renderItem(0L, 0.0F, 0.0F, null, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -646440000, new ItemStackContent(item)), composer, 24576, 15);
+         ContentRenderer.renderItem(0L, 0.0F, 0.0F, null, (Function3) axl.isCompatVectorFromResourcesEnabled(composer, -646440000, new ItemStackContent(item)), composer, 24576, 15);
          // No separator after the last position. An empty list draws nothing but still registers a
          // restart.
          if (index < items.size() - 1) {
@@ -638,7 +638,7 @@ public final class PermissionUiKt {
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
       ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
-      nhi<Object, Composer, Integer, Object> content = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
+      Function3<Object, Composer, Integer, Object> content = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
       if (!(composer.getApplier() instanceof Applier)) {
          throw new IllegalStateException("Invalid applier".toString());
       } else {
@@ -752,7 +752,7 @@ public final class PermissionUiKt {
                return Unit.INSTANCE;
             }
          }
-         final class AppItemStackContent extends Lambda implements nhi {
+         final class AppItemStackContent extends Lambda implements Function3 {
             private PrivacyAdvisorListItem item;
 
             AppItemStackContent(PrivacyAdvisorListItem item) {
@@ -779,7 +779,7 @@ public final class PermissionUiKt {
          }
          // defaults = 7 leaves only the first three arguments at their defaults, because a click
          // handler is supplied. 24576 is the same content-slot value as in PermissionItemList.
-         ContentRenderer.renderItem(0L, 0.0F, 0.0F, (ngr) new AppItemClick(item, onAction), (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -510035682, new AppItemStackContent(item)), composer, 24576, 7);
+         ContentRenderer.renderItem(0L, 0.0F, 0.0F, (ngr) new AppItemClick(item, onAction), (Function3) axl.isCompatVectorFromResourcesEnabled(composer, -510035682, new AppItemStackContent(item)), composer, 24576, 7);
          // No separator after the last item
          if (!nii.setBoundsViewOutlineProvider((Object) item, (Object) ndo.setTopLeftCorner(items))) {
             ScanActionHandler.separator(composer, 0);

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import kotlin.Unit;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.ColumnScope;
  * Content of one protection row. With $showWarning set, the row gets the icon and also a warning
  * icon as the third ItemLayoutData argument; otherwise it gets only the icon.
  */
-final class ProtectionListLambda extends Lambda implements nhi {
+final class ProtectionListLambda extends Lambda implements Function3 {
     private boolean $showWarning;
     private String $title;
     private String $description;

@@ -27,7 +27,7 @@ import app.ui.mp;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -80,7 +80,7 @@ final class QrRecoveryCodeContent extends Lambda implements nhk
             CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
             boq.If locals3 = boq.getAbbrMonthDayFormat;
             ngr<boq> materializer3 = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> cloneMod3 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(columnModifier));
+            Function3<Object, Composer, Integer, Object> cloneMod3 = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(columnModifier));
             if (!(composer.getApplier() instanceof Applier)) throw new IllegalStateException("Invalid applier".toString());
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -44,7 +44,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -434,7 +434,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
             if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                amw.isCompatVectorFromResourcesEnabled(null, null, null, null, null, 0, 0L, 0L, null, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 1385473393, new StepContent(fragment, stepState)), composer, 805306368, 511);
+                amw.isCompatVectorFromResourcesEnabled(null, null, null, null, null, 0, 0L, 0L, null, (Function3) axl.isCompatVectorFromResourcesEnabled(composer, 1385473393, new StepContent(fragment, stepState)), composer, 805306368, 511);
             }
             return Unit.INSTANCE;
         }
@@ -446,7 +446,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
         }
     }
 
-    static final class StepContent extends Lambda implements nhi {
+    static final class StepContent extends Lambda implements Function3 {
         private SafeLoginFragment fragment;
         private State<ActivationScreens.ActivationStep> stepState;
 

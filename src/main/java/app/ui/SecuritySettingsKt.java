@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -199,7 +199,7 @@ public final class SecuritySettingsKt {
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> boxNodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> boxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> boxContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(boxModifier));
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -238,7 +238,7 @@ public final class SecuritySettingsKt {
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
             ngr<boq> columnNodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(columnModifier));
+            Function3<Object, Composer, Integer, Object> columnContent = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(columnModifier));
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -849,7 +849,7 @@ public final class SecuritySettingsKt {
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> rowNodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> rowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> rowContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(rowModifier));
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -893,7 +893,7 @@ public final class SecuritySettingsKt {
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
             ngr<boq> columnNodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(textColumnModifier));
+            Function3<Object, Composer, Integer, Object> columnContent = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(textColumnModifier));
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -1601,7 +1601,7 @@ public final class SecuritySettingsKt {
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
                         ngr<boq> columnNodeFactory = boq.If.setBoundsViewOutlineProvider();
-                        nhi<Object, Composer, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                        Function3<Object, Composer, Integer, Object> columnContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                                 new bmn$aux(bodyModifier));
                         if (!(composer.getApplier() instanceof Applier)) {
                             throw new IllegalStateException("Invalid applier".toString());

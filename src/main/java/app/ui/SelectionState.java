@@ -1,12 +1,12 @@
 package app.ui;
 
 import kotlin.Unit;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 
 public final class SelectionState {
    /**
     * Both fields are mutable, package-private and start null.
     */
    SelectionAnchor anchor;
-   nhi<String, ContentTarget, Integer, Unit> content;
+   Function3<String, ContentTarget, Integer, Unit> content;
 }

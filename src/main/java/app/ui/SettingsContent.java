@@ -31,7 +31,7 @@ import kotlin.Unit;
 import app.ui.ndo;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -506,7 +506,7 @@ public final class SettingsContent {
             // Both conditions must hold. The section is left out when nothing is available, and
             // also when featuresEnabled removed every row except a missing vault row.
             if (anyAvailable && (!((Collection) items).isEmpty())) {
-                final class ItemListContent extends Lambda implements nhi {
+                final class ItemListContent extends Lambda implements Function3 {
                     private List<PermissionEntry> items;
 
                     @Override
@@ -520,7 +520,7 @@ public final class SettingsContent {
                         if ((intValue & 81) != 16 || !composer.getSkipping()) {
                             List<PermissionEntry> list = items;
                             for (PermissionEntry entry : list) {
-                                SecurityReportSection.setBoundsViewOutlineProvider(0L, 0.0f, 0.0f, entry.setBoundsViewOutlineProvider, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -765163356, new SettingsItemContent(entry)), composer, 24576, 7);
+                                SecurityReportSection.setBoundsViewOutlineProvider(0L, 0.0f, 0.0f, entry.setBoundsViewOutlineProvider, (Function3) axl.isCompatVectorFromResourcesEnabled(composer, -765163356, new SettingsItemContent(entry)), composer, 24576, 7);
                                 // A divider after every entry but the last
                                 if (!nii.setBoundsViewOutlineProvider((Object) entry, (Object) ndo.setTopLeftCorner(list))) {
                                     ScanActionHandler.cancel(composer, 0);
@@ -540,7 +540,7 @@ public final class SettingsContent {
 
                 // The mask 250 sets bits 1, 3, 4, 5, 6 and 7, one for each false, null or 0L
                 // argument. Bit 2 stays clear because a title string is given.
-                SecurityReportSection.getAbbrMonthDayFormat("settings_view_feature_settings", false, bvz.mt_(groupComposer).getString(2132018971), null, false, 0L, null, null, (nhi) axl.isCompatVectorFromResourcesEnabled(groupComposer, -1995288330, new ItemListContent(items)), groupComposer, 100663302, 250);
+                SecurityReportSection.getAbbrMonthDayFormat("settings_view_feature_settings", false, bvz.mt_(groupComposer).getString(2132018971), null, false, 0L, null, null, (Function3) axl.isCompatVectorFromResourcesEnabled(groupComposer, -1995288330, new ItemListContent(items)), groupComposer, 100663302, 250);
             }
         } else {
             groupComposer.skipToGroupEnd();
@@ -630,7 +630,7 @@ public final class SettingsContent {
         if ((allDirty & 46811) != 9362 || !groupComposer.getSkipping()) {
             // && binds tighter than ||, so usageEnabled alone is enough to show the section.
             if (otherEnabled && otherState != null || usageEnabled) {
-                final class OtherSettingsContent extends Lambda implements nhi {
+                final class OtherSettingsContent extends Lambda implements Function3 {
                     private int changed;
                     private Boolean otherState;
                     private ngt<Boolean, Unit> onOtherChange;
@@ -659,7 +659,7 @@ public final class SettingsContent {
                                         cached = (ngr) new UsageAnalyticsToggle(onChange, state);
                                         composer.updateRememberedValue(cached);
                                     }
-                                    SecurityReportSection.setBoundsViewOutlineProvider(0L, 0.0f, 0.0f, (ngr) cached, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -678854404, new UsageAnalyticsContent(otherState, onOtherChange, changed)), composer, 24576, 7);
+                                    SecurityReportSection.setBoundsViewOutlineProvider(0L, 0.0f, 0.0f, (ngr) cached, (Function3) axl.isCompatVectorFromResourcesEnabled(composer, -678854404, new UsageAnalyticsContent(otherState, onOtherChange, changed)), composer, 24576, 7);
                                     // The divider appears only when the usage row follows, so
                                     // there is never a trailing one.
                                     if (usageEnabled) {
@@ -671,7 +671,7 @@ public final class SettingsContent {
                             if (usageEnabled) {
                                 String string = bvz.mt_(composer).getString(2132020006);
 
-                                SecurityReportSection.setBoundsViewOutlineProvider(0L, 0.0f, 0.0f, (ngr) null, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 59605363, new NotificationsContent(string, otherClick, changed)), composer, 24576, 15);
+                                SecurityReportSection.setBoundsViewOutlineProvider(0L, 0.0f, 0.0f, (ngr) null, (Function3) axl.isCompatVectorFromResourcesEnabled(composer, 59605363, new NotificationsContent(string, otherClick, changed)), composer, 24576, 15);
                             }
                         } else {
                             composer.skipToGroupEnd();
@@ -694,7 +694,7 @@ public final class SettingsContent {
 
                 // allDirty is handed down so the switch row can pick out the slots for otherState
                 // and onOtherChange.
-                SecurityReportSection.getAbbrMonthDayFormat("settings_view_other_settings", false, string, null, false, 0L, null, null, (nhi) axl.isCompatVectorFromResourcesEnabled(groupComposer, -351461975, new OtherSettingsContent(otherEnabled, otherState, onOtherChange, allDirty, usageEnabled, otherClick)), groupComposer, 100663302, 250);
+                SecurityReportSection.getAbbrMonthDayFormat("settings_view_other_settings", false, string, null, false, 0L, null, null, (Function3) axl.isCompatVectorFromResourcesEnabled(groupComposer, -351461975, new OtherSettingsContent(otherEnabled, otherState, onOtherChange, allDirty, usageEnabled, otherClick)), groupComposer, 100663302, 250);
             }
         } else {
             groupComposer.skipToGroupEnd();
@@ -767,7 +767,7 @@ public final class SettingsContent {
         }
         // Same five-slot skip test as otherSettings.
         if ((allDirty & 46811) != 9362 || !groupComposer.getSkipping()) {
-            final class AccountSectionContent extends Lambda implements nhi {
+            final class AccountSectionContent extends Lambda implements Function3 {
                 private int changed;
                 private ngr<Unit> uninstallClick;
                 private ngr<Unit> deleteAccountClick;
@@ -791,11 +791,11 @@ public final class SettingsContent {
                             // row. Each one has its own group key.
                             if (accountState.booleanValue()) {
                                 composer.startReplaceableGroup(-1878462558);
-                                SecurityReportSection.setBoundsViewOutlineProvider(0L, 0.0f, 0.0f, (ngr) null, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 562246287, new UninstallContent(uninstallClick, changed)), composer, 24576, 15);
+                                SecurityReportSection.setBoundsViewOutlineProvider(0L, 0.0f, 0.0f, (ngr) null, (Function3) axl.isCompatVectorFromResourcesEnabled(composer, 562246287, new UninstallContent(uninstallClick, changed)), composer, 24576, 15);
                                 composer.endReplaceableGroup();
                             } else {
                                 composer.startReplaceableGroup(-1878461516);
-                                SecurityReportSection.setBoundsViewOutlineProvider(0L, 0.0f, 0.0f, (ngr) null, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 154300710, new SwitchUserContent(switchUserClick, changed)), composer, 24576, 15);
+                                SecurityReportSection.setBoundsViewOutlineProvider(0L, 0.0f, 0.0f, (ngr) null, (Function3) axl.isCompatVectorFromResourcesEnabled(composer, 154300710, new SwitchUserContent(switchUserClick, changed)), composer, 24576, 15);
                                 composer.endReplaceableGroup();
                             }
                             Unit unit = Unit.INSTANCE;
@@ -804,7 +804,7 @@ public final class SettingsContent {
                         if (!deleteAccountEnabled) {
                             ScanActionHandler.cancel(composer, 0);
 
-                            SecurityReportSection.setBoundsViewOutlineProvider(0L, 0.0f, 0.0f, (ngr) null, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -1203058446, new DeleteAccountContent(deleteAccountClick, changed)), composer, 24576, 15);
+                            SecurityReportSection.setBoundsViewOutlineProvider(0L, 0.0f, 0.0f, (ngr) null, (Function3) axl.isCompatVectorFromResourcesEnabled(composer, -1203058446, new DeleteAccountContent(deleteAccountClick, changed)), composer, 24576, 15);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -825,7 +825,7 @@ public final class SettingsContent {
 
             // The mask 254 adds bit 2 to 250 because this section has no title and passes null
             // there.
-            SecurityReportSection.getAbbrMonthDayFormat("", false, null, null, false, 0L, null, null, (nhi) axl.isCompatVectorFromResourcesEnabled(groupComposer, -63371291, new AccountSectionContent(accountState, deleteAccountEnabled, uninstallClick, allDirty, switchUserClick, deleteAccountClick)), groupComposer, 100663302, 254);
+            SecurityReportSection.getAbbrMonthDayFormat("", false, null, null, false, 0L, null, null, (Function3) axl.isCompatVectorFromResourcesEnabled(groupComposer, -63371291, new AccountSectionContent(accountState, deleteAccountEnabled, uninstallClick, allDirty, switchUserClick, deleteAccountClick)), groupComposer, 100663302, 254);
         } else {
             groupComposer.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 /**
  * Draws one feature entry inside the list section, using the tag stored on the entry.
  */
-final class SettingsItemContent extends Lambda implements nhi {
+final class SettingsItemContent extends Lambda implements Function3 {
     private PermissionEntry entry = null;
 
     @Override

@@ -27,7 +27,7 @@ import app.ui.cfn;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -225,7 +225,7 @@ public final class SettingsListKt {
         Iterator it = iterable2.iterator();
         while (it.hasNext()) {
             ItemLayoutData layoutData = (ItemLayoutData) it.next();
-            final class ItemSection extends Lambda implements nhi {
+            final class ItemSection extends Lambda implements Function3 {
                 private ItemLayoutData sectionData;
 
                 ItemSection(ItemLayoutData itemLayoutData) {
@@ -245,13 +245,13 @@ public final class SettingsListKt {
                         sectionComposer.skipToGroupEnd();
                     } else {
                         ContentRenderer.clickableItem(0L, 0.0F, 0.0F, sectionData.onClick,
-                                (nhi) axl.isCompatVectorFromResourcesEnabled(sectionComposer, 904975049, new ItemLayoutDataItemRowContent(sectionData)),
+                                (Function3) axl.isCompatVectorFromResourcesEnabled(sectionComposer, 904975049, new ItemLayoutDataItemRowContent(sectionData)),
                                 sectionComposer, 24576, 7);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            ContentRenderer.section("TODO", false, null, null, false, 0L, null, null, (nhi) axl.isCompatVectorFromResourcesEnabled(startRestartGroup, -950939199, new ItemSection(layoutData)), startRestartGroup, 100663686, 250);
+            ContentRenderer.section("TODO", false, null, null, false, 0L, null, null, (Function3) axl.isCompatVectorFromResourcesEnabled(startRestartGroup, -950939199, new ItemSection(layoutData)), startRestartGroup, 100663686, 250);
         }
         // These two calls balance the loop group and the inner row opened above. Keep them in this
         // order, before the button row begins.

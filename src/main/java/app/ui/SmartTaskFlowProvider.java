@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.nsp$aux;
 import o.nsz$e;
+import kotlin.jvm.functions.Function3;
 
 public final class SmartTaskFlowProvider extends ResultFlowUseCase {
     private static int counter = 1;
@@ -130,7 +131,7 @@ public final class SmartTaskFlowProvider extends ResultFlowUseCase {
         if (success != null && (Boolean) success.value) {
             Flow credentialsFlow = keyEntryFlows.getFlow(Unit.INSTANCE);
             Flow<Outcome<Boolean>> enabledFlow = trackHeightModule.getFlow(Unit.INSTANCE);
-            final class TaskCombineLambda extends ngg implements nhi<Object, Object, Object, Object> {
+            final class TaskCombineLambda extends ngg implements Function3<Object, Object, Object, Object> {
                 private Object L$1;
                 private Object L$0;
                 private int label;
@@ -176,7 +177,7 @@ public final class SmartTaskFlowProvider extends ResultFlowUseCase {
                     throw (T) thrown;
                 }
             }
-            nhi combiner = (nhi) new TaskCombineLambda(this, null);
+            Function3 combiner = (Function3) new TaskCombineLambda(this, null);
             flow = (Flow) new nsz$e(credentialsFlow, enabledFlow, combiner);
             int i2 = counterB + 87;
             counter = i2 % 128;

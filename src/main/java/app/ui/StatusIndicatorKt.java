@@ -42,7 +42,7 @@ import app.ui.mp;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -856,7 +856,7 @@ public final class StatusIndicatorKt {
             int rowKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             ngr<boq> rowNodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> rowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> rowContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(paddedModifier));
             if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -888,7 +888,7 @@ public final class StatusIndicatorKt {
             int innerKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = $composer.getCurrentCompositionLocalMap();
             ngr<boq> innerNodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> innerContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> innerContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(weightModifier));
             if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -1040,7 +1040,7 @@ public final class StatusIndicatorKt {
             int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             ngr<boq> columnNodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> columnContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(columnModifier));
             if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -1343,7 +1343,7 @@ public final class StatusIndicatorKt {
                 int boxKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
                 ngr<boq> boxNodeFactory = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, Composer, Integer, Object> boxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                Function3<Object, Composer, Integer, Object> boxContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                         new bmn$aux(backgroundModifier));
                 if (!($composer.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());

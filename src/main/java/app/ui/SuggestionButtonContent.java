@@ -18,7 +18,7 @@ import app.ui.bvv;
 import app.ui.cgl;
 import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -57,7 +57,7 @@ public final class SuggestionButtonContent extends Lambda implements nhk {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> rowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
+            Function3<Object, Composer, Integer, Object> rowContent = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
             // Stops with IllegalStateException when indexOfChild() is not an aqc, before any node
             // is created or reused.
             if (!(composer.getApplier() instanceof Applier)) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.axl;
 import app.ui.bvz;
 import kotlin.Unit;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -30,7 +30,7 @@ public final class SuggestionsList {
                     false,
                     bvz.mt_(group).getQuantityString(2131886136, suggestions.size(), suggestions.size()),
                     null, false, 0L, null, null,
-                    (nhi) axl.isCompatVectorFromResourcesEnabled(
+                    (Function3) axl.isCompatVectorFromResourcesEnabled(
                             group,
                             94882248,
                             new SuggestionsListAction(suggestions)
@@ -45,7 +45,7 @@ public final class SuggestionsList {
         }
     }
 
-    private static final class SuggestionsListAction extends Lambda implements nhi {
+    private static final class SuggestionsListAction extends Lambda implements Function3 {
         private List<SuggestionsListItem> suggestions;
 
         SuggestionsListAction(List<SuggestionsListItem> list) {
@@ -70,7 +70,7 @@ public final class SuggestionsList {
                             0.0f,
                             0.0f,
                             suggestionsListItem.onClick,
-                            (nhi) axl.isCompatVectorFromResourcesEnabled(
+                            (Function3) axl.isCompatVectorFromResourcesEnabled(
                                     composer,
                                     -1024296590,
                                     new SuggestionItemContent(suggestionsListItem)

@@ -28,7 +28,7 @@ import app.ui.lw;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -120,7 +120,7 @@ public final class SurfaceComposables {
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             boq.If companion3 = boq.getAbbrMonthDayFormat;
             ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> materializer = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(clickable));
+            Function3<Object, Composer, Integer, Object> materializer = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(clickable));
             // Throws IllegalStateException when indexOfChild() is not an aqc, before any node step
             // runs.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -206,7 +206,7 @@ public final class SurfaceComposables {
      * Three-argument content (super(3)) for TabRow. It draws a full-width themed block showing
      * either a loading indicator or the items followed by the optional footer.
      */
-    static final class TabRowContent extends Lambda implements nhi {
+    static final class TabRowContent extends Lambda implements Function3 {
         private boolean loading;
         private nhk<Composer, Integer, Unit> footer;
         private List<nhk<Composer, Integer, Unit>> items;
@@ -244,7 +244,7 @@ public final class SurfaceComposables {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 boq.If companion = boq.getAbbrMonthDayFormat;
                 ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, Composer, Integer, Object> materializer = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(padded));
+                Function3<Object, Composer, Integer, Object> materializer = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(padded));
                 if (!(composer.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
@@ -288,7 +288,7 @@ public final class SurfaceComposables {
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     boq.If companion5 = boq.getAbbrMonthDayFormat;
                     ngr<boq> constructor2 = boq.If.setBoundsViewOutlineProvider();
-                    nhi<Object, Composer, Integer, Object> materializer2 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(columnModifier));
+                    Function3<Object, Composer, Integer, Object> materializer2 = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(columnModifier));
                     if (!(composer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
@@ -313,7 +313,7 @@ public final class SurfaceComposables {
                     ColumnScope columnScope2 = (ColumnScope) qv.getAbbrMonthDayFormat;
                     // The items go to TabRowItemsLambda, which lays them out in one row. The
                     // footer, if any, follows below them.
-                    qq.cancel(null, null, false, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 1153863746, new TabRowItemsLambda(items)), composer, 3072, 7);
+                    qq.cancel(null, null, false, (Function3) axl.isCompatVectorFromResourcesEnabled(composer, 1153863746, new TabRowItemsLambda(items)), composer, 3072, 7);
                     // This group is opened and closed even when footer is null, so the number of
                     // groups does not depend on it.
                     composer.startReplaceableGroup(992237126);
@@ -363,7 +363,7 @@ public final class SurfaceComposables {
         // Both keep their positions because str and str3 are also the first and third arguments
         // here. 0x6000000 sets bits 25–26, the slot of the ninth argument, which is the content
         // built here.
-        ContentRenderer.render(str, false, str3, null, false, 0L, null, null, (nhi) axl.isCompatVectorFromResourcesEnabled(startRestartGroup, 678950008, new TabRowContent(z3, function23, list)), startRestartGroup, i & 14 | 0x6000000 | i & 0x380, 250);
+        ContentRenderer.render(str, false, str3, null, false, 0L, null, null, (Function3) axl.isCompatVectorFromResourcesEnabled(startRestartGroup, 678950008, new TabRowContent(z3, function23, list)), startRestartGroup, i & 14 | 0x6000000 | i & 0x380, 250);
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nhk<Composer, Integer, Unit>) (composer2, changed) -> {

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import app.ui.nii;
 import app.ui.qn;
@@ -94,7 +94,7 @@ public final class SwitchChipKt {
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> boxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(paddedModifier));
+            Function3<Object, Composer, Integer, Object> boxContent = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(paddedModifier));
             // Throws before any node work unless indexOfChild() returns an aqc.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());

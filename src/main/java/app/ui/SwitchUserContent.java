@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.bvz;
 import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.ColumnScope;
  * Switch-user row: a description built from format resource 2132020010 and a button tagged
  * settings_view_switch_user_button.
  */
-final class SwitchUserContent extends Lambda implements nhi {
+final class SwitchUserContent extends Lambda implements Function3 {
     private ngr<Unit> onClick = null;
     private int changed = 0;
 

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -40,7 +40,7 @@ import app.ui.sv;
  * Three-argument body (super(3)) that lays out the list held in divider as one row of equal-width
  * cells. The cell width comes from the width read off the first argument.
  */
-final class TabRowItemsLambda extends Lambda implements nhi {
+final class TabRowItemsLambda extends Lambda implements Function3 {
     private List<nhk<Composer, Integer, Unit>> divider;
 
     @Override
@@ -111,7 +111,7 @@ final class TabRowItemsLambda extends Lambda implements nhi {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> materializer = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(rowModifier));
+            Function3<Object, Composer, Integer, Object> materializer = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(rowModifier));
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -147,7 +147,7 @@ final class TabRowItemsLambda extends Lambda implements nhi {
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
                 ngr<boq> constructor2 = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, Composer, Integer, Object> materializer2 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(cellModifier));
+                Function3<Object, Composer, Integer, Object> materializer2 = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(cellModifier));
                 if (!(composer.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }

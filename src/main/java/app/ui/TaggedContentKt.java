@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import app.ui.bvz;
 import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -77,7 +77,7 @@ public final class TaggedContentKt {
                     new ContinueButton(onContinue, dirty));
 
             // Icon, title and body text laid out in the column.
-            final class ContentBody extends Lambda implements nhi {
+            final class ContentBody extends Lambda implements Function3 {
                 private int titleResId;
                 private int dirty;
                 private int bodyResId;
@@ -127,7 +127,7 @@ public final class TaggedContentKt {
                     this.bodyResId = bodyResId;
                 }
             }
-            nhi content = (nhi) axl.isCompatVectorFromResourcesEnabled(restartComposer, 1890478965,
+            Function3 content = (Function3) axl.isCompatVectorFromResourcesEnabled(restartComposer, 1890478965,
                     new ContentBody(textResId2, dirty, textResId3));
             ComposeHelperKt.TaggedText(textResId, "test tag", false, false, null, null, null, button, content,
                     restartComposer, dirty & 0xe | 0x6c00c30, 116);

@@ -39,7 +39,7 @@ import app.ui.byp;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -130,7 +130,7 @@ public final class TopAppBarKt {
             // The modifier is wrapped in a lambda under the fixed key -1586257396, the same key
             // every box and row in this file uses. It is invoked only after the node's measure
             // policy, locals and key hash are written.
-            nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> skippableContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(rowModifier));
             // Nodes may only be emitted into an applier of type aqc. Any other applier stops
             // composition with IllegalStateException.
@@ -176,7 +176,7 @@ public final class TopAppBarKt {
             CompositionLocalMap innerLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
             ngr<boq> innerNodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> innerContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> innerContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(innerModifier));
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -563,7 +563,7 @@ public final class TopAppBarKt {
                                 new DualLabelLambda(titleRes, title, viewName, dirty)), null,
                                 (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1007853690,
                                 new LabelledIndexLambda(onBack, backIconRes, viewName, dirty)),
-                                (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -1542210627,
+                                (Function3) axl.isCompatVectorFromResourcesEnabled(composer, -1542210627,
                                 new OptionalSlotLambda(actions, dirty)),
                                 null, colors, this.scrollBehavior, composer, 3462, 18);
                     }
@@ -585,7 +585,7 @@ public final class TopAppBarKt {
             }
             // Body slot content. It receives padding as an sj and forwards it as TopAppBarRow's
             // contentModifier, so the caller's content sits inside that padding.
-            final class TopAppBarBody extends Lambda implements nhi {
+            final class TopAppBarBody extends Lambda implements Function3 {
                 private Function2<Composer, Integer, Unit> content;
                 private int dirty;
 
@@ -629,7 +629,7 @@ public final class TopAppBarKt {
                     new TopAppBarBar(scrollBehavior, titleResValue, titleValue, viewName, dirty, onBackValue,
                     backIconResValue, actionsValue)), null, snackbarHostValue, null, 0, 0L,
                     0L, null,
-                    (nhi) axl.isCompatVectorFromResourcesEnabled(composerStartRestartGroup, 1427826775,
+                    (Function3) axl.isCompatVectorFromResourcesEnabled(composerStartRestartGroup, 1427826775,
                     new TopAppBarBody(content, dirty)), composerStartRestartGroup, dirty & 0x1c00 | 0x30000030, 500);
         }
         ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
@@ -838,7 +838,7 @@ public final class TopAppBarKt {
                                 (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -543513290,
                                 new ConditionalLabelLambda(this.showNavigation, this.onBack, backIconRes,
                                 title, dirty)),
-                                (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 172839071,
+                                (Function3) axl.isCompatVectorFromResourcesEnabled(composer, 172839071,
                                 new StyledSlotLambda(actions, dirty)), null,
                                 colors, null, composer, 3462, 82);
                     }
@@ -859,7 +859,7 @@ public final class TopAppBarKt {
             }
             // Body slot content, handled the same way as TopAppBar's body but wrapping
             // CenterAlignedTopAppBarContent.
-            final class CenterAlignedBody extends Lambda implements nhi {
+            final class CenterAlignedBody extends Lambda implements Function3 {
                 private nhk<Composer, Integer, Unit> content;
                 private int dirty;
 
@@ -896,7 +896,7 @@ public final class TopAppBarKt {
                     (nhk) axl.isCompatVectorFromResourcesEnabled(composerStartRestartGroup, -1193774352,
                     new CenterAlignedBar(titleResValue, title, barDirty = dirty, showNavigation, onBackValue,
                     backIconResValue, actionsValue)), null, snackbarHostValue, null, 0, 0L, 0L, null,
-                    (nhi) axl.isCompatVectorFromResourcesEnabled(composerStartRestartGroup, 1747984325,
+                    (Function3) axl.isCompatVectorFromResourcesEnabled(composerStartRestartGroup, 1747984325,
                     new CenterAlignedBody(content, barDirty)), composerStartRestartGroup,
                     barDirty << 3 & 0x1c00 | 0x30000030, 501);
         }
@@ -1184,7 +1184,7 @@ public final class TopAppBarKt {
                                 (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 673909304,
                                 new ItemContentWrapper(onBack, backIconRes, this.dirty,
                                 this.dirty1)),
-                                (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -793278225,
+                                (Function3) axl.isCompatVectorFromResourcesEnabled(composer, -793278225,
                                 new ItemBoundsContent(this.expanded, onExpandedChange, onActionClick,
                                 this.dirty, tint)), null, colors, scrollBehavior,
                                 composer, 3462, 18);
@@ -1215,7 +1215,7 @@ public final class TopAppBarKt {
             }
             // Body slot content. Only dirty1 is given to it, since content's slot lives in
             // changed1.
-            final class ScaffoldBody extends Lambda implements nhi {
+            final class ScaffoldBody extends Lambda implements Function3 {
                 private nhk<Composer, Integer, Unit> content;
                 private int dirty;
 
@@ -1253,7 +1253,7 @@ public final class TopAppBarKt {
                     new ScaffoldBar(scrollBehavior, title, text, dirty, hint, onTextChange, expanded, label,
                     onBackValue, backIconResValue, dirty1, onExpandedChange, onActionClick, tint)),
                     bottomBarValue, snackbarHostValue, null, 0, 0L, 0L, null,
-                    (nhi) axl.isCompatVectorFromResourcesEnabled(composerStartRestartGroup, -401638263,
+                    (Function3) axl.isCompatVectorFromResourcesEnabled(composerStartRestartGroup, -401638263,
                     new ScaffoldBody(content, bodyDirty = dirty1)), composerStartRestartGroup,
                     bodyDirty << 3 & 0x380 | 0x30000030 | dirty >> 15 & 0x1c00, 496);
         }
@@ -1480,7 +1480,7 @@ public final class TopAppBarKt {
                                 (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1044055387,
                                 new ItemTrailingContent(this.onBack, backIconRes,
                                 this.dirty)),
-                                (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 488912836,
+                                (Function3) axl.isCompatVectorFromResourcesEnabled(composer, 488912836,
                                 new ItemOptionalContent(this.actions, this.dirty)), null,
                                 colors, scrollBehavior, composer, 3462, 18);
                     }
@@ -1501,7 +1501,7 @@ public final class TopAppBarKt {
             }
             // Body slot content for AppBarRow, wrapping AppBarRowContent in TopAppBarRow with the
             // padding slot kept and content marked 6.
-            final class CenterAlignedRowLambda extends Lambda implements nhi {
+            final class CenterAlignedRowLambda extends Lambda implements Function3 {
                 private nhk<Composer, Integer, Unit> content;
                 private int dirty;
 
@@ -1536,7 +1536,7 @@ public final class TopAppBarKt {
                     new CenterAlignedTitleLambda(scrollBehavior, titleResValue, title, dirty, onBackValue,
                     backIconResValue, actionsValue)), null, snackbarHostValue, null, 0, 0L, 0L,
                     null,
-                    (nhi) axl.isCompatVectorFromResourcesEnabled(composerStartRestartGroup, -383993409,
+                    (Function3) axl.isCompatVectorFromResourcesEnabled(composerStartRestartGroup, -383993409,
                     new CenterAlignedRowLambda(content, dirty)), composerStartRestartGroup,
                     dirty << 3 & 0x1c00 | 0x30000030, 500);
         }
@@ -1653,7 +1653,7 @@ public final class TopAppBarKt {
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> skippableContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(modifier));
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());

@@ -25,7 +25,7 @@ import app.ui.he;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -89,7 +89,7 @@ final class UpdateContent extends Lambda implements nhk {
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
          ngr<boq> nodeConstructor = boq.If.setBoundsViewOutlineProvider();
-         nhi<Object, Composer, Integer, Object> content = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
+         Function3<Object, Composer, Integer, Object> content = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
          // Throws before any node is created when indexOfChild() is not an aqc.
          if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());

@@ -5,7 +5,7 @@ import app.ui.axl;
 import app.ui.bvz;
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 /**
  * Analytics row: a title, a description and UsageAnalyticsSwitch in position 2.
  */
-final class UsageAnalyticsContent extends Lambda implements nhi {
+final class UsageAnalyticsContent extends Lambda implements Function3 {
     private int changed = 0;
     private Boolean usageEnabled = null;
     private ngt<Boolean, Unit> onChange = null;

@@ -32,7 +32,7 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nih;
@@ -734,7 +734,7 @@ public final class VaultScreenKt {
         ak.cancel(false, onBack2, $composer, changed & 0x70, 1);
         boolean continueEnabled = state.isValid;
         // Body of the form: header, text fields, expiry date, note and favourite switch.
-        final class FormContent extends Lambda implements nhi {
+        final class FormContent extends Lambda implements Function3 {
             /**
              * Holds only the handlers the form body uses. The back, continue and dialog callbacks
              * go to FormScaffold and the dialogs instead.
@@ -788,7 +788,7 @@ public final class VaultScreenKt {
                     CompositionLocalMap localMap = scopeComposer.getCurrentCompositionLocalMap();
                     boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
                     ngr<boq> factory = boq.If.setBoundsViewOutlineProvider();
-                    nhi<Object, Composer, Integer, Object> skippableUpdate = (nhi) axl.dispatchDisplayHint(-1586257396,
+                    Function3<Object, Composer, Integer, Object> skippableUpdate = (Function3) axl.dispatchDisplayHint(-1586257396,
                             true, new bmn$aux(modifier));
                     // Throws IllegalStateException unless the applier is an aqc, before any node
                     // work starts.
@@ -892,7 +892,7 @@ public final class VaultScreenKt {
                 this.onPin = (ngt<String, Unit>) onPin;
             }
         }
-        nhi screenContent = (nhi) axl.isCompatVectorFromResourcesEnabled($composer, 147665830,
+        Function3 screenContent = (Function3) axl.isCompatVectorFromResourcesEnabled($composer, 147665830,
                 new FormContent(state, onTitle2, changed, onCardHolder2, onCardNumber2, onMonth2, onYear2, changed1,
                         onNote2, onFavourite2, onSecurityCode2, onPin2));
         // changed << 9 & 0x70000 moves onContinue from bits 7–9 to 16–18. changed << 15 & 0x380000

@@ -33,7 +33,7 @@ import app.ui.dey;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -199,7 +199,7 @@ public final class ViewModelComposeBridge {
             azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
             azq.aux alignment = azq.IF.setIconSize();
             MigrationContentLambda columnContent = new MigrationContentLambda(state);
-            nhi function3 = (nhi) axl.isCompatVectorFromResourcesEnabled(composer3, -862168082, columnContent);
+            Function3 function3 = (Function3) axl.isCompatVectorFromResourcesEnabled(composer3, -862168082, columnContent);
             Composer composer4 = composer3;
             String str = "";
             AppScreen.screen(2132018861, str, false, false, alignment, null, null, null, function3, composer4, 100690992, 228);
@@ -216,7 +216,7 @@ public final class ViewModelComposeBridge {
     /**
      * Column body of the migration screen. It picks its content from the captured state's status.
      */
-    static final class MigrationContentLambda extends Lambda implements nhi {
+    static final class MigrationContentLambda extends Lambda implements Function3 {
         private MigrationController.State state;
 
         MigrationContentLambda(MigrationController.State state) {
@@ -253,7 +253,7 @@ public final class ViewModelComposeBridge {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
                 ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
+                Function3<Object, Composer, Integer, Object> skippableContent = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
                 // Nodes are emitted only under an aqc applier. Any other applier throws instead of
                 // being ignored.
                 if (!(composer.getApplier() instanceof Applier)) {

@@ -19,7 +19,7 @@ import app.ui.ncf;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nii;
 import o.nsz$e;
 import kotlinx.coroutines.flow.Flow;
@@ -136,7 +136,7 @@ public final class WifiGuardController extends UseCase {
         buildCompleter();
         Flow completerFlow = dcu.dispatchDisplayHint((LiveData) buildCompleter());
         Flow checkFlow = dcu.dispatchDisplayHint((LiveData) resultCheck.result);
-        nhi combiner = (nhi) new CombineLatestFunction(null);
+        Function3 combiner = (Function3) new CombineLatestFunction(null);
         Flow combined = (Flow) new nsz$e(completerFlow, checkFlow, combiner);
         result.cancel(dcu.getAbbrMonthDayFormat(combined), combinedObserver);
     }

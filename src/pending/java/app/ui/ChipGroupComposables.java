@@ -43,7 +43,7 @@ import kotlin.Unit;
 import app.ui.nea;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -157,7 +157,7 @@ public final class ChipGroupComposables {
             CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
             boq.If companion6 = boq.getAbbrMonthDayFormat;
             ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> function3 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
+            Function3<Object, Composer, Integer, Object> function3 = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
             // Any result from indexOfChild() that is not an aqc ends in IllegalStateException
             // before node work starts.
             if (composer3.getApplier() instanceof Applier) {
@@ -372,7 +372,7 @@ public final class ChipGroupComposables {
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             boq.If companion = boq.getAbbrMonthDayFormat;
             ngr<boq> factory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> function3 = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> function3 = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(paddedModifier));
             // Both the outer box and the inner row repeat the aqc check, and each throws its own
             // IllegalStateException.
@@ -407,7 +407,7 @@ public final class ChipGroupComposables {
                 CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                 boq.If companion6 = boq.getAbbrMonthDayFormat;
                 ngr<boq> factory2 = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, Composer, Integer, Object> function32 = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                Function3<Object, Composer, Integer, Object> function32 = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                         new bmn$aux(rowModifier));
                 if (composer2.getApplier() instanceof Applier) {
                     composer2.startReusableNode();

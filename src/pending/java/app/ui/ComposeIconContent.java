@@ -26,7 +26,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import app.ui.hf;
 import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import app.ui.nii;
 import app.ui.qm;
@@ -165,7 +165,7 @@ public final class ComposeIconContent {
             CompositionLocalMap anchor = rootComposer.getCurrentCompositionLocalMap();
             boq.If locals = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> materializer = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> materializer = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(root));
 
             // This throws IllegalStateException unless the applier is an aqc, and the same check
@@ -213,7 +213,7 @@ public final class ComposeIconContent {
             CompositionLocalMap anchorState = rootComposer.getCurrentCompositionLocalMap();
             boq.If locals2 = boq.getAbbrMonthDayFormat;
             ngr<boq> provFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> rowMaterializer = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> rowMaterializer = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(modBefore));
 
             if (!(rootComposer.getApplier() instanceof Applier)) {
@@ -288,8 +288,8 @@ public final class ComposeIconContent {
 
             // flags is reassigned above, so a final copy is needed for the lambda to capture it.
             int contentFlags = flags;
-            nhi ensureContentLambda = (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 1237533240,
-                    (nhi<AnimatedVisibilityScope, Composer, Integer, Unit>) (provider, cmp, flagBits) -> {
+            Function3 ensureContentLambda = (Function3) axl.isCompatVectorFromResourcesEnabled(composer, 1237533240,
+                    (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (provider, cmp, flagBits) -> {
                 nii.isCompatVectorFromResourcesEnabled(provider, "");
                 nhk<? super Composer, ? super Integer, Unit> contentInner = content;
                 int flagsInner = contentFlags;
@@ -306,7 +306,7 @@ public final class ComposeIconContent {
                 CompositionLocalMap ksKey = cmp.getEditTextAnimator();
                 boq.If locals3 = boq.getAbbrMonthDayFormat;
                 ngr<boq> provStarter = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, Composer, Integer, Object> instanceCompose = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                Function3<Object, Composer, Integer, Object> instanceCompose = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                         new bmn$aux(modEnsure));
 
                 if (!(cmp.indexOfChild() instanceof Applier)) {

@@ -12,7 +12,7 @@ import app.ui.mu;
 import app.ui.mv;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.ui.qb;
 
@@ -41,7 +41,7 @@ public final class IndicationUtils {
         }
         btf.getAbbrMonthDayFormat();
         ngt handler = btf.cancel();
-        final class IndicationModifier extends Lambda implements nhi {
+        final class IndicationModifier extends Lambda implements Function3 {
             @Override
             public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
                 Modifier modifier2 = (Modifier) receiver;
@@ -70,7 +70,7 @@ public final class IndicationUtils {
             }
         }
 
-        nhi<Modifier, Composer, Integer, Modifier> factory =
+        Function3<Modifier, Composer, Integer, Modifier> factory =
             new IndicationModifier();
 
         return instance.then(

@@ -17,7 +17,7 @@ import app.ui.bvs;
 import app.ui.cgl;
 import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -33,7 +33,7 @@ import app.ui.sw;
  * Card body: a column holding the password field, the copy button and a final element sized from a
  * dimension resource.
  */
-final class PasswordFieldSection extends Lambda implements nhi {
+final class PasswordFieldSection extends Lambda implements Function3 {
     private String title;
     private int changed;
     private ngr<Unit> onCopy;
@@ -68,7 +68,7 @@ final class PasswordFieldSection extends Lambda implements nhi {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> skippableContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(columnModifier));
             // Same applier rule as the screen: anything other than aqc throws.
             if (!(composer.getApplier() instanceof Applier)) {

@@ -25,7 +25,7 @@ import kotlin.Unit;
 import app.ui.ndo;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -253,7 +253,7 @@ public final class ProtectionSettingsKt {
                 StatusTextKt.StatusText(bvz.mt_(composer).getString(textRes), statusText.onClick, composer, 0);
             }
             composer.endReplaceableGroup();
-            final class SmartTaskLambda extends Lambda implements nhi {
+            final class SmartTaskLambda extends Lambda implements Function3 {
                 private SmartTaskViewBase smartTaskViewBase;
                 private int dirty;
 
@@ -279,9 +279,9 @@ public final class ProtectionSettingsKt {
             // is passed. SmartTaskContent shows for enabled and Illustration for !enabled, and
             // both leave with VisibilityTransitions.getExit().
             hf.getAbbrMonthDayFormat(rowScope, enabled, null, null, VisibilityTransitions.getExit(), null,
-                    (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 1918021275,
+                    (Function3) axl.isCompatVectorFromResourcesEnabled(composer, 1918021275,
                     new SmartTaskLambda(smartTaskViewBase, dirty)), composer, dirty << 3 & 0x70 | 0x180006, 22);
-            final class IllustrationLambda extends Lambda implements nhi {
+            final class IllustrationLambda extends Lambda implements Function3 {
                 private IllustrationViewModel illustrationViewModel;
                 private int dirty;
 
@@ -306,14 +306,14 @@ public final class ProtectionSettingsKt {
             // 1572870 is 0x180006, the base used in the call above without the enabled slot, since
             // !enabled is a new value.
             hf.getAbbrMonthDayFormat(rowScope, !enabled, null, null, VisibilityTransitions.getExit(), null,
-                    (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -1736573628,
+                    (Function3) axl.isCompatVectorFromResourcesEnabled(composer, -1736573628,
                     new IllustrationLambda(illustrationViewModel, dirty)), composer, 1572870, 22);
             // The set-up card shows only while disabled and needing setup. In the else branch,
             // needsSetup can be true only while enabled.
             if (!enabled && needsSetup) {
                 composer.startReplaceableGroup(-1379028266);
                 long surfaceColor = AppTheme.getColors(composer).surface.getValue();
-                final class SetUpCardLambda extends Lambda implements nhi {
+                final class SetUpCardLambda extends Lambda implements Function3 {
                     private List<InlineListItemData> items;
                     private ngr<Unit> onSetUpClick;
                     private int dirty;
@@ -364,14 +364,14 @@ public final class ProtectionSettingsKt {
                     }
                 }
                 ContentRenderer.Section(surfaceColor, 0.0F, AppTheme.getShapes(composer).cornerRadiusMedium, null,
-                        (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 1102825216,
+                        (Function3) axl.isCompatVectorFromResourcesEnabled(composer, 1102825216,
                         new SetUpCardLambda(items, onSetUpClick, dirty)), composer, 24576, 10);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1379030542);
                 // showWarning receives needsSetup, which in this branch is true only while
                 // enabled.
-                final class FeaturesListLambda extends Lambda implements nhi {
+                final class FeaturesListLambda extends Lambda implements Function3 {
                     private boolean showWarning;
                     private int dirty;
                     private Boolean showBanking;
@@ -430,7 +430,7 @@ public final class ProtectionSettingsKt {
                 }
                 ContentRenderer.TitledSection("chrome_protection_features_list", false,
                         bvz.mt_(composer).getString(2132020604), null, false, 0L, null, null,
-                        (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 274033006,
+                        (Function3) axl.isCompatVectorFromResourcesEnabled(composer, 274033006,
                         new FeaturesListLambda(needsSetup, dirty, showBanking, showShopping)), composer, 100663302,
                         250);
                 composer.endReplaceableGroup();
@@ -641,7 +641,7 @@ public final class ProtectionSettingsKt {
             // The full dirty flags go to ProtectionListLambda, which shifts the iconRes and tag
             // slots out of them.
             ContentRenderer.Section(0L, 0.0F, 0.0F, null,
-                    (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -1839061282,
+                    (Function3) axl.isCompatVectorFromResourcesEnabled(composer, -1839061282,
                     new ProtectionListLambda(showWarning, title, description, tag, dirty, iconRes)), composer, 24576,
                     15);
         }

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
@@ -92,7 +92,7 @@ public final class RecoveryScreenKt {
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> skippableContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(screenModifier));
             // Building the column needs an aqc applier. Any other applier throws before a node is
             // started.
@@ -187,7 +187,7 @@ public final class RecoveryScreenKt {
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
                 ngr<boq> boxNodeFactory = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, Composer, Integer, Object> boxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                Function3<Object, Composer, Integer, Object> boxContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                         new bmn$aux(boxModifier));
                 if (!(composer.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
@@ -224,7 +224,7 @@ public final class RecoveryScreenKt {
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
                 ngr<boq> columnNodeFactory = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, Composer, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                Function3<Object, Composer, Integer, Object> columnContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                         new bmn$aux(columnModifier));
                 if (!(composer.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
@@ -266,7 +266,7 @@ public final class RecoveryScreenKt {
                 // 1-3 reach PasswordFieldSection already compared.
                 ajv.dispatchDisplayHint(sr.dispatchDisplayHint((Modifier) Modifier.Companion), null, null, cardElevation,
                         null,
-                        (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 194286073,
+                        (Function3) axl.isCompatVectorFromResourcesEnabled(composer, 194286073,
                         new PasswordFieldSection(title, changed, onClick)), composer, 196614, 22);
                 // Eight closing calls. The first four end the inner column's groups and node, the
                 // last four the box's, each in reverse of its opening order.

@@ -34,7 +34,7 @@ import app.ui.hix;
 import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
-import app.ui.nhi;
+import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import app.ui.nhp;
 import kotlin.jvm.internal.Lambda;
@@ -126,7 +126,7 @@ public final class SelectionItemKt {
             int rootHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap rootLocals = startRestartGroup.getCurrentCompositionLocalMap();
             ngr<boq> rootFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> rootContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> rootContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(rootModifier));
             // A layout node is emitted only when indexOfChild() is an aqc. Otherwise this throws
             // before any node or value is written. The same check guards every layout in these
@@ -173,7 +173,7 @@ public final class SelectionItemKt {
             int columnHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap columnLocals = startRestartGroup.getCurrentCompositionLocalMap();
             ngr<boq> columnFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> columnContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(columnModifier));
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -213,7 +213,7 @@ public final class SelectionItemKt {
             int iconBoxHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap iconBoxLocals = startRestartGroup.getCurrentCompositionLocalMap();
             ngr<boq> iconBoxFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> iconBoxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> iconBoxContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(iconBoxModifier));
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -269,7 +269,7 @@ public final class SelectionItemKt {
             int settingsHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap settingsLocals = startRestartGroup.getCurrentCompositionLocalMap();
             ngr<boq> settingsFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> settingsContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> settingsContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(settingsModifier));
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());

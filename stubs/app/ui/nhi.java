@@ -1,7 +1,0 @@
-// kotlin.jvm.functions.Function3 under its obfuscated name.
-package app.ui;
-
-import kotlin.jvm.functions.Function3;
-
-public interface nhi<P1, P2, P3, R> extends Function3<P1, P2, P3, R> {
-}
