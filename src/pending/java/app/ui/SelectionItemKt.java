@@ -36,7 +36,7 @@ import app.ui.ngr;
 import app.ui.ngt;
 import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
-import app.ui.nhp;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.qm;
@@ -348,7 +348,7 @@ public final class SelectionItemKt {
                         ngt contentType = (ngt) NullColorFunction.INSTANCE;
                         rowScope.items(colors.size(), null,
                                 (ngt) new IndexedColorMapper(contentType, colors),
-                                (nhp) axl.dispatchDisplayHint(-632812321, true,
+                                (Function4) axl.dispatchDisplayHint(-632812321, true,
                                 new ColorItemContent(colors, itemClick, flags, selected)));
                         return Unit.INSTANCE;
                     }
@@ -415,7 +415,7 @@ public final class SelectionItemKt {
                         int flags = this.dirty;
                         ngt contentType = (ngt) NullChoiceFunction.INSTANCE;
                         gridScope.cancel(contexts.length, null, null, (ngt) new IndexedItemMapper(contentType, contexts),
-                                (nhp) axl.dispatchDisplayHint(407562193, true,
+                                (Function4) axl.dispatchDisplayHint(407562193, true,
                                 new ChoiceItemContent(contexts, selected, contextClick, flags)));
                         return Unit.INSTANCE;
                     }
