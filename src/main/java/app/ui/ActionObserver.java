@@ -2,14 +2,14 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
 /**
  * Wraps a handler that must also be an nbs, because equals, hashCode and the getter all cast it.
  */
-final class ActionObserver implements ddp, nic {
+final class ActionObserver implements ddp, FunctionAdapter {
     private final ngt handler;
 
     ActionObserver(ngt handler) {
@@ -19,10 +19,10 @@ final class ActionObserver implements ddp, nic {
 
     @Override
     public final boolean equals(Object other) {
-        // Only objects that are both ddp and nic can be equal. Their handler is compared with this
+        // Only objects that are both ddp and FunctionAdapter can be equal. Their handler is compared with this
         // one.
-        return other instanceof ddp && other instanceof nic ?
-            nii.setBoundsViewOutlineProvider((Function) this.handler, ((nic) other).setBoundsViewOutlineProvider()) : false;
+        return other instanceof ddp && other instanceof FunctionAdapter ?
+            nii.setBoundsViewOutlineProvider((Function) this.handler, ((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
 
     @Override
@@ -38,7 +38,7 @@ final class ActionObserver implements ddp, nic {
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.handler;
     }
 }

@@ -2,11 +2,11 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
-final class ActionWrapper implements ddp, nic {
+final class ActionWrapper implements ddp, FunctionAdapter {
 
     private final ngt action;
 
@@ -22,10 +22,10 @@ final class ActionWrapper implements ddp, nic {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof ddp && other instanceof nic
+        return other instanceof ddp && other instanceof FunctionAdapter
                 ? nii.setBoundsViewOutlineProvider(
                         (Function) this.action,
-                        ((nic) other).setBoundsViewOutlineProvider()
+                        ((FunctionAdapter) other).getFunctionDelegate()
                 )
                 : false;
     }
@@ -36,7 +36,7 @@ final class ActionWrapper implements ddp, nic {
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.action;
     }
 

@@ -1,9 +1,10 @@
 package app.ui;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 final class CallbackAdapter
-    implements ddp, nic, SourceObserver
+    implements ddp, FunctionAdapter, SourceObserver
 {
 
     public final void setBoundsViewOutlineProvider(Object obj)
@@ -15,9 +16,9 @@ final class CallbackAdapter
     {
         if(obj instanceof ddp)
         {
-            if(obj instanceof nic)
+            if(obj instanceof FunctionAdapter)
             {
-                return nii.setBoundsViewOutlineProvider(function, ((nic)obj).setBoundsViewOutlineProvider());
+                return nii.setBoundsViewOutlineProvider(function, ((FunctionAdapter)obj).getFunctionDelegate());
             } else
             {
                 return false;
@@ -33,7 +34,7 @@ final class CallbackAdapter
         return function.hashCode();
     }
 
-    public final Function setBoundsViewOutlineProvider()
+    public final Function getFunctionDelegate()
     {
         return (Function)function;
     }

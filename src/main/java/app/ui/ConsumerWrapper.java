@@ -2,18 +2,18 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
-final class ConsumerWrapper implements ddp, nic {
+final class ConsumerWrapper implements ddp, FunctionAdapter {
 
     private final ngt action;
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof ddp && other instanceof nic
-                ? nii.setBoundsViewOutlineProvider((Function) this.action, ((nic) other).setBoundsViewOutlineProvider())
+        return other instanceof ddp && other instanceof FunctionAdapter
+                ? nii.setBoundsViewOutlineProvider((Function) this.action, ((FunctionAdapter) other).getFunctionDelegate())
                 : false;
     }
 
@@ -28,7 +28,7 @@ final class ConsumerWrapper implements ddp, nic {
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.action;
     }
 

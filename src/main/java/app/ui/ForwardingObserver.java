@@ -2,11 +2,11 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
-final class ForwardingObserver implements ddp, nic {
+final class ForwardingObserver implements ddp, FunctionAdapter {
     private final ngt function;
 
     ForwardingObserver(ngt function) {
@@ -21,11 +21,11 @@ final class ForwardingObserver implements ddp, nic {
 
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof ddp) || !(other instanceof nic)) {
+        if (!(other instanceof ddp) || !(other instanceof FunctionAdapter)) {
             return false;
         }
         return nii.setBoundsViewOutlineProvider((Function) function,
-                ((nic) other).setBoundsViewOutlineProvider());
+                ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override
@@ -34,7 +34,7 @@ final class ForwardingObserver implements ddp, nic {
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         Function<?> result;
         result = (Function) function;
         return result;

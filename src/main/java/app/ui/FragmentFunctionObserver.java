@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
@@ -10,7 +10,7 @@ import kotlin.Function;
  * Adapts a function to an observer. Equality and hash come from the wrapped function, so two
  * wrappers of the same function compare equal.
  */
-final class FragmentFunctionObserver implements ddp, nic {
+final class FragmentFunctionObserver implements ddp, FunctionAdapter {
    private final ngt function;
 
    FragmentFunctionObserver(ngt function) {
@@ -23,8 +23,8 @@ final class FragmentFunctionObserver implements ddp, nic {
    public final boolean equals(Object other) {
       boolean equal;
       // Only another object that is both an observer and a function holder can compare equal.
-      if (other instanceof ddp && other instanceof nic) {
-         equal = nii.setBoundsViewOutlineProvider((Function)this.function, ((nic)other).setBoundsViewOutlineProvider());
+      if (other instanceof ddp && other instanceof FunctionAdapter) {
+         equal = nii.setBoundsViewOutlineProvider((Function)this.function, ((FunctionAdapter)other).getFunctionDelegate());
       } else {
          equal = false;
       }
@@ -33,7 +33,7 @@ final class FragmentFunctionObserver implements ddp, nic {
    }
 
    @Override
-   public final Function<?> setBoundsViewOutlineProvider() {
+   public final Function<?> getFunctionDelegate() {
       return (Function)this.function;
    }
 

@@ -2,11 +2,11 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
-final class FunctionHolder implements ddp, nic {
+final class FunctionHolder implements ddp, FunctionAdapter {
     private final ngt function;
 
     @Override
@@ -15,7 +15,7 @@ final class FunctionHolder implements ddp, nic {
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.function;
     }
 
@@ -31,8 +31,8 @@ final class FunctionHolder implements ddp, nic {
 
     @Override
     public final boolean equals(Object other) {
-        if ((other instanceof ddp) && (other instanceof nic)) {
-            return nii.setBoundsViewOutlineProvider((Function) this.function, ((nic) other).setBoundsViewOutlineProvider());
+        if ((other instanceof ddp) && (other instanceof FunctionAdapter)) {
+            return nii.setBoundsViewOutlineProvider((Function) this.function, ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
@@ -10,14 +10,14 @@ import kotlin.Function;
  * Wraps a one-argument function as a listener. Equality and hash follow the wrapped function, so
  * two adapters around one function match.
  */
-final class FunctionListenerAdapter implements ddp, nic
+final class FunctionListenerAdapter implements ddp, FunctionAdapter
 {
     private final ngt function;
     
     @Override
     public final boolean equals(final Object o) {
-        return o instanceof ddp && o instanceof nic
-                ? nii.setBoundsViewOutlineProvider((Function) this.function, ((nic) o).setBoundsViewOutlineProvider()) : false;
+        return o instanceof ddp && o instanceof FunctionAdapter
+                ? nii.setBoundsViewOutlineProvider((Function) this.function, ((FunctionAdapter) o).getFunctionDelegate()) : false;
     }
     
     @Override
@@ -32,7 +32,7 @@ final class FunctionListenerAdapter implements ddp, nic
     }
     
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.function;
     }
 

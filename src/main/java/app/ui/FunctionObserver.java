@@ -3,11 +3,11 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
-final class FunctionObserver implements ddp, nic {
+final class FunctionObserver implements ddp, FunctionAdapter {
     private final Function1 function;
 
     FunctionObserver(Function1 function1) {
@@ -22,8 +22,8 @@ final class FunctionObserver implements ddp, nic {
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof ddp) && (obj instanceof nic)) {
-            return nii.setBoundsViewOutlineProvider(this.function, ((nic) obj).setBoundsViewOutlineProvider());
+        if ((obj instanceof ddp) && (obj instanceof FunctionAdapter)) {
+            return nii.setBoundsViewOutlineProvider(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
@@ -34,7 +34,7 @@ final class FunctionObserver implements ddp, nic {
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.function;
     }
 }

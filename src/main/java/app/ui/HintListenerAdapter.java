@@ -2,14 +2,14 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
 /**
- * Wraps one function so it can act as both a ddp and an nic.
+ * Wraps one function so it can act as both a ddp and a FunctionAdapter.
  */
-final class HintListenerAdapter implements ddp, nic {
+final class HintListenerAdapter implements ddp, FunctionAdapter {
 
     private final ngt function;
 
@@ -20,17 +20,17 @@ final class HintListenerAdapter implements ddp, nic {
 
     @Override
     public final boolean equals(Object other) {
-        // Only objects that are both ddp and nic can compare equal.
-        if (other instanceof ddp && other instanceof nic) {
+        // Only objects that are both ddp and FunctionAdapter can compare equal.
+        if (other instanceof ddp && other instanceof FunctionAdapter) {
             ngt delegate = this.function;
-            Function<?> otherDelegate = ((nic) other).setBoundsViewOutlineProvider();
+            Function<?> otherDelegate = ((FunctionAdapter) other).getFunctionDelegate();
             return nii.setBoundsViewOutlineProvider((Function) delegate, otherDelegate);
         }
         return false;
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.function;
     }
 

@@ -3,14 +3,14 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
 // Observer that forwards each value to the wrapped function; equal to any wrapper of the same function.
 final class ObserverWrapper
 implements ddp,
-nic {
+FunctionAdapter {
 
     private final Function1 function;
 
@@ -20,11 +20,11 @@ nic {
      */
     @Override
     public final boolean equals(Object obj) {
-        // Only objects that are both ddp and nic qualify; null or anything else is unequal.
-        if ((obj instanceof ddp) && (obj instanceof nic)) {
+        // Only objects that are both ddp and FunctionAdapter qualify; null or anything else is unequal.
+        if ((obj instanceof ddp) && (obj instanceof FunctionAdapter)) {
             boolean res = nii.setBoundsViewOutlineProvider(
                 (Function) this.function,
-                ((nic) obj).setBoundsViewOutlineProvider()
+                ((FunctionAdapter) obj).getFunctionDelegate()
             );
             return res;
         }
@@ -50,7 +50,7 @@ nic {
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         return (Function<?>) this.function;
     }
 }

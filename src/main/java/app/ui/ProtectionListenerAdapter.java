@@ -2,11 +2,11 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
-final class ProtectionListenerAdapter implements ddp, nic {
+final class ProtectionListenerAdapter implements ddp, FunctionAdapter {
     private final ngt function;
 
     ProtectionListenerAdapter(ngt function) {
@@ -20,16 +20,16 @@ final class ProtectionListenerAdapter implements ddp, nic {
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.function;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof ddp) || !(obj instanceof nic)) {
+        if (!(obj instanceof ddp) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return nii.setBoundsViewOutlineProvider(this.function, ((nic) obj).setBoundsViewOutlineProvider());
+        return nii.setBoundsViewOutlineProvider(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

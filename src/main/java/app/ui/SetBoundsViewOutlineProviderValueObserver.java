@@ -2,21 +2,21 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
 /**
  * Passes each value to the wrapped function. Equality and hashing both use that function.
  */
-final class SetBoundsViewOutlineProviderValueObserver implements ddp, nic {
+final class SetBoundsViewOutlineProviderValueObserver implements ddp, FunctionAdapter {
     private final ngt function;
 
     @Override
     public final boolean equals(Object obj) {
-        // Equal only to objects that implement both ddp and nic and hold an equal function.
-        return obj instanceof ddp && obj instanceof nic
-                ? nii.setBoundsViewOutlineProvider((Function) function, ((nic) obj).setBoundsViewOutlineProvider())
+        // Equal only to objects that implement both ddp and FunctionAdapter and hold an equal function.
+        return obj instanceof ddp && obj instanceof FunctionAdapter
+                ? nii.setBoundsViewOutlineProvider((Function) function, ((FunctionAdapter) obj).getFunctionDelegate())
                 : false;
     }
 
@@ -33,7 +33,7 @@ final class SetBoundsViewOutlineProviderValueObserver implements ddp, nic {
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) function;
     }
 

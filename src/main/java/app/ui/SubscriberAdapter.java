@@ -2,14 +2,14 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
 /**
  * Adapts an ngt callback to ddp, forwarding each value unchanged to callback.invoke.
  */
-final class SubscriberAdapter implements ddp, nic {
+final class SubscriberAdapter implements ddp, FunctionAdapter {
     private final ngt callback;
 
     @Override
@@ -31,10 +31,10 @@ final class SubscriberAdapter implements ddp, nic {
         if (!(other instanceof ddp)) {
             return false;
         }
-        if (!(other instanceof nic)) {
+        if (!(other instanceof FunctionAdapter)) {
             return false;
         }
-        return nii.setBoundsViewOutlineProvider((Function) this.callback, ((nic) other).setBoundsViewOutlineProvider());
+        return nii.setBoundsViewOutlineProvider((Function) this.callback, ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override
@@ -43,7 +43,7 @@ final class SubscriberAdapter implements ddp, nic {
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.callback;
     }
 }

@@ -2,17 +2,17 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
-final class CallbackAdapter implements ddp, nic {
+final class CallbackAdapter implements ddp, FunctionAdapter {
     private final ngt function;
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof ddp && other instanceof nic
-                ? nii.setBoundsViewOutlineProvider((Function) function, ((nic) other).setBoundsViewOutlineProvider()) : false;
+        return other instanceof ddp && other instanceof FunctionAdapter
+                ? nii.setBoundsViewOutlineProvider((Function) function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
 
     @Override
@@ -26,7 +26,7 @@ final class CallbackAdapter implements ddp, nic {
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) function;
     }
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
@@ -10,7 +10,7 @@ import kotlin.Function;
  * Wraps an ngt so it can be registered as a ddp. Equality and hash are taken from the wrapped
  * function, so two adapters around equal functions match.
  */
-final class CallbackAdapter implements ddp, nic {
+final class CallbackAdapter implements ddp, FunctionAdapter {
 	private final ngt function;
 
 	CallbackAdapter(ngt function) {
@@ -21,11 +21,11 @@ final class CallbackAdapter implements ddp, nic {
 	@Override
 	public final boolean equals(Object other) {
 		boolean result = false;
-		if (other != null && other instanceof ddp && other instanceof nic) {
+		if (other != null && other instanceof ddp && other instanceof FunctionAdapter) {
 			// The function must also be an nbs, otherwise equals and hashCode throw
 			// ClassCastException.
 			Function<?> funcA = (Function<?>)function;
-			Function<?> funcB = ((nic)other).setBoundsViewOutlineProvider();
+			Function<?> funcB = ((FunctionAdapter)other).getFunctionDelegate();
 			result = nii.setBoundsViewOutlineProvider(funcA, funcB);
 		}
 		return result;
@@ -42,7 +42,7 @@ final class CallbackAdapter implements ddp, nic {
 	}
 
 	@Override
-	public final Function<?> setBoundsViewOutlineProvider() {
+	public final Function<?> getFunctionDelegate() {
 		return (Function<?>)function;
 	}
 }

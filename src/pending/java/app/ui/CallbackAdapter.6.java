@@ -2,11 +2,11 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
-final class CallbackAdapter implements ddp, nic {
+final class CallbackAdapter implements ddp, FunctionAdapter {
     private final ngt function;
 
     CallbackAdapter(ngt function) {
@@ -17,8 +17,8 @@ final class CallbackAdapter implements ddp, nic {
 
     @Override
     public final boolean equals(Object object0) {
-        if ((object0 instanceof ddp) && ((object0 instanceof nic))) {
-            return nii.setBoundsViewOutlineProvider((Function) this.function, ((nic) object0).setBoundsViewOutlineProvider());
+        if ((object0 instanceof ddp) && ((object0 instanceof FunctionAdapter))) {
+            return nii.setBoundsViewOutlineProvider((Function) this.function, ((FunctionAdapter) object0).getFunctionDelegate());
         }
         return false;
     }
@@ -34,7 +34,7 @@ final class CallbackAdapter implements ddp, nic {
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.function;
     }
 }

@@ -1,12 +1,13 @@
 package app.ui;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * This adapts an ngt callback to ddp. The callback is invoked with each value passed to
  * setBoundsViewOutlineProvider.
  */
-final class CallbackWrapper implements ddp, nic {
+final class CallbackWrapper implements ddp, FunctionAdapter {
 
     private final ngt callback;
 
@@ -17,8 +18,8 @@ final class CallbackWrapper implements ddp, nic {
 
     @Override
     public final boolean equals(Object other) {
-        // Both ddp and nic are required. Anything else is unequal.
-        return (other instanceof ddp) && (other instanceof nic) ? nii.setBoundsViewOutlineProvider((Function) callback, ((nic) other).setBoundsViewOutlineProvider()) : false;
+        // Both ddp and FunctionAdapter are required. Anything else is unequal.
+        return (other instanceof ddp) && (other instanceof FunctionAdapter) ? nii.setBoundsViewOutlineProvider((Function) callback, ((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
 
     @Override
@@ -34,7 +35,7 @@ final class CallbackWrapper implements ddp, nic {
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) callback;
     }
 }

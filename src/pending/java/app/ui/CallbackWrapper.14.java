@@ -2,11 +2,11 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
-final class CallbackWrapper implements ddp, nic {
+final class CallbackWrapper implements ddp, FunctionAdapter {
     private final ngt function;
 
     CallbackWrapper(ngt function) {
@@ -21,8 +21,8 @@ final class CallbackWrapper implements ddp, nic {
     @Override
     public final boolean equals(Object other) {
         if (other instanceof ddp) {
-            if (other instanceof nic) {
-                return nii.setBoundsViewOutlineProvider((Function) this.function, ((nic) other).setBoundsViewOutlineProvider());
+            if (other instanceof FunctionAdapter) {
+                return nii.setBoundsViewOutlineProvider((Function) this.function, ((FunctionAdapter) other).getFunctionDelegate());
             }
             return false;
         }
@@ -35,7 +35,7 @@ final class CallbackWrapper implements ddp, nic {
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.function;
     }
 }

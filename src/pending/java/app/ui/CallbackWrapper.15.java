@@ -2,15 +2,15 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
-final class CallbackWrapper implements ddp, nic {
+final class CallbackWrapper implements ddp, FunctionAdapter {
     private final ngt function;
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.function;
     }
 
@@ -26,10 +26,10 @@ final class CallbackWrapper implements ddp, nic {
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof ddp) || !(obj instanceof nic)) {
+        if (!(obj instanceof ddp) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return nii.setBoundsViewOutlineProvider((Function) this.function, ((nic) obj).setBoundsViewOutlineProvider());
+        return nii.setBoundsViewOutlineProvider((Function) this.function, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

@@ -1,22 +1,23 @@
 package app.ui;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Equality and hashing follow the wrapped function, so two wrappers around one function compare
  * equal.
  */
-final class CallbackWrapper implements ddp, nic {
+final class CallbackWrapper implements ddp, FunctionAdapter {
     private final ngt function;
     @Override
     public final boolean equals(Object obj) {
-        // The other object must implement both ddp and nic.
-        return (obj instanceof ddp) && (obj instanceof nic) && nii.setBoundsViewOutlineProvider(setBoundsViewOutlineProvider(), ((nic) obj).setBoundsViewOutlineProvider());
+        // The other object must implement both ddp and FunctionAdapter.
+        return (obj instanceof ddp) && (obj instanceof FunctionAdapter) && nii.setBoundsViewOutlineProvider(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return setBoundsViewOutlineProvider().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
     @Override
@@ -25,7 +26,7 @@ final class CallbackWrapper implements ddp, nic {
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.function;
     }
     CallbackWrapper(ngt function1) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
@@ -10,7 +10,7 @@ import kotlin.Function;
  * Adapts a function to the ddp callback. Equality and hashCode follow the wrapped function, so two
  * wrappers around equal functions are interchangeable.
  */
-final class CallbackWrapper implements ddp, nic {
+final class CallbackWrapper implements ddp, FunctionAdapter {
     private final ngt function;
 
     CallbackWrapper(ngt function1) {
@@ -24,16 +24,16 @@ final class CallbackWrapper implements ddp, nic {
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) function;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        // Only objects implementing both ddp and nic can be equal, and they are compared by the
+        // Only objects implementing both ddp and FunctionAdapter can be equal, and they are compared by the
         // function each one exposes.
-        if ((obj instanceof ddp) && (obj instanceof nic)) {
-            return nii.setBoundsViewOutlineProvider((Function) function, ((nic) obj).setBoundsViewOutlineProvider());
+        if ((obj instanceof ddp) && (obj instanceof FunctionAdapter)) {
+            return nii.setBoundsViewOutlineProvider((Function) function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

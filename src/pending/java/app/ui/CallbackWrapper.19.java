@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.ngt;
 import app.ui.nii;
 import kotlin.Function;
@@ -10,7 +10,7 @@ import kotlin.Function;
  * Adapts an ngt callback to ddp. Equality goes through nii.setBoundsViewOutlineProvider on the
  * wrapped callbacks, and the hash is the callback's own.
  */
-final class CallbackWrapper implements ddp, nic {
+final class CallbackWrapper implements ddp, FunctionAdapter {
 
     private final ngt callback;
 
@@ -30,11 +30,11 @@ final class CallbackWrapper implements ddp, nic {
             return false;
         }
 
-        boolean sameType = other instanceof nic;
+        boolean sameType = other instanceof FunctionAdapter;
         if (sameType) {
             return nii.setBoundsViewOutlineProvider(
                     (Function) callback,
-                    ((nic) other).setBoundsViewOutlineProvider()
+                    ((FunctionAdapter) other).getFunctionDelegate()
             );
         }
 
@@ -44,12 +44,12 @@ final class CallbackWrapper implements ddp, nic {
     @Override
     public final int hashCode() {
         // The callback must also be an nbs, otherwise this cast throws ClassCastException; equals
-        // and the nic accessor make the same cast.
+        // and the FunctionAdapter accessor make the same cast.
         return ((Function) callback).hashCode();
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) callback;
     }
 }

@@ -2,11 +2,11 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
-final class CallbackWrapper implements ddp, nic {
+final class CallbackWrapper implements ddp, FunctionAdapter {
   private final ngt function;
 
   CallbackWrapper(ngt function) {
@@ -16,9 +16,9 @@ final class CallbackWrapper implements ddp, nic {
 
   @Override
   public final boolean equals(Object other) {
-    if (other instanceof ddp && other instanceof nic) {
+    if (other instanceof ddp && other instanceof FunctionAdapter) {
       return nii.setBoundsViewOutlineProvider((Function) function,
-              ((nic) other).setBoundsViewOutlineProvider());
+              ((FunctionAdapter) other).getFunctionDelegate());
     }
     return false;
   }
@@ -34,7 +34,7 @@ final class CallbackWrapper implements ddp, nic {
   }
 
   @Override
-  public final Function<?> setBoundsViewOutlineProvider() {
+  public final Function<?> getFunctionDelegate() {
     return (Function) function;
   }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
@@ -10,22 +10,22 @@ import kotlin.Function;
  * Equality and hash follow the wrapped callback, so two wrappers around the same callback count as
  * the same registration.
  */
-final class CallbackWrapper implements ddp, nic {
+final class CallbackWrapper implements ddp, FunctionAdapter {
    private final ngt callback;
 
    @Override
    public final boolean equals(Object other) {
       boolean result;
       check: {
-         // Equal only to objects that are both ddp and nic and whose callback matches under
+         // Equal only to objects that are both ddp and FunctionAdapter and whose callback matches under
          // nii.setBoundsViewOutlineProvider.
          if (other instanceof ddp) {
-            if (!(other instanceof nic)) {
+            if (!(other instanceof FunctionAdapter)) {
                return false;
             }
 
-            nic adapter = (nic)other;
-            if (nii.setBoundsViewOutlineProvider((Function)this.callback, adapter.setBoundsViewOutlineProvider())) {
+            FunctionAdapter adapter = (FunctionAdapter)other;
+            if (nii.setBoundsViewOutlineProvider((Function)this.callback, adapter.getFunctionDelegate())) {
                result = true;
                break check;
             }
@@ -51,7 +51,7 @@ final class CallbackWrapper implements ddp, nic {
    }
 
    @Override
-   public final Function<?> setBoundsViewOutlineProvider() {
+   public final Function<?> getFunctionDelegate() {
       return (Function)this.callback;
    }
 

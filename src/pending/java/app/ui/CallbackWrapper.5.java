@@ -1,19 +1,19 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.ngt;
 import app.ui.nii;
 import kotlin.Function;
 
-final class CallbackWrapper implements ddp, nic {
+final class CallbackWrapper implements ddp, FunctionAdapter {
 	private final ngt callback;
 
 	@Override
 	public final boolean equals(Object other) {
-		if ((other instanceof ddp) && ((other instanceof nic))) {
+		if ((other instanceof ddp) && ((other instanceof FunctionAdapter))) {
 			boolean equal = false;
-			if (nii.setBoundsViewOutlineProvider((Function) callback, ((nic) other).setBoundsViewOutlineProvider())) {
+			if (nii.setBoundsViewOutlineProvider((Function) callback, ((FunctionAdapter) other).getFunctionDelegate())) {
 				equal = true;
 			}
 			return equal;
@@ -32,7 +32,7 @@ final class CallbackWrapper implements ddp, nic {
 	}
 
 	@Override
-	public final Function<?> setBoundsViewOutlineProvider() {
+	public final Function<?> getFunctionDelegate() {
 		return (Function) callback;
 	}
 

@@ -2,18 +2,18 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
-final class CallbackWrapper implements ddp, nic {
+final class CallbackWrapper implements ddp, FunctionAdapter {
     private final ngt function;
 
     @Override
     public final boolean equals(Object other) {
         boolean result;
-        if (other instanceof ddp && other instanceof nic) {
-            result = nii.setBoundsViewOutlineProvider(this.setBoundsViewOutlineProvider(), ((nic) other).setBoundsViewOutlineProvider());
+        if (other instanceof ddp && other instanceof FunctionAdapter) {
+            result = nii.setBoundsViewOutlineProvider(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         } else {
             result = false;
         }
@@ -23,7 +23,7 @@ final class CallbackWrapper implements ddp, nic {
 
     @Override
     public final int hashCode() {
-        return this.setBoundsViewOutlineProvider().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 
     @Override
@@ -32,7 +32,7 @@ final class CallbackWrapper implements ddp, nic {
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.function;
     }
 

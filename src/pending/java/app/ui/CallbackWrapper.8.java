@@ -1,12 +1,12 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.ngt;
 import app.ui.nii;
 import kotlin.Function;
 
-final class CallbackWrapper implements ddp, nic {
+final class CallbackWrapper implements ddp, FunctionAdapter {
     private final ngt function;
 
     CallbackWrapper(ngt function) {
@@ -18,9 +18,9 @@ final class CallbackWrapper implements ddp, nic {
     public final boolean equals(Object obj) {
         final Boolean equal;
 
-        if ((obj instanceof ddp) && (obj instanceof nic)) {
+        if ((obj instanceof ddp) && (obj instanceof FunctionAdapter)) {
             equal = Boolean.valueOf(nii.setBoundsViewOutlineProvider
-                    (((Function)function), ((nic)obj).setBoundsViewOutlineProvider()));
+                    (((Function)function), ((FunctionAdapter)obj).getFunctionDelegate()));
             return equal;
         }
 
@@ -40,7 +40,7 @@ final class CallbackWrapper implements ddp, nic {
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         return (Function)function;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
@@ -10,14 +10,14 @@ import kotlin.Function;
  * Wraps a one-argument function so wrappers compare equal and hash alike whenever they wrap the
  * same function.
  */
-final class FunctionEqualityWrapper implements ddp, nic {
+final class FunctionEqualityWrapper implements ddp, FunctionAdapter {
     private final ngt function;
 
     @Override
     public final boolean equals(Object obj) {
-        // Equal only to objects that implement both ddp and nic; hashCode uses the same field, so
+        // Equal only to objects that implement both ddp and FunctionAdapter; hashCode uses the same field, so
         // equal wrappers hash alike.
-        return (obj instanceof ddp) && (obj instanceof nic) && nii.setBoundsViewOutlineProvider(this.function, ((nic) obj).setBoundsViewOutlineProvider());
+        return (obj instanceof ddp) && (obj instanceof FunctionAdapter) && nii.setBoundsViewOutlineProvider(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
@@ -31,7 +31,7 @@ final class FunctionEqualityWrapper implements ddp, nic {
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.function;
     }
 

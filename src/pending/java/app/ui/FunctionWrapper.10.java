@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
@@ -10,16 +10,16 @@ import kotlin.Function;
  * equals and hashCode both delegate to the wrapped function, so two wrappers around the same
  * function stay consistent in hash-based collections.
  */
-final class FunctionWrapper implements ddp, nic
+final class FunctionWrapper implements ddp, FunctionAdapter
 {
     private final ngt function;
 
     @Override
     public final boolean equals(Object o1) {
-        // An object that is not both ddp and nic is never equal, even if it wraps the same
+        // An object that is not both ddp and FunctionAdapter is never equal, even if it wraps the same
         // function.
-        if (o1 instanceof ddp && o1 instanceof nic) {
-            return nii.setBoundsViewOutlineProvider((Function) this.function, ((nic) o1).setBoundsViewOutlineProvider());
+        if (o1 instanceof ddp && o1 instanceof FunctionAdapter) {
+            return nii.setBoundsViewOutlineProvider((Function) this.function, ((FunctionAdapter) o1).getFunctionDelegate());
         }
         return false;
     }
@@ -41,7 +41,7 @@ final class FunctionWrapper implements ddp, nic
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.function;
     }
 }

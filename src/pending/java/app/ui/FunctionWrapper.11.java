@@ -1,16 +1,16 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.ngt;
 import app.ui.nii;
 import kotlin.Function;
 
 /**
- * Equality compares the setBoundsViewOutlineProvider() results through nii, and hashCode uses the
+ * Equality compares the getFunctionDelegate() results through nii, and hashCode uses the
  * same value.
  */
-final class FunctionWrapper implements ddp, nic {
+final class FunctionWrapper implements ddp, FunctionAdapter {
     private final ngt function;
 
     FunctionWrapper(ngt function1) {
@@ -20,15 +20,15 @@ final class FunctionWrapper implements ddp, nic {
 
     @Override
     public final boolean equals(Object obj) {
-        // Only objects that are both ddp and nic can compare equal.
-        if ((obj instanceof ddp) && (obj instanceof nic)) {
-            return nii.setBoundsViewOutlineProvider(setBoundsViewOutlineProvider(), ((nic) obj).setBoundsViewOutlineProvider());
+        // Only objects that are both ddp and FunctionAdapter can compare equal.
+        if ((obj instanceof ddp) && (obj instanceof FunctionAdapter)) {
+            return nii.setBoundsViewOutlineProvider(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         // The wrapped function must also be an nbs, or equals and hashCode throw
         // ClassCastException.
         return (Function) this.function;
@@ -36,7 +36,7 @@ final class FunctionWrapper implements ddp, nic {
 
     @Override
     public final int hashCode() {
-        return setBoundsViewOutlineProvider().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
@@ -10,16 +10,16 @@ import kotlin.Function;
  * Equality and hashing follow the wrapped function, so two wrappers around equal functions compare
  * equal and share a hash.
  */
-final class FunctionWrapper implements ddp, nic {
+final class FunctionWrapper implements ddp, FunctionAdapter {
     private final ngt function;
 
     @Override
     public final boolean equals(Object other) {
-        // Only an object implementing both ddp and nic can be equal to this one.
-        if (!(other instanceof ddp) || !(other instanceof nic)) {
+        // Only an object implementing both ddp and FunctionAdapter can be equal to this one.
+        if (!(other instanceof ddp) || !(other instanceof FunctionAdapter)) {
             return false;
         }
-        return nii.setBoundsViewOutlineProvider((Function) this.function, ((nic) other).setBoundsViewOutlineProvider());
+        return nii.setBoundsViewOutlineProvider((Function) this.function, ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override
@@ -33,7 +33,7 @@ final class FunctionWrapper implements ddp, nic {
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.function;
     }
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
@@ -10,14 +10,14 @@ import kotlin.Function;
  * Adapts an ngt to ddp. Equality and hash follow the wrapped function, so two wrappers of the same
  * function compare equal.
  */
-final class FunctionWrapper implements ddp, nic {
+final class FunctionWrapper implements ddp, FunctionAdapter {
 
     private final ngt function;
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof ddp) && (obj instanceof nic)) {
-            return nii.setBoundsViewOutlineProvider((Function) this.function, ((nic) obj).setBoundsViewOutlineProvider());
+        if ((obj instanceof ddp) && (obj instanceof FunctionAdapter)) {
+            return nii.setBoundsViewOutlineProvider((Function) this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
@@ -35,7 +35,7 @@ final class FunctionWrapper implements ddp, nic {
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.function;
     }
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
@@ -10,7 +10,7 @@ import kotlin.Function;
  * Adapts a function to the observer interface. equals accepts only objects implementing both
  * interfaces and compares wrapped functions; hashCode is the function's.
  */
-final class ListenerWrapper implements ddp, nic {
+final class ListenerWrapper implements ddp, FunctionAdapter {
     private final ngt function;
 
     ListenerWrapper(ngt function) {
@@ -25,10 +25,10 @@ final class ListenerWrapper implements ddp, nic {
 
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof ddp) || !(other instanceof nic)) {
+        if (!(other instanceof ddp) || !(other instanceof FunctionAdapter)) {
             return false;
         }
-        Function<?> otherFunction = ((nic) other).setBoundsViewOutlineProvider();
+        Function<?> otherFunction = ((FunctionAdapter) other).getFunctionDelegate();
         return nii.setBoundsViewOutlineProvider((Function) function, otherFunction);
     }
 
@@ -38,7 +38,7 @@ final class ListenerWrapper implements ddp, nic {
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) function;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
@@ -10,17 +10,17 @@ import kotlin.Function;
  * Adapts an ngt function to ddp. Equality and hash code come from the wrapped function, not from
  * the adapter itself.
  */
-final class ObserverAdapter implements ddp, nic {
+final class ObserverAdapter implements ddp, FunctionAdapter {
     private final ngt function;
 
     @Override
     public final boolean equals(Object otherObj) {
-        // Only objects that are both ddp and nic can compare equal; anything else, null included,
+        // Only objects that are both ddp and FunctionAdapter can compare equal; anything else, null included,
         // gives false.
-        if (otherObj instanceof ddp && (otherObj instanceof nic)) {
-            nic otherAdapter = (nic) otherObj;
+        if (otherObj instanceof ddp && (otherObj instanceof FunctionAdapter)) {
+            FunctionAdapter otherAdapter = (FunctionAdapter) otherObj;
             Function thisFunc = (Function) this.function;
-            return nii.setBoundsViewOutlineProvider(thisFunc, otherAdapter.setBoundsViewOutlineProvider());
+            return nii.setBoundsViewOutlineProvider(thisFunc, otherAdapter.getFunctionDelegate());
         }
         return false;
     }
@@ -38,7 +38,7 @@ final class ObserverAdapter implements ddp, nic {
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         Function result = (Function) this.function;
         return result;
     }

@@ -2,14 +2,14 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
 /**
  * Adapts an ngt callback to ddp. Each value is forwarded unchanged to callback.invoke.
  */
-final class ObserverAdapter implements ddp, nic {
+final class ObserverAdapter implements ddp, FunctionAdapter {
     private final ngt callback;
 
     @Override
@@ -30,10 +30,10 @@ final class ObserverAdapter implements ddp, nic {
         if (!(other instanceof ddp)) {
             return false;
         }
-        if (!(other instanceof nic)) {
+        if (!(other instanceof FunctionAdapter)) {
             return false;
         }
-        return nii.setBoundsViewOutlineProvider((Function) this.callback, ((nic) other).setBoundsViewOutlineProvider());
+        return nii.setBoundsViewOutlineProvider((Function) this.callback, ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override
@@ -42,7 +42,7 @@ final class ObserverAdapter implements ddp, nic {
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.callback;
     }
 }

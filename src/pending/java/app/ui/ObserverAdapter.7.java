@@ -2,11 +2,11 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
-final class ObserverAdapter implements ddp, nic {
+final class ObserverAdapter implements ddp, FunctionAdapter {
     private final ngt function;
 
     ObserverAdapter(ngt function1) {
@@ -21,13 +21,13 @@ final class ObserverAdapter implements ddp, nic {
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof ddp && obj instanceof nic
+        return obj instanceof ddp && obj instanceof FunctionAdapter
                 ? nii.setBoundsViewOutlineProvider((Function) function,
-                ((nic) obj).setBoundsViewOutlineProvider()) : false;
+                ((FunctionAdapter) obj).getFunctionDelegate()) : false;
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.function;
     }
 

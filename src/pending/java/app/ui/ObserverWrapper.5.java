@@ -2,12 +2,12 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
 // adapts a function to an observer; equality follows the wrapped function
-final class ObserverWrapper implements ddp, nic {
+final class ObserverWrapper implements ddp, FunctionAdapter {
     private final ngt function;
 
     @Override
@@ -17,7 +17,7 @@ final class ObserverWrapper implements ddp, nic {
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         // The wrapped function must also be an nbs, or this cast and hashCode throw
         // ClassCastException.
         return (Function) this.function;
@@ -26,9 +26,9 @@ final class ObserverWrapper implements ddp, nic {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof ddp) {
-            // The other object must implement both ddp and nic. hashCode uses the same function,
+            // The other object must implement both ddp and FunctionAdapter. hashCode uses the same function,
             // which keeps it consistent with equals.
-            return (obj instanceof nic) && nii.setBoundsViewOutlineProvider((Function) this.function, ((nic) obj).setBoundsViewOutlineProvider());
+            return (obj instanceof FunctionAdapter) && nii.setBoundsViewOutlineProvider((Function) this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

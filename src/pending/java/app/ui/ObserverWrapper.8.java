@@ -2,11 +2,11 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.ngt;
-import app.ui.nic;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.nii;
 import kotlin.Function;
 
-final class ObserverWrapper implements ddp, nic {
+final class ObserverWrapper implements ddp, FunctionAdapter {
     private final ngt handler;
 
     ObserverWrapper(ngt f) {
@@ -16,11 +16,11 @@ final class ObserverWrapper implements ddp, nic {
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof ddp) || !(obj instanceof nic)) {
+        if (!(obj instanceof ddp) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
         return nii.setBoundsViewOutlineProvider((Function) this.handler,
-                ((nic) obj).setBoundsViewOutlineProvider());
+                ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
@@ -34,7 +34,7 @@ final class ObserverWrapper implements ddp, nic {
     }
 
     @Override
-    public final Function<?> setBoundsViewOutlineProvider() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.handler;
     }
 }
