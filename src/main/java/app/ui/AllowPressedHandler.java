@@ -4,14 +4,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nih;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.nii;
 
 /**
  * Two-argument callback bound to onAllowPressed with the controller as receiver. It is attached to
  * the default item.
  */
-final class AllowPressedHandler extends nih implements nhk {
+final class AllowPressedHandler extends FunctionReferenceImpl implements nhk {
     AllowPressedHandler(Object receiver) {
         super(2, receiver, PermissionController.class, "onAllowPressed", "onAllowPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
     }

@@ -2,17 +2,17 @@ package app.ui;
 
 import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nih;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to navigateUp. The receiver must be a ConfirmMasterPasswordFragment, or the cast
  * fails.
  */
-final class ConfirmMasterPasswordNavigateUpFunction extends nih implements ngr {
+final class ConfirmMasterPasswordNavigateUpFunction extends FunctionReferenceImpl implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        ConfirmMasterPasswordFragment.navigateUp((ConfirmMasterPasswordFragment) getObbDir);
+        ConfirmMasterPasswordFragment.navigateUp((ConfirmMasterPasswordFragment) receiver);
         return Unit.INSTANCE;
     }
 

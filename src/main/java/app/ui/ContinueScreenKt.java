@@ -20,7 +20,7 @@ import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
-import app.ui.nih;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.niz;
 import app.ui.nnp;
 import app.ui.pdo;
@@ -89,16 +89,16 @@ public final class ContinueScreenKt {
             VaultStateViewModel vm = (VaultStateViewModel) viewModel;
 
             // Reference to the view model's onContinue, which launches its work in the view model scope.
-            final class OnContinueReference extends nih implements ngr {
+            final class OnContinueReference extends FunctionReferenceImpl implements ngr {
                 @Override
                 public final Object getAbbrMonthDayFormat() {
-                    VaultStateViewModel receiver = (VaultStateViewModel) this.getObbDir;
+                    VaultStateViewModel receiver = (VaultStateViewModel) this.receiver;
                     receiver.collectVaultState();
                     return Unit.INSTANCE;
                 }
 
                 OnContinueReference(Object receiver) {
-                    // Arity is 0. The receiver passed here is read back as getObbDir when the
+                    // Arity is 0. The receiver passed here is read back as the receiver field when the
                     // reference is invoked.
                     super(0, receiver, VaultStateViewModel.class, "onContinue", "onContinue()V", 0);
                 }

@@ -36,6 +36,7 @@ import o.bmn$aux;
 import o.sl$cOn;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class DocumentListScreenKt {
     /**
@@ -127,10 +128,10 @@ public final class DocumentListScreenKt {
             // Each local reference class wraps one DocumentListViewModel method around the
             // viewModel receiver. The first super argument is the arity: 0 for the ngr ones, which
             // take no argument, and 1 for the ngt ones, which take one.
-            final class OnBackReference extends nih implements ngr {
+            final class OnBackReference extends FunctionReferenceImpl implements ngr {
                 @Override
                 public final Object getAbbrMonthDayFormat() {
-                    NavigateBackAction backNavigation = ((DocumentListViewModel) getObbDir).getNavigateBack();
+                    NavigateBackAction backNavigation = ((DocumentListViewModel) receiver).getNavigateBack();
                     nii.isCompatVectorFromResourcesEnabled(Unit.INSTANCE, "");
                     backNavigation.transform(Unit.INSTANCE);
                     return Unit.INSTANCE;
@@ -141,12 +142,12 @@ public final class DocumentListScreenKt {
                 }
             }
             KFunction onBack = (KFunction) new OnBackReference(viewModel);
-            final class OnAddEntryReference extends nih implements ngt {
+            final class OnAddEntryReference extends FunctionReferenceImpl implements ngt {
                 @Override
                 public final Object invoke(Object o1) {
                     AutofillType type = (AutofillType) o1;
                     nii.isCompatVectorFromResourcesEnabled(type, "");
-                    DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
+                    DocumentListViewModel target = (DocumentListViewModel) this.receiver;
                     nii.isCompatVectorFromResourcesEnabled(type, "");
                     NavigateForwardAction navigation = target.getNavigateForward();
                     Screen screen = DocumentTypeMapper.toScreen(type);
@@ -164,12 +165,12 @@ public final class DocumentListScreenKt {
                 }
             }
             KFunction onAddEntry = (KFunction) new OnAddEntryReference(viewModel);
-            final class OnCopyReference extends nih implements ngt {
+            final class OnCopyReference extends FunctionReferenceImpl implements ngt {
                 @Override
                 public final Object invoke(Object o1) {
                     VaultItem document = (VaultItem) o1;
                     nii.isCompatVectorFromResourcesEnabled(document, "");
-                    DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
+                    DocumentListViewModel target = (DocumentListViewModel) this.receiver;
                     nii.isCompatVectorFromResourcesEnabled(document, "");
                     // Each call starts new work with a fresh DocumentListViewModel$onCopy$1 bound
                     // to that document. Repeated calls are not merged here.
@@ -183,12 +184,12 @@ public final class DocumentListScreenKt {
                 }
             }
             KFunction onCopy = (KFunction) new OnCopyReference(viewModel);
-            final class OnSearchChangedReference extends nih implements ngt {
+            final class OnSearchChangedReference extends FunctionReferenceImpl implements ngt {
                 @Override
                 public final Object invoke(Object o1) {
                     String query = (String) o1;
                     nii.isCompatVectorFromResourcesEnabled(query, "");
-                    DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
+                    DocumentListViewModel target = (DocumentListViewModel) this.receiver;
                     nii.isCompatVectorFromResourcesEnabled(query, "");
                     SearchQueryHandler search = target.getSearchQueryHandler();
                     nii.isCompatVectorFromResourcesEnabled(query, "");
@@ -202,12 +203,12 @@ public final class DocumentListScreenKt {
                 }
             }
             KFunction onSearchChanged = (KFunction) new OnSearchChangedReference(viewModel);
-            final class OnDetailReference extends nih implements ngt {
+            final class OnDetailReference extends FunctionReferenceImpl implements ngt {
                 @Override
                 public final Object invoke(Object o1) {
                     VaultItem document = (VaultItem) o1;
                     nii.isCompatVectorFromResourcesEnabled(document, "");
-                    DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
+                    DocumentListViewModel target = (DocumentListViewModel) this.receiver;
                     nii.isCompatVectorFromResourcesEnabled(document, "");
                     StringSinkAdapter selection = target.getStringSinkAdapter();
                     String id = document.getId();
@@ -228,10 +229,10 @@ public final class DocumentListScreenKt {
                 }
             }
             KFunction onDetail = (KFunction) new OnDetailReference(viewModel);
-            final class OnDismissErrorReference extends nih implements ngr {
+            final class OnDismissErrorReference extends FunctionReferenceImpl implements ngr {
                 @Override
                 public final Object getAbbrMonthDayFormat() {
-                    DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
+                    DocumentListViewModel target = (DocumentListViewModel) this.receiver;
                     // Mask 254 sets every bit except the lowest. Every property therefore keeps
                     // its current value, and only the first is replaced with the explicit null.
                     DocumentListViewModel.State cleared = DocumentListViewModel.State.copy$default(
@@ -248,12 +249,12 @@ public final class DocumentListScreenKt {
                 }
             }
             KFunction onDismissError = (KFunction) new OnDismissErrorReference(viewModel);
-            final class OnCategoryChangedReference extends nih implements ngt {
+            final class OnCategoryChangedReference extends FunctionReferenceImpl implements ngt {
                 @Override
                 public final Object invoke(Object o1) {
                     DocumentCategory category = (DocumentCategory) o1;
                     nii.isCompatVectorFromResourcesEnabled(category, "");
-                    DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
+                    DocumentListViewModel target = (DocumentListViewModel) this.receiver;
                     nii.isCompatVectorFromResourcesEnabled(category, "");
                     CategoryToggleHandler categorySelection = target.getCategoryToggleHandler();
                     nii.isCompatVectorFromResourcesEnabled(category, "");
@@ -267,10 +268,10 @@ public final class DocumentListScreenKt {
                 }
             }
             KFunction onCategoryChanged = (KFunction) new OnCategoryChangedReference(viewModel);
-            final class OnRefreshReference extends nih implements ngr {
+            final class OnRefreshReference extends FunctionReferenceImpl implements ngr {
                 @Override
                 public final Object getAbbrMonthDayFormat() {
-                    DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
+                    DocumentListViewModel target = (DocumentListViewModel) this.receiver;
                     // Like onCopy, each call builds a new DocumentListViewModel$onRefresh$1 with
                     // no argument besides the target.
                     target.onRefresh();
@@ -282,12 +283,12 @@ public final class DocumentListScreenKt {
                 }
             }
             KFunction onRefresh = (KFunction) new OnRefreshReference(viewModel);
-            final class OnOrderReference extends nih implements ngt {
+            final class OnOrderReference extends FunctionReferenceImpl implements ngt {
                 @Override
                 public final Object invoke(Object o1) {
                     SortOption.SortDirection order = (SortOption.SortDirection) o1;
                     nii.isCompatVectorFromResourcesEnabled(order, "");
-                    DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
+                    DocumentListViewModel target = (DocumentListViewModel) this.receiver;
                     nii.isCompatVectorFromResourcesEnabled(order, "");
                     SortDirectionHandler orderSelection = target.getSortDirectionHandler();
                     nii.isCompatVectorFromResourcesEnabled(order, "");
@@ -301,12 +302,12 @@ public final class DocumentListScreenKt {
                 }
             }
             KFunction onOrder = (KFunction) new OnOrderReference(viewModel);
-            final class OnTypeReference extends nih implements ngt {
+            final class OnTypeReference extends FunctionReferenceImpl implements ngt {
                 @Override
                 public final Object invoke(Object o1) {
                     SortOption.SortType type = (SortOption.SortType) o1;
                     nii.isCompatVectorFromResourcesEnabled(type, "");
-                    DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
+                    DocumentListViewModel target = (DocumentListViewModel) this.receiver;
                     nii.isCompatVectorFromResourcesEnabled(type, "");
                     SortTypeHandler typeSelection = target.getSortTypeHandler();
                     nii.isCompatVectorFromResourcesEnabled(type, "");
@@ -320,10 +321,10 @@ public final class DocumentListScreenKt {
                 }
             }
             KFunction onType = (KFunction) new OnTypeReference(viewModel);
-            final class ToggleBottomSheetReference extends nih implements ngr {
+            final class ToggleBottomSheetReference extends FunctionReferenceImpl implements ngr {
                 @Override
                 public final Object getAbbrMonthDayFormat() {
-                    ((DocumentListViewModel) getObbDir).toggleBottomSheet();
+                    ((DocumentListViewModel) receiver).toggleBottomSheet();
                     return Unit.INSTANCE;
                 }
 

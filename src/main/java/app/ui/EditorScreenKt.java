@@ -22,7 +22,7 @@ import app.ui.ngt;
 import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
-import app.ui.nih;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.nnp;
@@ -254,37 +254,37 @@ public final class EditorScreenKt {
                     startRestartGroup.endReplaceableGroup();
                     startRestartGroup.endReplaceableGroup();
                     final NoteEditStore noteEditStore = (NoteEditStore) viewModel;
-                    final class OnBackReference extends nih implements ngr {
+                    final class OnBackReference extends FunctionReferenceImpl implements ngr {
                         OnBackReference(Object receiver) {
                             super(0, receiver, NoteEditStore.class, "onBack", "onBack()V", 0);
                         }
 
                         @Override
                         public final Object getAbbrMonthDayFormat() {
-                            ((NoteEditStore) this.getObbDir).onBack();
+                            ((NoteEditStore) this.receiver).onBack();
                             return Unit.INSTANCE;
                         }
                     }
-                    final class OnContinueReference extends nih implements ngr {
+                    final class OnContinueReference extends FunctionReferenceImpl implements ngr {
                         OnContinueReference(Object receiver) {
                             super(0, receiver, NoteEditStore.class, "onContinue", "onContinue()V", 0);
                         }
 
                         @Override
                         public final Object getAbbrMonthDayFormat() {
-                            NoteEditStore noteEditStore2 = (NoteEditStore) this.getObbDir;
+                            NoteEditStore noteEditStore2 = (NoteEditStore) this.receiver;
                             nnp.cancel(del.setBoundsViewOutlineProvider((dee) noteEditStore2), null, null, (nhk) new DocumentPresenter.HandleResultCoroutine(noteEditStore2, null), 3);
                             return Unit.INSTANCE;
                         }
                     }
-                    final class OnDismissErrorReference extends nih implements ngr {
+                    final class OnDismissErrorReference extends FunctionReferenceImpl implements ngr {
                         OnDismissErrorReference(Object receiver) {
                             super(0, receiver, NoteEditStore.class, "onDismissError", "onDismissError()V", 0);
                         }
 
                         @Override
                         public final Object getAbbrMonthDayFormat() {
-                            NoteEditStore noteEditStore2 = (NoteEditStore) this.getObbDir;
+                            NoteEditStore noteEditStore2 = (NoteEditStore) this.receiver;
                             // The copy mask 254 leaves only bit 0 clear, so only the first field
                             // changes (to null) and the rest keep their current values.
                             NoteEditStore.State state = NoteEditStore.State.copy$default((NoteEditStore.State) noteEditStore2.stateFlow.getValue(), null, null, false, null, null, null, null, false, 254);
@@ -292,7 +292,7 @@ public final class EditorScreenKt {
                             return Unit.INSTANCE;
                         }
                     }
-                    final class OnEmailAddressReference extends nih implements ngt {
+                    final class OnEmailAddressReference extends FunctionReferenceImpl implements ngt {
                         OnEmailAddressReference(Object receiver) {
                             super(1, receiver, NoteEditStore.class, "onEmailAddress", "onEmailAddress(Ljava/lang/String;)V", 0);
                         }
@@ -301,7 +301,7 @@ public final class EditorScreenKt {
                         public final Object invoke(Object obj) {
                             String str = (String) obj;
                             nii.isCompatVectorFromResourcesEnabled(str, "");
-                            NoteEditStore noteEditStore2 = (NoteEditStore) this.getObbDir;
+                            NoteEditStore noteEditStore2 = (NoteEditStore) this.receiver;
                             nii.isCompatVectorFromResourcesEnabled(str, "");
                             // The mask 231 clears bits 3 and 4, replacing the email text and
                             // resetting its status to None together.
@@ -318,7 +318,7 @@ public final class EditorScreenKt {
                             return Unit.INSTANCE;
                         }
                     }
-                    final class OnFavouriteReference extends nih implements ngt {
+                    final class OnFavouriteReference extends FunctionReferenceImpl implements ngt {
                         OnFavouriteReference(Object receiver) {
                             super(1, receiver, NoteEditStore.class, "onFavourite", "onFavourite(Z)V", 0);
                         }
@@ -326,14 +326,14 @@ public final class EditorScreenKt {
                         @Override
                         public final Object invoke(Object obj) {
                             boolean favourite = (Boolean) obj;
-                            NoteEditStore noteEditStore2 = (NoteEditStore) this.getObbDir;
+                            NoteEditStore noteEditStore2 = (NoteEditStore) this.receiver;
                             // The mask 127 clears only bit 7, the favourite field.
                             NoteEditStore.State state = NoteEditStore.State.copy$default((NoteEditStore.State) noteEditStore2.stateFlow.getValue(), null, null, false, null, null, null, null, favourite, 127);
                             noteEditStore2.stateFlow.setValue(state);
                             return Unit.INSTANCE;
                         }
                     }
-                    final class OnNotesReference extends nih implements ngt {
+                    final class OnNotesReference extends FunctionReferenceImpl implements ngt {
                         OnNotesReference(Object receiver) {
                             super(1, receiver, NoteEditStore.class, "onNotes", "onNotes(Ljava/lang/String;)V", 0);
                         }
@@ -342,14 +342,14 @@ public final class EditorScreenKt {
                         public final Object invoke(Object obj) {
                             String str = (String) obj;
                             nii.isCompatVectorFromResourcesEnabled(str, "");
-                            NoteEditStore noteEditStore2 = (NoteEditStore) this.getObbDir;
+                            NoteEditStore noteEditStore2 = (NoteEditStore) this.receiver;
                             // The mask 223 clears only bit 5, the notes field.
                             NoteEditStore.State state = NoteEditStore.State.copy$default((NoteEditStore.State) noteEditStore2.stateFlow.getValue(), null, null, false, null, null, str, null, false, 223);
                             noteEditStore2.stateFlow.setValue(state);
                             return Unit.INSTANCE;
                         }
                     }
-                    final class OnTitleReference extends nih implements ngt {
+                    final class OnTitleReference extends FunctionReferenceImpl implements ngt {
                         OnTitleReference(Object receiver) {
                             super(1, receiver, NoteEditStore.class, "onTitle", "onTitle(Ljava/lang/String;)V", 0);
                         }
@@ -358,35 +358,35 @@ public final class EditorScreenKt {
                         public final Object invoke(Object obj) {
                             String str = (String) obj;
                             nii.isCompatVectorFromResourcesEnabled(str, "");
-                            NoteEditStore noteEditStore2 = (NoteEditStore) this.getObbDir;
+                            NoteEditStore noteEditStore2 = (NoteEditStore) this.receiver;
                             // The mask 191 clears only bit 6, the title field.
                             NoteEditStore.State state = NoteEditStore.State.copy$default((NoteEditStore.State) noteEditStore2.stateFlow.getValue(), null, null, false, null, null, null, str, false, 191);
                             noteEditStore2.stateFlow.setValue(state);
                             return Unit.INSTANCE;
                         }
                     }
-                    final class OnPositiveDiscardReference extends nih implements ngr {
+                    final class OnPositiveDiscardReference extends FunctionReferenceImpl implements ngr {
                         OnPositiveDiscardReference(Object receiver) {
                             super(0, receiver, NoteEditStore.class, "onPositiveDiscardChangesDialog", "onPositiveDiscardChangesDialog()V", 0);
                         }
 
                         @Override
                         public final Object getAbbrMonthDayFormat() {
-                            NoteEditStore noteEditStore2 = (NoteEditStore) this.getObbDir;
+                            NoteEditStore noteEditStore2 = (NoteEditStore) this.receiver;
                             ResultChannel<Unit, Unit> discardEvent = (ResultChannel) noteEditStore2.discardEvent;
                             discardEvent.send(Unit.INSTANCE);
                             noteEditStore2.discardDialog.state.cancel(null);
                             return Unit.INSTANCE;
                         }
                     }
-                    final class OnDismissDiscardReference extends nih implements ngr {
+                    final class OnDismissDiscardReference extends FunctionReferenceImpl implements ngr {
                         OnDismissDiscardReference(Object receiver) {
                             super(0, receiver, NoteEditStore.class, "onDismissDiscardChangesDialog", "onDismissDiscardChangesDialog()V", 0);
                         }
 
                         @Override
                         public final Object getAbbrMonthDayFormat() {
-                            NoteEditStore noteEditStore2 = (NoteEditStore) this.getObbDir;
+                            NoteEditStore noteEditStore2 = (NoteEditStore) this.receiver;
                             // The mask 253 clears only bit 1, so that field is set to null.
                             NoteEditStore.State state = NoteEditStore.State.copy$default((NoteEditStore.State) noteEditStore2.stateFlow.getValue(), null, null, false, null, null, null, null, false, 253);
                             noteEditStore2.stateFlow.setValue(state);

@@ -38,6 +38,7 @@ import kotlin.reflect.KClass;
 import o.bmn$aux;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class EntryDetailScreenKt {
     /**
@@ -121,13 +122,13 @@ public final class EntryDetailScreenKt {
 
     /**
      * Function reference of arity 0 to DocumentPresenter2.onBack. The presenter is passed to super
-     * as the receiver and read back through getObbDir.
+     * as the receiver and read back through the receiver field.
      */
-    static final class OnBackFunction extends nih implements ngr {
+    static final class OnBackFunction extends FunctionReferenceImpl implements ngr {
         @Override
         public final Object getAbbrMonthDayFormat() {
             // Each back press sends one Unit.INSTANCE value into backEvents.
-            Transform backEvents = (Transform) ((DocumentPresenter2) getObbDir).getNavigateBack();
+            Transform backEvents = (Transform) ((DocumentPresenter2) receiver).getNavigateBack();
             nii.isCompatVectorFromResourcesEnabled(backEvents, "");
             backEvents.send(Unit.INSTANCE);
             return Unit.INSTANCE;
@@ -142,12 +143,12 @@ public final class EntryDetailScreenKt {
      * Function reference of arity 1 to onCopy. The item argument is checked for null before the
      * presenter is used.
      */
-    static final class CopyFunction extends nih implements ngt {
+    static final class CopyFunction extends FunctionReferenceImpl implements ngt {
         @Override
         public final Object invoke(Object o1) {
             EntryDetailItem entryDetailItem = (EntryDetailItem) o1;
             nii.isCompatVectorFromResourcesEnabled(entryDetailItem, "");
-            DocumentPresenter2 presenter = (DocumentPresenter2) this.getObbDir;
+            DocumentPresenter2 presenter = (DocumentPresenter2) this.receiver;
             nii.isCompatVectorFromResourcesEnabled(entryDetailItem, "");
             // Shows a message for the copied item in a coroutine tied to the presenter. The 3
             // marks the two null arguments as left to their defaults.
@@ -161,10 +162,10 @@ public final class EntryDetailScreenKt {
         }
     }
 
-    static final class EditFunction extends nih implements ngr {
+    static final class EditFunction extends FunctionReferenceImpl implements ngr {
         @Override
         public final Object getAbbrMonthDayFormat() {
-            DocumentPresenter2 presenter = (DocumentPresenter2) this.getObbDir;
+            DocumentPresenter2 presenter = (DocumentPresenter2) this.receiver;
             VaultItem vaultItem = ((DocumentPresenter2.ViewState) (BaseStore.BaseStoreState) presenter.mutableState
                     .getValue()).getItem();
             // Does nothing while the state has no item.
@@ -179,10 +180,10 @@ public final class EntryDetailScreenKt {
         }
     }
 
-    static final class FavouriteFunction extends nih implements ngr {
+    static final class FavouriteFunction extends FunctionReferenceImpl implements ngr {
         @Override
         public final Object getAbbrMonthDayFormat() {
-            DocumentPresenter2 presenter = (DocumentPresenter2) this.getObbDir;
+            DocumentPresenter2 presenter = (DocumentPresenter2) this.receiver;
             VaultItem vaultItem = ((DocumentPresenter2.ViewState) (BaseStore.BaseStoreState) presenter.mutableState
                     .getValue()).getItem();
             if (vaultItem != null) {
@@ -198,10 +199,10 @@ public final class EntryDetailScreenKt {
         }
     }
 
-    static final class PasswordHistoryFunction extends nih implements ngr {
+    static final class PasswordHistoryFunction extends FunctionReferenceImpl implements ngr {
         @Override
         public final Object getAbbrMonthDayFormat() {
-            DocumentPresenter2 presenter = (DocumentPresenter2) this.getObbDir;
+            DocumentPresenter2 presenter = (DocumentPresenter2) this.receiver;
             VaultItem vaultItem = ((DocumentPresenter2.ViewState) (BaseStore.BaseStoreState) presenter.mutableState
                     .getValue()).getItem();
             if (vaultItem != null) {
@@ -219,10 +220,10 @@ public final class EntryDetailScreenKt {
         }
     }
 
-    static final class ConfirmationFunction extends nih implements ngr {
+    static final class ConfirmationFunction extends FunctionReferenceImpl implements ngr {
         @Override
         public final Object getAbbrMonthDayFormat() {
-            DocumentPresenter2 presenter = (DocumentPresenter2) this.getObbDir;
+            DocumentPresenter2 presenter = (DocumentPresenter2) this.receiver;
             // Only the fifth field takes the new value (true) and every other field is copied from
             // the current state. DismissFunction does the same with false.
             DocumentPresenter2.ViewState state = presenter.mutableState.getValue();
@@ -238,10 +239,10 @@ public final class EntryDetailScreenKt {
         }
     }
 
-    static final class RemoveFunction extends nih implements ngr {
+    static final class RemoveFunction extends FunctionReferenceImpl implements ngr {
         @Override
         public final Object getAbbrMonthDayFormat() {
-            DocumentPresenter2 presenter = (DocumentPresenter2) this.getObbDir;
+            DocumentPresenter2 presenter = (DocumentPresenter2) this.receiver;
             // Launched whether or not the state currently holds an item.
             presenter.removeDocument();
             return Unit.INSTANCE;
@@ -252,10 +253,10 @@ public final class EntryDetailScreenKt {
         }
     }
 
-    static final class DismissFunction extends nih implements ngr {
+    static final class DismissFunction extends FunctionReferenceImpl implements ngr {
         @Override
         public final Object getAbbrMonthDayFormat() {
-            DocumentPresenter2 presenter = (DocumentPresenter2) this.getObbDir;
+            DocumentPresenter2 presenter = (DocumentPresenter2) this.receiver;
             DocumentPresenter2.ViewState state = presenter.mutableState.getValue();
             DocumentPresenter2.ViewState newState = state.copy(state.isDocumentLoading(), state.isFavouriteLoading(),
                     state.isRemoveLoading(), state.getItem(), false, state.isPasswordExcellent());

@@ -23,7 +23,7 @@ import app.ui.ngt;
 import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
-import app.ui.nih;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.niz;
 import app.ui.nnp;
 import app.ui.pdo;
@@ -87,10 +87,10 @@ public final class EntryEditScreen {
             boolean invalid$iv = $composer2.changed(editorViewModel);
             Object value$iv = $composer2.rememberedValue();
             if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
-                final class OnBackReference extends nih implements ngr {
+                final class OnBackReference extends FunctionReferenceImpl implements ngr {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
-                        ((EditorViewModel) getObbDir).onBack();
+                        ((EditorViewModel) receiver).onBack();
                         return Unit.INSTANCE;
                     }
 
@@ -107,10 +107,10 @@ public final class EntryEditScreen {
             boolean invalid$iv2 = $composer2.changed(editorViewModel);
             Object value$iv2 = $composer2.rememberedValue();
             if (invalid$iv2 || value$iv2 == Composer.Companion.getEmpty()) {
-                final class OnContinueReference extends nih implements ngr {
+                final class OnContinueReference extends FunctionReferenceImpl implements ngr {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
-                        EditorViewModel viewModel = (EditorViewModel) this.getObbDir;
+                        EditorViewModel viewModel = (EditorViewModel) this.receiver;
                         // onContinue leaves mutableState alone here. It passes a
                         // DiscardableViewModel.ContinueBlock for this view model to nnp.cancel,
                         // along with del.setBoundsViewOutlineProvider(viewModel).
@@ -132,10 +132,10 @@ public final class EntryEditScreen {
             boolean invalid$iv3 = $composer2.changed(editorViewModel);
             Object value$iv3 = $composer2.rememberedValue();
             if (invalid$iv3 || value$iv3 == Composer.Companion.getEmpty()) {
-                final class OnDismissErrorReference extends nih implements ngr {
+                final class OnDismissErrorReference extends FunctionReferenceImpl implements ngr {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
-                        EditorViewModel viewModel = (EditorViewModel) this.getObbDir;
+                        EditorViewModel viewModel = (EditorViewModel) this.receiver;
                         // Mask 254 (0b11111110) clears only bit 0, so only the first argument is
                         // taken, here null. Every other field keeps its current value.
                         StateViewModel.UiState newState = EditorViewModel.EditorState.copy$default((EditorViewModel.EditorState) viewModel.mutableState.getAbbrMonthDayFormat(),
@@ -155,11 +155,11 @@ public final class EntryEditScreen {
             ngr onDismissError = (ngr) value$iv3;
             // The text, country and favourite callbacks below are not stored across passes; a
             // fresh reference is built on every run of the body.
-            final class OnTitleReference extends nih implements ngt {
+            final class OnTitleReference extends FunctionReferenceImpl implements ngt {
                 @Override
                 public final Object invoke(Object value) {
                     String title = (String) value;
-                    EditorViewModel viewModel = (EditorViewModel) this.getObbDir;
+                    EditorViewModel viewModel = (EditorViewModel) this.receiver;
                     // Mask 247 clears only bit 3, so only the fourth argument, title, is taken.
                     // The same scheme gives 239 for nationalId (bit 4), 223 for notes (bit 5), 191
                     // for country (bit 6) and 127 for favourite (bit 7).
@@ -174,11 +174,11 @@ public final class EntryEditScreen {
                 }
             }
             ngt<String, Unit> onTitleChange = (ngt) new OnTitleReference(editorViewModel);
-            final class OnNationalIdNumberReference extends nih implements ngt {
+            final class OnNationalIdNumberReference extends FunctionReferenceImpl implements ngt {
                 @Override
                 public final Object invoke(Object value) {
                     String nationalId = (String) value;
-                    EditorViewModel viewModel = (EditorViewModel) this.getObbDir;
+                    EditorViewModel viewModel = (EditorViewModel) this.receiver;
                     StateViewModel.UiState newState = EditorViewModel.EditorState.copy$default((EditorViewModel.EditorState) viewModel.mutableState.getAbbrMonthDayFormat(),
                             null, null, false, null, nationalId, null, null, false, 239);
                     viewModel.mutableState.cancel(newState);
@@ -190,11 +190,11 @@ public final class EntryEditScreen {
                 }
             }
             ngt<String, Unit> onNationalIdChange = (ngt) new OnNationalIdNumberReference(editorViewModel);
-            final class OnCountryReference extends nih implements ngt {
+            final class OnCountryReference extends FunctionReferenceImpl implements ngt {
                 @Override
                 public final Object invoke(Object value) {
                     Country country = (Country) value;
-                    EditorViewModel viewModel = (EditorViewModel) this.getObbDir;
+                    EditorViewModel viewModel = (EditorViewModel) this.receiver;
                     StateViewModel.UiState newState = EditorViewModel.EditorState.copy$default((EditorViewModel.EditorState) viewModel.mutableState.getAbbrMonthDayFormat(),
                             null, null, false, null, null, null, country, false, 191);
                     viewModel.mutableState.cancel(newState);
@@ -207,11 +207,11 @@ public final class EntryEditScreen {
                 }
             }
             ngt<Country, Unit> onCountryChange = (ngt) new OnCountryReference(editorViewModel);
-            final class OnNotesReference extends nih implements ngt {
+            final class OnNotesReference extends FunctionReferenceImpl implements ngt {
                 @Override
                 public final Object invoke(Object value) {
                     String notes = (String) value;
-                    EditorViewModel viewModel = (EditorViewModel) this.getObbDir;
+                    EditorViewModel viewModel = (EditorViewModel) this.receiver;
                     StateViewModel.UiState newState = EditorViewModel.EditorState.copy$default((EditorViewModel.EditorState) viewModel.mutableState.getAbbrMonthDayFormat(),
                             null, null, false, null, null, notes, null, false, 223);
                     viewModel.mutableState.cancel(newState);
@@ -223,11 +223,11 @@ public final class EntryEditScreen {
                 }
             }
             ngt<String, Unit> onNotesChange = (ngt) new OnNotesReference(editorViewModel);
-            final class OnFavouriteReference extends nih implements ngt {
+            final class OnFavouriteReference extends FunctionReferenceImpl implements ngt {
                 @Override
                 public final Object invoke(Object value) {
                     boolean favourite = (Boolean) value;
-                    EditorViewModel viewModel = (EditorViewModel) this.getObbDir;
+                    EditorViewModel viewModel = (EditorViewModel) this.receiver;
                     StateViewModel.UiState newState = EditorViewModel.EditorState.copy$default((EditorViewModel.EditorState) viewModel.mutableState.getAbbrMonthDayFormat(),
                             null, null, false, null, null, null, null, favourite, 127);
                     viewModel.mutableState.cancel(newState);
@@ -243,12 +243,12 @@ public final class EntryEditScreen {
             boolean invalid$iv4 = $composer2.changed(editorViewModel);
             Object value$iv4 = $composer2.rememberedValue();
             if (invalid$iv4 || value$iv4 == Composer.Companion.getEmpty()) {
-                final class OnPositiveDiscardChangesDialogReference extends nih implements ngr {
+                final class OnPositiveDiscardChangesDialogReference extends FunctionReferenceImpl implements ngr {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
                         // The result goes out on discardResult before navigation.destination is
                         // set to null.
-                        DiscardableViewModel viewModel = (EditorViewModel) this.getObbDir;
+                        DiscardableViewModel viewModel = (EditorViewModel) this.receiver;
                         ResultChannel<Unit, Unit> discardResult = (ResultChannel) viewModel.discardResult;
                         discardResult.send(Unit.INSTANCE);
                         viewModel.navigation.destination.cancel(null);
@@ -269,10 +269,10 @@ public final class EntryEditScreen {
             boolean invalid$iv5 = $composer2.changed(editorViewModel);
             Object value$iv5 = $composer2.rememberedValue();
             if (invalid$iv5 || value$iv5 == Composer.Companion.getEmpty()) {
-                final class OnDismissDiscardChangesDialogReference extends nih implements ngr {
+                final class OnDismissDiscardChangesDialogReference extends FunctionReferenceImpl implements ngr {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
-                        EditorViewModel viewModel = (EditorViewModel) this.getObbDir;
+                        EditorViewModel viewModel = (EditorViewModel) this.receiver;
                         // Mask 253 clears only bit 1, so only the second argument is taken, here
                         // null; all other fields stay as they are.
                         StateViewModel.UiState newState = EditorViewModel.EditorState.copy$default((EditorViewModel.EditorState) viewModel.mutableState.getAbbrMonthDayFormat(),

@@ -28,7 +28,7 @@ import app.ui.ngr;
 import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
-import app.ui.nih;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.pdo;
@@ -79,7 +79,7 @@ public final class ImportScreenKt {
                 final ImportDataViewModel importDataViewModel = (ImportDataViewModel) viewModel;
                 // Each Reference class holds the view model as its receiver and runs exactly one
                 // of its actions when invoked.
-                final class CloseReference extends nih implements ngr {
+                final class CloseReference extends FunctionReferenceImpl implements ngr {
 
                     CloseReference(Object obj) {
                         super(0, obj, ImportDataViewModel.class, "onClose", "onClose()V", 0);
@@ -87,7 +87,7 @@ public final class ImportScreenKt {
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
-                        Navigator navigator = ((ImportDataViewModel) getObbDir).navigator;
+                        Navigator navigator = ((ImportDataViewModel) receiver).navigator;
                         Screen destination = Screen.Exit;
                         Screen popUpTo = Screen.Exit;
                         // Destination and popUpTo are the same screen, as they are in
@@ -96,7 +96,7 @@ public final class ImportScreenKt {
                         return Unit.INSTANCE;
                     }
                 }
-                final class CopyToClipboardReference extends nih implements ngr {
+                final class CopyToClipboardReference extends FunctionReferenceImpl implements ngr {
 
                     CopyToClipboardReference(Object obj) {
                         super(0, obj, ImportDataViewModel.class, "onCopyToClipboard", "onCopyToClipboard()V", 0);
@@ -104,7 +104,7 @@ public final class ImportScreenKt {
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
-                        ImportDataViewModel receiver = (ImportDataViewModel) this.getObbDir;
+                        ImportDataViewModel receiver = (ImportDataViewModel) this.receiver;
                         ClipboardHelper clipboard = receiver.clipboard;
                         String log = ((ImportDataViewModel.ImportDataState) (StateViewModel.State) receiver.mutableState.getValue()).log;
                         // A null log is copied as an empty string, so the clipboard entry always
@@ -114,7 +114,7 @@ public final class ImportScreenKt {
                         return Unit.INSTANCE;
                     }
                 }
-                final class GoToVaultReference extends nih implements ngr {
+                final class GoToVaultReference extends FunctionReferenceImpl implements ngr {
 
                     GoToVaultReference(Object obj) {
                         super(0, obj, ImportDataViewModel.class, "onGoToVault", "onGoToVault()V", 0);
@@ -122,14 +122,14 @@ public final class ImportScreenKt {
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
-                        Navigator navigator = ((ImportDataViewModel) getObbDir).navigator;
+                        Navigator navigator = ((ImportDataViewModel) receiver).navigator;
                         Screen destination = Screen.Vault;
                         Screen popUpTo = Screen.Vault;
                         navigator.navigate(new Navigator.Request(destination, popUpTo));
                         return Unit.INSTANCE;
                     }
                 }
-                final class TryAgainReference extends nih implements ngr {
+                final class TryAgainReference extends FunctionReferenceImpl implements ngr {
 
                     TryAgainReference(Object obj) {
                         super(0, obj, ImportDataViewModel.class, "onTryAgain", "onTryAgain()V", 0);
@@ -137,7 +137,7 @@ public final class ImportScreenKt {
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
-                        Navigator navigator = ((ImportDataViewModel) getObbDir).navigator;
+                        Navigator navigator = ((ImportDataViewModel) receiver).navigator;
                         Screen destination = Screen.ImportData;
                         Screen popUpTo = Screen.ImportData;
                         navigator.navigate(new Navigator.Request(destination, popUpTo));

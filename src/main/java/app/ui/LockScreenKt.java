@@ -25,7 +25,7 @@ import app.ui.ngt;
 import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
-import app.ui.nih;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.niz;
 import app.ui.nnp;
 import app.ui.pdo;
@@ -94,26 +94,26 @@ public final class LockScreenKt {
             $composer2.endReplaceableGroup();
             $composer2.endReplaceableGroup();
             LoginViewModel vm = (LoginViewModel) viewModelResolve;
-            final class OnBackReference extends nih implements ngr {
+            final class OnBackReference extends FunctionReferenceImpl implements ngr {
                 OnBackReference(Object receiver) {
                     super(0, receiver, LoginViewModel.class, "onBack", "onBack()V", 0);
                 }
 
                 @Override
                 public final Object getAbbrMonthDayFormat() {
-                    NavigateBackAction backAction = ((LoginViewModel) getObbDir).getNavigateBackAction();
+                    NavigateBackAction backAction = ((LoginViewModel) receiver).getNavigateBackAction();
                     backAction.transform(Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
             }
-            final class OnDismissErrorReference extends nih implements ngr {
+            final class OnDismissErrorReference extends FunctionReferenceImpl implements ngr {
                 OnDismissErrorReference(Object receiver) {
                     super(0, receiver, LoginViewModel.class, "onDismissError", "onDismissError()V", 0);
                 }
 
                 @Override
                 public final Object getAbbrMonthDayFormat() {
-                    LoginViewModel receiver = (LoginViewModel) this.getObbDir;
+                    LoginViewModel receiver = (LoginViewModel) this.receiver;
                     // Clears the dialog
                     LoginViewModel.State newState = LoginViewModel.State.copy$default(
                             (LoginViewModel.State) receiver.mutableState.getValue(),
@@ -122,7 +122,7 @@ public final class LockScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            final class OnPasswordChangedReference extends nih implements ngt {
+            final class OnPasswordChangedReference extends FunctionReferenceImpl implements ngt {
                 OnPasswordChangedReference(Object receiver) {
                     super(1, receiver, LoginViewModel.class, "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0);
                 }
@@ -130,7 +130,7 @@ public final class LockScreenKt {
                 @Override
                 public final Object invoke(Object p1) {
                     String it = (String) p1;
-                    LoginViewModel receiver = (LoginViewModel) this.getObbDir;
+                    LoginViewModel receiver = (LoginViewModel) this.receiver;
                     // Stores the new password and resets the error flag
                     LoginViewModel.State newState = LoginViewModel.State.copy$default(
                             (LoginViewModel.State) receiver.mutableState.getValue(),
@@ -139,14 +139,14 @@ public final class LockScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            final class OnUnlockReference extends nih implements ngr {
+            final class OnUnlockReference extends FunctionReferenceImpl implements ngr {
                 OnUnlockReference(Object receiver) {
                     super(0, receiver, LoginViewModel.class, "onUnlock", "onUnlock()V", 0);
                 }
 
                 @Override
                 public final Object getAbbrMonthDayFormat() {
-                    LoginViewModel receiver = (LoginViewModel) this.getObbDir;
+                    LoginViewModel receiver = (LoginViewModel) this.receiver;
                     // The unlock work is launched in the view model's scope (submit), and this
                     // callback returns without waiting for it to finish.
                     receiver.submit();

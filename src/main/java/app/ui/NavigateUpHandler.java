@@ -2,16 +2,16 @@ package app.ui;
 
 import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nih;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to CreateMasterPasswordFragment.navigateUp. The receiver must be that fragment,
  * or the cast throws.
  */
-final class NavigateUpHandler extends nih implements ngr {
+final class NavigateUpHandler extends FunctionReferenceImpl implements ngr {
     @Override
     public final Object getAbbrMonthDayFormat() {
-        CreateMasterPasswordFragment.navigateUp((CreateMasterPasswordFragment) getObbDir);
+        CreateMasterPasswordFragment.navigateUp((CreateMasterPasswordFragment) receiver);
         return Unit.INSTANCE;
     }
 

@@ -20,6 +20,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class OnboardingScreenKt {
     static final void onboardingContent(ngr<Unit> onBack, ngr<Unit> onContinue, Composer composer, final int $changed, final int $default) {
@@ -193,11 +194,11 @@ public final class OnboardingScreenKt {
             // Closes the two groups opened above, innermost first.
             $composer.endReplaceableGroup();
             OnboardingStore onboarding = (OnboardingStore) viewModel;
-            final class OnBackFunction extends nih implements ngr {
+            final class OnBackFunction extends FunctionReferenceImpl implements ngr {
                 @Override
                 public final Object getAbbrMonthDayFormat() {
                     // Back goes only through backUseCase and passes the single Unit value.
-                    UseCase<Unit, Unit> backUseCase = (UseCase) ((OnboardingStore) getObbDir).backUseCase;
+                    UseCase<Unit, Unit> backUseCase = (UseCase) ((OnboardingStore) receiver).backUseCase;
                     backUseCase.execute(Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
@@ -206,10 +207,10 @@ public final class OnboardingScreenKt {
                     super(0, receiver, OnboardingStore.class, "onBack", "onBack()V", 0);
                 }
             }
-            final class OnContinueFunction extends nih implements ngr {
+            final class OnContinueFunction extends FunctionReferenceImpl implements ngr {
                 @Override
                 public final Object getAbbrMonthDayFormat() {
-                    Navigator navigator = ((OnboardingStore) getObbDir).navigator;
+                    Navigator navigator = ((OnboardingStore) receiver).navigator;
                     // Continue always sends the CreateMasterPassword destination.
                     navigator.commands.cancel(Destination.CreateMasterPassword);
                     return Unit.INSTANCE;

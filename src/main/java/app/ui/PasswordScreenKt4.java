@@ -16,6 +16,7 @@ import android.os.Bundle;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Entry screen for unlocking. It obtains an UnlockStore from the current ViewModelStoreOwner and
@@ -79,7 +80,7 @@ public final class PasswordScreenKt4 {
   /**
    * Adapter that turns onBack() into a send on the store's backAction.
    */
-  private static final class OnBackFunction extends nih implements ngr {
+  private static final class OnBackFunction extends FunctionReferenceImpl implements ngr {
     OnBackFunction(
         Object receiver) {
       super(0, receiver, UnlockStore.class, "onBack", "onBack()V", 0);
@@ -87,7 +88,7 @@ public final class PasswordScreenKt4 {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-      ((UnlockStore) this.getObbDir).handleCancel();
+      ((UnlockStore) this.receiver).handleCancel();
       return Unit.INSTANCE;
     }
   }
@@ -96,7 +97,7 @@ public final class PasswordScreenKt4 {
    * Adapter for onContinue(). It hands a new ContinueTask to the store's scope and returns without
    * waiting for it.
    */
-  private static final class OnContinueFunction extends nih implements ngr {
+  private static final class OnContinueFunction extends FunctionReferenceImpl implements ngr {
     OnContinueFunction(
         Object receiver) {
       super(0, receiver, UnlockStore.class, "onContinue", "onContinue()V", 0);
@@ -104,7 +105,7 @@ public final class PasswordScreenKt4 {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-      UnlockStore unlockStore = (UnlockStore) this.getObbDir;
+      UnlockStore unlockStore = (UnlockStore) this.receiver;
       unlockStore.handleSubmit();
       return Unit.INSTANCE;
     }
@@ -113,7 +114,7 @@ public final class PasswordScreenKt4 {
   /**
    * Adapter for onPasswordChanged(String). It rewrites only the password in the current state.
    */
-  private static final class OnPasswordChangedFunction extends nih implements ngt {
+  private static final class OnPasswordChangedFunction extends FunctionReferenceImpl implements ngt {
     OnPasswordChangedFunction(
         Object receiver) {
       super(1, receiver, UnlockStore.class, "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0);
@@ -124,7 +125,7 @@ public final class PasswordScreenKt4 {
         Object p) {
       String password = (String) p;
       nii.isCompatVectorFromResourcesEnabled(password, "");
-      UnlockStore unlockStore = (UnlockStore) this.getObbDir;
+      UnlockStore unlockStore = (UnlockStore) this.receiver;
       nii.isCompatVectorFromResourcesEnabled(password, "");
       // Mask 5 marks the first and third copy arguments as defaulted, so they keep their current
       // values. Only the password is replaced.

@@ -2,19 +2,19 @@ package app.ui;
 
 import kotlin.Unit;
 import app.ui.ngt;
-import app.ui.nih;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.nii;
 
 /**
  * Bound to MasterPasswordPresenter as setRepeatedPassword. The receiver must be that view model.
  */
-final class RepeatPasswordHandler extends nih implements ngt {
+final class RepeatPasswordHandler extends FunctionReferenceImpl implements ngt {
 
     @Override
     public final Object invoke(Object value) {
         String repeatPassword = (String) value;
         nii.isCompatVectorFromResourcesEnabled(repeatPassword, "");
-        MasterPasswordPresenter viewModel = (MasterPasswordPresenter) this.getObbDir;
+        MasterPasswordPresenter viewModel = (MasterPasswordPresenter) this.receiver;
         nii.isCompatVectorFromResourcesEnabled(repeatPassword, "");
         viewModel.repeatPasswordFlow.setValue(repeatPassword);
         // Validate runs after the repeated text is stored and before validity is read, so the

@@ -4,14 +4,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
 import app.ui.nhk;
-import app.ui.nih;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.nii;
 
 /**
  * Two-argument callback bound to onSettingsPressed with the controller as receiver. It is attached
  * to the DENIED item.
  */
-final class SettingsPressedHandler extends nih implements nhk {
+final class SettingsPressedHandler extends FunctionReferenceImpl implements nhk {
     SettingsPressedHandler(Object receiver) {
         super(2, receiver, PermissionController.class, "onSettingsPressed", "onSettingsPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
     }

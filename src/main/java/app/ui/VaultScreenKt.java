@@ -35,7 +35,7 @@ import app.ui.ngt;
 import kotlin.jvm.functions.Function3;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
-import app.ui.nih;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.nnp;
@@ -170,10 +170,10 @@ public final class VaultScreenKt {
             Object onBackValue = $composer.rememberedValue();
             if (onBackInvalid || onBackValue == Composer.Companion.getEmpty()) {
                 // Calls onBack() on the CardFormViewModel passed as receiver.
-                final class OnBackReference extends nih implements ngr {
+                final class OnBackReference extends FunctionReferenceImpl implements ngr {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
-                        ((CardFormViewModel) getObbDir).onBack();
+                        ((CardFormViewModel) receiver).onBack();
                         return Unit.INSTANCE;
                     }
 
@@ -192,10 +192,10 @@ public final class VaultScreenKt {
             boolean onContinueInvalid = $composer.changed(vm);
             Object onContinueValue = $composer.rememberedValue();
             if (onContinueInvalid || onContinueValue == Composer.Companion.getEmpty()) {
-                final class OnContinueReference extends nih implements ngr {
+                final class OnContinueReference extends FunctionReferenceImpl implements ngr {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
-                        CardFormViewModel formViewModel = (CardFormViewModel) this.getObbDir;
+                        CardFormViewModel formViewModel = (CardFormViewModel) this.receiver;
                         // Each call builds a new DocumentPresenter.HandleResultCoroutine and returns as
                         // soon as nnp.cancel returns.
                         nnp.cancel(del.setBoundsViewOutlineProvider((dee) formViewModel), null, null,
@@ -218,10 +218,10 @@ public final class VaultScreenKt {
             boolean onDismissErrorInvalid = $composer.changed(vm);
             Object onDismissErrorValue = $composer.rememberedValue();
             if (onDismissErrorInvalid || onDismissErrorValue == Composer.Companion.getEmpty()) {
-                final class OnDismissErrorReference extends nih implements ngr {
+                final class OnDismissErrorReference extends FunctionReferenceImpl implements ngr {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
-                        BaseStore store = (CardFormViewModel) this.getObbDir;
+                        BaseStore store = (CardFormViewModel) this.receiver;
                         // The last argument is a 12-bit keep mask, one bit per field, where a set
                         // bit keeps the current value. 4094 is 0xFFE: only bit 0 is clear, so only
                         // the first field is overwritten, with null.
@@ -245,12 +245,12 @@ public final class VaultScreenKt {
 
             // Unlike the callbacks above, the input handlers are not remembered. A new instance is
             // created on every composition of this route.
-            final class OnTitleReference extends nih implements ngt {
+            final class OnTitleReference extends FunctionReferenceImpl implements ngt {
                 @Override
                 public final Object invoke(Object arg) {
                     String text = (String) arg;
                     nii.isCompatVectorFromResourcesEnabled(text, "");
-                    BaseStore store = (CardFormViewModel) this.getObbDir;
+                    BaseStore store = (CardFormViewModel) this.receiver;
                     nii.isCompatVectorFromResourcesEnabled(text, "");
                     // Mask 4087 is 0xFF7. Only bit 3, the fourth field, is clear, so title is
                     // replaced and everything else is copied.
@@ -268,12 +268,12 @@ public final class VaultScreenKt {
             }
             ngt onTitle = new OnTitleReference(vm);
 
-            final class OnCardHolderReference extends nih implements ngt {
+            final class OnCardHolderReference extends FunctionReferenceImpl implements ngt {
                 @Override
                 public final Object invoke(Object arg) {
                     String text = (String) arg;
                     nii.isCompatVectorFromResourcesEnabled(text, "");
-                    BaseStore store = (CardFormViewModel) this.getObbDir;
+                    BaseStore store = (CardFormViewModel) this.receiver;
                     nii.isCompatVectorFromResourcesEnabled(text, "");
                     // Mask 4079 is 0xFEF. Only bit 4 is clear, so only cardHolder is replaced.
                     BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy$default(
@@ -290,12 +290,12 @@ public final class VaultScreenKt {
             }
             ngt onCardHolder = new OnCardHolderReference(vm);
 
-            final class OnCardNumberReference extends nih implements ngt {
+            final class OnCardNumberReference extends FunctionReferenceImpl implements ngt {
                 @Override
                 public final Object invoke(Object arg) {
                     String text = (String) arg;
                     nii.isCompatVectorFromResourcesEnabled(text, "");
-                    BaseStore store = (CardFormViewModel) this.getObbDir;
+                    BaseStore store = (CardFormViewModel) this.receiver;
                     nii.isCompatVectorFromResourcesEnabled(text, "");
                     // Stores the result of DigitsParser.parseCardNumber, not the raw text. Mask
                     // 4063 is 0xFDF, with only bit 5 clear.
@@ -314,12 +314,12 @@ public final class VaultScreenKt {
             }
             ngt onCardNumber = new OnCardNumberReference(vm);
 
-            final class OnSecurityCodeReference extends nih implements ngt {
+            final class OnSecurityCodeReference extends FunctionReferenceImpl implements ngt {
                 @Override
                 public final Object invoke(Object arg) {
                     String text = (String) arg;
                     nii.isCompatVectorFromResourcesEnabled(text, "");
-                    BaseStore store = (CardFormViewModel) this.getObbDir;
+                    BaseStore store = (CardFormViewModel) this.receiver;
                     nii.isCompatVectorFromResourcesEnabled(text, "");
                     // Stores the parsed security code, not the raw text. Mask 4031 is 0xFBF, with
                     // only bit 6 clear.
@@ -339,12 +339,12 @@ public final class VaultScreenKt {
             }
             ngt onSecurityCode = new OnSecurityCodeReference(vm);
 
-            final class OnPinReference extends nih implements ngt {
+            final class OnPinReference extends FunctionReferenceImpl implements ngt {
                 @Override
                 public final Object invoke(Object arg) {
                     String text = (String) arg;
                     nii.isCompatVectorFromResourcesEnabled(text, "");
-                    BaseStore store = (CardFormViewModel) this.getObbDir;
+                    BaseStore store = (CardFormViewModel) this.receiver;
                     nii.isCompatVectorFromResourcesEnabled(text, "");
                     // Stores the parsed PIN. Mask 3967 is 0xF7F, with only bit 7 clear.
                     BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy$default(
@@ -362,12 +362,12 @@ public final class VaultScreenKt {
             }
             ngt onPin = new OnPinReference(vm);
 
-            final class OnMonthReference extends nih implements ngt {
+            final class OnMonthReference extends FunctionReferenceImpl implements ngt {
                 @Override
                 public final Object invoke(Object arg) {
                     Month month = (Month) arg;
                     nii.isCompatVectorFromResourcesEnabled(month, "");
-                    BaseStore store = (CardFormViewModel) this.getObbDir;
+                    BaseStore store = (CardFormViewModel) this.receiver;
                     nii.isCompatVectorFromResourcesEnabled(month, "");
                     // Mask 3839 is 0xEFF. Only bit 8 is clear, so only month is replaced.
                     BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy$default(
@@ -385,13 +385,13 @@ public final class VaultScreenKt {
             }
             ngt onMonth = new OnMonthReference(vm);
 
-            final class OnYearReference extends nih implements ngt {
+            final class OnYearReference extends FunctionReferenceImpl implements ngt {
                 @Override
                 public final Object invoke(Object arg) {
                     // Unboxed straight to int, so a null argument throws NullPointerException
                     // here.
                     int year = ((Number) arg).intValue();
-                    BaseStore store = (CardFormViewModel) this.getObbDir;
+                    BaseStore store = (CardFormViewModel) this.receiver;
                     // Mask 3583 is 0xDFF. Only bit 9 is clear, so only year is replaced.
                     BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy$default(
                             (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getValue(),
@@ -407,12 +407,12 @@ public final class VaultScreenKt {
             }
             ngt onYear = new OnYearReference(vm);
 
-            final class OnNoteReference extends nih implements ngt {
+            final class OnNoteReference extends FunctionReferenceImpl implements ngt {
                 @Override
                 public final Object invoke(Object arg) {
                     String text = (String) arg;
                     nii.isCompatVectorFromResourcesEnabled(text, "");
-                    BaseStore store = (CardFormViewModel) this.getObbDir;
+                    BaseStore store = (CardFormViewModel) this.receiver;
                     nii.isCompatVectorFromResourcesEnabled(text, "");
                     // Mask 3071 is 0xBFF. Only bit 10 is clear, so only note is replaced.
                     BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy$default(
@@ -429,12 +429,12 @@ public final class VaultScreenKt {
             }
             ngt onNote = new OnNoteReference(vm);
 
-            final class OnFavouriteReference extends nih implements ngt {
+            final class OnFavouriteReference extends FunctionReferenceImpl implements ngt {
                 @Override
                 public final Object invoke(Object arg) {
                     // Auto-unboxing, so a null argument throws NullPointerException.
                     boolean favourite = (Boolean) arg;
-                    BaseStore store = (CardFormViewModel) this.getObbDir;
+                    BaseStore store = (CardFormViewModel) this.receiver;
                     // Mask 2047 is 0x7FF. Only bit 11, the last field, is clear.
                     BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy$default(
                             (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getValue(),
@@ -455,10 +455,10 @@ public final class VaultScreenKt {
             boolean onPositiveDiscardInvalid = $composer.changed(vm);
             Object onPositiveDiscardValue = $composer.rememberedValue();
             if (onPositiveDiscardInvalid || onPositiveDiscardValue == Composer.Companion.getEmpty()) {
-                final class OnPositiveDiscardChangesDialogReference extends nih implements ngr {
+                final class OnPositiveDiscardChangesDialogReference extends FunctionReferenceImpl implements ngr {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
-                        CardFormViewModel formViewModel = (CardFormViewModel) this.getObbDir;
+                        CardFormViewModel formViewModel = (CardFormViewModel) this.receiver;
                         EventChannel<Unit, Unit> transform = (EventChannel) formViewModel.closeScreen;
                         nii.isCompatVectorFromResourcesEnabled(transform, "");
                         // The close is sent before the form's slot is cleared. If send
@@ -484,10 +484,10 @@ public final class VaultScreenKt {
             boolean onDismissDiscardInvalid = $composer.changed(vm);
             Object onDismissDiscardValue = $composer.rememberedValue();
             if (onDismissDiscardInvalid || onDismissDiscardValue == Composer.Companion.getEmpty()) {
-                final class OnDismissDiscardChangesDialogReference extends nih implements ngr {
+                final class OnDismissDiscardChangesDialogReference extends FunctionReferenceImpl implements ngr {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
-                        BaseStore store = (CardFormViewModel) this.getObbDir;
+                        BaseStore store = (CardFormViewModel) this.receiver;
                         // Mask 4093 is 0xFFD. Only bit 1 is clear, so the second field is set to
                         // null and all others are kept.
                         BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy$default(

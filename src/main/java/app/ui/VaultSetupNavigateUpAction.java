@@ -2,17 +2,17 @@ package app.ui;
 
 import kotlin.Unit;
 import app.ui.ngr;
-import app.ui.nih;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound call to VaultSetupFragment.navigateUp. The receiver must be a VaultSetupFragment, or the
  * cast fails.
  */
-final class VaultSetupNavigateUpAction extends nih implements ngr {
+final class VaultSetupNavigateUpAction extends FunctionReferenceImpl implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        VaultSetupFragment.navigateUp((VaultSetupFragment) getObbDir);
+        VaultSetupFragment.navigateUp((VaultSetupFragment) receiver);
         return Unit.INSTANCE;
     }
 

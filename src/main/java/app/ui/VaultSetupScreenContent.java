@@ -8,7 +8,7 @@ import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhk;
 import kotlin.jvm.internal.Lambda;
-import app.ui.nkt;
+import kotlin.reflect.KFunction;
 import app.ui.nn;
 
 /**
@@ -34,7 +34,7 @@ final class VaultSetupScreenContent extends Lambda implements nhk {
             composer.skipToGroupEnd();
         } else {
             // The navigation button calls navigateUp on this fragment.
-            ngr onNavigate = (ngr) (nkt) new VaultSetupNavigateUpAction(this.fragment);
+            ngr onNavigate = (ngr) (KFunction) new VaultSetupNavigateUpAction(this.fragment);
             // The confirm button and the form get the same form-valid state, so the button's
             // enabled state and the form stay in agreement.
             nhk actions = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1925433060,
