@@ -35,7 +35,7 @@ import app.ui.coo;
 import app.ui.ddp;
 import app.ui.ncf;
 import kotlin.Unit;
-import app.ui.ngg;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhk;
@@ -1336,7 +1336,7 @@ public final class AppControlManager implements PackageQuery {
                     }
                     getPresenceTracker().resume();
                     boolean settingsActive = getSettings().isActive();
-                    final class StartSyncTask extends ngg implements nhk<Object, Object, Object> {
+                    final class StartSyncTask extends SuspendLambda implements nhk<Object, Object, Object> {
                         private int label;
                         private AppControlManager manager;
                         private boolean settingsActive;
@@ -1467,7 +1467,7 @@ public final class AppControlManager implements PackageQuery {
     public final void sync(SyncRequest request) {
         int zero = 2 % 2;
         nii.isCompatVectorFromResourcesEnabled(request, "");
-        final class SyncTask extends ngg implements nhk<Object, Object, Object> {
+        final class SyncTask extends SuspendLambda implements nhk<Object, Object, Object> {
             private int label;
             private AppControlManager manager;
 
@@ -1960,7 +1960,7 @@ public final class AppControlManager implements PackageQuery {
                 .setValue(Boolean.valueOf(getBlockedTimes().isPausedNow()
                 || getBlockedTimes().isBlockedNow()));
         if (loadAppStats) {
-            final class AppStatsTask extends ngg implements nhk<Object, Object, Object> {
+            final class AppStatsTask extends SuspendLambda implements nhk<Object, Object, Object> {
                 private int label;
                 private AppControlManager manager;
 

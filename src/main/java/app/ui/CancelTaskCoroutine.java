@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.ngg;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.nhk;
 import kotlin.Result;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Cancel action's coroutine, with arity 2. Its behaviour matches the start coroutine: a single
  * navigate call with the shared params. create makes a fresh instance for each continuation.
  */
-final class CancelTaskCoroutine extends ngg implements nhk<Object, Object, Object> {
+final class CancelTaskCoroutine extends SuspendLambda implements nhk<Object, Object, Object> {
     private int label;
     private TaskHandler taskHandler;
     private NavigationParams params;

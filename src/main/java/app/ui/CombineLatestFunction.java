@@ -1,14 +1,14 @@
 package app.ui;
 
 import kotlin.Unit;
-import app.ui.ngg;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import app.ui.nii;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-final class CombineLatestFunction extends ngg implements Function3<Object, Object, Object, Object> {
+final class CombineLatestFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     CombineLatestFunction(Continuation<? super CombineLatestFunction> continuation) {
         super(3, (Continuation) continuation);
     }

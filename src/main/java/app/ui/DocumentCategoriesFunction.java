@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import app.ui.nda;
 import kotlin.collections.EmptyList;
-import app.ui.ngg;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import app.ui.nii;
 import kotlin.Result;
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Splits the documents into category sections and filters every section by the query
-final class DocumentCategoriesFunction extends ngg implements Function3<Object, Object, Object, Object> {
+final class DocumentCategoriesFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     private Object documents;
     private int label;
     private Object query;

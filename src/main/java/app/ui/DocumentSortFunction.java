@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import app.ui.ndo;
 import kotlin.collections.EmptyList;
-import app.ui.ngg;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 import app.ui.nii;
 import kotlin.Result;
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Takes the selected category's items, filters them by the query and sorts them by the selected option
-final class DocumentSortFunction extends ngg implements Function5<Object, Object, Object, Object, Object, Object> {
+final class DocumentSortFunction extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     private Object category;
     private Object items;
     private Object query;

@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.ui.ngg;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.ngr;
 import app.ui.nhk;
 import kotlin.coroutines.CoroutineContext;
@@ -37,7 +37,7 @@ public final class JsCallbackClient extends WebViewClient {
     public final void resolveCallback(String key) {
         Preconditions2.checkNotNullParameter(key, "");
         // Runs the callback registered under the key on a coroutine
-        final class ResolveCallbackCoroutine extends ngg implements nhk<Object, Object, Object> {
+        final class ResolveCallbackCoroutine extends SuspendLambda implements nhk<Object, Object, Object> {
             private int label;
             private JsCallbackClient owner;
             private String key;

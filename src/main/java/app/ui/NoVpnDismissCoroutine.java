@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
-import app.ui.ngg;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.nhk;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body for the no-VPN card button. It runs one callback and never suspends.
  */
-final class NoVpnDismissCoroutine extends ngg implements nhk<Object, Object, Object> {
+final class NoVpnDismissCoroutine extends SuspendLambda implements nhk<Object, Object, Object> {
     private int label;
     private SafeWifiTask owner;
 

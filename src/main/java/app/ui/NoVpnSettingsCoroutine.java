@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
-import app.ui.ngg;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.nhk;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body for the no-VPN detail button. It runs the same callback as the card button and
  * never suspends.
  */
-final class NoVpnSettingsCoroutine extends ngg implements nhk<Object, Object, Object> {
+final class NoVpnSettingsCoroutine extends SuspendLambda implements nhk<Object, Object, Object> {
     private int label;
     private SafeWifiTask owner;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.webkit.WebView;
-import app.ui.ngg;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.nhk;
 import app.ui.nii;
 import app.ui.nmh;
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-final class RejectPromiseCoroutine extends ngg implements nhk<Object, Object, Object> {
+final class RejectPromiseCoroutine extends SuspendLambda implements nhk<Object, Object, Object> {
     private String id;
     private String reason;
     private PromiseBridgeClient bridge;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
-import app.ui.ngg;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.nhk;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body for the enable detail button. It sets the toggle to `ENABLED`, exactly like the
  * card button.
  */
-final class SafeWifiOpenCoroutine extends ngg implements nhk<Object, Object, Object> {
+final class SafeWifiOpenCoroutine extends SuspendLambda implements nhk<Object, Object, Object> {
     private int label;
     private SafeWifiTask owner;
 

@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.nsp$aux;
 import o.nsz$e;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SmartTaskFlowProvider extends ResultFlowUseCase {
     private static int counter = 1;
@@ -131,7 +132,7 @@ public final class SmartTaskFlowProvider extends ResultFlowUseCase {
         if (success != null && (Boolean) success.value) {
             Flow credentialsFlow = keyEntryFlows.getFlow(Unit.INSTANCE);
             Flow<Outcome<Boolean>> enabledFlow = trackHeightModule.getFlow(Unit.INSTANCE);
-            final class TaskCombineLambda extends ngg implements Function3<Object, Object, Object, Object> {
+            final class TaskCombineLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
                 private Object L$1;
                 private Object L$0;
                 private int label;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.ngg;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.nhk;
 import kotlin.Result;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * one navigate call with the captured params. create copies the handler and params into a new
  * instance for each continuation.
  */
-final class StartTaskCoroutine extends ngg implements nhk<Object, Object, Object> {
+final class StartTaskCoroutine extends SuspendLambda implements nhk<Object, Object, Object> {
     private int label;
     private TaskHandler taskHandler;
     private NavigationParams params;

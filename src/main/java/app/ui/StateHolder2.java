@@ -7,6 +7,7 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class StateHolder2 extends dee {
 
@@ -74,7 +75,7 @@ public final class StateHolder2 extends dee {
 
     public final void triggerEvent() {
         int i = 2 % 2;
-        class TriggerCoroutine extends ngg implements nhk<Object, Object, Object> {
+        class TriggerCoroutine extends SuspendLambda implements nhk<Object, Object, Object> {
 
             int label;
             final StateHolder2 holder;

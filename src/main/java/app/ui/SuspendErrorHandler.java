@@ -2,13 +2,13 @@ package app.ui;
 
 import android.text.TextUtils;
 import kotlin.Unit;
-import app.ui.ngg;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-final class SuspendErrorHandler extends ngg implements Function3<Object, Object, Object, Object> {
+final class SuspendErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
   private Object L$0;
   private int label;
 

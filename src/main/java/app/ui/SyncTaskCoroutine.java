@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.ngg;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.nhk;
 import kotlin.Result;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Sync action's coroutine, with arity 2. It navigates once with the captured params. create builds
  * a new instance carrying the same handler and params for each continuation.
  */
-final class SyncTaskCoroutine extends ngg implements nhk<Object, Object, Object> {
+final class SyncTaskCoroutine extends SuspendLambda implements nhk<Object, Object, Object> {
     private int label;
     private TaskHandler taskHandler;
     private NavigationParams params;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
-import app.ui.ngg;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.nhk;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body for the VPN-available card button. It runs one callback and never suspends.
  */
-final class VpnAvailableDismissCoroutine extends ngg implements nhk<Object, Object, Object> {
+final class VpnAvailableDismissCoroutine extends SuspendLambda implements nhk<Object, Object, Object> {
     private int label;
     private SafeWifiTask owner;
 
