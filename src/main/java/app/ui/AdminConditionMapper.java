@@ -1,11 +1,12 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns the admin Result into a Boolean, with every non-success outcome read as false.
  */
-final class AdminConditionMapper extends Lambda implements UnaryFunction {
+final class AdminConditionMapper extends Lambda implements Function1 {
     public static final AdminConditionMapper INSTANCE;
 
     static {

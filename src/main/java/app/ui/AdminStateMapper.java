@@ -1,11 +1,12 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a device-admin Result into the Boolean read as "not yet done".
  */
-final class AdminStateMapper extends Lambda implements UnaryFunction {
+final class AdminStateMapper extends Lambda implements Function1 {
     public static final AdminStateMapper INSTANCE;
 
     static {

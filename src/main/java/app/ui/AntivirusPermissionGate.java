@@ -11,6 +11,7 @@ import androidx.lifecycle.MediatorLiveData;
 import java.lang.reflect.Method;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class AntivirusPermissionGate extends UseCase {
     private static int counterA;
@@ -83,7 +84,7 @@ public final class AntivirusPermissionGate extends UseCase {
         ViewConfiguration.getMaximumFlingVelocity();
         MediatorLiveData<Outcome<Unit>> observe = result;
         PermissionGate permissionGate = this.permissionGate;
-        final class ReflectiveDecryptor extends Lambda implements UnaryFunction {
+        final class ReflectiveDecryptor extends Lambda implements Function1 {
             private static final byte[] nameBytes = {};
             private static final int byteSeed;
             private static int indexA;
@@ -305,7 +306,7 @@ public final class AntivirusPermissionGate extends UseCase {
                 throw (T) throwable;
             }
         }
-        observe.addSource((androidx.lifecycle.LiveData) permissionGate.result, (SourceObserver) new CallbackAdapter((UnaryFunction) new ReflectiveDecryptor(this)));
+        observe.addSource((androidx.lifecycle.LiveData) permissionGate.result, (SourceObserver) new CallbackAdapter((Function1) new ReflectiveDecryptor(this)));
         permissionGate.execute(Unit.INSTANCE);
         int i5 = counterB + 55;
         counterA = i5 % 128;

@@ -17,6 +17,7 @@ import org.koin.core.error.DefinitionParameterException;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Declares the dependency-injection bindings for the scan and threat screens. It exposes them as
@@ -30,7 +31,7 @@ public final class AppModule {
         // BindingNode keyed by the produced class, wrap that in a ChainWrapper, then register it
         // with the host. Registering two definitions under the same class and null qualifier would
         // give the host two providers for one key.
-        UnaryFunction<Module, Unit> moduleDeclaration = new UnaryFunction<Module, Unit>() {
+        Function1<Module, Unit> moduleDeclaration = new Function1<Module, Unit>() {
             // Registers every presenter definition of this module.
             @Override
             public Unit invoke(Module host) {

@@ -2,11 +2,12 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success branch. It unboxes the restriction flag and applies it to the controller's components.
  */
-final class BooleanDispatcher extends Lambda implements UnaryFunction {
+final class BooleanDispatcher extends Lambda implements Function1 {
     private ScreenTimeController controller;
 
     @Override

@@ -2,12 +2,13 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Profile Success branch. It stores the user type, then re-adds the offering source so the
  * restriction is recomputed.
  */
-final class ChildRestrictionPresenterResultHandler extends Lambda implements UnaryFunction {
+final class ChildRestrictionPresenterResultHandler extends Lambda implements Function1 {
     private ChildRestrictionPresenter presenter;
 
     @Override

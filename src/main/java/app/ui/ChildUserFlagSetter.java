@@ -2,8 +2,9 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class ChildUserFlagSetter extends Lambda implements UnaryFunction {
+final class ChildUserFlagSetter extends Lambda implements Function1 {
     private VpnErrorPresenter presenter;
 
     ChildUserFlagSetter(VpnErrorPresenter presenter) {

@@ -1,11 +1,12 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps any non-null exception to false, so a failure reads the same as a successful false.
  */
-final class ErrorToFalseHandler extends Lambda implements UnaryFunction {
+final class ErrorToFalseHandler extends Lambda implements Function1 {
     public static final ErrorToFalseHandler INSTANCE = new ErrorToFalseHandler();
 
     ErrorToFalseHandler() {

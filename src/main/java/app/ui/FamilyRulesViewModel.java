@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 public final class FamilyRulesViewModel extends FamilyRulesBaseViewModel {
     private final MutableValue<Outcome<Boolean>> adminResult;
@@ -32,7 +33,7 @@ public final class FamilyRulesViewModel extends FamilyRulesBaseViewModel {
         // one changes.
         childAdminResultUseCase.collect(unit, this.adminResult);
         deviceAdminStateUseCase.request(unit);
-        final class AdminResultObserver extends Lambda implements UnaryFunction {
+        final class AdminResultObserver extends Lambda implements Function1 {
             private FamilyRulesViewModel viewModel;
 
             public AdminResultObserver(FamilyRulesViewModel viewModel2) {
@@ -49,7 +50,7 @@ public final class FamilyRulesViewModel extends FamilyRulesBaseViewModel {
         // Both observers run the same recompute, so the list is built from the latest values of
         // both sources, not only the one that changed.
         this.permissionItems.observe(this.adminState, new LiveDataObserverWrapper(new AdminResultObserver(this)));
-        final class DeviceAdminObserver extends Lambda implements UnaryFunction {
+        final class DeviceAdminObserver extends Lambda implements Function1 {
             private FamilyRulesViewModel viewModel;
 
             public DeviceAdminObserver(FamilyRulesViewModel viewModel2) {

@@ -2,11 +2,12 @@ package app.ui;
 
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
 
 final class FunctionHolderCallbackAdapter implements SourceObserver, FunctionAdapter {
-    private final UnaryFunction function;
+    private final Function1 function;
 
-    FunctionHolderCallbackAdapter(UnaryFunction function1) {
+    FunctionHolderCallbackAdapter(Function1 function1) {
         Preconditions2.checkNotNull(function1, "");
         this.function = function1;
     }

@@ -3,13 +3,15 @@ package app.ui;
 
 import io.reactivex.Observable;
 import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 /**
  * Observer that forwards each change to the wrapped function.
  */
 final class LiveDataObserverWrapper implements androidx.lifecycle.Observer, FunctionAdapter {
-    private final UnaryFunction function;
+    private final Function1 function;
 
-    LiveDataObserverWrapper(UnaryFunction function1) {
+    LiveDataObserverWrapper(Function1 function1) {
         super();
         Preconditions.checkNotNull(function1, "");
         this.function = function1;
@@ -23,7 +25,7 @@ final class LiveDataObserverWrapper implements androidx.lifecycle.Observer, Func
     public final boolean equals(Object obj) {
         boolean equal;
         if (obj instanceof androidx.lifecycle.Observer && obj instanceof FunctionAdapter) {
-            equal = Preconditions.equal((FunctionMarker) this.function, ((FunctionAdapter)obj).getFunctionDelegate());
+            equal = Preconditions.equal((Function) this.function, ((FunctionAdapter)obj).getFunctionDelegate());
         } else {
             equal = false;
         }
@@ -32,9 +34,9 @@ final class LiveDataObserverWrapper implements androidx.lifecycle.Observer, Func
 
     @Override 
     public final int hashCode() {
-        // The wrapped function must also be a FunctionMarker. Otherwise this cast and the ones in
+        // The wrapped function must also be a Function. Otherwise this cast and the ones in
         // equals and getFunctionDelegate throw ClassCastException.
-        return ((FunctionMarker) this.function).hashCode();
+        return ((Function) this.function).hashCode();
     }
 
     @Override 
@@ -43,7 +45,7 @@ final class LiveDataObserverWrapper implements androidx.lifecycle.Observer, Func
     }
 
     @Override
-    public final FunctionMarker<?> getFunctionDelegate() {
-        return ((FunctionMarker)this.function);
+    public final Function<?> getFunctionDelegate() {
+        return ((Function)this.function);
     }
 }

@@ -23,6 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screen that asks the user to send an activation SMS and reacts to the result the view model
@@ -78,7 +79,7 @@ public final class LoginlessSmsFragment extends BaseFragment {
         // Observed with the view's lifecycle owner, so each new view registers its own observer.
         EventStream stateFlow = ((LoginlessSmsViewModel) this.viewModelLazy.getValue()).setBoundsViewOutlineProvider;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        final class LicenseObserver extends Lambda implements UnaryFunction {
+        final class LicenseObserver extends Lambda implements Function1 {
             private LoginlessSmsFragment fragment;
 
             LicenseObserver(LoginlessSmsFragment fragment) {

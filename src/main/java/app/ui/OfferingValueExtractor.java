@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class OfferingValueExtractor extends Lambda implements UnaryFunction {
+final class OfferingValueExtractor extends Lambda implements Function1 {
     public static final OfferingValueExtractor INSTANCE = new OfferingValueExtractor();
 
     OfferingValueExtractor() {

@@ -2,11 +2,12 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success branch. It republishes the presenter's Boolean unchanged as a new Success.
  */
-final class ParentalControlHandlerBooleanForwarder extends Lambda implements UnaryFunction {
+final class ParentalControlHandlerBooleanForwarder extends Lambda implements Function1 {
     private ParentalControlHandler handler;
 
     @Override

@@ -2,11 +2,12 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error branch. The exception is discarded and the handler's resultState is not updated.
  */
-final class ParentalErrorIgnorer extends Lambda implements UnaryFunction {
+final class ParentalErrorIgnorer extends Lambda implements Function1 {
     public static final ParentalErrorIgnorer INSTANCE = new ParentalErrorIgnorer();
 
     @Override

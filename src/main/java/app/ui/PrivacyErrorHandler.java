@@ -2,8 +2,9 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class PrivacyErrorHandler extends Lambda implements UnaryFunction {
+final class PrivacyErrorHandler extends Lambda implements Function1 {
     private VpnErrorPresenter presenter;
 
     PrivacyErrorHandler(VpnErrorPresenter presenter) {

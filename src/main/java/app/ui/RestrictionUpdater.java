@@ -2,12 +2,13 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Offering Success branch. It publishes isRestrictedUser for these details and the presenter's
  * current userType.
  */
-final class RestrictionUpdater extends Lambda implements UnaryFunction {
+final class RestrictionUpdater extends Lambda implements Function1 {
     private ChildRestrictionPresenter presenter;
 
     @Override

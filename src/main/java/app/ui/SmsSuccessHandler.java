@@ -2,11 +2,12 @@ package app.ui;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Publishes the non-null LicenseSettings on the value the fragment observes, where SUCCEEDED logs
  * the token event, then writes a log line.
  */
-final class SmsSuccessHandler extends Lambda implements UnaryFunction {
+final class SmsSuccessHandler extends Lambda implements Function1 {
     private LoginlessSmsViewModel viewModel;
 
     SmsSuccessHandler(LoginlessSmsViewModel loginlessSmsViewModel) {

@@ -3,19 +3,21 @@ package app.ui;
 
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 final class UnaryCallbackObserverAdapter implements Observer, FunctionAdapter {
-    private final UnaryFunction function;
+    private final Function1 function;
 
     @Override
     public final boolean equals(Object other) {
         return other instanceof Observer && other instanceof FunctionAdapter
-                ? Preconditions2.areEqual((FunctionMarker) function,
+                ? Preconditions2.areEqual((Function) function,
                 ((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
 
     @Override
     public final int hashCode() {
-        return ((FunctionMarker) function).hashCode();
+        return ((Function) function).hashCode();
     }
 
     @Override
@@ -24,11 +26,11 @@ final class UnaryCallbackObserverAdapter implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final FunctionMarker<?> getFunctionDelegate() {
-        return (FunctionMarker) function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) function;
     }
 
-    UnaryCallbackObserverAdapter(UnaryFunction function) {
+    UnaryCallbackObserverAdapter(Function1 function) {
         Preconditions2.checkParameterNotNull(function, "");
         this.function = function;
     }

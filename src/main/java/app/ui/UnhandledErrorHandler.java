@@ -11,8 +11,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class UnhandledErrorHandler extends Lambda implements UnaryFunction {
+final class UnhandledErrorHandler extends Lambda implements Function1 {
     private static boolean flagA;
     private static boolean flagB;
     private static int keyA;

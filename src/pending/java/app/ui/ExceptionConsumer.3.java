@@ -2,8 +2,9 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class ExceptionConsumer extends Lambda implements UnaryFunction {
+final class ExceptionConsumer extends Lambda implements Function1 {
     public static final ExceptionConsumer INSTANCE = new ExceptionConsumer();
 
     ExceptionConsumer() {

@@ -1,11 +1,12 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Profile error branch. It rethrows the exception unchanged, so a failure leaves the observer.
  */
-final class ExceptionRethrower extends Lambda implements UnaryFunction {
+final class ExceptionRethrower extends Lambda implements Function1 {
     public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
 
     @Override
