@@ -35,6 +35,8 @@ import kotlin.reflect.KFunction;
 import o.bmn$aux;
 import o.sl$cOn;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class DocumentListScreenKt {
     /**
@@ -126,10 +128,10 @@ public final class DocumentListScreenKt {
             // Each local reference class wraps one DocumentListViewModel method around the
             // viewModel receiver. The first super argument is the arity: 0 for the ngr ones, which
             // take no argument, and 1 for the ngt ones, which take one.
-            final class OnBackReference extends nih implements ngr {
+            final class OnBackReference extends FunctionReferenceImpl implements ngr {
                 @Override
                 public final Object getAbbrMonthDayFormat() {
-                    NavigateBackAction backNavigation = ((DocumentListViewModel) getObbDir).getNavigateBack();
+                    NavigateBackAction backNavigation = ((DocumentListViewModel) receiver).getNavigateBack();
                     nii.isCompatVectorFromResourcesEnabled(Unit.INSTANCE, "");
                     backNavigation.transform(Unit.INSTANCE);
                     return Unit.INSTANCE;
@@ -140,12 +142,12 @@ public final class DocumentListScreenKt {
                 }
             }
             KFunction onBack = (KFunction) new OnBackReference(viewModel);
-            final class OnAddEntryReference extends nih implements ngt {
+            final class OnAddEntryReference extends FunctionReferenceImpl implements ngt {
                 @Override
                 public final Object invoke(Object o1) {
                     AutofillType type = (AutofillType) o1;
                     nii.isCompatVectorFromResourcesEnabled(type, "");
-                    DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
+                    DocumentListViewModel target = (DocumentListViewModel) this.receiver;
                     nii.isCompatVectorFromResourcesEnabled(type, "");
                     NavigateForwardAction navigation = target.getNavigateForward();
                     Screen screen = DocumentTypeMapper.toScreen(type);
@@ -163,12 +165,12 @@ public final class DocumentListScreenKt {
                 }
             }
             KFunction onAddEntry = (KFunction) new OnAddEntryReference(viewModel);
-            final class OnCopyReference extends nih implements ngt {
+            final class OnCopyReference extends FunctionReferenceImpl implements ngt {
                 @Override
                 public final Object invoke(Object o1) {
                     VaultItem document = (VaultItem) o1;
                     nii.isCompatVectorFromResourcesEnabled(document, "");
-                    DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
+                    DocumentListViewModel target = (DocumentListViewModel) this.receiver;
                     nii.isCompatVectorFromResourcesEnabled(document, "");
                     // Each call starts new work with a fresh DocumentListViewModel$onCopy$1 bound
                     // to that document. Repeated calls are not merged here.
@@ -182,12 +184,12 @@ public final class DocumentListScreenKt {
                 }
             }
             KFunction onCopy = (KFunction) new OnCopyReference(viewModel);
-            final class OnSearchChangedReference extends nih implements ngt {
+            final class OnSearchChangedReference extends FunctionReferenceImpl implements ngt {
                 @Override
                 public final Object invoke(Object o1) {
                     String query = (String) o1;
                     nii.isCompatVectorFromResourcesEnabled(query, "");
-                    DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
+                    DocumentListViewModel target = (DocumentListViewModel) this.receiver;
                     nii.isCompatVectorFromResourcesEnabled(query, "");
                     SearchQueryHandler search = target.getSearchQueryHandler();
                     nii.isCompatVectorFromResourcesEnabled(query, "");
@@ -201,12 +203,12 @@ public final class DocumentListScreenKt {
                 }
             }
             KFunction onSearchChanged = (KFunction) new OnSearchChangedReference(viewModel);
-            final class OnDetailReference extends nih implements ngt {
+            final class OnDetailReference extends FunctionReferenceImpl implements ngt {
                 @Override
                 public final Object invoke(Object o1) {
                     VaultItem document = (VaultItem) o1;
                     nii.isCompatVectorFromResourcesEnabled(document, "");
-                    DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
+                    DocumentListViewModel target = (DocumentListViewModel) this.receiver;
                     nii.isCompatVectorFromResourcesEnabled(document, "");
                     StringSinkAdapter selection = target.getStringSinkAdapter();
                     String id = document.getId();
@@ -227,10 +229,10 @@ public final class DocumentListScreenKt {
                 }
             }
             KFunction onDetail = (KFunction) new OnDetailReference(viewModel);
-            final class OnDismissErrorReference extends nih implements ngr {
+            final class OnDismissErrorReference extends FunctionReferenceImpl implements ngr {
                 @Override
                 public final Object getAbbrMonthDayFormat() {
-                    DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
+                    DocumentListViewModel target = (DocumentListViewModel) this.receiver;
                     // Mask 254 sets every bit except the lowest. Every property therefore keeps
                     // its current value, and only the first is replaced with the explicit null.
                     DocumentListViewModel.State cleared = DocumentListViewModel.State.copy$default(
@@ -247,12 +249,12 @@ public final class DocumentListScreenKt {
                 }
             }
             KFunction onDismissError = (KFunction) new OnDismissErrorReference(viewModel);
-            final class OnCategoryChangedReference extends nih implements ngt {
+            final class OnCategoryChangedReference extends FunctionReferenceImpl implements ngt {
                 @Override
                 public final Object invoke(Object o1) {
                     DocumentCategory category = (DocumentCategory) o1;
                     nii.isCompatVectorFromResourcesEnabled(category, "");
-                    DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
+                    DocumentListViewModel target = (DocumentListViewModel) this.receiver;
                     nii.isCompatVectorFromResourcesEnabled(category, "");
                     CategoryToggleHandler categorySelection = target.getCategoryToggleHandler();
                     nii.isCompatVectorFromResourcesEnabled(category, "");
@@ -266,10 +268,10 @@ public final class DocumentListScreenKt {
                 }
             }
             KFunction onCategoryChanged = (KFunction) new OnCategoryChangedReference(viewModel);
-            final class OnRefreshReference extends nih implements ngr {
+            final class OnRefreshReference extends FunctionReferenceImpl implements ngr {
                 @Override
                 public final Object getAbbrMonthDayFormat() {
-                    DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
+                    DocumentListViewModel target = (DocumentListViewModel) this.receiver;
                     // Like onCopy, each call builds a new DocumentListViewModel$onRefresh$1 with
                     // no argument besides the target.
                     target.onRefresh();
@@ -281,12 +283,12 @@ public final class DocumentListScreenKt {
                 }
             }
             KFunction onRefresh = (KFunction) new OnRefreshReference(viewModel);
-            final class OnOrderReference extends nih implements ngt {
+            final class OnOrderReference extends FunctionReferenceImpl implements ngt {
                 @Override
                 public final Object invoke(Object o1) {
                     SortOption.SortDirection order = (SortOption.SortDirection) o1;
                     nii.isCompatVectorFromResourcesEnabled(order, "");
-                    DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
+                    DocumentListViewModel target = (DocumentListViewModel) this.receiver;
                     nii.isCompatVectorFromResourcesEnabled(order, "");
                     SortDirectionHandler orderSelection = target.getSortDirectionHandler();
                     nii.isCompatVectorFromResourcesEnabled(order, "");
@@ -300,12 +302,12 @@ public final class DocumentListScreenKt {
                 }
             }
             KFunction onOrder = (KFunction) new OnOrderReference(viewModel);
-            final class OnTypeReference extends nih implements ngt {
+            final class OnTypeReference extends FunctionReferenceImpl implements ngt {
                 @Override
                 public final Object invoke(Object o1) {
                     SortOption.SortType type = (SortOption.SortType) o1;
                     nii.isCompatVectorFromResourcesEnabled(type, "");
-                    DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
+                    DocumentListViewModel target = (DocumentListViewModel) this.receiver;
                     nii.isCompatVectorFromResourcesEnabled(type, "");
                     SortTypeHandler typeSelection = target.getSortTypeHandler();
                     nii.isCompatVectorFromResourcesEnabled(type, "");
@@ -319,10 +321,10 @@ public final class DocumentListScreenKt {
                 }
             }
             KFunction onType = (KFunction) new OnTypeReference(viewModel);
-            final class ToggleBottomSheetReference extends nih implements ngr {
+            final class ToggleBottomSheetReference extends FunctionReferenceImpl implements ngr {
                 @Override
                 public final Object getAbbrMonthDayFormat() {
-                    ((DocumentListViewModel) getObbDir).toggleBottomSheet();
+                    ((DocumentListViewModel) receiver).toggleBottomSheet();
                     return Unit.INSTANCE;
                 }
 
@@ -537,7 +539,7 @@ public final class DocumentListScreenKt {
                     int compositeKey = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
                     ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-                    nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396,
+                    Function3<Object, Composer, Integer, Object> skippableContent = (Function3) axl.dispatchDisplayHint(-1586257396,
                             true, new bmn$aux(modifier));
                     // The composer's indexOfChild() must be an aqc. Anything else is rejected with
                     // IllegalStateException before any node is emitted.
@@ -834,7 +836,7 @@ public final class DocumentListScreenKt {
         int compositeKey = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+        Function3<Object, Composer, Integer, Object> skippableContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                 new bmn$aux(modifier));
         if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
@@ -993,7 +995,7 @@ public final class DocumentListScreenKt {
         int compositeKey = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+        Function3<Object, Composer, Integer, Object> skippableContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                 new bmn$aux(refreshModifier));
         if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
@@ -1056,7 +1058,7 @@ public final class DocumentListScreenKt {
         long cardColor = AppTheme.getColors(composer).surfaces.getCard();
         DocumentCardKt.DocumentCard(cardColor, 0.0F, AppTheme.getShapes(composer).medium,
                 (ngr) new DocumentListScreenKt$DocumentItem$1(onDetail, document),
-                (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -1327203231,
+                (Function3) axl.isCompatVectorFromResourcesEnabled(composer, -1327203231,
                         new DocumentListScreenKt$DocumentItem$2(document, onCopy)), composer, 24576, 2);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -37,6 +37,8 @@ import java.util.List;
 import kotlin.reflect.KClass;
 import o.bmn$aux;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class EntryDetailScreenKt {
     /**
@@ -120,13 +122,13 @@ public final class EntryDetailScreenKt {
 
     /**
      * Function reference of arity 0 to DocumentPresenter2.onBack. The presenter is passed to super
-     * as the receiver and read back through getObbDir.
+     * as the receiver and read back through the receiver field.
      */
-    static final class OnBackFunction extends nih implements ngr {
+    static final class OnBackFunction extends FunctionReferenceImpl implements ngr {
         @Override
         public final Object getAbbrMonthDayFormat() {
             // Each back press sends one Unit.INSTANCE value into backEvents.
-            Transform backEvents = (Transform) ((DocumentPresenter2) getObbDir).getNavigateBack();
+            Transform backEvents = (Transform) ((DocumentPresenter2) receiver).getNavigateBack();
             nii.isCompatVectorFromResourcesEnabled(backEvents, "");
             backEvents.send(Unit.INSTANCE);
             return Unit.INSTANCE;
@@ -141,12 +143,12 @@ public final class EntryDetailScreenKt {
      * Function reference of arity 1 to onCopy. The item argument is checked for null before the
      * presenter is used.
      */
-    static final class CopyFunction extends nih implements ngt {
+    static final class CopyFunction extends FunctionReferenceImpl implements ngt {
         @Override
         public final Object invoke(Object o1) {
             EntryDetailItem entryDetailItem = (EntryDetailItem) o1;
             nii.isCompatVectorFromResourcesEnabled(entryDetailItem, "");
-            DocumentPresenter2 presenter = (DocumentPresenter2) this.getObbDir;
+            DocumentPresenter2 presenter = (DocumentPresenter2) this.receiver;
             nii.isCompatVectorFromResourcesEnabled(entryDetailItem, "");
             // Shows a message for the copied item in a coroutine tied to the presenter. The 3
             // marks the two null arguments as left to their defaults.
@@ -160,10 +162,10 @@ public final class EntryDetailScreenKt {
         }
     }
 
-    static final class EditFunction extends nih implements ngr {
+    static final class EditFunction extends FunctionReferenceImpl implements ngr {
         @Override
         public final Object getAbbrMonthDayFormat() {
-            DocumentPresenter2 presenter = (DocumentPresenter2) this.getObbDir;
+            DocumentPresenter2 presenter = (DocumentPresenter2) this.receiver;
             VaultItem vaultItem = ((DocumentPresenter2.ViewState) (BaseStore.BaseStoreState) presenter.mutableState
                     .getValue()).getItem();
             // Does nothing while the state has no item.
@@ -178,10 +180,10 @@ public final class EntryDetailScreenKt {
         }
     }
 
-    static final class FavouriteFunction extends nih implements ngr {
+    static final class FavouriteFunction extends FunctionReferenceImpl implements ngr {
         @Override
         public final Object getAbbrMonthDayFormat() {
-            DocumentPresenter2 presenter = (DocumentPresenter2) this.getObbDir;
+            DocumentPresenter2 presenter = (DocumentPresenter2) this.receiver;
             VaultItem vaultItem = ((DocumentPresenter2.ViewState) (BaseStore.BaseStoreState) presenter.mutableState
                     .getValue()).getItem();
             if (vaultItem != null) {
@@ -197,10 +199,10 @@ public final class EntryDetailScreenKt {
         }
     }
 
-    static final class PasswordHistoryFunction extends nih implements ngr {
+    static final class PasswordHistoryFunction extends FunctionReferenceImpl implements ngr {
         @Override
         public final Object getAbbrMonthDayFormat() {
-            DocumentPresenter2 presenter = (DocumentPresenter2) this.getObbDir;
+            DocumentPresenter2 presenter = (DocumentPresenter2) this.receiver;
             VaultItem vaultItem = ((DocumentPresenter2.ViewState) (BaseStore.BaseStoreState) presenter.mutableState
                     .getValue()).getItem();
             if (vaultItem != null) {
@@ -218,10 +220,10 @@ public final class EntryDetailScreenKt {
         }
     }
 
-    static final class ConfirmationFunction extends nih implements ngr {
+    static final class ConfirmationFunction extends FunctionReferenceImpl implements ngr {
         @Override
         public final Object getAbbrMonthDayFormat() {
-            DocumentPresenter2 presenter = (DocumentPresenter2) this.getObbDir;
+            DocumentPresenter2 presenter = (DocumentPresenter2) this.receiver;
             // Only the fifth field takes the new value (true) and every other field is copied from
             // the current state. DismissFunction does the same with false.
             DocumentPresenter2.ViewState state = presenter.mutableState.getValue();
@@ -237,10 +239,10 @@ public final class EntryDetailScreenKt {
         }
     }
 
-    static final class RemoveFunction extends nih implements ngr {
+    static final class RemoveFunction extends FunctionReferenceImpl implements ngr {
         @Override
         public final Object getAbbrMonthDayFormat() {
-            DocumentPresenter2 presenter = (DocumentPresenter2) this.getObbDir;
+            DocumentPresenter2 presenter = (DocumentPresenter2) this.receiver;
             // Launched whether or not the state currently holds an item.
             presenter.removeDocument();
             return Unit.INSTANCE;
@@ -251,10 +253,10 @@ public final class EntryDetailScreenKt {
         }
     }
 
-    static final class DismissFunction extends nih implements ngr {
+    static final class DismissFunction extends FunctionReferenceImpl implements ngr {
         @Override
         public final Object getAbbrMonthDayFormat() {
-            DocumentPresenter2 presenter = (DocumentPresenter2) this.getObbDir;
+            DocumentPresenter2 presenter = (DocumentPresenter2) this.receiver;
             DocumentPresenter2.ViewState state = presenter.mutableState.getValue();
             DocumentPresenter2.ViewState newState = state.copy(state.isDocumentLoading(), state.isFavouriteLoading(),
                     state.isRemoveLoading(), state.getItem(), false, state.isPasswordExcellent());
@@ -565,7 +567,7 @@ public final class EntryDetailScreenKt {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
                 ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                Function3<Object, Composer, Integer, Object> skippableContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                         new bmn$aux(paddedModifier));
                 // Throws IllegalStateException when the composer's applier is not an aqc. This
                 // check runs before any node is created.
@@ -739,7 +741,7 @@ public final class EntryDetailScreenKt {
         int themeStable1 = AppTheme.$stable;
         SecurityReportSection.SectionCard(containerColor, 0.0F,
                 AppTheme.getShapes(composer).cardCorner, null,
-                (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 1401490141,
+                (Function3) axl.isCompatVectorFromResourcesEnabled(composer, 1401490141,
                 new ItemListContentLambda(entries, onCopy, changed)), composer, 24576, 10);
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
@@ -819,7 +821,7 @@ public final class EntryDetailScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> skippableContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(rowModifier));
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -884,7 +886,7 @@ public final class EntryDetailScreenKt {
             CompositionLocalMap iconRowLocalMap = composer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
             ngr<boq> iconRowNodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> iconRowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> iconRowContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(iconRowModifier));
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -1010,7 +1012,7 @@ public final class EntryDetailScreenKt {
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
         ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+        Function3<Object, Composer, Integer, Object> skippableContent = (Function3) axl.dispatchDisplayHint(-1586257396, true,
                 new bmn$aux(alignedModifier));
         if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
@@ -1075,7 +1077,7 @@ public final class EntryDetailScreenKt {
         }
         composer.endReplaceableGroup();
         ajd.getAbbrMonthDayFormat(isExpanded, (Function0) dismissClick, backgroundModifier, 0L, null, null,
-                (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -2106046360,
+                (Function3) axl.isCompatVectorFromResourcesEnabled(composer, -2106046360,
                 new EntryDetailsContent(state, onFavourite, expanded, changed, onEdit,
                         showConfirmationDialog)), composer, 1572864, 56);
         composer.endReplaceableGroup();
@@ -1114,7 +1116,7 @@ public final class EntryDetailScreenKt {
             int themeStable1 = AppTheme.$stable;
             SecurityReportSection.SectionCard(containerColor, 0.0F,
                     AppTheme.getShapes(composer).cardCorner, null,
-                    (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 671052599,
+                    (Function3) axl.isCompatVectorFromResourcesEnabled(composer, 671052599,
                     new ButtonContentLambda(onClick, dirty)), composer, 24576, 10);
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();

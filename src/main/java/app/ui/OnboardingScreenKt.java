@@ -19,6 +19,8 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class OnboardingScreenKt {
     static final void onboardingContent(ngr<Unit> onBack, ngr<Unit> onContinue, Composer composer, final int $changed, final int $default) {
@@ -57,7 +59,7 @@ public final class OnboardingScreenKt {
             }
             // Captures onContinue and $dirty so the body can pass onContinue's change bits on to
             // the button.
-            final class OnboardingContentBody extends Lambda implements nhi {
+            final class OnboardingContentBody extends Lambda implements Function3 {
                 private ngr<Unit> onContinue;
                 private int dirty;
 
@@ -116,7 +118,7 @@ public final class OnboardingScreenKt {
             }
             // Shifting by 18 moves onBack's bits 1-3 (0xE) to 0x380000, the group of the seventh
             // argument, where onBack sits.
-            AppScreen.screen(2132018540, "test tag", false, false, azq.IF.setIconSize(), null, onBack, null, (nhi) axl.isCompatVectorFromResourcesEnabled($composer, 1833900626, new OnboardingContentBody(onContinue, $dirty)), $composer, $dirty << 18 & 0x380000 | 0x6006c30, 164);
+            AppScreen.screen(2132018540, "test tag", false, false, azq.IF.setIconSize(), null, onBack, null, (Function3) axl.isCompatVectorFromResourcesEnabled($composer, 1833900626, new OnboardingContentBody(onContinue, $dirty)), $composer, $dirty << 18 & 0x380000 | 0x6006c30, 164);
         }
         // A non-null result gets an updater that re-runs this function later.
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
@@ -192,11 +194,11 @@ public final class OnboardingScreenKt {
             // Closes the two groups opened above, innermost first.
             $composer.endReplaceableGroup();
             OnboardingStore onboarding = (OnboardingStore) viewModel;
-            final class OnBackFunction extends nih implements ngr {
+            final class OnBackFunction extends FunctionReferenceImpl implements ngr {
                 @Override
                 public final Object getAbbrMonthDayFormat() {
                     // Back goes only through backUseCase and passes the single Unit value.
-                    UseCase<Unit, Unit> backUseCase = (UseCase) ((OnboardingStore) getObbDir).backUseCase;
+                    UseCase<Unit, Unit> backUseCase = (UseCase) ((OnboardingStore) receiver).backUseCase;
                     backUseCase.execute(Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
@@ -205,10 +207,10 @@ public final class OnboardingScreenKt {
                     super(0, receiver, OnboardingStore.class, "onBack", "onBack()V", 0);
                 }
             }
-            final class OnContinueFunction extends nih implements ngr {
+            final class OnContinueFunction extends FunctionReferenceImpl implements ngr {
                 @Override
                 public final Object getAbbrMonthDayFormat() {
-                    Navigator navigator = ((OnboardingStore) getObbDir).navigator;
+                    Navigator navigator = ((OnboardingStore) receiver).navigator;
                     // Continue always sends the CreateMasterPassword destination.
                     navigator.commands.cancel(Destination.CreateMasterPassword);
                     return Unit.INSTANCE;

@@ -15,6 +15,8 @@ import org.koin.core.scope.Scope;
 import android.os.Bundle;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Entry screen for unlocking. It obtains an UnlockStore from the current ViewModelStoreOwner and
@@ -78,7 +80,7 @@ public final class PasswordScreenKt4 {
   /**
    * Adapter that turns onBack() into a send on the store's backAction.
    */
-  private static final class OnBackFunction extends nih implements ngr {
+  private static final class OnBackFunction extends FunctionReferenceImpl implements ngr {
     OnBackFunction(
         Object receiver) {
       super(0, receiver, UnlockStore.class, "onBack", "onBack()V", 0);
@@ -86,7 +88,7 @@ public final class PasswordScreenKt4 {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-      ((UnlockStore) this.getObbDir).handleCancel();
+      ((UnlockStore) this.receiver).handleCancel();
       return Unit.INSTANCE;
     }
   }
@@ -95,7 +97,7 @@ public final class PasswordScreenKt4 {
    * Adapter for onContinue(). It hands a new ContinueTask to the store's scope and returns without
    * waiting for it.
    */
-  private static final class OnContinueFunction extends nih implements ngr {
+  private static final class OnContinueFunction extends FunctionReferenceImpl implements ngr {
     OnContinueFunction(
         Object receiver) {
       super(0, receiver, UnlockStore.class, "onContinue", "onContinue()V", 0);
@@ -103,7 +105,7 @@ public final class PasswordScreenKt4 {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-      UnlockStore unlockStore = (UnlockStore) this.getObbDir;
+      UnlockStore unlockStore = (UnlockStore) this.receiver;
       unlockStore.handleSubmit();
       return Unit.INSTANCE;
     }
@@ -112,7 +114,7 @@ public final class PasswordScreenKt4 {
   /**
    * Adapter for onPasswordChanged(String). It rewrites only the password in the current state.
    */
-  private static final class OnPasswordChangedFunction extends nih implements ngt {
+  private static final class OnPasswordChangedFunction extends FunctionReferenceImpl implements ngt {
     OnPasswordChangedFunction(
         Object receiver) {
       super(1, receiver, UnlockStore.class, "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0);
@@ -123,7 +125,7 @@ public final class PasswordScreenKt4 {
         Object p) {
       String password = (String) p;
       nii.isCompatVectorFromResourcesEnabled(password, "");
-      UnlockStore unlockStore = (UnlockStore) this.getObbDir;
+      UnlockStore unlockStore = (UnlockStore) this.receiver;
       nii.isCompatVectorFromResourcesEnabled(password, "");
       // Mask 5 marks the first and third copy arguments as defaulted, so they keep their current
       // values. Only the password is replaced.
@@ -225,7 +227,7 @@ public final class PasswordScreenKt4 {
       azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
       azq.aux horizontalAlignment = azq.IF.setIconSize();
       nhk titleContent = (nhk) axl.isCompatVectorFromResourcesEnabled($composer, -16833769, new PasswordScreenKt4.TitleLambda(state, onContinue, $dirty));
-      nhi bodyContent = (nhi) axl.isCompatVectorFromResourcesEnabled($composer, 1890236904, new PasswordScreenKt4.BodyLambda(state, onPasswordChanged, $dirty));
+      Function3 bodyContent = (Function3) axl.isCompatVectorFromResourcesEnabled($composer, 1890236904, new PasswordScreenKt4.BodyLambda(state, onPasswordChanged, $dirty));
       // << 15 & 3670016 moves onBack's slot from bits 4–6 to bits 19–21, which is its
       // seventh-argument position in Screen.
       ComposeHelperKt.ComposeTextField(2132018705, "", false, false, horizontalAlignment, null, (kotlin.jvm.functions.Function0) onBack, titleContent, bodyContent, $composer, $dirty << 15 & 3670016 | 113273904, 36);
@@ -275,7 +277,7 @@ public final class PasswordScreenKt4 {
   /**
    * Body slot: icon, title, description and the password field, separated by fixed spacers.
    */
-  private static final class BodyLambda extends Lambda implements nhi {
+  private static final class BodyLambda extends Lambda implements Function3 {
     private UnlockStore.State state;
 
     private ngt<String, Unit> onPasswordChanged;
