@@ -70,8 +70,8 @@ public final class ComparisonFunction extends OperatorFunction {
     while (!value1.getClass().equals(value2.getClass())) {
       // a completion or empty value should be considered equal to another
       // completion or empty value
-      if ((value1 instanceof Completion || value1 instanceof NullValue)
-          && (value2 instanceof Completion || value2 instanceof NullValue)) {
+      if ((value1 instanceof Completion || value1 instanceof EmptyValue)
+          && (value2 instanceof Completion || value2 instanceof EmptyValue)) {
         return true;
       }
 
@@ -97,7 +97,7 @@ public final class ComparisonFunction extends OperatorFunction {
 
     // a completion or empty value should be considered equal to another
     // completion or empty value
-    if (value1 instanceof Completion || value1 instanceof NullValue) {
+    if (value1 instanceof Completion || value1 instanceof EmptyValue) {
       return true;
     } else if (value1 instanceof NumberValue) {
       // NaN is never equal to anything, itself included, while -0 and 0 are equal under ==.

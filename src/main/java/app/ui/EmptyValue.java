@@ -1,13 +1,12 @@
 // Missing project class, written from its callers (Value.JUMP_SIGNAL_EMPTY, ComparisonFunction's "empty value"): the
-// script's empty value ("null"). Value and ComparisonFunction named it EmptyValue, a name the build already gives to
-// the Unit holder of OnboardingGate; they point here.
+// script's empty value ("null").
 package app.ui;
 
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public final class NullValue implements Value {
+public final class EmptyValue implements Value {
 
     @Override
     public Iterator<Value> iterator() {

@@ -11,7 +11,7 @@ public final class Functions {
         if (value1 == null || value2 == null || !value1.getClass().equals(value2.getClass())) {
             return false;
         }
-        if (value1 instanceof Completion || value1 instanceof NullValue) {
+        if (value1 instanceof Completion || value1 instanceof EmptyValue) {
             return true;
         }
         if (value1 instanceof NumberValue) {

@@ -10,7 +10,7 @@ public interface Value {
      * JUMP_SIGNAL_EMPTY is an EmptyValue, so it does not.
      */
     public static final Value COMPLETION = new Completion();
-    public static final Value JUMP_SIGNAL_EMPTY = new NullValue();
+    public static final Value JUMP_SIGNAL_EMPTY = new EmptyValue();
     public static final Value CONTINUE = new JumpSignal("continue");
     public static final Value BREAK = new JumpSignal("break");
     public static final Value RETURN = new JumpSignal("return");
