@@ -101,7 +101,7 @@ final class CertificateChain {
     public final List<ChainEntry> getEntries(Certificate[] certs) {
         List<ChainEntry> result = new ArrayList<>(certs.length);
         for (Certificate cert : certs) {
-            ChainEntry entry = new ChainEntry(cert, utils, true);
+            ChainEntry entry = new ChainEntry(cert, utils, false);
             result.add(entry);
         }
         ChainEntry issuer = findIssuer(result);
