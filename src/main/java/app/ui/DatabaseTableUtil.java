@@ -53,7 +53,7 @@ public final class DatabaseTableUtil {
         // Only clauses ending in a comparison with a placeholder consume a selection argument
         int argIndex = 0;
         for (int i = 0; i < clauses.length; i++) {
-            String clause = clauses[i].replaceAll("", "");
+            String clause = clauses[i].replaceAll("\\s", "");
             boolean ok = clause.endsWith("==?") || clause.endsWith("!=?") || clause.endsWith("<=?") ||
                     clause.endsWith(">=?") || clause.endsWith("<>?") || clause.endsWith("=?") ||
                     clause.endsWith(">?") || clause.endsWith("<?");
