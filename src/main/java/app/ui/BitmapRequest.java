@@ -131,7 +131,7 @@ public abstract class BitmapRequest extends FlagRequestBuilder {
                 return Response.success(null, entry);
             }
             Response<Bitmap> bitmapResponse = super.parseNetworkResponse(response);
-            if (bitmapResponse != null) {
+            if (bitmapResponse != null && bitmapResponse.cacheEntry != null) {
                 if (bitmapResponse.cacheEntry.ttl == 0) {
                     bitmapResponse.cacheEntry.ttl = System.currentTimeMillis() + 604800000;
                 }
