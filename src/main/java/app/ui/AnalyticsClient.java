@@ -61,7 +61,7 @@ final class AnalyticsClient
         return true;
     }
 
-    public final boolean post(String endpoint, HashMap<String, String> headers, HashMap<String, String> params, SSLSocketFactory sslSocketFactory) {
+    public final boolean post(String endpoint, HashMap<String, String> headers, HashMap<String, String> params, SSLSocketFactory socketFactory) {
         if (endpoint == null) {
             return false;
         }
@@ -98,7 +98,7 @@ final class AnalyticsClient
             private SSLSocketFactory sslSocketFactory;
 
             {
-                sslSocketFactory = (null);
+                sslSocketFactory = (socketFactory);
             }
 
             @Override

@@ -65,9 +65,9 @@ class AnalyticsHeartbeat private constructor(
     private var registeredApiKey: String? = null
     private var apiKeyExpiration: String? = null
     private var sessionStarted: Boolean = false
-    private val isTestDevice: Boolean = false
-    private val firebaseEnabled: Boolean = true
-    private val buildVersion: String? = null
+    private val isTestDevice: Boolean = testDeviceFlag
+    private val firebaseEnabled: Boolean = firebaseFlag
+    private val buildVersion: String? = versionName
     private val initHolder = PreferenceHolder(context)
     private val scope = CoroutineScope(Dispatchers.IO)
 

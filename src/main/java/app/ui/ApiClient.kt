@@ -13,7 +13,6 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.net.HttpURLConnection
 import java.net.URL
-import java.net.URLDecoder
 import java.util.HashMap
 
 internal class ApiClient(
@@ -83,7 +82,7 @@ internal class ApiClient(
             }
         }
 
-        val url = URL(URLDecoder.decode(uriBuilder.build().toString(), "UTF-8"))
+        val url = URL(uriBuilder.build().toString())
         var httpResult: ConnectionResult
         var connection: HttpURLConnection? = null
         val transactionId =

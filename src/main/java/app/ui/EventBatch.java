@@ -221,10 +221,13 @@ public final class EventBatch implements Serializable {
 
   private void readObject(ObjectInputStream in) throws IOException {
     long version = in.readLong();
+    // Only finished batches are written (see writeObject).
+    finished = true;
     if (version == VERSION_1) {
       // Skipped field of the version 1 format.
       in.readInt();
       charCount = in.readInt();
+      events = new LinkedList<>();
       int length = in.readInt();
       byte[] eventBytes = new byte[length];
       in.readFully(eventBytes, 0, length);

@@ -65,7 +65,7 @@ public class Gservices
             }
             token = cacheToken;
             if (cache.containsKey(name)) {
-                return cache.get(name);
+                return cache.get(name) != null ? cache.get(name) : defaultValue;
             }
             String[] arrayOfString = prefixes;
             for (String prefix : arrayOfString) {
@@ -91,10 +91,10 @@ public class Gservices
                             fullyLoaded = true;
                         }
                         if (cache.containsKey(name)) {
-                            return cache.get(name);
+                            return cache.get(name) != null ? cache.get(name) : defaultValue;
                         }
                     }
-                    return null;
+                    return defaultValue;
                 }
             }
         }
@@ -103,13 +103,13 @@ public class Gservices
             if (localCursor != null) {
                 localCursor.close();
             }
-            return null;
+            return defaultValue;
         }
         String str;
         try {
             if (!localCursor.moveToFirst()) {
                 storeValue(token, name, (String) null);
-                return null;
+                return defaultValue;
             }
             str = localCursor.getString(1);
         } finally {
@@ -124,7 +124,7 @@ public class Gservices
         if (str != null) {
             return str;
         }
-        return null;
+        return defaultValue;
     }
 
     private static <T extends Map<String, String>> T fetchMap(ContentResolver resolver, String[] prefix, MapFactory<T> paramMapFactory1) {

@@ -3,18 +3,27 @@ package app.ui
 import com.telteno.AppStatics
 import com.telteno.TeltenoApplication
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
+import java.nio.ByteBuffer
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Future
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import java.util.zip.GZIPOutputStream
+import javax.net.ssl.HttpsURLConnection
 
 /** An event through the app's EventLogger (AnalyticsHeartbeat, built at the start), with the user's consent: it reaches
  *  the analytics client, whose scheduler was never made: the client's start task stops where the scheduler loads its
@@ -60,5 +69,40 @@ class EventsFromStartTest {
             field.set(client, original)
             worker.shutdown()
         }
+    }
+
+    @Test
+    fun theAnalyticsApiReachesTheSchedulerWithTheCallersSocketFactory() {
+        // a scheduler as its constructor leaves it, less the stored state it loads (which stops at its queue's tag)
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+        val scheduler = unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, EventBatchScheduler::class.java)
+        EventBatchScheduler::class.java.getDeclaredField("requestQueue").apply { isAccessible = true }.set(scheduler, RequestQueue())
+        EventBatchScheduler::class.java.getDeclaredField("currentBatch").apply { isAccessible = true }.set(scheduler, EventBatch(null))
+        val client = AnalyticsClient()
+        AnalyticsClient::class.java.getDeclaredField("eventScheduler").apply { isAccessible = true }.set(client, scheduler)
+        val factory = HttpsURLConnection.getDefaultSSLSocketFactory()
+        try {
+            assertTrue(client.post("https://127.0.0.1", HashMap(), null, factory))
+            client.executor.submit {}.get()
+            assertSame(factory, EventBatchScheduler::class.java.getDeclaredField("socketFactory").apply { isAccessible = true }.get(scheduler))
+        } finally {
+            client.executor.shutdown()
+        }
+    }
+
+    @Test
+    fun aBatchStoredInTheFirstFormatReadsBackItsEventsAndCanBeStoredAgain() {
+        val written = ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(EventBatch(null).apply { finish() }) } }.toByteArray()
+        // the empty batch's block (version, count, no events: 16 bytes) gives way to a version 1 block: version, a skipped
+        // int, the count and the events as a GZIP'ed JSON array
+        val events = ByteArrayOutputStream().also { GZIPOutputStream(it).use { z -> z.write("""[{"name":"scan_started"}]""".toByteArray()) } }.toByteArray()
+        val block = ByteBuffer.allocate(20 + events.size).putLong(1L).putInt(0).putInt(25).putInt(events.size).put(events).array()
+        assertEquals(listOf(0x77.toByte(), 16.toByte()), written.slice(written.size - 19 until written.size - 17))
+        val stored = written.copyOf(written.size - 19) + byteArrayOf(0x77, block.size.toByte()) + block + byteArrayOf(0x78)
+
+        val batch = ObjectInputStream(ByteArrayInputStream(stored)).use { it.readObject() } as EventBatch
+        assertEquals("scan_started", batch.events.single().json.getString("name"))
+        // a batch read back is stored again with its queue
+        ObjectOutputStream(ByteArrayOutputStream()).use { it.writeObject(batch) }
     }
 }

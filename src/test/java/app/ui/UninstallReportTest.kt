@@ -71,7 +71,13 @@ class UninstallReportTest {
         assertEquals(404, result.outputData.getInt("key_http_result", 0))
     }
 
-    private fun report(status: Int): Pair<List<String>, ListenableWorker.Result> {
+    @Test
+    fun aParameterValueReachesTheServerEncoded() {
+        val (received, _) = report(202, """{"package":"a&b=c"}""")
+        assertEquals("/ents?package=a%26b%3Dc", received[0])
+    }
+
+    private fun report(status: Int, params: String = """{"package":"com.example.app"}"""): Pair<List<String>, ListenableWorker.Result> {
         // ConnectionFactory opens https connections only: the stand-in serves TLS with a test certificate the client trusts.
         val keys = KeyStore.getInstance("PKCS12").apply {
             UninstallReportTest::class.java.getResourceAsStream("/app/ui/loopback.p12").use { load(it, "loopback".toCharArray()) }
@@ -100,7 +106,7 @@ class UninstallReportTest {
             .putString("key_action_name", "action_send_uninstall")
             .putString("key_ents_url", "https://127.0.0.1:${server!!.address.port}/ents")
             .putString("key_headers", """{"X-Device":"d-1"}""")
-            .putString("key_params", """{"package":"com.example.app"}""")
+            .putString("key_params", params)
             .putString("key_user_agent", "ua/1")
             .build()
         return received to Executors.newSingleThreadExecutor().submit<ListenableWorker.Result> { runBlocking { worker(input).doWork() } }.get()
