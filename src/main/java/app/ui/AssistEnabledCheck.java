@@ -66,6 +66,7 @@ public final class AssistEnabledCheck extends SafeUseCase {
          int i6 = i4 + 97;
          counter = i6 % 128;
          int i7 = i6 % 2;
+         return Boolean.TRUE;
       }
       return Boolean.FALSE;
    }

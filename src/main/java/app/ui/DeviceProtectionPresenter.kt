@@ -172,7 +172,7 @@ class DeviceProtectionPresenter(
             ScanState.CANCELLED,
             ScanState.ERROR -> {
                 resetStatusViews()
-                statusVisibility().cancel(DynamicViewVisibility.AVScanning)
+                statusVisibility().cancel(DynamicViewVisibility.DeviceProtected)
             }
             else -> {
                 resetStatusViews()

@@ -15,7 +15,7 @@ final class DiscardAction extends Lambda implements ngr {
     @Override
     public final Object getAbbrMonthDayFormat() {
         ItemEditViewModel itemEditViewModel = GeneratePasswordFragment.viewModelOf(this.fragment);
-        // Starts SaveItemCoroutine, not ItemSyncCoroutine, in the scope taken from the view model.
+        // The screen's copy action (passwordForm's onCopy): starts CopyToClipboardCoroutine in the scope taken from the view model.
         Launcher.cancel(ViewModelScopeKt.setBoundsViewOutlineProvider(itemEditViewModel), null, null, new CopyToClipboardCoroutine(itemEditViewModel, null), 3);
         return Unit.INSTANCE;
     }

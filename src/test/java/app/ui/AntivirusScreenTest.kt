@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.NavHostFragment
 import com.telteno.AppStatics
 import com.telteno.StartProgram
@@ -13,6 +14,10 @@ import com.telteno.TeltenoApplication
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import com.telteno.ufo.SettingException
 import com.telteno.ufo.UltralightService
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -72,6 +77,37 @@ class AntivirusScreenTest {
         assertEquals(true, card.getHandled().value)
         runCatching { card.getAction().value!!.invoke(); settle { host.navController.currentDestination?.id == R.id.antivirusFragment } }
         assertEquals(R.id.antivirusFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aCancelledScanShowsTheDeviceProtectedCard() {
+        // The screen's illustration (DeviceProtectionPresenter) over a scan service that hands its state observer back.
+        val observers = mutableMapOf<String, Observer2<Any?>>()
+        val scans = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ScanService::class.java)) { self, m, args ->
+            when {
+                m.isDefault -> InvocationHandler.invokeDefault(self, m, *(args ?: emptyArray()))
+                m.name == "isScanEnabled" -> MutableLiveData(true)
+                m.name == "networkState" -> MutableLiveData(NetworkType2.UNMETERED)
+                m.returnType == Int::class.javaPrimitiveType -> 0
+                else -> { (args?.firstOrNull() as? Observer2<Any?>)?.let { observers[m.name] = it }; null }
+            }
+        } as ScanService
+        val events = object : SingleUseCase(Dispatchers.Unconfined) {
+            override fun execute(params: Unit) = flowOf(Outcome.Success(NetworkEvent.NETWORK_AVAILABLE))
+        }
+        val online = object : NetworkStateUseCase() {
+            override fun compute(p0: Unit?): NetworkState = NetworkState(true, false)
+        }
+        val none = InvocationHandler { _, _, _ -> null }
+        val presenter = DeviceProtectionPresenter(ScanPresenter2(scans), HeightProvider(scans), CountProvider(scans), ToggleEmitter(scans),
+            ScanController3(events, online, TaskDispatcher(scans), Dispatchers.Unconfined),
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IntMetric::class.java), none) as IntMetric,
+            Lifecycle2(Lifecycle2.ScanHint.DEVICE_PROTECTION_STATS),
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(EventLogger::class.java), none) as EventLogger, "antivirus")
+        shadowOf(Looper.getMainLooper()).idle()
+        observers.getValue("observeScanState").onNext(Outcome.Success(ScanState.CANCELLED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Card.DeviceProtected, presenter.card.value)
     }
 
     @Test

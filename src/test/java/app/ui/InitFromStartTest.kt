@@ -38,4 +38,11 @@ class InitFromStartTest {
         assertEquals(current.clientVersion, GlobalContext.get().get<PushMessageStore>().lastAppVersion)
         assertEquals(1, current.clientVersion)
     }
+
+    @Test
+    fun theAssistCheckReportsThePushStoresEnabledFlag() {
+        // the check whose answer the session step and the login store (AssistEnabledCheck)
+        GlobalContext.get().get<PushMessageStore>().setEnabled(true)
+        assertEquals(true, GlobalContext.get().get<AssistEnabledCheck>().execute(Unit))
+    }
 }
