@@ -533,7 +533,8 @@ public final class BlockedTimes implements LifecycleOwner {
                             }
                         } else {
                             remaining = timeRange2.end - seconds;
-                            if (timeRange2.start != 0) {
+                            // A block from later in the day to midnight may go on into the next day; any other ends today.
+                            if (timeRange2.start != 0 && timeRange2.end == 86400) {
                                 continue;
                             }
                         }

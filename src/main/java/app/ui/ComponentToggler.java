@@ -54,7 +54,20 @@ public final class ComponentToggler extends SafeUseCase {
         ComponentName componentName;
         try {
             componentName = new ComponentName(this.context, this.className);
+            // 1 = COMPONENT_ENABLED_STATE_ENABLED, 2 = COMPONENT_ENABLED_STATE_DISABLED
+            int i = z ? 1 : 2;
+            if (componentName != null) {
+                int i2 = flowSeed + 85;
+                flowState = i2 % 128;
+                // flag 1 = DONT_KILL_APP
+                (i2 % 2 == 0 ? this.context : this.context).getPackageManager()
+                        .setComponentEnabledSetting(componentName, i, 1);
+                int i3 = flowSeed + 25;
+                flowState = i3 % 128;
+                int i4 = i3 % 2;
+            }
         } catch (IllegalArgumentException unused) {
+            // The package manager refuses a class name that the app declares as no component.
             String str = this.className;
             StringBuilder sb = new StringBuilder("Component ");
             sb.append(str);
@@ -68,18 +81,6 @@ public final class ComponentToggler extends SafeUseCase {
             String tag = ((String) out[0]).intern();
             LogFileDumper.INSTANCE.log(tag, message, true);
             componentName = null;
-        }
-        // 1 = COMPONENT_ENABLED_STATE_ENABLED, 2 = COMPONENT_ENABLED_STATE_DISABLED
-        int i = z ? 1 : 2;
-        if (componentName != null) {
-            int i2 = flowSeed + 85;
-            flowState = i2 % 128;
-            // flag 1 = DONT_KILL_APP
-            (i2 % 2 == 0 ? this.context : this.context).getPackageManager()
-                    .setComponentEnabledSetting(componentName, i, 1);
-            int i3 = flowSeed + 25;
-            flowState = i3 % 128;
-            int i4 = i3 % 2;
         }
     }
 

@@ -2,9 +2,9 @@ package app.ui
 
 import kotlinx.coroutines.CoroutineScope
 
-/** Coroutine block that dispatches 0 to [controller]. */
+/** Coroutine block that dispatches Unit to [controller]. */
 fun controllerCoroutine(controller: Controller): suspend CoroutineScope.() -> Unit = {
   controller.update()
 }
 
-private suspend fun Controller.update() = dispatch(0)
+private suspend fun Controller.update() = dispatch(Unit)

@@ -8,11 +8,11 @@ public final class FlagsF implements Provider {
   private final Provider<FlagsFValues> provider = Providers.ofInstance(new IncreaseParamLengthsFlag());
 
   public static boolean first() {
-    return ((FlagsFValues) INSTANCE.get()).second();
+    return ((FlagsFValues) INSTANCE.get()).first();
   }
 
   public static boolean second() {
-    return ((FlagsFValues) INSTANCE.get()).first();
+    return ((FlagsFValues) INSTANCE.get()).second();
   }
 
   @Override

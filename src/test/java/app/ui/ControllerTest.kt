@@ -2,6 +2,7 @@ package app.ui
 
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +34,19 @@ class ControllerTest {
         assertEquals(2, observers.size)
         assertEquals(2, seen.size)
         assertEquals(Data.SUCCESS, (seen.last() as Outcome.Success<*>).value)
+    }
+
+    @Test
+    fun theCoroutineBlockRequestsTheSettings() {
+        var requests = 0
+        val store = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsStore::class.java)) { proxy, m, args ->
+            when {
+                m.name == "fetchStatistics" -> requests++.let { null }
+                m.isDefault -> InvocationHandler.invokeDefault(proxy, m, *(args ?: emptyArray()))
+                else -> null
+            }
+        } as SettingsStore
+        runBlocking { controllerCoroutine(Controller(store))(this) }
+        assertEquals(1, requests)
     }
 }

@@ -13,6 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import java.lang.reflect.Proxy
 import java.util.Calendar
 import java.util.concurrent.Executors
@@ -52,6 +55,23 @@ class DailyResetTest {
 
         blockedTimes.setEnabled(false)
         assertEquals(work.id, awaitState(WorkInfo.State.CANCELLED).id)
+    }
+
+    @Test
+    @Config(shadows = [EveryDaySchedule::class])
+    fun aMiddayBlockEndsTheSameDay() {
+        val noon = Calendar.getInstance().apply { set(2026, Calendar.MARCH, 4, 12, 30, 0); set(Calendar.MILLISECOND, 0) }
+        val blockedTimes = BlockedTimes(AppControlDatabase(RuntimeEnvironment.getApplication(), true, null), null, null)
+        // At 12:30 the 12:00 to 13:00 block ends at 13:00, not with the night's block the next morning.
+        assertEquals(true, blockedTimes.isOverLimit(noon))
+    }
+
+    /** Each day blocks 00:00 to 07:00, 12:00 to 13:00 and 21:00 to midnight (the database can't be made here). */
+    @Implements(AppControlDatabase::class)
+    class EveryDaySchedule {
+        @Implementation
+        fun getSchedule(day: Int) =
+            UsageSchedule(day, arrayListOf(TimeRange2(0, 25200), TimeRange2(43200, 46800), TimeRange2(75600, 86400)), 0, false, 0)
     }
 
     private fun awaitState(state: WorkInfo.State): WorkInfo {
