@@ -41,7 +41,7 @@ class InitFromStartTest {
 
     @Test
     fun theAssistCheckReportsThePushStoresEnabledFlag() {
-        // the check whose answer the session step and the login store (AssistEnabledCheck)
+        // the check (AssistEnabledCheck) whose answer the session step and the login store keep as the consent
         GlobalContext.get().get<PushMessageStore>().setEnabled(true)
         assertEquals(true, GlobalContext.get().get<AssistEnabledCheck>().execute(Unit))
     }
