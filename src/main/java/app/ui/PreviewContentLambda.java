@@ -66,11 +66,11 @@ final class PreviewContentLambda extends Lambda implements Function2 {
                 composer.useNode();
             }
             ComposeNodes.ComposerScopeCompanion composeNodesCompanion2 = ComposeNodes.companion;
-            NodeUpdater.set(composer, column, ComposeNodes.ComposerScopeCompanion.getSetModifier());
+            NodeUpdater.set(composer, column, ComposeNodes.ComposerScopeCompanion.getSetMeasurePolicy());
             ComposeNodes.ComposerScopeCompanion composeNodesCompanion3 = ComposeNodes.companion;
             NodeUpdater.set(composer, localMap, ComposeNodes.ComposerScopeCompanion.getSetDensity());
             ComposeNodes.ComposerScopeCompanion composeNodesCompanion4 = ComposeNodes.companion;
-            Function2 block = ComposeNodes.ComposerScopeCompanion.getSetMeasurePolicy();
+            Function2 block = ComposeNodes.ComposerScopeCompanion.getSetCompositeKeyHash();
             // The block is re-applied only on insert, or when the compound key hash changed.
             if (composer.getInserting() || !Preconditions2.equal(composer.rememberedValue(), Integer.valueOf(concat_hash))) {
                 composer.updateRememberedValue(Integer.valueOf(concat_hash));
