@@ -69,7 +69,7 @@ class VaultMigrationTest {
         runUntil { host.navController.currentDestination?.id == R.id.migrationExportData }
         click(host, app.getString(R.string.log_screen_str_local_context))
         runUntil { host.navController.currentDestination?.id == R.id.migrationExportData2 }
-        click(host, app.getString(R.string.common_btn_cancel))
+        click(host, app.getString(R.string.export_data_dialog_string))
         runUntil { host.navController.currentDestination?.id == R.id.migrationExportDataComplete }
     }
 
