@@ -83,12 +83,6 @@ final class RecoveryCodeLayout extends Lambda implements Function2 {
             composer.startReplaceableGroup(2058660585);
             ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
             mp.isCompatVectorFromResourcesEnabled(bvv.setBoundsViewOutlineProvider(2131231521, composer, 0), null, sl.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion, 0.0f, bvs.cancel(2131165401, composer), 0.0f, 0.0f, 13).then((Modifier) TestTagKt.testTag(Modifier.Companion, "create_recovery_code_view_save_recovery_code_image")), null, null, 0.0f, null, composer, 56, 120);
-            composer.endReplaceableGroup();
-            // The column node closes here, so it contains only the image. The texts and note below
-            // are emitted after it, outside that column.
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
             // Each branch has its own group key. When $isLastStep flips, the old content is
             // replaced instead of its slots being reused by mismatched calls.
             if (!this.$isLastStep) {
@@ -128,6 +122,12 @@ final class RecoveryCodeLayout extends Lambda implements Function2 {
             float padding3 = bvs.cancel(2131165300, composer);
             aoj.dispatchDisplayHint(string3, sr.dispatchDisplayHint(modifier3.then((Modifier) ComposeElements.padding(padding3, padding3, padding3, padding3, (Function1) new sl$cOn(padding3)))).then((Modifier) TestTagKt.testTag(Modifier.Companion, "create_recovery_code_view_save_recovery_code_description")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65532);
             ReminderCardKt.ReminderCard(2132018430, null, sl.cancel((Modifier) Modifier.Companion, bvs.cancel(2131165300, composer), cgl.cancel(0.0f)), "create_recovery_code_view_save_recovery_code_reminder", composer, 3072, 2);
+            composer.endReplaceableGroup();
+            // The column node closes here, after the reminder, so the image, texts and note are all
+            // inside that column.
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
