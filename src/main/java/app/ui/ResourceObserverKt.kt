@@ -17,6 +17,6 @@ fun ResourceObserver(content: () -> Unit) {
         }
     }
     Box(
-        Modifier.fillMaxSize().pointerInput(Unit, effect)
+        Modifier.fillMaxSize().pointerInput(content, effect)
     )
 }
