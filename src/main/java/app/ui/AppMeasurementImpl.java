@@ -158,7 +158,7 @@ public class AppMeasurementImpl {
 
 
     public final void logError(int priority, String message, Object p1, Object p2, Object p3) {
-        runTask(new LogEventTask(this, false, 5, message, p1, null, null));
+        runTask(new LogEventTask(this, false, priority, message, p1, p2, p3));
     }
 
     /**

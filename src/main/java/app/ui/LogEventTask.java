@@ -21,7 +21,7 @@ final class LogEventTask extends AppMeasurementImpl.RemoteTask {
         // which would queue another report.
         owner.super(false);
         this.owner = owner;
-        this.priority = 5;
+        this.priority = priority;
         this.message = message;
         this.p1 = p1;
         this.p2 = p2;
