@@ -118,7 +118,7 @@ class NotificationRouter(
 
         launchFlow.addSource(resourceStateUseCase.result) { state ->
             // loading ends when the resource state arrives: MainNavigationActivity keeps the splash until false
-            state.handleState({ launchFlow.publish(false) }, { }, { })
+            state.handleState({ launchFlow.publish(false) }, { launchFlow.publish(false) }, { })
         }
         resourceStateUseCase.execute(Unit)
 
