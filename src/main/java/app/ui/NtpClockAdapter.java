@@ -77,7 +77,7 @@ public final class NtpClockAdapter implements TimestampSource {
             System.currentTimeMillis();
             throw null;
         }
-        millis = System.currentTimeMillis();
+        millis = this.clock.getNtpDate().getTime();
         lastSequence = (sequence + 123) % 128;
         int parity = lastSequence % 2;
         return millis;
