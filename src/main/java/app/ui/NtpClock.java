@@ -122,9 +122,10 @@ public final class NtpClock implements LifecycleOwner {
     private void applyNtpSample(long ticks, long ntpTimeMillis) {
         synchronized (this) {
             this.requestTicks = ticks;
-            // Keeps the server time as of the request ticks; getNtpDate adds the time passed since
-            // them. requestTicks is overwritten even if the sample is then rejected.
-            Date date = new Date(ntpTimeMillis);
+            // Moves the server time forward by the time passed since the request ticks. For
+            // example, server time 1,000,000 ms with ticks 50,000 and elapsedRealtime now 52,000
+            // gives 1,002,000. requestTicks is overwritten even if the sample is then rejected.
+            Date date = new Date(ntpTimeMillis + (SystemClock.elapsedRealtime() - this.requestTicks));
             // The two key arguments sum to 0, so dispatch runs the cutoff check; the third
             // argument has no effect on the choice. A rejected sample clears ntpDate, so the next
             // getNtpDate call requests time again.
