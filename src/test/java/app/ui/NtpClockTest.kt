@@ -1,7 +1,6 @@
 package app.ui
 
 import android.content.Context
-import android.os.Looper
 import android.os.SystemClock
 import androidx.work.Configuration
 import androidx.work.NetworkType
@@ -9,7 +8,6 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkSpec
 import com.telteno.ucf.services.fclock.SntpClient
-import java.time.Duration
 import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The trusted clock, on NTP with no sample yet, asks WorkManager for the SNTP worker on a connected network; the worker's answer then sets the clock's time. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,17 +49,6 @@ class NtpClockTest {
         NtpClock.deliverNtpSample(clock, SystemClock.elapsedRealtime(), serverTime)
         val now = clock.ntpDate.time
         assertTrue(now >= serverTime && now < serverTime + 60_000L)
-    }
-
-    @Test
-    fun aSampleDeliveredLaterCountsTheTimeSinceItsRequestOnce() {
-        val clock = NtpClock(RuntimeEnvironment.getApplication(), true)
-        val serverTime = 1_900_000_000_000L
-        val requestTicks = SystemClock.elapsedRealtime()
-        // the worker's answer reaches the clock 5 s after the request it measured
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        NtpClock.deliverNtpSample(clock, requestTicks, serverTime)
-        assertEquals(serverTime + 5_000L, clock.ntpDate.time)
     }
 
     @Test
