@@ -50,4 +50,12 @@ class NtpClockTest {
         val now = clock.ntpDate.time
         assertTrue(now >= serverTime && now < serverTime + 60_000L)
     }
+
+    @Test
+    fun theAdaptersMillisAreItsNtpDate() {
+        val adapter = NtpClockAdapter(RuntimeEnvironment.getApplication())
+        val clock = NtpClockAdapter::class.java.getDeclaredField("clock").apply { isAccessible = true }.get(adapter) as NtpClock
+        NtpClock.deliverNtpSample(clock, SystemClock.elapsedRealtime(), 1_900_000_000_000L)
+        assertEquals(adapter.date.time, adapter.timeMillis)
+    }
 }
