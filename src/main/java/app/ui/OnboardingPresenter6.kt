@@ -79,12 +79,9 @@ class OnboardingPresenter6(
         if (!chromeProtectionOnboarded.get() && !chromeProtectionEnabled.get()) {
             safeWifiOnboarded.get()
         }
-        if (chromeProtectionOnboarded.get()) {
-            chromePermissionMissing.get()
-        }
-        if (!chromeProtectionEnabled.get() && safeWifiOnboarded.get()) {
+        val chromeIssue = chromeProtectionOnboarded.get() && chromePermissionMissing.get()
+        val notificationIssue = !chromeProtectionEnabled.get() && safeWifiOnboarded.get() &&
             notificationPermissionMissing.get()
-        }
         // The checks run in precedence order, and the first match wins. An expired subscription
         // hides everything else, then missing onboarding, then unsafe Wi-Fi as an error, and any
         // remaining issue becomes a warning.
@@ -107,8 +104,8 @@ class OnboardingPresenter6(
             return
         }
         // A privacy disable counts as a warning just like a missing permission.
-        if (!accessibilityPermissionLost.get() && !chromePermissionMissing.get() &&
-            !notificationPermissionMissing.get() && !privacyProtectionDisabled.get()
+        if (!accessibilityPermissionLost.get() && !chromeIssue &&
+            !notificationIssue && !privacyProtectionDisabled.get()
         ) {
             _alertLevelFlow.value = AlertLevel.DEFAULT
             _cardStateFlow.value = CardState.ACTIVE

@@ -11,6 +11,8 @@ import app.ui.DashboardFragment
 import app.ui.DialogType
 import app.ui.ManualNavigationUseCase
 import app.ui.NavigationParams
+import app.ui.AlertLevel
+import app.ui.OnboardingPresenter6
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -53,5 +56,18 @@ class StatusScreenTest {
         assertEquals(R.id.statusFragment, host.navController.currentDestination?.id)
         val view = (host.childFragmentManager.primaryNavigationFragment as DashboardFragment).requireView() as ComposeView
         assertTrue(tags(view).toString(), "main_feature_alltasks_card" in tags(view))
+    }
+
+    @Test
+    fun aMissingNotificationPermissionWarnsNotWhileSafeWifiIsNotOnboarded() {
+        RuntimeEnvironment.getApplication()
+        val presenter = GlobalContext.get().get<OnboardingPresenter6>()
+        presenter.subscriptionActive.set(true)
+        presenter.scamProtectionOnboarded.set(true)
+        presenter.chromeProtectionOnboarded.set(true)
+        presenter.safeWifiOnboarded.set(false)
+        presenter.notificationPermissionMissing.set(true)
+        presenter.updateState()
+        assertEquals(AlertLevel.DEFAULT, presenter.alertLevelFlow.value)
     }
 }
