@@ -26,7 +26,7 @@ final class AllowPressedHandler extends FunctionReferenceImpl implements nhk {
         FragmentActivity fragmentActivity = (FragmentActivity) activity;
         nii.isCompatVectorFromResourcesEnabled(request, "");
         nii.isCompatVectorFromResourcesEnabled(fragmentActivity, "");
-        PermissionController.onAllowPressed();
+        PermissionController.onAllowPressed((PermissionController) receiver);
         return Unit.INSTANCE;
     }
 }

@@ -289,11 +289,10 @@ public final class PermissionController extends FamilyRulesBaseViewModel {
     }
 
     /**
-     * Passes no arguments and a salt taken from the current time cut to an int, so the salt
-     * differs between presses.
+     * Asks for the storage permission through the controller the allow handler is bound to.
      */
-    public static final void onAllowPressed() {
-        invokeDispatch(new Object[0], -1273870816, 1273870817, (int) System.currentTimeMillis());
+    public static final void onAllowPressed(PermissionController controller) {
+        controller.requestStoragePermission();
     }
 
     public static final void onSettingsPressed() {

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import com.telteno.AppStatics
 import com.telteno.TeltenoApplication
 import org.junit.After
@@ -9,6 +10,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +34,15 @@ class PermissionBindingsKoinTest {
         RuntimeEnvironment.getApplication()
         val koin = GlobalContext.get()
         PermissionController.onPermissionDenied(koin.get<PermissionController>())
+        assertEquals(PermissionType.WRITE_EXTERNAL_STORAGE, koin.get<ActionDispatcher3>().requests.value)
+    }
+
+    @Test
+    fun theFileAccessAllowButtonRequestsTheStoragePermission() {
+        RuntimeEnvironment.getApplication()
+        val koin = GlobalContext.get()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).get()
+        AllowPressedHandler(koin.get<PermissionController>()).invoke(PermissionType.FILE_ACCESS, activity)
         assertEquals(PermissionType.WRITE_EXTERNAL_STORAGE, koin.get<ActionDispatcher3>().requests.value)
     }
 
