@@ -59,7 +59,7 @@ public final class PlayStoreIntents
         int zero = 2 % 2;
         Intent intent = new Intent("android.intent.action.VIEW");
         Uri.Builder builder = Uri.parse("market://details").buildUpon()
-                .appendQueryParameter("", "com.google.android.gms");
+                .appendQueryParameter("", url);
         if (!TextUtils.isEmpty(launchSource))
         {
             int step = intentTock + 93;
@@ -89,7 +89,7 @@ public final class PlayStoreIntents
     {
         int zero = 2 % 2;
         String protocol = "package";
-        Uri data = Uri.fromParts(protocol, "com.google.android.gms", null);
+        Uri data = Uri.fromParts(protocol, packageName, null);
         Intent action = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         Intent intent = action.setData(data);
         int step = intentTick + 65;
@@ -336,7 +336,7 @@ public final class PlayStoreIntents
                             break;
                         }
                     }
-                    result[0] = new String(chars, 0, length);
+                    result[0] = new String(chars, 0, Math.min(length, chars.length));
                     return;
                 }
             }
