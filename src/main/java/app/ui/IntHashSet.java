@@ -101,12 +101,15 @@ public final class IntHashSet extends IntSetBase {
           slot = findSlot(h1);
           if (this.growthLeft == 0
               && (this.control[slot >> 3] >> ((slot & 7) << 3) & 0xffL) != 254L) {
-            if (this.capacity > 8) {
-              Long.compareUnsigned(UnsignedLongValue.of(UnsignedLongValue.of(this.size) << 5),
-                  UnsignedLongValue.of(UnsignedLongValue.of(this.capacity) * 25L));
-            }
-            // Grow the table and reinsert every full slot.
             int newCapacity = CollectionUtils.nextCapacity(this.capacity);
+            if (this.capacity > 8) {
+              if (Long.compareUnsigned(UnsignedLongValue.of(UnsignedLongValue.of(this.size) << 5),
+                  UnsignedLongValue.of(UnsignedLongValue.of(this.capacity) * 25L)) <= 0) {
+                newCapacity = this.capacity;
+              }
+            }
+            // Grow the table (or, when at most 25/32 full, rebuild it at its size to drop deleted
+            // markers) and reinsert every full slot.
             long[] oldControl = this.control;
             int[] oldKeys = this.keys;
             int oldCapacity = this.capacity;
