@@ -249,9 +249,9 @@ public final class JobsDatabase extends android.database.sqlite.SQLiteOpenHelper
         if (oldVersion < 18 && oldVersion > 12) {
             db.execSQL("ALTER TABLE t3 ADD COLUMN cad13 INTEGER DEFAULT 0;");
         }
-        // When the stored version is 12 or lower, t1 was created in this upgrade with c13 to c15
+        // When the stored version is 10 or lower, t1 was created in this upgrade with c13 to c15
         // already present, and adding them again would fail as a duplicate column.
-        if (oldVersion < 19 && oldVersion > 12) {
+        if (oldVersion < 19 && oldVersion > 10) {
             db.execSQL("alter table t1 add column c13 TEXT default NULL;");
             db.execSQL("alter table t1 add column c14 TEXT default NULL;");
             db.execSQL("alter table t1 add column c15 TEXT default NULL;");
