@@ -255,7 +255,7 @@ public final class MediaFileRemover extends JobQueueWorker {
         Cursor query = contentResolver.query(uri, new String[]{"", "_data"},
                 "_data = ? ", new String[]{path}, "");
         if (query == null) {
-            return uri;
+            return null;
         }
         try {
             if (query.getCount() <= 0) {
