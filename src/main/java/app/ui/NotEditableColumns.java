@@ -67,8 +67,14 @@ public final class NotEditableColumns {
             } else {
                 tableExists = false;
             }
-            boolean missingColumn = rawQuery.getColumnIndex("table_name") == -1;
             rawQuery.close();
+            // The column is looked up in the table itself; sqlite_master has no such column.
+            boolean missingColumn = false;
+            if (tableExists) {
+                Cursor columns = d.rawQuery("select * from " + "not_editable_columns" + " limit 0", null);
+                missingColumn = columns.getColumnIndex("table_name") == -1;
+                columns.close();
+            }
             if (missingColumn) {
                 counterB = (counterA + 83) % 128;
                 DbTableHelper.dropTable(d, "not_editable_columns");
