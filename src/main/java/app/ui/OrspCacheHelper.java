@@ -249,7 +249,7 @@ public final class OrspCacheHelper extends SQLiteOpenHelper {
             db.execSQL("ALTER TABLE " + TABLE_CACHE + " ADD COLUMN " + COL_PATH + " TEXT");
         }
 
-        if (oldVersion >= 8) {
+        if (oldVersion > 3) {
             db.execSQL("ALTER TABLE " + TABLE_CACHE + " ADD COLUMN c9 INTEGER");
         }
     }
