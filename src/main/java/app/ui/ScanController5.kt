@@ -45,6 +45,7 @@ class ScanController5(
             card.data.asFlow(),
             panel.threatCount.asFlow(),
         ) { status, _, count ->
+            threatCount.value = (count as Outcome<Int>).getOrNull() ?: 0
             status.fold(
                 onSuccess = { info ->
                     isScanning = info.state == ScanState.SCANNING_FILES
@@ -56,7 +57,6 @@ class ScanController5(
                 onFailure = { },
                 onBusinessError = { },
             )
-            threatCount.value = (count as Outcome<Int>).getOrNull() ?: 0
         }.launchIn(viewModelScope)
         observeHistory()
     }
