@@ -42,7 +42,7 @@ public final class SessionStateMerger implements SessionStateTransform {
         if (sessionInfo == null) {
             sessionInfo = SessionInfo.create(0, 0, 0, (long) 0, (long) 0, new ArrayList(), new ArrayList());
         }
-        int intValue = num == null ? sessionInfo.sessionId() : num.intValue();
+        int intValue = num == null ? sessionInfo.status() : num.intValue();
         // Null byte counts fall back to the current values, while errorCode and sessionId are
         // always replaced.
         long longValue = number == null ? sessionInfo.bytesDownloaded() : number.longValue();
@@ -53,7 +53,7 @@ public final class SessionStateMerger implements SessionStateTransform {
         if (list2 == null) {
             list2 = sessionInfo.languages() != null ? new ArrayList(sessionInfo.languages()) : new ArrayList();
         }
-        SessionInfo result = SessionInfo.create(intValue, i, i2, longValue, longValue2, arrayList, list2);
+        SessionInfo result = SessionInfo.create(i2, intValue, i, longValue, longValue2, arrayList, list2);
         return result;
     }
 }
