@@ -147,7 +147,7 @@ return getBooleanOrDefault(key, (Boolean) defaults.get(key));
             if (listeners.containsKey(key)) {
                 listeners.get(key).add(listener);
             } else {
-                List<SettingListener> list = new ArrayList<SettingListener>();
+                List<SettingListener> list = new java.util.concurrent.CopyOnWriteArrayList<SettingListener>();
                 list.add(listener);
                 listeners.put(key, list);
             }
