@@ -26,7 +26,7 @@ class StatsFlowSource(private val flows: Array<Flow<Any?>>, private val owner: S
                 if (owner.appsScanned) null else ScanHint.ONLY_DEVICE_PROTECTION_APPS_SCANNED_STATS,
                 if (owner.filesScanned) null else ScanHint.ONLY_DEVICE_PROTECTION_FILES_SCANNED_STATS,
                 if (owner.blockPages) null else ScanHint.ONLY_SCAM_PROTECTION_BLOCK_PAGES_STATS,
-                if (owner.vpnBytes) null else ScanHint.ONLY_SCAM_PROTECTION_WIFI_STATS,
+                if (owner.wifiStats) null else ScanHint.ONLY_SCAM_PROTECTION_WIFI_STATS,
                 if (owner.passwordVault) null else ScanHint.PASSWORD_VAULT,
             ).mapNotNull { it }
 
