@@ -370,13 +370,6 @@ public final class SyncCodeViewKt {
                     timeoutColor, 0L, null, null, null, 0L, null,
                     BannerShape.box(timeoutAlign), 0L, 0, false, 0, 0, null,
                     timeoutStyle, startRestartGroup, 0, 0, 65016);
-            // Closes the centred code column in reverse opening order: content group, node, node
-            // group, layout group. Dropping or reordering any of these leaves the composer's
-            // groups unbalanced.
-            startRestartGroup.endReplaceableGroup();
-            startRestartGroup.endNode();
-            startRestartGroup.endReplaceableGroup();
-            startRestartGroup.endReplaceableGroup();
             // Loading takes priority: the inline error and refresh button appear only when
             // isLoading is false. Each branch, including the empty one, opens a group with its own
             // key, so switching state replaces the previous branch's content.
@@ -384,7 +377,7 @@ public final class SyncCodeViewKt {
                 startRestartGroup.startReplaceableGroup(-47458580);
                 ThemeProvider theme8 = ThemeProvider.INSTANCE;
                 int themeStable8 = ThemeProvider.$stable;
-                // The spinner uses the default accent colour and is centred by the box alignment.
+                // The spinner uses the default accent colour and is centred by the column alignment.
                 amr.isCompatVectorFromResourcesEnabled(null,
                         ThemeProvider.colors(startRestartGroup).accent
                         .getDefault(), 0.0F, 0L, 0, startRestartGroup, 0, 29);
@@ -480,8 +473,15 @@ public final class SyncCodeViewKt {
                 startRestartGroup.startReplaceableGroup(-47456077);
                 startRestartGroup.endReplaceableGroup();
             }
-            // Closes the code box. The spinner or error column above sits in the same
-            // centre-aligned box as the code column, drawn over it.
+            // Closes the centred code column in reverse opening order: content group, node, node
+            // group, layout group. Dropping or reordering any of these leaves the composer's
+            // groups unbalanced. The spinner or error column above is its last child, below the
+            // code and timeout.
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            // Closes the code box.
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();

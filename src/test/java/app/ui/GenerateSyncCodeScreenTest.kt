@@ -1,6 +1,8 @@
 package app.ui
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -60,5 +63,22 @@ class GenerateSyncCodeScreenTest {
         assertTrue(code, code.matches(Regex("\\d{8}")))
         assertEquals(code, text("connect_devices_view_generate_sync_code_view_sync_code_value"))
         assertEquals(presenter.formatTime(300), text("connect_devices_view_generate_sync_code_view_sync_code_timeout"))
+    }
+
+    @Test fun anErrorShowsBelowTheCodeAndItsTimeout() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity, null, 6, 0)
+        view.setContent {
+            SyncCodeViewKt.GenerateSyncCodeView("12345678", "5:00", {}, CheckItem.Generic, false, false, {}, {}, {}, currentComposer, 0)
+        }
+        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+        val all = view.semanticsOwners.flatMap { nodes(it.unmergedRootSemanticsNode) }
+        fun bounds(tag: String) = all.first { it.config.getOrNull(SemanticsProperties.TestTag) == "connect_devices_view_generate_sync_code_view_$tag" }.boundsInRoot
+        val timeout = bounds("sync_code_timeout")
+        val error = bounds("sync_code_error")
+        assertTrue("$timeout / $error", error.top >= timeout.bottom)
     }
 }
