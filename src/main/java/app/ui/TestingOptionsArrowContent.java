@@ -32,7 +32,7 @@ final class TestingOptionsArrowContent extends Lambda implements Function2 {
         }
         AppIcons.Arrows.MenuArrow menuArrow = AppIcons.Arrows.MenuArrow.INSTANCE;
         Painter colorState = ColorResolver.resolve(AppIcons.Arrows.MenuArrow.getDrawableId(), composer, 0);
-        String stringResource = StringResources_androidKt.resources(composer).getString(R.string.app_menu_settings_title);
+        String stringResource = StringResources_androidKt.resources(composer).getString(R.string.menu_view_testing_options);
         // UI tests find this arrow by "app_menu_testingoptions_arrow".
         Modifier modifierTestTag = ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "app_menu_testingoptions_arrow"));
         AppTheme appTheme = AppTheme.INSTANCE;

@@ -1,6 +1,8 @@
 package app.ui
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -82,5 +85,18 @@ class TestingOptionsScreenTest {
         until { switch() != null && host.childFragmentManager.primaryNavigationFragment !== screen }
         assertTrue(host.childFragmentManager.primaryNavigationFragment !== screen)
         assertEquals(now, switch()!!.config[SemanticsProperties.ToggleableState])
+    }
+
+    @Test
+    fun theMenusTestingOptionsArrowIsNamedForTestingOptions() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity, null, 6, 0)
+        view.setContent { AppMenuComposables.getTestingOptionsArrowContent().invoke(currentComposer, 0) }
+        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        val arrow = view.semanticsOwners.flatMap { all(it.unmergedRootSemanticsNode) }
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == "app_menu_testingoptions_arrow" }
+        assertEquals(listOf("Testing options"), arrow.config[SemanticsProperties.ContentDescription])
     }
 }
