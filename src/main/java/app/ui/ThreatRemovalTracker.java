@@ -186,7 +186,6 @@ public final class ThreatRemovalTracker {
                     AudioTrack.getMaxVolume();
                     ScanReport.ResultCode status = ScanReport.ResultCode.ERROR;
                     if (result instanceof Outcome.Success && (Integer) ((Outcome.Success) result).value == -1) {
-                        ThreatRemovalTracker.processNextFromObserver(ThreatRemovalTracker.this, files, outcome);
                         status = ScanReport.ResultCode.SUCCESS;
                         callbackCounterB = (callbackCounterA + 63) % 128;
                     }
@@ -210,6 +209,8 @@ public final class ThreatRemovalTracker {
                     ScanReport report = new ScanReport(phase, ((ScanReport) (updated != ddh.getAbbrMonthDayFormat ? updated : null)).results);
                     report.results.put(removedUri, status);
                     outcome.setValue(report);
+                    // Removed or not, the next file goes after this one's result is in.
+                    ThreatRemovalTracker.processNextFromObserver(ThreatRemovalTracker.this, files, outcome);
                 }
 
                 @Override

@@ -44,11 +44,25 @@ class ThreatRemovalTrackerTest {
     }
 
     @Test
-    fun aRefusedRemovalStopsWithAnError() {
-        val report = tracker(0).scanFiles(mutableListOf("/a.apk", "/b.apk")).value!!
-        assertEquals(listOf("/a.apk"), asked)
-        assertEquals(ScanReport.ResultCode.ERROR, report.results["/a.apk"])
-        assertEquals(ScanReport.ResultCode.PENDING, report.results["/b.apk"])
+    fun aRefusedRemovalIsAnErrorAndTheNextFileIsAskedAfterIt() {
+        val answers = mutableListOf<Observer2<Outcome<Int>>>()
+        val tracker = ThreatRemovalTracker(
+            proxy<InfectedFilesProvider> { name, _ -> if (name == "getInfectedFiles") infections.toList() else null },
+            object : PermissionChecker4 {
+                override fun checkPermission(str: String, callback: Observer2<Outcome<Int>>) { asked += str; answers += callback }
+                override fun observeDone() = null
+                override fun reset() {}
+                override fun isGranted() = true
+            },
+            proxy<EventLogger> { _, _ -> null })
+        val report = tracker.scanFiles(mutableListOf("/a.apk", "/b.apk"))
+        answers[0].onNext(Outcome.Success(0))
+        assertEquals(listOf("/a.apk", "/b.apk"), asked)
+        assertEquals(ScanReport.StatusPhase.IN_PROGRESS, report.value!!.status)
+        assertEquals(ScanReport.ResultCode.ERROR, report.value!!.results["/a.apk"])
+        answers[1].onNext(Outcome.Success(-1))
+        assertEquals(ScanReport.StatusPhase.COMPLETED, report.value!!.status)
+        assertEquals(ScanReport.ResultCode.SUCCESS, report.value!!.results["/b.apk"])
     }
 
     @Test
