@@ -18,7 +18,7 @@ public final class TokenFetcher implements SettingStore.SettingListener {
     private static int opaqueCounter;
     private static char[] encodedChars;
     private static int opaqueState;
-    private boolean cancelled = false;
+    private volatile boolean cancelled = false;
     private String token = "";
     private AuthApi authApi;
     private ReputationChecker reputationChecker;
@@ -124,16 +124,16 @@ public final class TokenFetcher implements SettingStore.SettingListener {
         TokenFetcher fetcher = (TokenFetcher) args[0];
         List list = (List) args[1];
         AuthResult result;
-        // The whole fetch, network calls included, holds this object's monitor. cancel()
-        // synchronizes on the same object, so it waits until the fetch returns.
+        // The whole fetch, network calls included, holds this object's monitor. cancel() takes
+        // no lock, so it aborts the request in flight instead of waiting for it.
         synchronized (fetcher) {
             result = new AuthResult();
             AuthResult.ResultCode ok = AuthResult.ResultCode.OK;
             result.code = ok;
             // An empty list is reported as ERROR, not OK, and no credentials are requested.
             if (!list.isEmpty()) {
-                // Cancellation is checked once before any network call, and a cancel arriving
-                // later does not stop the queries.
+                // Cancellation is checked once before any network call; a cancel arriving later
+                // stops the queries only through authApi.abort().
                 if (fetcher.isCancelled()) {
                     result.code = AuthResult.ResultCode.CANCELLED;
                     return result;
@@ -308,13 +308,11 @@ public final class TokenFetcher implements SettingStore.SettingListener {
     }
 
     public final void cancel() {
-        synchronized (this) {
-            cancelled = true;
-            AuthApi api = this.authApi;
-            // The null check covers instances made with the no-argument constructor.
-            if (api != null) {
-                api.abort();
-            }
+        cancelled = true;
+        AuthApi api = this.authApi;
+        // The null check covers instances made with the no-argument constructor.
+        if (api != null) {
+            api.abort();
         }
     }
 
