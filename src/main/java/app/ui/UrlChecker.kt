@@ -369,12 +369,15 @@ class UrlChecker : ReputationCallback {
         }
         val tag = decryptString(intArrayOf(), byteArrayOf(), false).intern()
         AppLogger.instance.log(tag, "Got licensing error. Should update doorman", true)
+        val dropped = apiClientState.value
         apiClientState.value = null
         val retried = withTimeoutOrNull(5000L) {
             configSource.observeResults().firstOrNull()
             val client = apiClientState.filterNotNull().first()
             request(client)
         }
+        // The collector makes a new client only for a changed address: with none made, the dropped one is put back.
+        apiClientState.compareAndSet(null, dropped)
         return when (retried) {
             is Result.Success -> onSuccess(retried.value)
             is Result.Error -> Result.Error(retried.error)

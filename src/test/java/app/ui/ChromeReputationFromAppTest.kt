@@ -73,4 +73,36 @@ class ChromeReputationFromAppTest {
         assertEquals(ScanVerdict2.Malicious.INSTANCE, ((harmful as Result.Success).data).browsingProtectionVerdict)
         assertEquals(ScanVerdict2.Clean.INSTANCE, ((clean as Result.Success).data).browsingProtectionVerdict)
     }
+
+    @Test
+    fun aRefusedLookUpLeavesTheServerForTheNextPages() {
+        val refused = java.util.concurrent.atomic.AtomicBoolean(false)
+        server.createContext("/urlscan/v1/") { exchange ->
+            // The first look-up is refused (403); the service list, and so the server's address, stays the same.
+            val first = refused.compareAndSet(false, true)
+            val body = (if (first) """{"detail":"refused"}""" else """{"url":"news.example","verdict":{"value":"clean"},"categories":[],"final":true}""").toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(if (first) 403 else 200, body.size.toLong())
+            exchange.responseBody.write(body)
+            exchange.close()
+        }
+        server.start()
+        DoormanServicesStore.store(DoormanServicesJSON().apply {
+            allowed_apis.urlProtection = DoormanServicesJSON.AllowedApis.UrlProtection(
+                DoormanServicesJSON.AllowedApis.Api(serviceUrl = "http://127.0.0.1:${server.address.port}/urlscan/v1/scan"))
+        })
+        RuntimeEnvironment.getApplication()
+        val scan = GlobalContext.get().get<ScanConfig>()
+
+        for (round in 0 until 100) {
+            runBlocking { scan.analyze("http://harmful.example/login") }
+            if (refused.get()) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        val clean = runBlocking { scan.analyze("https://news.example/") }
+
+        assertEquals(true, refused.get())
+        assertEquals(clean.toString(), ScanVerdict2.Clean.INSTANCE, (clean as? Result.Success)?.data?.browsingProtectionVerdict)
+    }
 }
