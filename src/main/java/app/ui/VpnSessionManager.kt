@@ -452,9 +452,11 @@ class VpnSessionManager(
 
     /** Back to a fresh install's VPN: not provisioned, not activated, settings and counts cleared. */
     override fun resetDefaults() {
+        // setActive(false) lets the SDK go (vpn = null): the one there before is the one reset.
+        val provisioned = vpn
         setActive(false)
         activationState.value = ActivationState.INACTIVE
-        vpn?.reset()
+        provisioned?.reset()
         settings.reset()
         statistics.update(PrivacyStatisticsStatus(0L, 0L, 0L))
         protectionStatus.value.value = initialProtectionStatus()
