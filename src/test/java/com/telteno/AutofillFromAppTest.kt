@@ -138,5 +138,20 @@ class AutofillFromAppTest {
         assertEquals(listOf("ann", "pw-bank"), texts(datasets(fill(signInForm())!!).first()))
     }
 
+    @Test
+    fun aRecreatedUnlockScreenKeepsOneUnlockFragment() {
+        StartProgram.launch(null)
+        val vault = GlobalContext.get().get<KeyVault>()
+        assertEquals(AuthResult.Success, vault.createVault("correct horse battery 1", false))
+        vault.lock()
+        // AuthActivity as the unlock dataset starts it, then recreated (a rotation) from its saved state
+        val auth = Robolectric.buildActivity(AuthActivity::class.java,
+            Intent().putExtra(AutofillManager.EXTRA_ASSIST_STRUCTURE, signInForm().first)).setup()
+        idle()
+        auth.recreate()
+        idle()
+        assertEquals(1, auth.get().supportFragmentManager.fragments.count { it is AutofillUnlockFragment })
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 }

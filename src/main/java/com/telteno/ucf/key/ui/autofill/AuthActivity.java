@@ -20,11 +20,12 @@ public final class AuthActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         super.setContentView(2131558432);
+        if (bundle != null) return;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction supportFragmentTransaction = supportFragmentManager.beginTransaction();
         Preconditions2.checkNotNullValue(supportFragmentTransaction, "");
-        // The container id must exist in the layout set above. This runs on every onCreate, so a
-        // recreated activity replaces the restored fragment with a new one.
+        // The container id must exist in the layout set above. This runs only on the first onCreate:
+        // a recreated activity keeps the fragment restored from its saved state.
         supportFragmentTransaction.add(R.id.container, (Fragment) new AutofillUnlockFragment(), (String) null);
         // The commit runs asynchronously, after onCreate returns.
         supportFragmentTransaction.commit();
