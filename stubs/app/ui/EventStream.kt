@@ -21,7 +21,7 @@ open class EventStream<T> : StateStream<T> {
     fun cancel(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
 
     // addSource under the name FamilyRulesViewModel and ItemLoader follow their sources by; removeObserver under the
-    // name ItemLoader's reset calls on the profile source (as EventDispatcher2's reset does on its own source).
+    // name ItemLoader's reset calls on the profile source.
     fun <S> observe(source: LiveData<S>, observer: Observer<in S>) = addSource(source, observer)
 
     // observeForever under the name AccessibilityToggle follows its sources' results by.

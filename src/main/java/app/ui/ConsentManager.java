@@ -319,7 +319,7 @@ public final class ConsentManager implements AppSettingsProvider, AttributionFet
     int bufferSize = Observable.bufferSize();
     Intrinsics.checkNotNull(observeScheduler, "scheduler is null");
     ObjectHelper.verifyPositive(bufferSize, "bufferSize");
-    new ObservableObserveOn<Outcome<Boolean>>(subscribed, observeScheduler, false, bufferSize).subscribe(observer::onNext, observer::onError, observer::onComplete);
+    new ObservableObserveOn<Outcome<Boolean>>(subscribed, observeScheduler, false, bufferSize).subscribe(Observer2.asObserver(observer));
     int after = nextStateIndex + 31;
     stateIndex = after % 128;
     if (after % 2 != 0) {

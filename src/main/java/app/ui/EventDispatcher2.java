@@ -140,7 +140,7 @@ public final class EventDispatcher2 extends UseCase {
     int i1 = wrapBuffer + 51;
     bufferLookup = i1 % 128;
     int i2 = i1 % 2;
-    this.messageStore.getChildUserValue().removeObserver(this.observer);
+    this.result.removeSource(this.messageStore.getChildUserValue());
     super.onReset();
     int i3 = bufferLookup + 95;
     wrapBuffer = i3 % 128;

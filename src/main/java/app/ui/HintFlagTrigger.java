@@ -90,19 +90,19 @@ public final class HintFlagTrigger extends UseCase<Object, Boolean> {
         int i4 = i3 % 2;
     }
 
-    // detaches the observer from the source before the base cleanup
+    // detaches the hint flag source from the result before the base cleanup
     private static Object onDispatch(Object[] args) {
         HintFlagTrigger this_ = (HintFlagTrigger) args[0];
         int i = 2 % 2;
         int i1 = counter + 35;
         initCounter = i1 % 128;
         if (i1 % 2 == 0) {
-            this_.clock.hintFlag().removeObserver(this_.observer);
+            this_.result.removeSource(this_.clock.hintFlag());
             this_.superClear();
             ((Object) null).hashCode();
             throw null;
         }
-        this_.clock.hintFlag().removeObserver(this_.observer);
+        this_.result.removeSource(this_.clock.hintFlag());
         this_.superClear();
         int i2 = counter + 3;
         initCounter = i2 % 128;

@@ -76,8 +76,7 @@ public final class ServiceStateController extends UseCase {
     }
 
     /**
-     * The observer is created once, so the same instance added in subscribe can be removed in
-     * onReset.
+     * The observer is created once, so each subscribe adds the same instance to the result.
      */
     public ServiceStateController(ServiceStateSubscriber subscriber) {
         super();
@@ -145,9 +144,9 @@ public final class ServiceStateController extends UseCase {
         int i = counter + 125;
         counterAlt = i % 128;
         int i2 = i % 2;
-        // Detaches with the same observer instance that subscribe added. The subscriber is reset
+        // Detaches the subscriber's result that subscribe added as a source. The subscriber is reset
         // before this use case.
-        this.subscriber.result.removeObserver(this.observer);
+        this.result.removeSource(this.subscriber.result);
         this.subscriber.onReset();
         super.onReset();
         int i3 = counter + 19;

@@ -4,6 +4,7 @@ import android.os.Looper
 import com.sun.net.httpserver.HttpServer
 import com.telteno.AppStatics
 import com.telteno.TeltenoApplication
+import io.reactivex.disposables.Disposable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -61,5 +62,23 @@ class AttributionFetchTest {
         assertEquals(listOf("""POST {"promotion_id": "0"}"""), requests)
         assertEquals(Outcome.Success(true), seen.last())
         assertEquals("utm_source=client_generated&utm_term=A-17", (settings as ConsentManager).attributionId)
+    }
+
+    @Test
+    fun aSubscriberCanDisposeItsSubscription() {
+        RuntimeEnvironment.getApplication()
+        val settings = GlobalContext.get().get<AppSettingsProvider>() as ConsentManager
+        val seen = mutableListOf<Outcome<Boolean>>()
+        var handle: Disposable? = null
+        settings.subscribe(object : Observer2<Outcome<Boolean>> {
+            override fun onNext(value: Outcome<Boolean>) { seen += value }
+            override fun onSubscribe(subscription: Disposable) { handle = subscription }
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        handle!!.dispose()
+        val heard = seen.size
+        settings.onAttributionFetched(null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(heard, seen.size)
     }
 }
