@@ -302,8 +302,7 @@ public final class EventReporter {
     public static void sendLaunch(ErrorReport error, boolean forceSend) {
         int i = counterA + 95;
         counterB = i % 128;
-        JSONObject payload = i % 2 == 0 ? buildPayload("launch", null, false)
-                : buildPayload("launch", null, true);
+        JSONObject payload = buildPayload("launch", error, forceSend);
         analyticsClient.send(payload);
     }
 

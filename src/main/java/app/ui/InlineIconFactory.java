@@ -47,13 +47,13 @@ public final class InlineIconFactory {
         if (state != null) {
             iconResId = state.iconRes;
         }
-        Integer color = Color.parseColor(credential.entry.getColor());
+        Integer color = credential.entry.getColor() != null ? Color.parseColor(credential.entry.getColor()) : null;
 
         // Build a composite drawable with an icon or text and perhaps circular background
         List<Drawable> parts = new ArrayList<>();
         if (withBackground) {
             ShapeDrawable background = new ShapeDrawable(new OvalShape());
-            background.getPaint().setColor(color != null ? color : 2131100548);
+            background.getPaint().setColor(color != null ? color : ContextResources.getColor(context, 2131100548));
             background.setIntrinsicWidth(100);
             background.setIntrinsicHeight(100);
             parts.add(background);
@@ -71,7 +71,7 @@ public final class InlineIconFactory {
             Resources resources = context.getResources();
             Preconditions2.checkNotNullExpressionValue(resources, "");
             TextBadgeDrawable textDrawable = new TextBadgeDrawable(resources, icon == null ? "" : icon);
-            Integer defaultColor = 2131100548;
+            Integer defaultColor = ContextResources.getColor(context, 2131100548);
             textDrawable.setTint(defaultColor != null ? defaultColor : 2131100548);
             textDrawable.paint.setTextSize(TypedValue.applyDimension(2, 24.0f, textDrawable.resources.getDisplayMetrics()));
 

@@ -77,8 +77,8 @@ class RecoveryCodeViewModel(
     fun createRecoveryCode() {
         enrollVisibility.addSource(keyLookup.navigate(_passwordInput)) { outcome ->
             (outcome as Outcome<*>).handle(
-                { if (it == true) launchNextNavTarget() },
-                {},
+                { if (it == true) launchNextNavTarget() else enrollVisibility.value = true },
+                { enrollVisibility.value = true },
                 {}
             )
         }
@@ -96,8 +96,8 @@ class RecoveryCodeViewModel(
 
         enrollVisibility.addSource(cipherCheck.navigate(cipher)) { outcome ->
             (outcome as Outcome<*>).handle(
-                { launchNextNavTarget() },
-                {},
+                { if (it == true) launchNextNavTarget() else enrollVisibility.value = true },
+                { enrollVisibility.value = true },
                 {}
             )
         }

@@ -334,11 +334,11 @@ public final class CredentialMappingKt {
         String str = passport.id;
         String str2 = passport.number;
         String str3 = passport.nationality;
-        Date date = passport.created;
-        Date date2 = passport.updated;
+        Date date = passport.dateOfIssue;
+        Date date2 = passport.dateOfExpiry;
         String str4 = passport.country;
-        // The passport's created and updated values fill the two Date slots of Passport. Holder
-        // and issue and expiry dates from the vault item are not passed.
+        // The passport's issue and expiry dates fill the two Date slots of Passport. Holder and
+        // the created and updated timestamps from the vault item are not passed.
         return new Passport(str3, date, date2, str4, str2, z, str);
     }
 

@@ -16,8 +16,8 @@ internal class ItemTypeAction(
     override fun invoke(event: CallWatchdog.CallEvent): Flow<ResultWrapper<*>> {
         (event.callEventJson() as JSONObject).put("item_type", ItemTypes.fromItem(item).toAnalyticsName())
         return when {
-            // An item with a non-empty title fails at once without running the save flow.
-            item.title.isNotEmpty() -> flowOf(ResultWrapper.SuccessResult(VaultError.AlreadyExists))
+            // An item that already has an id fails at once without running the save flow.
+            item.id.isNotEmpty() -> flowOf(ResultWrapper.SuccessResult(VaultError.AlreadyExists))
             else -> flow(VaultResolveContinuation(repository, item))
                 .handleErrorCallback(ItemErrorHandler(repository))
         }

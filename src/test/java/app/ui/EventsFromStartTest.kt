@@ -8,6 +8,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.json.JSONObject
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -16,6 +17,7 @@ import java.io.ByteArrayOutputStream
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 import java.nio.ByteBuffer
+import java.util.concurrent.Callable
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Future
@@ -69,6 +71,30 @@ class EventsFromStartTest {
             field.set(client, original)
             worker.shutdown()
         }
+    }
+
+    @Test
+    fun aLaunchEventCarriesTheCallersErrorAndForceSend() {
+        val client = EventReporter::class.java.getDeclaredField("analyticsClient").apply { isAccessible = true }.get(null) as AnalyticsClient
+        val field = AnalyticsClient::class.java.getDeclaredField("executor").apply { isAccessible = true }
+        val original = field.get(client)
+        val sent = mutableListOf<JSONObject>()
+        val worker = object : ThreadPoolExecutor(1, 1, 0, TimeUnit.MILLISECONDS, LinkedBlockingQueue()) {
+            override fun <T> submit(task: Callable<T>): Future<T> {
+                sent += task.javaClass.declaredFields.filter { it.type == JSONObject::class.java }.map { it.apply { isAccessible = true }.get(task) as JSONObject }
+                return super.submit(task)
+            }
+        }
+        field.set(client, worker)
+        try {
+            EventReporter.refresh(ErrorReport("launch_failed"), false)
+            EventReporter.refresh(null, true)
+        } finally {
+            field.set(client, original)
+            worker.shutdown()
+        }
+        assertEquals("launch_failed", sent[0].getJSONObject("error").getString("title"))
+        assertEquals(listOf(false, true), sent.map { it.has("consent") })
     }
 
     @Test

@@ -21,7 +21,9 @@ import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import app.ui.AuthResult
 import app.ui.AutofillUnlockFragment
+import app.ui.Credential
 import app.ui.EditorController
+import app.ui.InlineIconFactory
 import app.ui.KeyVault
 import com.telteno.ucf.key.autofill.VaultAutofillService
 import com.telteno.ucf.key.interfaces.KeyEntryPrimitive
@@ -151,6 +153,11 @@ class AutofillFromAppTest {
         auth.recreate()
         idle()
         assertEquals(1, auth.get().supportFragmentManager.fragments.count { it is AutofillUnlockFragment })
+    }
+
+    @Test
+    fun anEntryWithNoColourGetsItsInlineIcon() {
+        assertNotNull(InlineIconFactory(org.robolectric.RuntimeEnvironment.getApplication()).createIcon(Credential(KeyEntryPrimitive(type = 0, service = "Bank")), true))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))

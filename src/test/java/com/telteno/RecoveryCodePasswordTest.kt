@@ -49,6 +49,18 @@ class RecoveryCodePasswordTest {
         assertEquals(R.id.fragmentCreateRecoveryCode, (event.value as NavigationInstructions).targetId)
     }
 
+    @Test
+    fun aWrongPasswordShowsTheError() {
+        StartProgram.launch(null) as FragmentActivity
+        assertEquals(AuthResult.Success, GlobalContext.get().get<KeyVault>().createVault("correct horse battery 1", false))
+        val model = GlobalContext.get().get<RecoveryCodeViewModel>()
+        model.getError().observeForever { }
+        type(model, "wrong horse")
+        model.submit()
+        idle()
+        assertEquals(true, model.getError().value)
+    }
+
     // As StringCallback hands the field's text on.
     private fun type(model: RecoveryCodeViewModel, text: String) =
         RecoveryCodeViewModel.routeCall(arrayOf(model, text), -2051251960, 2051251961, System.identityHashCode(model))
