@@ -46,6 +46,7 @@ public final class ArchiveFormatChecker {
         byte[] buf = new byte[eocdMarker.length];
         try {
             in = new FileInputStream(apkFile);
+            in.skip(apkFile.length() - 22);
             int st = 0, c = 0;
             while (true) {
                 c = in.read(buf, st, buf.length - st);

@@ -637,6 +637,9 @@ public final class BlockedTimes implements LifecycleOwner {
 
     private static BedTimeRange bedtimeRangeOf(UsageSchedule usageSchedule) {
         int i = 2 % 2;
+        if (usageSchedule == null) {
+            return null;
+        }
         int i3 = sequenceA + 123;
         sequenceB = i3 % 128;
         Collection<TimeRange2> blocked;

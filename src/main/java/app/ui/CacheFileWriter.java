@@ -33,9 +33,10 @@ public final class CacheFileWriter {
       File result = null;
       File installFile = null;
       BufferedOutputStream bOut = null;
+      InputStream is = null;
 
       try {
-         InputStream is = (new SkeletonApkWorker(new File(scannedFile.getFilePath()), passwordProtectedAPKPath)).getInputStream();
+         is = (new SkeletonApkWorker(new File(scannedFile.getFilePath()), passwordProtectedAPKPath)).getInputStream();
          SkeletonCache cache = SkeletonCache.getInstance();
          String name = scannedFile.getFileName();
          cache.ensureDirectory();
@@ -104,6 +105,7 @@ public final class CacheFileWriter {
          result = null;
       } finally {
          closeQuietly(bOut);
+         closeQuietly(is);
       }
 
       return result;

@@ -565,6 +565,8 @@ public final class ReputationChecker
                 }
                 
             }
+
+            response.close();
         }
 
         return result;

@@ -8,6 +8,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.telteno.ucf.appcontrol.ResetWorker
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,6 +65,22 @@ class DailyResetTest {
         val blockedTimes = BlockedTimes(AppControlDatabase(RuntimeEnvironment.getApplication(), true, null), null, null)
         // At 12:30 the 12:00 to 13:00 block ends at 13:00, not with the night's block the next morning.
         assertEquals(true, blockedTimes.isOverLimit(noon))
+    }
+
+    @Test
+    @Config(shadows = [NoSchedule::class])
+    fun aDayWithoutScheduleHasNoBedtime() {
+        val clock = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TimestampSource::class.java)) { _, m, _ ->
+            if (m.name == "getCalendar") Calendar.getInstance() else null
+        } as TimestampSource
+        assertNull(BlockedTimes(AppControlDatabase(RuntimeEnvironment.getApplication(), true, null), clock, null).currentBedtime)
+    }
+
+    /** The database answers no schedule for any day (one it can't read). */
+    @Implements(AppControlDatabase::class)
+    class NoSchedule {
+        @Implementation
+        fun getSchedule(day: Int): UsageSchedule? = null
     }
 
     /** Each day blocks 00:00 to 07:00, 12:00 to 13:00 and 21:00 to midnight (the database can't be made here). */
