@@ -371,7 +371,7 @@ public final class SdkImpl extends VpnAppContext implements
         bootstrapArgs[1] = null;
         Bootstrap.dispatch(bootstrapArgs, -943661646, 943661647, System.identityHashCode(bootstrap));
         handlerStack = new SdkImpl.HandlerStack(this, notifications, watchdog);
-        initLogging(new SdkImpl.LanguageChangeCallback(null), 0, handlerStack, logger, null);
+        initLogging(new SdkImpl.LanguageChangeCallback(actionBuilder), 0, handlerStack, logger, null);
         ApiRequest.dispatch(new Object[]{this}, 305234954, -305234954, (int) System.currentTimeMillis());
         getApiClient().addNetworkListener(this.listener);
         getApiClient().addConfigListener(serverConfigListener);
@@ -1673,7 +1673,7 @@ public final class SdkImpl extends VpnAppContext implements
                         throw e;
                     }
                 }
-                out[0] = new String(result, 0, length);
+                out[0] = new String(result, 0, Math.min(length, result.length));
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.net.VpnService
 import app.ui.ConnectionEvent
 import app.ui.Outcome
+import app.ui.SdkSession
 import app.ui.SettingsStore2
 import app.ui.VpnAppContext
 import app.ui.VpnSessionManager
@@ -56,5 +57,17 @@ class VpnTurnOnTest {
         // So the switch finds no SDK to take it.
         manager.setEnabled(true)
         assertTrue(events.contains(ConnectionEvent.FAILED_TO_ENABLE_VPN))
+    }
+
+    @Test
+    fun aLanguageChangeReachesTheActionBuilder() {
+        var completed = 0
+        val builder = object : SdkSession.ActionBuilder {
+            override fun build() {}
+            override fun complete() { completed++ }
+        }
+        SdkImpl(RuntimeEnvironment.getApplication())
+        SdkImpl.LanguageChangeCallback(builder).onLanguageChanged()
+        assertEquals(1, completed)
     }
 }

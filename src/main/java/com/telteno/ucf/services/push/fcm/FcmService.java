@@ -36,7 +36,7 @@ public class FcmService extends FirebaseMessagingService {
     @Override
     public final void getAbbrMonthDayFormat(String value) {
         // Goes through invokeSuper, which runs the superclass handler first and then
-        // resultCallback.onRefresh. Any failure is rethrown unchecked.
+        // resultCallback.onComplete, when it is set. Any failure is rethrown unchecked.
         try {
             invokeSuper(new Object[]{this, value}, -550582188, 550582188,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -216,8 +216,8 @@ public class FcmService extends FirebaseMessagingService {
 
     /**
      * args[0] must be an FcmService and args[1] a String, otherwise the casts throw
-     * ClassCastException. selector, mirror and checksum are never read. resultCallback must be
-     * non-null by the time onRefresh is reached.
+     * ClassCastException. selector, mirror and checksum are never read. While resultCallback is
+     * null, the new token is not passed on.
      */
     public static Object invokeSuper(Object[] args, int selector, int mirror, int checksum) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         FirebaseMessagingService service = (FcmService) args[0];
@@ -231,7 +231,9 @@ public class FcmService extends FirebaseMessagingService {
                 .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion;
         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext();
         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getResources().getString(2132019874);
-        resultCallback.onComplete();
+        if (resultCallback != null) {
+            resultCallback.onComplete();
+        }
         int exitStep = counterA + 23;
         counterB = exitStep % 128;
         int exitParity = exitStep % 2;

@@ -42,4 +42,10 @@ public class FcmServiceTest {
         assertEquals("No threats", received.get(0).getString("body"));
         FcmService.resultCallback = null;
     }
+
+    @Test
+    public void newTokenBeforeTheCallbackIsSetIsNotPassedOn() {
+        FcmService.resultCallback = null;
+        Robolectric.buildService(FcmService.class).create().get().getAbbrMonthDayFormat("token");
+    }
 }
