@@ -93,8 +93,10 @@ class EventsFromStartTest {
             field.set(client, original)
             worker.shutdown()
         }
-        assertEquals("launch_failed", sent[0].getJSONObject("error").getString("title"))
-        assertEquals(listOf(false, true), sent.map { it.has("consent") })
+        // the app's start may send its own events (the heartbeat's) meanwhile: only the launches are looked at
+        val launches = sent.filter { it.optString("type") == "launch" }
+        assertEquals("launch_failed", launches[0].getJSONObject("error").getString("title"))
+        assertEquals(listOf(false, true), launches.map { it.has("consent") })
     }
 
     @Test
