@@ -63,7 +63,8 @@ class EventsFromStartTest {
             // the client's start task, as its attach submits it, on the watched worker
             worker.submit(client.InitTask(client))
             worker.submit {}.get()
-            val stop = stops.last()
+            // events that the app's start sends meanwhile stop as the first did: the start task's stop is looked for
+            val stop = stops.last { it !is NullPointerException }
             assertTrue(stop.toString(), stop is UnsupportedOperationException)
             assertTrue(stop.stackTrace.any { it.className == "app.ui.RequestQueue" && it.methodName == "decode" && it.lineNumber == 176 })
             assertTrue(stop.stackTrace.any { it.className == "app.ui.EventBatchScheduler" && it.methodName == "<init>" && it.lineNumber == 111 })
